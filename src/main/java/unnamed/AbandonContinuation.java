@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Tears down the scope and native session of a mount and returns the owner to Idle when it is
  * still loading in this scope.
  */
-final class AbandonContinuation extends awuz implements awvz {
+final class AbandonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final RiveSession owner;
-    final axae scope;
-    final awxa sessionRef;
+    final CoroutineScope scope;
+    final Ref.ObjectRef sessionRef;
     final ActionLoggerInstance registry;
     final boolean abandoned;
 
-    public AbandonContinuation(final RiveSession owner, final axae scope, final awxa sessionRef, final ActionLoggerInstance registry, final boolean abandoned, final awuf completion) {
+    public AbandonContinuation(final RiveSession owner, final CoroutineScope scope, final Ref.ObjectRef sessionRef, final ActionLoggerInstance registry, final boolean abandoned, final Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.scope = scope;
@@ -21,14 +29,14 @@ final class AbandonContinuation extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(final Object value, final awuf completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new AbandonContinuation(this.owner, this.scope, this.sessionRef, this.registry, this.abandoned, completion);
     }
 
     @Override
-    public final Object gT(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         atyo.B(o);
-        final RiveNativeSession nativeSession = (RiveNativeSession)this.sessionRef.a;
+        final RiveNativeSession nativeSession = (RiveNativeSession)this.sessionRef.element;
         // The event is recorded only when abandoned is false and a registry exists.
         if (!this.abandoned && this.registry != null) {
             this.registry.onEvent(PerformanceEvent.ACTION_ABANDONED);
@@ -39,9 +47,9 @@ final class AbandonContinuation extends awuz implements awvz {
         }
         // Read before axah.q(this.scope), along with reset and cancelAll, so all three can be
         // handed to launchCleanup.
-        final axbo job = (axbo) ((axie)this.scope).a.get(axbo.d);
-        final axbo reset = this.owner.observers.reset();
-        final axbo cancelAll = this.owner.bindings.cancelAll();
+        final Job job = (Job) ((axie)this.scope).a.get(Job.Key);
+        final Job reset = this.owner.observers.reset();
+        final Job cancelAll = this.owner.bindings.cancelAll();
         axah.q(this.scope);
         if (nativeSession != null) {
             nativeSession.releaseSurface();
@@ -68,11 +76,11 @@ final class AbandonContinuation extends awuz implements awvz {
             this.owner.state = (LoopState)Idle.IDLE;
             this.owner.releasePoller();
         }
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((AbandonContinuation) this.b((axae) o, (awuf) o2)).gT(awsp.a);
+        return ((AbandonContinuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

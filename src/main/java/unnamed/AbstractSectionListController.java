@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,7 +13,7 @@ public abstract class AbstractWatchStream implements RequestKeys
 {
     public final ResponseTypeSet supportedTypes;
     public final MessageConverter responseConverter;
-    private final FontLoadJob updater;
+    private final Function2 updater;
     private final LazyValue lazyRequest;
     /**
      * Set by CompositeRequest.withTags when a cache tag matched this stream's key. It is cleared
@@ -20,7 +21,7 @@ public abstract class AbstractWatchStream implements RequestKeys
      */
     public boolean selected;
 
-    public AbstractWatchStream(FontLoadJob updater, ResponseTypeSet supportedTypes, MessageConverter responseConverter) {
+    public AbstractWatchStream(Function2 updater, ResponseTypeSet supportedTypes, MessageConverter responseConverter) {
         this.updater = updater;
         this.supportedTypes = supportedTypes;
         this.responseConverter = responseConverter;
@@ -89,7 +90,7 @@ public abstract class AbstractWatchStream implements RequestKeys
     public final void populateResponse(RequestBuilder root) {
         root.getClass();
         if(!selected) {
-            FontLoadJob updater = this.updater;
+            Function2 updater = this.updater;
             ProtoMessage3 request = getRequest().buildRequest();
             // A null request message fails here instead of being passed to the updater.
             request.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -411,7 +412,7 @@ public final class AccessibilityHelper {
   public static Object awaitCompletion(SnapshotSource request) {
     // Returns only after execute() returns.
     request.execute();
-    return awsp.a;
+    return Unit.INSTANCE;
   }
 
   public static void applyDefaultOption(ResumeLifecycleEvent event) {

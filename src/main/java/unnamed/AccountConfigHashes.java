@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountConfigHashes {
     public final String staticHash;
     public final String dynamicHash;
@@ -24,7 +26,7 @@ public final class AccountConfigHashes {
         }
         AccountConfigHashes accountConfigHashes = (AccountConfigHashes) obj;
         // Two values are equal only when all three fields match under awws.c.
-        if (!awws.c(this.staticHash, accountConfigHashes.staticHash) || !awws.c(this.dynamicHash, accountConfigHashes.dynamicHash) || !awws.c(this.activeStaticConfigData, accountConfigHashes.activeStaticConfigData)) {
+        if (!Intrinsics.areEqual(this.staticHash, accountConfigHashes.staticHash) || !Intrinsics.areEqual(this.dynamicHash, accountConfigHashes.dynamicHash) || !Intrinsics.areEqual(this.activeStaticConfigData, accountConfigHashes.activeStaticConfigData)) {
             return false;
         }
         return true;

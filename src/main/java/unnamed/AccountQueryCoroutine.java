@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Two coroutine bodies merged into one class; {@code caseId} selects which one runs. */
-public final class AccountQueryCoroutine extends SuspendLambda implements FontLoadJob {
+public final class AccountQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * In the drain case this holds the handler while fetch is suspended. In the list case it holds
      * the error type while listAccounts is suspended.
@@ -50,7 +54,7 @@ public final class AccountQueryCoroutine extends SuspendLambda implements FontLo
                         ResultUtils.throwOnFailure(obj);
                         this.pendingCall = null;
                         this.label = 2;
-                        if (((FontLoadJob) call).invoke(obj, this) == obj3) {
+                        if (((Function2) call).invoke(obj, this) == obj3) {
                             return obj3;
                         }
                     }
@@ -78,7 +82,7 @@ public final class AccountQueryCoroutine extends SuspendLambda implements FontLo
                     }
                     this.pendingCall = null;
                     this.label = 2;
-                    if (((FontLoadJob) obj4).invoke(obj, this) == obj3) {
+                    if (((Function2) obj4).invoke(obj, this) == obj3) {
                         return obj3;
                     }
                 } while (((AtomicInteger) ((ValueHolder7) ((ItemProcessor) this.owner).counter).value).decrementAndGet() != 0);

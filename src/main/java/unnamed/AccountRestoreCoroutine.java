@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.notifications.internal.storage.impl.room.ChimePerAccountRoomDatabase;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -11,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Several coroutine bodies merged into one class; {@code caseId} selects which one runs. */
-public final class AccountRestoreCoroutine extends SuspendLambda implements FontLoadJob {
+public final class AccountRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * resource keeps one value alive across a suspension point, because locals do not survive a
      * resume. label is the resume point: 0 on first entry, then 1 or 2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import java.util.Optional;
@@ -31,7 +32,7 @@ public final class ActionConsumer implements Consumer {
                 ((ReelAdsState) adsState).lastValue = Optional.of(value);
                 return;
             case 1:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 2:
                 SessionController session = (SessionController) obj;

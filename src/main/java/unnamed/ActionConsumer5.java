@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Size;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
@@ -34,7 +35,7 @@ implements Consumer
             // Cases 0 and 2 to 6 all pass the item to a ChunkFunction target.
             case 0:
                 Logger2 logger = S3TextToSpeechController.LOG;
-                ((ChunkFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             // The item must be a Throwable. false means the target future is cancelled without
             // interrupting a running task.
@@ -44,23 +45,23 @@ implements Consumer
                 return;
             case 2:
                 Logger2 logger2 = S3TextToSpeechController.LOG;
-                ((ChunkFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 3:
                 Logger2 logger3 = S3TextToSpeechController.LOG;
-                ((ChunkFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 4:
                 Logger2 logger4 = S3TextToSpeechController.LOG;
-                ((ChunkFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 5:
                 Logger2 logger5 = S3TextToSpeechController.LOG;
-                ((ChunkFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 6:
                 Logger2 logger6 = S3TextToSpeechController.LOG;
-                ((ChunkFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 7:
                 UtteranceCallback utteranceCallback = (UtteranceCallback) obj;

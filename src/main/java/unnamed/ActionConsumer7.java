@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,20 +36,20 @@ public final class ActionConsumer7 implements avsk {
                 observer.offer((LinkRecord3) obj);
                 return;
             case 1:
-                ((awvv) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 2:
                 ResultObserver observer2 = (ResultObserver) this.target;
                 observer2.offer((EntityBundleProto) obj);
                 return;
             case 3:
-                ((awvv) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 4:
-                ((awvv) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 5:
-                ((awvv) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 6:
                 ((avqy) this.target).kM((ChatEvent) obj);
@@ -57,10 +58,10 @@ public final class ActionConsumer7 implements avsk {
                 ((avqy) this.target).kM((EntityUpdate) obj);
                 return;
             case 8:
-                ((awvv) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 9:
-                ((awvv) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 10:
                 EntityList entities = (EntityList) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.Container;
 
 import java.util.UUID;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two-argument suspend lambda; caseId selects which of the bodies in runStep is run on the subject.
  */
-public final class ActionCoroutine extends SuspendLambda implements FontLoadJob {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object subject;
     /**
      * Fixed at construction. Copies made by createCopy keep it, except that values outside 0 to 5

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.support.v7.widget.AppCompatImageView;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,17 +40,17 @@ public final class ActionDispatcher4 implements avsk {
         switch (caseId) {
             case 0:
                 {
-                    ((awvv) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     break;
                 }
             case 1:
                 {
-                    ((awvv) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     break;
                 }
             case 2:
                 {
-                    ((awvv) this.target).invoke(o);
+                    ((Function1) this.target).invoke(o);
                     break;
                 }
             case 3:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Looper;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
@@ -24,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * values and p0 is the call argument. Every branch casts, so a caseIndex paired with values of the
  * wrong types fails with ClassCastException only when invoke runs, not at construction.
  */
-public final class ActionHandler implements ChunkFunction {
+public final class ActionHandler implements Function1 {
     private final int caseIndex;
 
     public final Object first;
@@ -396,7 +399,7 @@ public final class ActionHandler implements ChunkFunction {
         // A null asset throws even when there is no pending job. With no pending job, the asset is
         // dropped.
         task.getClass();
-        FontLoadJob onImageFailureAction = (FontLoadJob) controller.pendingJob;
+        Function2 onImageFailureAction = (Function2) controller.pendingJob;
 
         if (onImageFailureAction != null) {
             onImageFailureAction.invoke(element, task);
@@ -564,7 +567,7 @@ public final class ActionHandler implements ChunkFunction {
             throw new IllegalStateException("Check failed.");
         }
 
-        axae scope = owner.scope;
+        CoroutineScope scope = owner.scope;
         Checks.checkScope(scope);
 
         LaunchBlock block = new LaunchBlock(null, owner, (ResultSink) valueSource, renderer, 3);

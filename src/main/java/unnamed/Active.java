@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Session state with a running loop job. Every accessor except getSession goes through
  * ElementsUtil2.
  */
 public final class Active implements SessionState {
     public final AllocatedSession session;
-    public final axae activeScope;
-    public final axbo loopJob;
+    public final CoroutineScope activeScope;
+    public final Job loopJob;
 
-    public Active(final AllocatedSession session, final axae activeScope, final axbo loopJob) {
+    public Active(final AllocatedSession session, final CoroutineScope activeScope, final Job loopJob) {
         this.session = session;
         this.activeScope = activeScope;
         this.loopJob = loopJob;
@@ -18,7 +23,7 @@ public final class Active implements SessionState {
     /**
      * Keeps session and scope and replaces only the loop job.
      */
-    public static Active withLoopJob(final Active active, final axbo loopJob) {
+    public static Active withLoopJob(final Active active, final Job loopJob) {
         return new Active(active.session, active.activeScope, loopJob);
     }
 
@@ -38,22 +43,22 @@ public final class Active implements SessionState {
     }
 
     @Override
-    public final PendingCleanup beginCleanup(final axbo cleanupJob) {
+    public final PendingCleanup beginCleanup(final Job cleanupJob) {
         return ElementsUtil2.createStateWrapper(this, cleanupJob);
     }
 
     @Override
-    public final axae scopeFor(final awuj command) {
+    public final CoroutineScope scopeFor(final CoroutineContext command) {
         return ElementsUtil2.getOrCreateScope(this, command);
     }
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || (o instanceof Active && awws.c(session, ((Active) o).session) && awws.c(activeScope, ((Active) o).activeScope) && awws.c(loopJob, ((Active) o).loopJob));
+        return this == o || (o instanceof Active && Intrinsics.areEqual(session, ((Active) o).session) && Intrinsics.areEqual(activeScope, ((Active) o).activeScope) && Intrinsics.areEqual(loopJob, ((Active) o).loopJob));
     }
 
     @Override
-    public final axbo getLoopJob() {
+    public final Job getLoopJob() {
         return ElementsUtil2.getStateConfig(this);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 
@@ -416,7 +417,7 @@ public final class AdMetrics {
                 elapsedTime, executionOptions.getResponseInfo(), options);
     }
 
-    public final ParseSource splitAndParseResponse(Executor executor, ExecutionOptions executionOptions, Supplier supplier2, ChunkFunction function) {
+    public final ParseSource splitAndParseResponse(Executor executor, ExecutionOptions executionOptions, Supplier supplier2, Function1 function) {
         try {
             Object buffers;
             AsyncPayload asyncPayload;

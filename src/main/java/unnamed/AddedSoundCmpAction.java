@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.time.Duration;
@@ -8,7 +9,7 @@ import java.util.Optional;
 import java.util.UUID;
 
 /** Responsible for observing changes to the added sound assets. */
-public final class AddedSoundCmpAction implements ChunkFunction {
+public final class AddedSoundCmpAction implements Function1 {
   public final CacheLoaderContext listener;
 
   public AddedSoundCmpAction(CacheLoaderContext listener) {

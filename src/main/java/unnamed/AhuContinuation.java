@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class AhuContinuation extends ContinuationImplBase {
+public final class AhuContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     final DispatchWrapper owner;
 

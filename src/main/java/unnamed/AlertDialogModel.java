@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Alert dialog data. This constructor always leaves cancelButton null. title must be non-null,
  * because getClass throws otherwise.
@@ -25,12 +27,12 @@ public final class AlertDialogModel extends UiUtils2 {
         if (this != o) {
             if (o instanceof AlertDialogModel) {
                 AlertDialogModel alertDialogModel = (AlertDialogModel) o;
-                if (awws.c(this.title, alertDialogModel.title)) {
-                    if (awws.c(this.message, alertDialogModel.message)
-                            && awws.c(this.confirmButton, alertDialogModel.confirmButton)) {
+                if (Intrinsics.areEqual(this.title, alertDialogModel.title)) {
+                    if (Intrinsics.areEqual(this.message, alertDialogModel.message)
+                            && Intrinsics.areEqual(this.confirmButton, alertDialogModel.confirmButton)) {
                         PopupButton popupButton = alertDialogModel.cancelButton;
                         PopupButton popupButton2 = null;
-                        if (awws.c(popupButton2, popupButton2)) {
+                        if (Intrinsics.areEqual(popupButton2, popupButton2)) {
                             return z;
                         }
                     }

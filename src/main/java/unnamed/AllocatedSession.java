@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,13 +12,13 @@ public final class AllocatedSession {
     public final SessionKey key;
     private final RiveSource source;
     public final RiveNativeSession nativeSession;
-    public final axae activeScope;
+    public final CoroutineScope activeScope;
     private final Function1 defaultsProvider;
-    public final axbo activeJob;
+    public final Job activeJob;
 
     public AllocatedSession(final SessionKey key, final RiveSource source,
-                            final RiveNativeSession nativeSession, final axae activeScope,
-                            final Function1 defaultsProvider, final axbo activeJob) {
+                            final RiveNativeSession nativeSession, final CoroutineScope activeScope,
+                            final Function1 defaultsProvider, final Job activeJob) {
         // Only nativeSession is checked here; the other fields are taken as given.
         if (nativeSession == null) throw new NullPointerException("nativeSession");
         this.key = key;
@@ -30,13 +33,13 @@ public final class AllocatedSession {
      * A set bit in i keeps that field from allocatedSession. A clear bit takes the argument, or
      * null for the first three fields.
      */
-    public static AllocatedSession copy(AllocatedSession allocatedSession, axae activeScope, Function1 defaultsProvider, axbo activeJob, int i) {
+    public static AllocatedSession copy(AllocatedSession allocatedSession, CoroutineScope activeScope, Function1 defaultsProvider, Job activeJob, int i) {
         SessionKey key = (i & 1) != 0 ? allocatedSession.key : null;
         RiveSource source = (i & 2) != 0 ? allocatedSession.source : null;
         RiveNativeSession nativeSession = (i & 4) != 0 ? allocatedSession.nativeSession : null;
-        axae coroutineScope = (i & 8) != 0 ? allocatedSession.activeScope : activeScope;
+        CoroutineScope coroutineScope = (i & 8) != 0 ? allocatedSession.activeScope : activeScope;
         Function1 defaultsProvider2 = (i & 16) != 0 ? allocatedSession.defaultsProvider : defaultsProvider;
-        axbo job = (i & 32) != 0 ? allocatedSession.activeJob : activeJob;
+        Job job = (i & 32) != 0 ? allocatedSession.activeJob : activeJob;
         // getClass() acts as a null check, so every field except job must end up non-null.
         key.getClass();
         source.getClass();
@@ -46,15 +49,15 @@ public final class AllocatedSession {
         return new AllocatedSession(key, source, nativeSession, coroutineScope, defaultsProvider2, job);
     }
 
-    public final Active activate(axae activeScope, axbo loopJob) {
+    public final Active activate(CoroutineScope activeScope, Job loopJob) {
         // Mask 23 (1+2+4+16) keeps key, source, nativeSession and defaultsProvider. It takes the
         // new scope, and the axbo.d element of its kZ() as activeJob.
-        return new Active(copy(this, activeScope, null, (axbo) activeScope.kZ().get(axbo.d), 23), activeScope, loopJob);
+        return new Active(copy(this, activeScope, null, (Job) activeScope.getCoroutineContext().get(Job.Key), 23), activeScope, loopJob);
     }
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || (o instanceof AllocatedSession && awws.c(key, ((AllocatedSession) o).key) && awws.c(source, ((AllocatedSession) o).source) && awws.c(nativeSession, ((AllocatedSession) o).nativeSession) && awws.c(activeScope, ((AllocatedSession) o).activeScope) && awws.c(defaultsProvider, ((AllocatedSession) o).defaultsProvider) && awws.c(activeJob, ((AllocatedSession) o).activeJob));
+        return this == o || (o instanceof AllocatedSession && Intrinsics.areEqual(key, ((AllocatedSession) o).key) && Intrinsics.areEqual(source, ((AllocatedSession) o).source) && Intrinsics.areEqual(nativeSession, ((AllocatedSession) o).nativeSession) && Intrinsics.areEqual(activeScope, ((AllocatedSession) o).activeScope) && Intrinsics.areEqual(defaultsProvider, ((AllocatedSession) o).defaultsProvider) && Intrinsics.areEqual(activeJob, ((AllocatedSession) o).activeJob));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -115,7 +118,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         View view = anchorView;
         PopupPlacement lastMeasured = null;
         if (view == null) {
-            awws.b("anchorView");
+            Intrinsics.throwUninitializedPropertyAccessException("anchorView");
             view = null;
         }
         // Horizontal content padding plus edgeMargin. It bounds the first measurement's width and
@@ -133,7 +136,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         } else {
             View view3 = anchorView;
             if (view3 == null) {
-                awws.b("anchorView");
+                Intrinsics.throwUninitializedPropertyAccessException("anchorView");
                 view3 = null;
             }
             // An anchor with no window token is not attached to a window, so only NO_ANCHOR is
@@ -152,7 +155,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                     // Candidate order is the preferred placement (unless it is NO_ANCHOR), then
                     // the anchor-derived position, then its mirror, then the side facing the
                     // larger horizontal half. Each placement appears only once.
-                    awtp arrayList = new awtp(4);
+                    ListBuilder arrayList = new ListBuilder(4);
                     if (preferred != opposite) {
                         arrayList.add(preferred);
                     }
@@ -189,7 +192,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                         case 8:
                             break;
                         default:
-                            throw new awsb();
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (!arrayList.contains(opposite)) {
                         arrayList.add(opposite);
@@ -203,7 +206,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                     if (!arrayList.contains(opposite)) {
                         arrayList.add(opposite);
                     }
-                    list = arrayList.f();
+                    list = arrayList.build();
                 }
             }
         }
@@ -212,7 +215,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         if (requestedPlacement == null) {
             View view4 = anchorView;
             if (view4 == null) {
-                awws.b("anchorView");
+                Intrinsics.throwUninitializedPropertyAccessException("anchorView");
                 view4 = null;
             }
             if (view4.getWindowToken() == null) {
@@ -297,7 +300,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
                                 coerceIn2 = safeArea.bottom - coerceAtLeast3;
                                 break;
                             default:
-                                throw new awsb();
+                                throw new NoWhenBranchMatchedException();
                         }
                         // The upper bound is never below the safe-area top, so the range stays
                         // valid when the content is taller than the safe area.
@@ -380,7 +383,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         if (view != null && view.getWindowToken() != null) {
             View view2 = anchorView;
             if (view2 == null) {
-                awws.b("anchorView");
+                Intrinsics.throwUninitializedPropertyAccessException("anchorView");
                 view2 = null;
             }
             anchorPlacement = UiHelpers.computeDefaultPlacement(view2);

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function0;
 
-final class AnimationStopCollector implements axen {
+final class AnimationStopCollector implements FlowCollector {
 
     final RiveSession session;
     final boolean cleanup;
-    final axbo animation;
+    final Job animation;
 
-    public AnimationStopCollector(RiveSession session, boolean cleanup, axbo animation) {
+    public AnimationStopCollector(RiveSession session, boolean cleanup, Job animation) {
         this.session = session;
         this.cleanup = cleanup;
         this.animation = animation;
     }
 
     @Override
-    public final Object lj(Object value, awuf continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         session.active = true;
         Function0 onSettled = session.onSettled;
         if (onSettled != null) {
@@ -29,7 +33,7 @@ final class AnimationStopCollector implements axen {
                 // Released only while the active state's loop job is still this animation. A state
                 // holding another loop job is left alone.
                 if (activeSession.loopJob == animation) {
-                    animation.s(null);
+                    animation.cancel(null);
                     SessionKey updated = SessionKey.copy(activeSession.session, null, null, animation, 31);
                     session.state = new ReleasedSessionState(updated);
                     if (session.resumePending) {
@@ -39,6 +43,6 @@ final class AnimationStopCollector implements axen {
             }
         }
 
-        return (awsp.a);
+        return (Unit.INSTANCE);
     }
 }

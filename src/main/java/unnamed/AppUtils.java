@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -33,17 +36,17 @@ public class AppUtils {
     }
 
     // Runs the block directly when a transaction is already usable or no interceptor is in the context.
-    public static Object runInTransaction(AppDatabase database, ChunkFunction block, Continuation $completion)
+    public static Object runInTransaction(AppDatabase database, Function1 block, Continuation $completion)
     {
         return ((( database.isOpenInternal() && database.inCompatibilityMode()) && database.inTransaction()) || $completion.getContext().get(Interceptors.KEY) == null) ? block.invoke($completion) : AppUtils.runInTransactionInternal(database, block, $completion);
     }
-    public static Object runInTransactionWithContext(AppDatabase database, ChunkFunction block, Continuation $completion)
+    public static Object runInTransactionWithContext(AppDatabase database, Function1 block, Continuation $completion)
     {
         // Always goes through runInTransactionInternal, so the direct-run shortcut in
         // runInTransaction is never taken here.
         return AppUtils.runInTransactionInternal(database, new FetchContinuation(database, block, null, 1), $completion);
     }
-    public static Object runInTransactionInternal(AppDatabase database, ChunkFunction block, Continuation $completion)
+    public static Object runInTransactionInternal(AppDatabase database, Function1 block, Continuation $completion)
     {
         TransactionWrapper wrapper=new TransactionWrapper(block, null, 0);
         TransactionElement element=(TransactionElement) $completion.getContext().get(TransactionElement.key);
@@ -70,7 +73,7 @@ public class AppUtils {
         return new RoomBuilder(context, klass, str);
     }
 
-    private static Object runTransactionOnExecutor(AppDatabase database, FontLoadJob block, Continuation $completion)
+    private static Object runTransactionOnExecutor(AppDatabase database, Function2 block, Continuation $completion)
     {
         // The caller suspends on this continuation until the executor task resumes it;
         // initCancellability lets cancellation of the caller reach it.

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.rive.v1.core.CommandQueue;
 
-public final class ArtboardContinuation extends ContinuationImplBase {
+public final class ArtboardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object firstArg;
     public int index;
     public Object result;
@@ -16,7 +16,7 @@ public final class ArtboardContinuation extends ContinuationImplBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption. load re-enters with null arguments and
         // reads its state from this object.

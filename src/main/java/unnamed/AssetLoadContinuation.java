@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class AssetLoadContinuation extends ContinuationImplBase {
+final class AssetLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   int state;
 
   Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -152,7 +153,7 @@ public final class AsyncDispatchFunction implements ahkd {
                     throw (Throwable) error;
                 }
                 case 8:
-                    return SharedHelpers.invokeListenable((ChunkFunction) this.target, input);
+                    return SharedHelpers.invokeListenable((Function1) this.target, input);
                 case 9: {
                     IncognitoExitHandler handler = (IncognitoExitHandler) this.target;
                     SharedPreferences preferences = handler.preferences;
@@ -314,7 +315,7 @@ public final class AsyncDispatchFunction implements ahkd {
                 }
                 // Same behaviour as case 8.
                 default:
-                    return SharedHelpers.invokeListenable((ChunkFunction) this.target, input);
+                    return SharedHelpers.invokeListenable((Function1) this.target, input);
             }
             return future;
         } catch (Throwable thrown) {

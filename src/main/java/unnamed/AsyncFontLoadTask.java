@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.MutexImpl;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -9,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * label 0 acquires loadMutex. label 1 resumes once the mutex is held. label 2 resumes with the
  * result of checkEnabled.
  */
-final class AsyncFontLoadTask extends awuz implements awvz {
+final class AsyncFontLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     Object heldMutex;
     Object heldLoader;
     Object heldContext;
@@ -18,20 +25,20 @@ final class AsyncFontLoadTask extends awuz implements awvz {
     final FontLoader loader;
     final Context context;
 
-    public AsyncFontLoadTask(FontLoader loader, Context context, awuf continuation) {
+    public AsyncFontLoadTask(FontLoader loader, Context context, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.context = context;
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AsyncFontLoadTask(this.loader, this.context, continuation);
     }
 
     @Override
-    public final Object gT(Object result) {
-        Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object mutex;
         Object loaderRef;
         Object contextRef = null;
@@ -42,14 +49,14 @@ final class AsyncFontLoadTask extends awuz implements awvz {
             FontLoader fontLoader = this.loader;
             loaderRef = fontLoader;
             contextRef = this.context;
-            axkt loadMutex = fontLoader.loadMutex;
+            MutexImpl loadMutex = fontLoader.loadMutex;
             mutex = loadMutex;
             // Saved before the suspension point so the resumed call can restore them.
             this.heldMutex = mutex;
             this.heldLoader = loaderRef;
             this.heldContext = contextRef;
             this.label = 1;
-            if (loadMutex.b(this) == suspended) {
+            if (loadMutex.lock(null, this) == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {
@@ -118,18 +125,18 @@ final class AsyncFontLoadTask extends awuz implements awvz {
                 }
             }
         } catch (Throwable t) {
-            ((axkt) mutex).d();
+            ((MutexImpl) mutex).unlock(null);
             // Rethrows the original Throwable unchanged after the mutex is released.
             throw sneakyThrow(t);
         }
-        ((axkt) mutex).d();
-        return awsp.a;
+        ((MutexImpl) mutex).unlock(null);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        awuf continuation = b((axae) obj, (awuf) obj2);
-        return ((AsyncFontLoadTask) continuation).gT(awsp.a);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        return ((AsyncFontLoadTask) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

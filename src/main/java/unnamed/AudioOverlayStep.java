@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class AudioOverlayStep implements MutationBuilder {
       if (payloadCase == 110) {
         MediaPluggable mediaPluggable =
             payloadCase == 110 ? (MediaPluggable) overlay.payload : MediaPluggable.DEFAULT_INSTANCE;
-        if (awws.c(mediaPluggable.name, name)) {
+        if (Intrinsics.areEqual(mediaPluggable.name, name)) {
           return new CompositeMutation(agwm.a);
         }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class AudioTrackState {
@@ -26,10 +27,10 @@ public final class AudioTrackState {
     public final boolean equals(Object obj) {
         return this == obj
                 || obj instanceof AudioTrackState
-                && awws.c(this.videoId, ((AudioTrackState) obj).videoId)
-                && awws.c(this.availableAudioTracks, ((AudioTrackState) obj).availableAudioTracks)
-                && awws.c(this.currentAudioTrackId, ((AudioTrackState) obj).currentAudioTrackId)
-                && awws.c(this.currentAudioTrack, ((AudioTrackState) obj).currentAudioTrack)
+                && Intrinsics.areEqual(this.videoId, ((AudioTrackState) obj).videoId)
+                && Intrinsics.areEqual(this.availableAudioTracks, ((AudioTrackState) obj).availableAudioTracks)
+                && Intrinsics.areEqual(this.currentAudioTrackId, ((AudioTrackState) obj).currentAudioTrackId)
+                && Intrinsics.areEqual(this.currentAudioTrack, ((AudioTrackState) obj).currentAudioTrack)
                 && this.unassignedListTimestampMs == ((AudioTrackState) obj).unassignedListTimestampMs;
     }
 
@@ -62,6 +63,6 @@ public final class AudioTrackState {
 
     public AudioTrackState(byte[] unused) {
         // Empty state: blank video id, awtd.a_2 track list, no current track, timestamp 0.
-        this("", awtd.a_2, null, null, 0L);
+        this("", kotlin.collections.EmptyList.INSTANCE, null, null, 0L);
     }
 }

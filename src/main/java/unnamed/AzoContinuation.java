@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.sync.MutexImpl;
 import kotlin.coroutines.Continuation;
 
-final class AzoContinuation extends ContinuationImplBase {
+final class AzoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     final ServiceHost owner;
 
@@ -12,7 +13,7 @@ final class AzoContinuation extends ContinuationImplBase {
 
     Object result;
     int label;
-    axkt savedJob;
+    MutexImpl savedJob;
 
     @Override
     public final Object invokeSuspend(final Object result) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Extracts a bit field from the low 32 bits: the low six bits of packedBits give the shift, the rest the width.
 public final class BitFieldExtractor implements Function2 {
     public final int packedBits;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -480,7 +481,7 @@ public final class BitmapCompat {
      * Must run on the main thread. Replaces the holder's current value with the callback's result
      * for that value.
      */
-    public final void applyCallback(awvv callback) {
+    public final void applyCallback(Function1 callback) {
         AndroidUtils.checkOnMainThread();
         AndroidUtils.checkOnMainThread();
         awra holder = (awra) this.BitmapCompat;

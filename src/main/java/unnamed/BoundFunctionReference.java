@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import java.util.Optional;
@@ -8,7 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 // Function reference shared by several bound targets; the array parameters only tell the constructors apart.
-public final class BoundFunctionReference extends awwr implements awvv {
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the switch branch in invoke. The constructor fixes only the described target, while
      * invoke casts arg and receiver by caseId, so a caseId that does not match its receiver fails
@@ -47,7 +53,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                     // An event equal to SingleVideoChangedEvent.EMPTY maps to Optional.empty().
                     // Any other event goes through Optional.of, which throws if the manager is
                     // null.
-                    result = awws.c(event, SingleVideoChangedEvent.EMPTY)
+                    result = Intrinsics.areEqual(event, SingleVideoChangedEvent.EMPTY)
                             ? Optional.empty()
                             : Optional.of(event.video.getPlaybackClientManager());
                     break;
@@ -80,7 +86,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                         applier.settingsTargetProvider.get().applySettings(cpn, target, set);
                         applier.appliedSettingsSubject.kM(new AppliedSettingsEvent(cpn, settings));
                     }
-                    result = awsp.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 2:
@@ -112,7 +118,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                             }
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -130,7 +136,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                         receiver.inReelPip = inPip;
                         receiver.updateVisibility();
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -183,26 +189,26 @@ public final class BoundFunctionReference extends awwr implements awvv {
                             receiver.overlayPresenter.hide();
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     // Any Number is accepted and truncated to int. A null arg throws.
                     int intValue = ((Number) arg).intValue();
                     ((ReelPipOverlayController) this.receiver).setMarginEnd(intValue);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Boolean value = (Boolean) arg;
                     ((awqm) this.receiver).kM(value);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ReelPlayerCsiOverlaySetter setter = (ReelPlayerCsiOverlaySetter) arg;
                     ((ReelPlayerCsiOverlayHost) this.receiver).setReelPlayerCsiOverlaySetter(setter);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -238,7 +244,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                                                     ReelEventLogger logger = (ReelEventLogger) ((auvb) receiver.loggerProvider).iI();
                                                 }
                                                 receiver.releaseResources();
-                                                return awsp.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         if (((ReelConfig) receiver.config).isEnabled()) {
@@ -305,7 +311,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                             }
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -314,33 +320,33 @@ public final class BoundFunctionReference extends awwr implements awvv {
                     // identical.
                     disposable.getClass();
                     ((avro) this.receiver).c(disposable);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     avrp disposable = (avrp) arg;
                     disposable.getClass();
                     ((avro) this.receiver).c(disposable);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     avrp disposable = (avrp) arg;
                     disposable.getClass();
                     ((avro) this.receiver).c(disposable);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     Boolean value = (Boolean) arg;
                     ((awqm) this.receiver).kM(value);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     Throwable error = (Throwable) arg;
                     ((awqm) this.receiver).b(error);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -371,19 +377,19 @@ public final class BoundFunctionReference extends awwr implements awvv {
                 {
                     Throwable error = (Throwable) arg;
                     ((axbr) this.receiver).a(error);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Object receiver = this.receiver;
-                    awuf continuation = (awuf) arg;
+                    Continuation continuation = (Continuation) arg;
                     Object value = ((axjt) receiver).S(continuation);
                     // The suspension marker is passed back unchanged so the caller can suspend.
                     // Any other result becomes awsp.a.
-                    if (value == awum.COROUTINE_SUSPENDED) {
+                    if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return value;
                     }
-                    result = awsp.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.ContentProviderClient;
 import android.content.res.TypedArray;
 import android.drm.DrmManagerClient;
@@ -103,7 +104,7 @@ public final class Bridge implements Consumer {
             break;
             case 7: // Invoke the captured function with the accepted value.
                 {
-                    ((ChunkFunction) this.target).invoke(t);
+                    ((Function1) this.target).invoke(t);
                 } // end case 7
             break;
             case 8: // Set the detail of the message being built.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of ThreadNotifier.buildAndPostNotification while that call is suspended.
  */
-final class BuildAndPostNotificationContinuation extends ContinuationImplBase {
+final class BuildAndPostNotificationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg1;
     Object arg2;
     Object arg3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.Optional;
@@ -39,13 +40,13 @@ public final class C2paEmbedReporter {
     /**
      * For non-audio surfaces, fallbackHook must be present. get() on an empty Optional throws.
      */
-    public final void dispatchLog(ChunkFunction chunkFunction) {
+    public final void dispatchLog(Function1 chunkFunction) {
         if (!this.isAudioMixer) {
             ShortsC2paLogger shortsC2paLogger = this.logger;
             Bridge bridge = new Bridge(chunkFunction, 7);
             Optional fallback = shortsC2paLogger.fallbackHook;
             fallback.isPresent();
-            ((ChunkFunction) bridge.target).invoke(fallback.get());
+            ((Function1) bridge.target).invoke(fallback.get());
         }
     }
 

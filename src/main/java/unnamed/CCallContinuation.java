@@ -1,18 +1,21 @@
 package unnamed;
 
-final class CCallContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.MutexImpl;
+
+final class CCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final azo owner;
-    axkt pending;
+    MutexImpl pending;
     int flags;
     Object value;
 
-    public CCallContinuation(azo owner, awuf continuation) {
+    public CCallContinuation(azo owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Only the sign bit is set. The other bits of flags are left as they were.
         this.flags |= Integer.MIN_VALUE;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-final class CacheFetchContinuation extends SuspendLambda implements ChunkFunction {
+final class CacheFetchContinuation extends SuspendLambda implements Function1<Object, Object> {
     Object state;
     int label;
     final ThreadNotifier owner;

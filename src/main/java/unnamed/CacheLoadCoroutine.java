@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import java.time.Duration;
 import java.util.Optional;
 
 /**
  * Coroutine body: label records the resume point and data carries values across suspensions.
  */
-final class CacheLoadCoroutine extends awuz implements FontLoadJob {
+final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object data;
     // Selects which of the two coroutine bodies this instance runs.
@@ -14,7 +20,7 @@ final class CacheLoadCoroutine extends awuz implements FontLoadJob {
     final CacheLoaderContext cacheOwner;
     final ClickTrackingHandler clickTrackingHandler;
 
-    public CacheLoadCoroutine(CacheLoaderContext cacheOwner, ClickTrackingHandler clickTrackingHandler, awuf continuation, int dispatchId) {
+    public CacheLoadCoroutine(CacheLoaderContext cacheOwner, ClickTrackingHandler clickTrackingHandler, Continuation continuation, int dispatchId) {
         super(2, continuation);
         this.dispatchId = dispatchId;
         this.cacheOwner = cacheOwner;
@@ -22,7 +28,7 @@ final class CacheLoadCoroutine extends awuz implements FontLoadJob {
     }
 
     @Override
-    public final awuf create(Object proxy, awuf continuation) {
+    public final Continuation create(Object proxy, Continuation continuation) {
         switch (dispatchId) {
             case 0:
                 CacheLoadCoroutine t = new CacheLoadCoroutine(cacheOwner, clickTrackingHandler, continuation, 0);
@@ -44,7 +50,7 @@ final class CacheLoadCoroutine extends awuz implements FontLoadJob {
         // Any dispatch id other than 0 runs the two-step body: it awaits an optional stream and
         // then fetches it.
         if (dispatchId != 0) {
-            obj = awum.COROUTINE_SUSPENDED;
+            obj = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             SelectedFormatStream value;
             fetched: {
@@ -58,9 +64,9 @@ final class CacheLoadCoroutine extends awuz implements FontLoadJob {
                     ResultUtils.throwOnFailure(proxy);
                 } else {
                     ResultUtils.throwOnFailure(proxy);
-                    axae scope = (axae) this.data;
+                    CoroutineScope scope = (CoroutineScope) this.data;
                     ClickTrackingHandler handler = this.clickTrackingHandler;
-                    axak deferred = ObjectUtils.launchAsync(scope, new TaskContinuation(handler, null, 2));
+                    Deferred deferred = ObjectUtils.launchAsync(scope, new TaskContinuation(handler, null, 2));
                     deferred.addListener(new FutureCancelCallback(handler, 0));
                     // The label is set before awaiting so that a resume continues after this
                     // suspension point.
@@ -95,15 +101,15 @@ final class CacheLoadCoroutine extends awuz implements FontLoadJob {
             byte[] bytes = waveformResult.waveformBytes;
             obj = VoidResult.INSTANCE;
         } else {
-            obj = awum.COROUTINE_SUSPENDED;
+            obj = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             ResultUtils.throwOnFailure(proxy);
             // Dispatch 0 has a single suspension point, so any nonzero label resumes with the
             // awaited result.
             if (label == 0) {
-                axae scope = (axae) this.data;
+                CoroutineScope scope = (CoroutineScope) this.data;
                 ClickTrackingHandler handler = this.clickTrackingHandler;
-                axak deferred = ObjectUtils.launchAsync(scope, new TaskContinuation(handler, null, 3, null));
+                Deferred deferred = ObjectUtils.launchAsync(scope, new TaskContinuation(handler, null, 3, null));
                 deferred.addListener(new FutureCancelCallback(handler, 2));
                 this.label = 1;
                 proxy = deferred.await(this);
@@ -124,18 +130,18 @@ final class CacheLoadCoroutine extends awuz implements FontLoadJob {
             case 0:
                 // Each call runs on a fresh instance created with label 0, started with VoidResult
                 // as its input.
-                awuf cont = create((axae) proxy, (awuf) obj);
+                Continuation cont = create((CoroutineScope) proxy, (Continuation) obj);
                 VoidResult res = VoidResult.INSTANCE;
                 return ((CacheLoadCoroutine) cont).invokeSuspend(res);
             case 1:
             default:
-                awuf cont2 = create((axae) proxy, (awuf) obj);
+                Continuation cont2 = create((CoroutineScope) proxy, (Continuation) obj);
                 VoidResult res2 = VoidResult.INSTANCE;
                 return ((CacheLoadCoroutine) cont2).invokeSuspend(res2);
         }
     }
 
-    public CacheLoadCoroutine(CacheLoaderContext cacheOwner, ClickTrackingHandler clickTrackingHandler, awuf continuation, int dispatchId, byte[] unused) {
+    public CacheLoadCoroutine(CacheLoaderContext cacheOwner, ClickTrackingHandler clickTrackingHandler, Continuation continuation, int dispatchId, byte[] unused) {
         super(2, continuation);
         this.dispatchId = dispatchId;
         this.cacheOwner = cacheOwner;

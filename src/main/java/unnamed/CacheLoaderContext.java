@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import io.reactivex.disposables.Disposable;
 
 /** Dependencies used by {@link CacheLoadCoroutine}. */
@@ -9,13 +10,13 @@ public final class CacheLoaderContext {
     public Disposable playerState;
     public final PendingCounter networkClient;
     public final EditorStateFacade cacheStore;
-    public final axae scope;
+    public final CoroutineScope scope;
     public final Logger logger;
     public final EffectsOptionsOrBuilder clock;
     public final SessionController2 configReader;
     public final ExperimentFlags2 executor;
 
-    public CacheLoaderContext(PendingCounter networkClient, EditorStateFacade cacheStore, axae scope, Logger logger, EffectsOptionsOrBuilder clock, SessionController2 configReader, ExperimentFlags2 executor) {
+    public CacheLoaderContext(PendingCounter networkClient, EditorStateFacade cacheStore, CoroutineScope scope, Logger logger, EffectsOptionsOrBuilder clock, SessionController2 configReader, ExperimentFlags2 executor) {
         // Every dependency except networkClient fails fast on null here.
         cacheStore.getClass();
         scope.getClass();

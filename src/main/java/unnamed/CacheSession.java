@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -174,7 +175,7 @@ public final class CacheSession
         final Identity current = source.getEmpty();
         // If the identity now current fails the awws.c check against the cached key, the cache is
         // left as is.
-        if (!awws.c(current.getKey(), key)) return;
+        if (!Intrinsics.areEqual(current.getKey(), key)) return;
 
         final String value = pageLoader.getVisitorId(current);
         // An unresolved name also leaves the cache unchanged, so a later call can retry.
@@ -250,7 +251,7 @@ public final class CacheSession
 
                 // A label rejected by awws.c against cachedKey is resolved through source.lookup
                 // rather than from the cache.
-                if (!awws.c(savedKey, cachedKey)) {
+                if (!Intrinsics.areEqual(savedKey, cachedKey)) {
                     final Identity identity = source.lookup(savedKey);
                     if (identity != null) {
                         final String value = pageLoader.getVisitorId(identity);
@@ -348,7 +349,7 @@ public final class CacheSession
 
                 // Tag-only items are never looked up; a tag that fails awws.c against cachedName
                 // clears the item.
-                if (!awws.c(savedName, cachedName)) {
+                if (!Intrinsics.areEqual(savedName, cachedName)) {
                     item.setLabel(null)
                             .setTag(null)
                             .setVisible(false);

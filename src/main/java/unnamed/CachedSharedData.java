@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CachedSharedData implements SharedDataSource {
     private final Cache2 cache;
     private final String key;
@@ -21,7 +23,7 @@ public final class CachedSharedData implements SharedDataSource {
     }
 
     @Override
-    public final void updateSharedData(ChunkFunction function) {
+    public final void updateSharedData(Function1 function) {
         FlagHolder hasChanged = new FlagHolder(0);
         SwitchFunction3 updateFn = new SwitchFunction3(hasChanged, function, 16, null);
         // The change goes through cache.modify on this key, not through a separate get and put.

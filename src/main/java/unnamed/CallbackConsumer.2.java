@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.SparseArray;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
@@ -37,7 +38,7 @@ public final class CallbackConsumer implements Consumer {
             case 0 -> DisposableRefs.dispose((AtomicReference) this.target);
             case 1 -> {
                 int i = PrefetchManager2.DEFAULT_PRIORITY;
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
             }
             case 2 -> {
                 String str;

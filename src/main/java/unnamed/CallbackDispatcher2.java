@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.Optional;
@@ -26,11 +27,11 @@ public final class CallbackDispatcher2 implements Consumer2 {
     public final void accept(final Object arg1) {
         switch (this.caseId) {
             default: {
-                ((ChunkFunction)this.target).invoke(arg1);
+                ((Function1)this.target).invoke(arg1);
                 break;
             }
             case 19: {
-                ((ChunkFunction)this.target).invoke(arg1);
+                ((Function1)this.target).invoke(arg1);
                 break;
             }
             case 18: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -122,10 +123,10 @@ public final class CallbackDispatcher8 implements Consumer2 {
                 }
                 break;
             case 6:
-                ((ChunkFunction) this.target).invoke(arg);
+                ((Function1) this.target).invoke(arg);
                 break;
             case 7:
-                ((ChunkFunction) this.target).invoke(arg);
+                ((Function1) this.target).invoke(arg);
                 break;
             case 8:
                 ImmutableItemList listAux = (ImmutableItemList) ((ImmutableItemList) arg).stream().filter(new MediaFilterPredicate(13)).filter(new MediaFilterPredicate(14)).filter(new MediaFilterPredicate(15)).map(new MappingFunction2(11)).collect(ListCollectors.TO_IMMUTABLE_LIST);
@@ -148,7 +149,7 @@ public final class CallbackDispatcher8 implements Consumer2 {
                 Optional.of((LargeRendererRequest) listAux.get(0));
                 return;
             case 9:
-                ((ChunkFunction) this.target).invoke(arg);
+                ((Function1) this.target).invoke(arg);
                 break;
             case 10:
                 NullableHolder panelOptional = (NullableHolder) arg;

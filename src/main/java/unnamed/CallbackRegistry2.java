@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Optional;
@@ -101,7 +102,7 @@ public final class CallbackSink {
         this.state = "";
     }
 
-    public CallbackSink(final Context context, final axae dependency) {
+    public CallbackSink(final Context context, final CoroutineScope dependency) {
         context.getClass();
         dependency.getClass();
     }

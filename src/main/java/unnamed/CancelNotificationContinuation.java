@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
  * A single-step lambda that cancels a notification. With no suspension point, it keeps no label.
  */
-final class CancelNotificationContinuation extends SuspendLambda implements ChunkFunction {
+final class CancelNotificationContinuation extends SuspendLambda implements Function1<Object, Object> {
     final Context context;
     final String tag;
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 
 import java.util.Optional;
@@ -22,7 +23,7 @@ public final class CaseConsumer implements Consumer2 {
         // Each case id selects the callback bound to the target's type.
         switch (caseId) {
             case 0: {
-                ((ChunkFunction)target).invoke(element);
+                ((Function1)target).invoke(element);
                 return;
             }
             case 1: {
@@ -31,11 +32,11 @@ public final class CaseConsumer implements Consumer2 {
                 return;
             }
             case 2: {
-                ((ChunkFunction)target).invoke(element);
+                ((Function1)target).invoke(element);
                 return;
             }
             case 3: {
-                ((ChunkFunction)target).invoke(element);
+                ((Function1)target).invoke(element);
                 return;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 
 import java.util.Optional;
@@ -185,7 +186,7 @@ public final class CaseConsumer2 implements Consumer {
 		}
 		break;
 	    case 15:
-		((ChunkFunction) this.target).invoke(obj);
+		((Function1) this.target).invoke(obj);
 		return;
 	    case 16:
 		ByteString byteString2 = (ByteString) obj;

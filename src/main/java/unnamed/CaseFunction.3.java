@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 
 /**
  * caseId picks the mapping: 0 maps any exception to false, 1 maps an activity to
  * isChangingConfigurations, and 2 gives a done TRUE future.
  */
-public final class CaseFunction implements ChunkFunction {
+public final class CaseFunction implements Function1 {
    private final int caseId;
 
    public CaseFunction(int caseId) {

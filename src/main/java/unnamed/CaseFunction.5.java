@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -48,7 +50,7 @@ public final class CaseFunction implements Function2 {
                     // getClass() throws NullPointerException on a null input before the delegate
                     // sees it.
                     input.getClass();
-                    result = ((ChunkFunction) this.source).invoke(input);
+                    result = ((Function1) this.source).invoke(input);
                     break;
                 }
             case 3:
@@ -78,7 +80,7 @@ public final class CaseFunction implements Function2 {
             case 6:
                 {
                     input.getClass();
-                    return ((ChunkFunction) this.source).invoke(input);
+                    return ((Function1) this.source).invoke(input);
                 }
             case 7:
                 {
@@ -152,12 +154,12 @@ public final class CaseFunction implements Function2 {
             case 13:
                 {
                     input.getClass();
-                    return ((ChunkFunction) this.source).invoke(input);
+                    return ((Function1) this.source).invoke(input);
                 }
             case 14:
                 {
                     input.getClass();
-                    return ((ChunkFunction) this.source).invoke(input);
+                    return ((Function1) this.source).invoke(input);
                 }
             case 15:
                 {

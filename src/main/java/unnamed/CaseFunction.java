@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
 import java.time.Duration;
@@ -9,7 +10,7 @@ import java.util.Optional;
  * Runs one of many small functions, chosen by caseId. Each case casts its input to the type that
  * case expects, so the wrong input type throws ClassCastException.
  */
-public final class CaseFunction implements ChunkFunction {
+public final class CaseFunction implements Function1 {
     private final int caseId;
 
     public CaseFunction(int i) {

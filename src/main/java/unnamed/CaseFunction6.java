@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.media.AudioDeviceInfo;
 import android.util.Pair;
 
@@ -231,22 +232,22 @@ public final class CaseFunction6 implements Function {
             }
 
             case 15: {
-                ChunkFunction fn = (ChunkFunction) delegate;
+                Function1 fn = (Function1) delegate;
                 return fn.invoke(arg);
             }
 
             case 16: {
-                ChunkFunction fn = (ChunkFunction) delegate;
+                Function1 fn = (Function1) delegate;
                 return fn.invoke(arg);
             }
 
             case 17: {
-                ChunkFunction fn = (ChunkFunction) delegate;
+                Function1 fn = (Function1) delegate;
                 return fn.invoke(arg);
             }
 
             case 18: {
-                ChunkFunction fn = (ChunkFunction) delegate;
+                Function1 fn = (Function1) delegate;
                 return fn.invoke(arg);
             }
 

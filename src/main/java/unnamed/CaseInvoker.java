@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Deferred;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -10,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Each instance forwards to one receiver method, chosen by $id. Every case casts receiver and arg
  * to that method's types, so a $id paired with the wrong receiver fails with ClassCastException.
  */
-public final class CaseInvoker extends awwr implements awvv {
+public final class CaseInvoker extends FunctionReferenceImpl implements Function1 {
     private final int $id;
 
     /**
@@ -44,11 +50,11 @@ public final class CaseInvoker extends awwr implements awvv {
                 final rt observer = (rt)iterator.next();
                 throw null;
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         case 1: {
-            final awuf continuation = (awuf)arg;
-            return ((axak)receiver).a(continuation);
+            final Continuation continuation = (Continuation)arg;
+            return ((Deferred)receiver).await(continuation);
         }
         case 2: {
             final String s = (String)arg;
@@ -59,7 +65,7 @@ public final class CaseInvoker extends awwr implements awvv {
                 final agzb logTag = agzs.a;
                 ((MediaRouteManager)((auvb)callback4.provider).iI()).handlePlay();
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             final SequencerTransitionedEvent event = (SequencerTransitionedEvent)arg;
@@ -78,7 +84,7 @@ public final class CaseInvoker extends awwr implements awvv {
                     queuePlaybackLoaderNavigator.loadItem(position.major, item);
                 }
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             final SequencerTransitionedEvent event = (SequencerTransitionedEvent)arg;
@@ -87,29 +93,29 @@ public final class CaseInvoker extends awwr implements awvv {
             if (item instanceof MusicVideoItem) {
                 ((SequencerTransitionListener)receiver).key = MusicVideoUtils.createKey((MusicVideoItem)item);
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             ((RequestHelper)receiver).setScreenAlwaysOn((boolean)arg);
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         // Cases 6 to 9 all forward arg to awqm.kM. They differ only in the cast, which rejects an
         // argument of the wrong setting type.
         case 6: {
             ((awqm)receiver).kM((MuteSetting)arg);
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         case 7: {
             ((awqm)receiver).kM((PlaybackRateSetting)arg);
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         case 8: {
             ((awqm)receiver).kM((ToggleSetting)arg);
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         case 9: {
             ((awqm)receiver).kM((VideoQualitySetting)arg);
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         case 10: {
             final DynamicSettingChangedEvent event = (DynamicSettingChangedEvent)arg;
@@ -137,7 +143,7 @@ public final class CaseInvoker extends awwr implements awvv {
                         if (kind != 1) {
                             if (kind != 2) {
                                 if (kind != 3) {
-                                    throw new awsb();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 condition = SettingConditions.MUTE;
                             }
@@ -169,7 +175,7 @@ public final class CaseInvoker extends awwr implements awvv {
                     if (kind != 1) {
                         if (kind != 2) {
                             if (kind != 3) {
-                                throw new awsb();
+                                throw new NoWhenBranchMatchedException();
                             }
                             final axys displayModeEvents = event.component.displayModeEvents();
                             final boolean muted = ((MuteSetting)setting).muted;
@@ -196,7 +202,7 @@ public final class CaseInvoker extends awwr implements awvv {
                     }
                     else {
                         if (!(qualitySetting instanceof Unset)) {
-                            throw new awsb();
+                            throw new NoWhenBranchMatchedException();
                         }
                         request = null;
                     }
@@ -210,7 +216,7 @@ public final class CaseInvoker extends awwr implements awvv {
                 final boolean enabled = ((ToggleSetting)setting).enabled;
                 toggleEvents.kM(new ToggleChangedEvent(enabled));
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         }
         default: {
             // Expects an ActiveSettingChangedEvent for every $id not handled above.
@@ -266,7 +272,7 @@ public final class CaseInvoker extends awwr implements awvv {
                     }
                 }
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         }
     }
     }
@@ -276,7 +282,7 @@ public final class CaseInvoker extends awwr implements awvv {
      * the overload, and with it the method reference given to the superclass.
      */
     public CaseInvoker(final Object o, final int $id, final byte[] bs) {
-        super(1, o, axak.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(1, o, Deferred.class, "await", "await(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.$id = $id;
     }
 

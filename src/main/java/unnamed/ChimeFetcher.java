@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ChimeFetcher {
     /**
      * Suspending style: returns the value directly, or the suspended marker when cont is resumed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -246,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PlaylistFilterSearchInputFragment inputFragment = (PlaylistFilterSearchInputFragment) target;
                 EditText editText = inputFragment.searchEditText;
                 if (editText == null) {
-                    awws.b("searchEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchEditText");
                     editText = null;
                 }
                 editText.setText("");

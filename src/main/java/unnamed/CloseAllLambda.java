@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ContentProviderClient;
 import android.content.res.TypedArray;
 import android.drm.DrmManagerClient;
@@ -18,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Awaits every job in tasks, then releases each entry of closeables according to its type.
  */
-final class CloseAllLambda extends SuspendLambdaBase implements FontLoadJob {
+final class CloseAllLambda extends SuspendLambdaBase implements Function2 {
   Object iterator;
   int state;
   final JobHolder tasks;

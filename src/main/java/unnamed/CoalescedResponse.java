@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Value pair of a response and whether it was coalesced.
  */
 public final class CoalescedResponse {
-    public final axak response;
+    public final Deferred response;
     public final boolean isCoalesced;
 
-    public CoalescedResponse(axak response, boolean isCoalesced) {
+    public CoalescedResponse(Deferred response, boolean isCoalesced) {
         this.response = response;
         this.isCoalesced = isCoalesced;
     }

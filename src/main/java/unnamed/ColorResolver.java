@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -69,7 +70,7 @@ public final class ColorResolver {
       this.storage = new DataReader(8);
    }
 
-   public ColorResolver(int i, FontLoadJob fontLoadJob) {
+   public ColorResolver(int i, Function2 fontLoadJob) {
       this.size = i;
       this.storage = fontLoadJob;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CombinedVisibilityFunction implements Function2 {
    public final boolean enabled;
    public final ChainedFuture fallback;

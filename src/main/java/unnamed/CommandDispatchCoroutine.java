@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import app.rive.v1.core.CommandQueue;
  * ScheduledTaskRunner. The casts in create and invokeSuspend rely on this mapping, so any
  * constructor change must keep it.
  */
-public final class CommandDispatchCoroutine extends SuspendingBlock implements FontLoadJob {
+public final class CommandDispatchCoroutine extends SuspendingBlock implements Function2 {
    /**
     * Resume point: 0 means the body has not run yet. Each body sets it to 1 (or 2 in case 7)
     * before its suspending call, so a later resume skips the work and only checks the result.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -27,7 +30,7 @@ public final class CommandExecutor implements avqe {
     public final Object target;
     public final Object context;
 
-    public CommandExecutor(axae viewScope, awuj context, awvz function, int switching_field) {
+    public CommandExecutor(CoroutineScope viewScope, CoroutineContext context, Function2 function, int switching_field) {
         this.switching_field = switching_field;
         this.payload = viewScope;
         this.target = context;
@@ -182,10 +185,10 @@ public final class CommandExecutor implements avqe {
             default:
                 avut cont = outCallback;
                 // The default case uses the layout of the first constructor.
-                awuj coroutineContext = axaa.b((axae) this.payload, (awuj) this.target);
+                CoroutineContext coroutineContext = axaa.b((CoroutineScope) this.payload, (CoroutineContext) this.target);
                 axkc coroutine = new axkc(coroutineContext, cont);
                 cont.c(new axkb(coroutine));
-                axah.k(1, (awvz) this.context, coroutine, coroutine);
+                axah.k(1, (Function2) this.context, coroutine, coroutine);
                 return;
         }
     }

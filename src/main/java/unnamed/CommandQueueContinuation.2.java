@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import app.rive.v1.core.CommandQueue;
 
 /**
  * Holds the state of a suspended SessionController.transferSession call.
  */
-public final class CommandQueueContinuation extends ContinuationImplBase {
+public final class CommandQueueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public CommandQueue queue;

@@ -4,7 +4,7 @@ import app.rive.v1.core.CommandQueue;
 
 import kotlin.coroutines.Continuation;
 
-final class CommandQueueContinuation extends ContinuationImplBase {
+final class CommandQueueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   final RiveFontAssetLoader owner;
   int state;
 

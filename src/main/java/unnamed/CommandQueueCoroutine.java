@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 // Several suspend lambdas merged into one class; caseId selects which body runs.
-public final class CommandQueueCoroutine extends awuz implements ChunkFunction {
+public final class CommandQueueCoroutine extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Fixed at construction and copied by gi, so every instance made from one lambda runs the same
      * body.
@@ -21,58 +27,58 @@ public final class CommandQueueCoroutine extends awuz implements ChunkFunction {
     /**
      * Used by gi for case 3. Cases 4 to 6 use the marker overloads below.
      */
-    public CommandQueueCoroutine(FileRuntime runtime, awuf continuation, int caseId) {
+    public CommandQueueCoroutine(FileRuntime runtime, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.arg = runtime;
     }
 
-    public CommandQueueCoroutine(ArtboardHandle artboard, awuf continuation, int caseId) {
+    public CommandQueueCoroutine(ArtboardHandle artboard, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.arg = artboard;
     }
 
-    public CommandQueueCoroutine(AccountRepository holder, awuf continuation, int caseId) {
+    public CommandQueueCoroutine(AccountRepository holder, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.arg = holder;
     }
 
-    public CommandQueueCoroutine(axx state, awuf continuation, int caseId) {
+    public CommandQueueCoroutine(axx state, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.arg = state;
     }
 
     // The array marker parameters only keep the overloads apart.
-    public CommandQueueCoroutine(FileRuntime runtime, awuf continuation, int caseId, byte[] marker) {
+    public CommandQueueCoroutine(FileRuntime runtime, Continuation continuation, int caseId, byte[] marker) {
         super(1, continuation);
         this.caseId = caseId;
         this.arg = runtime;
     }
 
-    public CommandQueueCoroutine(FileRuntime runtime, awuf continuation, int caseId, char[] marker) {
+    public CommandQueueCoroutine(FileRuntime runtime, Continuation continuation, int caseId, char[] marker) {
         super(1, continuation);
         this.caseId = caseId;
         this.arg = runtime;
     }
 
-    public CommandQueueCoroutine(FileRuntime runtime, awuf continuation, int caseId, short[] marker) {
+    public CommandQueueCoroutine(FileRuntime runtime, Continuation continuation, int caseId, short[] marker) {
         super(1, continuation);
         this.caseId = caseId;
         this.arg = runtime;
     }
 
-    public CommandQueueCoroutine(ChunkFunction function, awuf continuation, int caseId) {
+    public CommandQueueCoroutine(Function1 function, Continuation continuation, int caseId) {
         super(1, continuation);
         this.caseId = caseId;
         this.arg = function;
     }
 
     @Override
-    public final Object gT(Object obj) {
-        Object coroutineSuspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int caseId = this.caseId;
         int i;
         // Every case has the same shape: with label 0 it makes its one call, and a later resume
@@ -86,7 +92,7 @@ public final class CommandQueueCoroutine extends awuz implements ChunkFunction {
                 }
                 Object obj2 = this.arg;
                 this.label = 1;
-                obj = ((ChunkFunction) obj2).invoke(this);
+                obj = ((Function1) obj2).invoke(this);
                 // COROUTINE_SUSPENDED is passed up unchanged. The caller resumes this object later
                 // with the real result.
                 if (obj == coroutineSuspended) {
@@ -106,7 +112,7 @@ public final class CommandQueueCoroutine extends awuz implements ChunkFunction {
                 }
                 // The value from c() is dropped. This body finishes with awsp.a both on the direct
                 // path and after a resume.
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 i = this.label;
@@ -211,10 +217,10 @@ public final class CommandQueueCoroutine extends awuz implements ChunkFunction {
     }
 
     @Override
-    public final awuf gi(awuf continuation) {
+    public final Continuation create(Continuation continuation) {
         switch (caseId) {
             case 0:
-                return new CommandQueueCoroutine((ChunkFunction) arg, continuation, 0);
+                return new CommandQueueCoroutine((Function1) arg, continuation, 0);
             case 1:
                 return new CommandQueueCoroutine((axx) arg, continuation, 1);
             case 2: {
@@ -252,36 +258,36 @@ public final class CommandQueueCoroutine extends awuz implements ChunkFunction {
         int caseId = this.caseId;
         switch (caseId) {
             case 0:
-                continuation = gi((awuf) obj);
-                continuation = ((CommandQueueCoroutine) continuation).gT(awsp.a);
+                continuation = create((Continuation) obj);
+                continuation = ((CommandQueueCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
                 return continuation;
             case 1:
-                continuation = gi((awuf) obj);
-                continuation = ((CommandQueueCoroutine) continuation).gT(awsp.a);
+                continuation = create((Continuation) obj);
+                continuation = ((CommandQueueCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
                 return continuation;
             case 2:
-                continuation = gi((awuf) obj);
-                continuation = ((CommandQueueCoroutine) continuation).gT(awsp.a);
+                continuation = create((Continuation) obj);
+                continuation = ((CommandQueueCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
                 return continuation;
             case 3:
-                continuation = gi((awuf) obj);
-                continuation = ((CommandQueueCoroutine) continuation).gT(awsp.a);
+                continuation = create((Continuation) obj);
+                continuation = ((CommandQueueCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
                 return continuation;
             case 4:
-                continuation = gi((awuf) obj);
-                continuation = ((CommandQueueCoroutine) continuation).gT(awsp.a);
+                continuation = create((Continuation) obj);
+                continuation = ((CommandQueueCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
                 return continuation;
             case 5:
-                continuation = gi((awuf) obj);
-                continuation = ((CommandQueueCoroutine) continuation).gT(awsp.a);
+                continuation = create((Continuation) obj);
+                continuation = ((CommandQueueCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
                 return continuation;
             case 6:
-                continuation = gi((awuf) obj);
-                continuation = ((CommandQueueCoroutine) continuation).gT(awsp.a);
+                continuation = create((Continuation) obj);
+                continuation = ((CommandQueueCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
                 return continuation;
             default:
-                continuation = gi((awuf) obj);
-                continuation = ((CommandQueueCoroutine) continuation).gT(awsp.a);
+                continuation = create((Continuation) obj);
+                continuation = ((CommandQueueCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
                 return continuation;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -155,7 +156,7 @@ public final class CommentCallback implements Consumer2 {
                 break;
             
             case 12:
-                ((ChunkFunction) owner).invoke(obj);
+                ((Function1) owner).invoke(obj);
                 break;
             
             case 13:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
@@ -91,9 +94,9 @@ public class CommonHelpers {
         return new SuspendingFlowImpl(taskCoroutine);
     }
 
-    public static CommandFuture toCompletable(CommandQueueResultHandle context, FontLoadJob block) {
+    public static CommandFuture toCompletable(CommandQueueResultHandle context, Function2 block) {
         // A context that already holds a Job is rejected.
-        Object obj = context.get(Job.KEY);
+        Object obj = context.get(Job.Key);
         if (obj != null) {
             Objects.toString(context);
             throw new IllegalArgumentException(

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompanionContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+public final class CompanionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	final ProjectedDeviceContexts owner;
 	public ArtboardHandle artboard;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class CompleteContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class CompleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final ChimeCompletion source;
     Object result;
     int label;

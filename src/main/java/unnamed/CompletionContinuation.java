@@ -1,6 +1,8 @@
 package unnamed;
 
-final class CompletionContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+final class CompletionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
 
     int flags;
@@ -11,13 +13,13 @@ final class CompletionContinuation extends awuv {
 
     final RiveCompletionSignal signal;
 
-    public CompletionContinuation(RiveCompletionSignal signal, awuf continuation) {
+    public CompletionContinuation(RiveCompletionSignal signal, Continuation continuation) {
         super(continuation);
         this.signal = signal;
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of flags and passes this object back into findCompletionPropertyNames,
         // so it can pick up result and flags.

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Logs errors raised while observing the Rive completion property. The error is recorded and not
  * rethrown.
  */
-public final class CompletionErrorHandler extends awuz implements awwa {
+public final class CompletionErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object error;
 
-    public CompletionErrorHandler(awuf continuation) {
+    public CompletionErrorHandler(Continuation continuation) {
         super(3, continuation);
     }
 
@@ -15,19 +21,19 @@ public final class CompletionErrorHandler extends awuz implements awwa {
      * Builds a fresh handler for each error and runs it immediately with the error attached.
      */
     @Override
-    public final Object d(Object coroutineScope, Object error, Object continuation) {
-        coroutineScope = (axen) coroutineScope;
+    public final Object invoke(Object coroutineScope, Object error, Object continuation) {
+        coroutineScope = (FlowCollector) coroutineScope;
         error = (Throwable) error;
-        awuf cont = (awuf) continuation;
+        Continuation cont = (Continuation) continuation;
 
         CompletionErrorHandler handler = new CompletionErrorHandler(cont);
         handler.error = error;
 
-        return handler.gT(awsp.a);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         atyo.B(result);
         Object cause = this.error;
         // The log record names the completion flow in RiveCompletionSignal as its source and
@@ -37,6 +43,6 @@ public final class CompletionErrorHandler extends awuz implements awwa {
                         "completionFlow$<anonymous>$<anonymous>",
                         68, "RiveCompletionSignal.kt");
         record.t("Error observing Rive completion property");
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

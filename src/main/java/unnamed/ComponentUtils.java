@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.companion.virtual.VirtualDevice;
@@ -302,7 +303,7 @@ public class ComponentUtils {
      * chunkFunction maps the activity's device id, and projection needs a VirtualDevice whose
      * profile is 101.
      */
-    public static boolean isProjectedToCarDisplay(Activity activity, ChunkFunction chunkFunction) {
+    public static boolean isProjectedToCarDisplay(Activity activity, Function1 chunkFunction) {
         if (Build.VERSION.SDK_INT < 37) {
             throw new IllegalStateException("isProjectedToCarDisplay requires SDK 37 (C+)");
         }
@@ -343,7 +344,7 @@ public class ComponentUtils {
      * SizeF, keyed by size in list order. Otherwise a landscape/portrait pair is built from the
      * min/max option bounds.
      */
-    public static RemoteViews createWidgetViews(Context context, AppWidgetManager appWidgetManager, int i, ChunkFunction chunkFunction) {
+    public static RemoteViews createWidgetViews(Context context, AppWidgetManager appWidgetManager, int i, Function1 chunkFunction) {
         appWidgetManager.getClass();
         Resources resources = context.getResources();
         Bundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(i);

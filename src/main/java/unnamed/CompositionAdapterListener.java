@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.time.Duration;
@@ -78,8 +80,8 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
                // Items are only touched when either awws.c check fails, so unchanged items keep
                // their segment as is.
-               if (!awws.c(newItem, oldItem)
-                       || !awws.c(oldDecoration, newDecoration)) {
+               if (!Intrinsics.areEqual(newItem, oldItem)
+                       || !Intrinsics.areEqual(oldDecoration, newDecoration)) {
 
                   final Map<Long, InsetsAnimationState> newTimestampedItems = newContext.itemsByName;
                   GraphicalSegment segment = adapter.findGraphicalSegment(newItem.timestamp);
@@ -124,7 +126,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                            segment = new SkottieSegment(new SkottieSource(Uri.EMPTY, adapter.context));
                            break;
                         default:
-                           throw new awsb();
+                           throw new NoWhenBranchMatchedException();
                      }
 
                      // Behind this experiment flag, new video segments mirror the item's
@@ -175,11 +177,11 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                final CompositionContext currentContext = adapter.converter;
                // Value case 102 holds a sticker asset.
                final boolean shouldUpdateStickerAssetUri = newEvent.valueCase == 102
-                       && !awws.c(currentContext.assetsBySticker.get((StickerAsset) newEvent.value),
+                       && !Intrinsics.areEqual(currentContext.assetsBySticker.get((StickerAsset) newEvent.value),
                                newContext.assetsBySticker.get((StickerAsset) newEvent.value));
 
-               if (!awws.c(newEvent, oldEvent)
-                       || !awws.c(oldDecoration, newDecoration)
+               if (!Intrinsics.areEqual(newEvent, oldEvent)
+                       || !Intrinsics.areEqual(oldDecoration, newDecoration)
                        || shouldUpdateStickerAssetUri) {
 
                   // Value case 100 holds a link.
@@ -248,7 +250,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
          final String oldStickerUri = oldStickerListCleared ? oldComposition.name : null;
          final String newStickerUri = newStickerListCleared ? journal.name : null;
 
-         final boolean stickerUriChanged = !awws.c(oldStickerUri, newStickerUri);
+         final boolean stickerUriChanged = !Intrinsics.areEqual(oldStickerUri, newStickerUri);
 
          if (stickerUriChanged) {
 
@@ -264,7 +266,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                      throw new NoSuchElementException("Collection contains no element matching the predicate.");
                   }
                   overlaySegment = items.next();
-               } while (!awws.c(((BaseSegment) overlaySegment).id, uuid));
+               } while (!Intrinsics.areEqual(((BaseSegment) overlaySegment).id, uuid));
 
                timeline.removeItem((GraphicalSegment) overlaySegment);
                idMapper.overlayId = Optional.empty();
@@ -337,11 +339,11 @@ public final class CompositionAdapterListener implements CompositionTransactionL
             effectsUnchanged = false;
          }
          final boolean haveEffectsChanged = !effectsUnchanged;
-         final boolean haveStickersChanged = !awws.c(oldStickerItems, newStickerItems);
+         final boolean haveStickersChanged = !Intrinsics.areEqual(oldStickerItems, newStickerItems);
          final boolean haveCaptionsChanged = stickerUriChanged;
          // A changed id, sticker set, overlay name or effect list all force effects to be
          // reapplied.
-         final boolean haveTransitionsChanged = (!awws.c(oldComposition.id, journal.id)
+         final boolean haveTransitionsChanged = (!Intrinsics.areEqual(oldComposition.id, journal.id)
            || haveStickersChanged
            || haveCaptionsChanged
            || haveEffectsChanged);
@@ -463,7 +465,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                      throw new NoSuchElementException("Collection contains no element matching the predicate.");
                   }
                   found = items.next();
-               } while (!awws.c(((BaseSegment) found).id, uuid));
+               } while (!Intrinsics.areEqual(((BaseSegment) found).id, uuid));
 
                GraphicalSegment overlaySegment = (GraphicalSegment) found;
                overlaySegment.clearEffects();

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -40,7 +41,7 @@ public final class ConfiguredBiFunction implements BiFunction {
         Object object;
         int caseId = this.caseId;
         if (caseId == 0) {
-            object = ((FontLoadJob) this.delegate).invoke(object1, object2);
+            object = ((Function2) this.delegate).invoke(object1, object2);
         } else if (caseId != 1) {
             ContinuationData inputData = (ContinuationData) object1;
             LoadingData loadingData = new LoadingData(((LoadingData) object2).state, this.delegate);

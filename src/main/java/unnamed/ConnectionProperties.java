@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionProperties
     {
     public final String browserChannelUrl;
@@ -52,13 +54,13 @@ public final class ConnectionProperties
             }
         ConnectionProperties other = (ConnectionProperties) obj;
         return
-            awws.c(this.browserChannelUrl, other.browserChannelUrl) &&
-            awws.c(this.magmaKey, other.magmaKey) &&
+            Intrinsics.areEqual(this.browserChannelUrl, other.browserChannelUrl) &&
+            Intrinsics.areEqual(this.magmaKey, other.magmaKey) &&
             this.method == other.method &&
-            awws.c(this.params, other.params) &&
+            Intrinsics.areEqual(this.params, other.params) &&
             this.userInitiated == other.userInitiated &&
-            awws.c(this.pairingInfo, other.pairingInfo) &&
-            awws.c(this.loungeToken, other.loungeToken);
+            Intrinsics.areEqual(this.pairingInfo, other.pairingInfo) &&
+            Intrinsics.areEqual(this.loungeToken, other.loungeToken);
         }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.music.player.MusicPlayerView;
 import com.google.android.apps.youtube.music.ui.image.AutoCropImageView;
 
@@ -42,20 +43,20 @@ public final /* synthetic */ class ConsumerAdapter implements Consumer2 {
                 return;
             // Cases 3, 4, 5 and 7 forward the value unchanged to the ChunkFunction.
             case 3:
-                ((ChunkFunction) this.context).invoke(obj);
+                ((Function1) this.context).invoke(obj);
                 return;
             case 4:
-                ((ChunkFunction) this.context).invoke(obj);
+                ((Function1) this.context).invoke(obj);
                 return;
             case 5:
-                ((ChunkFunction) this.context).invoke(obj);
+                ((Function1) this.context).invoke(obj);
                 return;
             case 6:
                 ((Observer2) this.context).onNext(obj);
                 return;
             case 7:
                 int i = OfflineNotificationManager.INITIAL_STATE;
-                ((ChunkFunction) this.context).invoke(obj);
+                ((Function1) this.context).invoke(obj);
                 return;
             case 8:
                 // The error is only logged, with the playlist id; nothing is passed on, so no

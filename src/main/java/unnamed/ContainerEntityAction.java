@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Nonzero classId enqueues a zero-mode action on the writer in source. Zero adds a copy of the
  * EligibilityInfo in source with its time set to index.
  */
-public final class ContainerEntityAction implements awvv {
+public final class ContainerEntityAction implements Function1 {
     private final int classId;
 
     public final Object source;
@@ -32,7 +35,7 @@ public final class ContainerEntityAction implements awvv {
             EligibilityInfoBuilder builder = ((EligibilityInfo) source).toBuilder();
             builder.setTimeMillis(index);
             editor.addBuilder(builder);
-            result = awsp.a;
+            result = Unit.INSTANCE;
         }
 
         return result;

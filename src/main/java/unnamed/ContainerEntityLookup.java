@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single-argument suspend block. It loads the EligibilityInfo for this container's show key,
  * enqueues a time update with the stored timestamp, and transforms the resulting future.
  */
-public final class ContainerEntityLookup extends awuz implements awvv {
+public final class ContainerEntityLookup extends SuspendLambda implements Function1<Object, Object> {
     final String containerId;
     final PersistentEntityStoreWriter repository;
     final long timestamp;
 
-    public ContainerEntityLookup(String containerId, PersistentEntityStoreWriter repository, long timestamp, awuf completion) {
+    public ContainerEntityLookup(String containerId, PersistentEntityStoreWriter repository, long timestamp, Continuation completion) {
         super(1, completion);
         this.containerId = containerId;
         this.repository = repository;
@@ -17,7 +22,7 @@ public final class ContainerEntityLookup extends awuz implements awvv {
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         atyo.B(result);
         String key = ApiHelpers.getShowKey(this.containerId);
         // Fails here with NullPointerException if no key is derived, before the store is touched.
@@ -32,18 +37,18 @@ public final class ContainerEntityLookup extends awuz implements awvv {
     }
 
     @Override
-    public final awuf gi(awuf completion) {
+    public final Continuation create(Continuation completion) {
         return new ContainerEntityLookup(this.containerId, this.repository, this.timestamp, completion);
     }
 
     @Override
     public final Object invoke(Object param1) {
-        awuf completion = (awuf) param1;
+        Continuation completion = (Continuation) param1;
         // Each call runs a fresh copy bound to the given completion, so this instance's fields are
         // never changed.
-        ContainerEntityLookup lookup = (ContainerEntityLookup) this.gi(completion);
-        awsp unit = awsp.a;
-        Object result = lookup.gT(unit);
+        ContainerEntityLookup lookup = (ContainerEntityLookup) this.create(completion);
+        Unit unit = Unit.INSTANCE;
+        Object result = lookup.invokeSuspend(unit);
         return result;
     }
 }

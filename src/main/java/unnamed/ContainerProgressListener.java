@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContainerProgressListener {
     /**
      * Suspending callback that returns COROUTINE_SUSPENDED or a finished result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.os.Build;
@@ -26,7 +27,7 @@ public final class ContentUriLoader implements euw {
         uri.getClass();
         // Only content-scheme URIs pass. Those ddm.i accepts are excluded, and on API 29 so are
         // those ddm.h accepts.
-        return awws.c(uri.getScheme(), "content") && !ddm.i(uri) && (Build.VERSION.SDK_INT != 29 || !ddm.h(uri));
+        return Intrinsics.areEqual(uri.getScheme(), "content") && !ddm.i(uri) && (Build.VERSION.SDK_INT != 29 || !ddm.h(uri));
     }
 
     @Override // unnamed.euw

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
@@ -96,9 +97,9 @@ public final class ContextualMapper implements MappingFunction {
             case 8:
                 return ((DisclaimerEntryPoint) CheckUtils.getEntryPoint(((DisclaimerLogger) this.value).context, DisclaimerEntryPoint.class, (AccountId) obj)).getDisclaimerComponent();
             case 9:
-                return ((ChunkFunction) this.value).invoke(obj);
+                return ((Function1) this.value).invoke(obj);
             case 10:
-                ((ChunkFunction) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return null;
             case 11:
                 ((LogRecord2) ((LogRecord2) ((LogRecord2) HelpClient.logger.atError()).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/youtube/music/feedback/HelpClient", "wrapWithTimeoutAndCatchDataFuture", 148, "HelpClient.java")).log("Exception with future.");
@@ -144,10 +145,10 @@ public final class ContextualMapper implements MappingFunction {
             case 17:
                 return ((MediaSessionEntryPoint) CheckUtils.getEntryPoint(((MusicMediaSessionCallback2) this.value).context, MediaSessionEntryPoint.class, (AccountId) obj)).getSessionComponent();
             case 18:
-                ((ChunkFunction) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return null;
             case 19:
-                ((ChunkFunction) this.value).invoke(obj);
+                ((Function1) this.value).invoke(obj);
                 return null;
             default:
                 // Ignores the input and returns the cached snapshot as currently held.

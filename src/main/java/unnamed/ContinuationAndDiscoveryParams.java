@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cursor for one active-devices request. The poller sends discoveryParams with no continuation on
  * the first request, and afterwards only the returned continuation.
@@ -19,7 +21,7 @@ public final class ContinuationAndDiscoveryParams {
         if (this == o) return z;
         if (!(o instanceof ContinuationAndDiscoveryParams)) return false;
         ContinuationAndDiscoveryParams other = (ContinuationAndDiscoveryParams) o;
-        return awws.c(continuation, other.continuation) && awws.c(discoveryParams, other.discoveryParams) ? z : false;
+        return Intrinsics.areEqual(continuation, other.continuation) && Intrinsics.areEqual(discoveryParams, other.discoveryParams) ? z : false;
     }
 
     @Override

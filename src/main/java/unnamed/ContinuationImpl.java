@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationImpl extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public SuspendedValue pending;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     public Object result;
     final NetworkCacheHelper helper;
 
-    public ContinuationState(NetworkCacheHelper helper, awuf completion) {
+    public ContinuationState(NetworkCacheHelper helper, Continuation completion) {
         super(completion);
         this.helper = helper;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.companion.virtual.VirtualDeviceManager;
 import android.content.ComponentName;
@@ -23,7 +24,7 @@ import java.util.concurrent.Executor;
  * Runs one of several unrelated callbacks chosen by caseId. target's type depends on the case, and
  * a mismatched pairing fails with a ClassCastException at invoke time.
  */
-public final class ControllerCallback implements ChunkFunction {
+public final class ControllerCallback implements Function1 {
     public final Object target;
     private final int caseId;
 

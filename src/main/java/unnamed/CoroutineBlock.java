@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs a block while a gate taken from the source is held. collect acquires the gate. cancel
  * releases it on every exit after acquisition, whether the exit is normal or thrown. Variants 0
  * and 2 use DocumentStore.mutex as the gate; variant 1 uses
  * PersistentEntityStoreWriter.writeQueue.
  */
-public final class CoroutineBlock extends SuspendLambda implements FontLoadJob {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the branch in invokeSuspend, invoke and create. It must match the constructor used:
@@ -15,7 +23,7 @@ public final class CoroutineBlock extends SuspendLambda implements FontLoadJob {
      */
     private final int variant;
 
-    final ChunkFunction block;
+    final Function1 block;
 
     /**
      * The acquired gate, kept across suspensions so the resumed path can still release it.
@@ -34,7 +42,7 @@ public final class CoroutineBlock extends SuspendLambda implements FontLoadJob {
      */
     Object pending;
 
-    public CoroutineBlock(PersistentEntityStoreWriter persistentEntityStoreWriter, ChunkFunction chunkFunction, Continuation continuation, int i) {
+    public CoroutineBlock(PersistentEntityStoreWriter persistentEntityStoreWriter, Function1 chunkFunction, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.source = persistentEntityStoreWriter;
@@ -89,7 +97,7 @@ public final class CoroutineBlock extends SuspendLambda implements FontLoadJob {
                     this.label = 2;
                     // A failure thrown by the call itself reaches the catch below, which releases
                     // before rethrowing.
-                    if (((ChunkFunction) obj2).invoke(this) == coroutineSingletons) {
+                    if (((Function1) obj2).invoke(this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } catch (Throwable th) {
@@ -135,7 +143,7 @@ public final class CoroutineBlock extends SuspendLambda implements FontLoadJob {
                     EmptyContext emptyContext = EmptyContext.INSTANCE;
                     // The block is wrapped and run under withContext with EmptyContext, still
                     // inside the gate.
-                    BlockLambda blockLambda = new BlockLambda((ChunkFunction) obj4, null, 11);
+                    BlockLambda blockLambda = new BlockLambda((Function1) obj4, null, 11);
                     this.lastState = obj5;
                     this.pending = null;
                     this.label = 2;
@@ -187,7 +195,7 @@ public final class CoroutineBlock extends SuspendLambda implements FontLoadJob {
                     this.pending = null;
                     this.label = 2;
                     // The block's result is kept in obj and returned after the release.
-                    obj = ((ChunkFunction) obj6).invoke(this);
+                    obj = ((Function1) obj6).invoke(this);
                     if (obj == coroutineSingletons3) {
                         return coroutineSingletons3;
                     }
@@ -235,14 +243,14 @@ public final class CoroutineBlock extends SuspendLambda implements FontLoadJob {
         }
     }
 
-    public CoroutineBlock(DocumentStore documentStore, ChunkFunction chunkFunction, Continuation continuation, int i) {
+    public CoroutineBlock(DocumentStore documentStore, Function1 chunkFunction, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.source = documentStore;
         this.block = chunkFunction;
     }
 
-    public CoroutineBlock(DocumentStore documentStore, ChunkFunction chunkFunction, Continuation continuation, int i, byte[] bs) {
+    public CoroutineBlock(DocumentStore documentStore, Function1 chunkFunction, Continuation continuation, int i, byte[] bs) {
         super(2, continuation);
         this.variant = i;
         this.source = documentStore;

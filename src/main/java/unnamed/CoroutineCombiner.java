@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 /**
  * One class serves several two-argument functions. The id passed at construction picks the case,
  * so the id must match the argument types the call site passes.
  */
-public final class CoroutineCombiner implements awvz {
+public final class CoroutineCombiner implements Function2 {
     private final /* synthetic */ int $r8$classID;
 
     public CoroutineCombiner(int i) {
@@ -33,22 +38,22 @@ public final class CoroutineCombiner implements awvz {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
                 ((awzv) message.d).c(th);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 YouTubeAcUtilsProvider youTubeAcUtilsProvider = (YouTubeAcUtilsProvider) obj;
-                awuf continuation = (awuf) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return Boolean.TRUE;
             }
             case 3: {
-                awuj context = (awuj) obj;
-                awuh element = (awuh) obj2;
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 context.getClass();
                 element.getClass();
                 // The element's key is removed first, so the element replaces any entry with the
                 // same key. An interceptor under awug.b is moved to the outermost position. If
                 // nothing else remains, the element alone is returned.
-                awuj remaining = context.minusKey(element.getKey());
+                CoroutineContext remaining = context.minusKey(element.getKey());
                 awuk empty = awuk.a;
                 if (remaining == empty) {
                     return element;
@@ -58,32 +63,32 @@ public final class CoroutineCombiner implements awvz {
                 if (interceptor == null) {
                     return new awue(remaining, element);
                 }
-                awuj rest = remaining.minusKey(interceptorKey);
+                CoroutineContext rest = remaining.minusKey(interceptorKey);
                 return rest == empty ? new awue(element, interceptor) : new awue(new awue(rest, element), interceptor);
             }
             case 4: {
-                awuj context = (awuj) obj;
-                awuh element = (awuh) obj2;
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Non-agdq elements are added as they are. An agdq element is merged via b with an
                 // existing element of its key, or added via d() when there is none.
                 if (!(element instanceof agdq)) {
                     return context.plus(element);
                 }
-                awuh existing = context.get(element.getKey());
+                CoroutineContext.Element existing = context.get(element.getKey());
                 return existing == null ? context.plus(((agdq) element).d()) : context.plus(((agdq) existing).b(element));
             }
             case 5:
                 // This becomes true once any element is an agdq, and stays true.
-                return Boolean.valueOf(((Boolean) obj).booleanValue() || (((awuh) obj2) instanceof agdq));
+                return Boolean.valueOf(((Boolean) obj).booleanValue() || (((CoroutineContext.Element) obj2) instanceof agdq));
             case 6: {
-                awuj context = (awuj) obj;
-                awuh element = (awuh) obj2;
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return element instanceof agdq ? context.plus(((agdq) element).d()) : context;
             }
             case 7:
-                return awws.c(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 8: {
-                awuh element = (awuh) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Starting from 0, the first axcr returns the element itself, and the second turns
                 // that into 2, then 3, and so on. The result is 0 for no axcr, the element itself
                 // for exactly one, and a count for two or more.
@@ -99,7 +104,7 @@ public final class CoroutineCombiner implements awvz {
             }
             case 9: {
                 axcr found = (axcr) obj;
-                awuh element = (awuh) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // This keeps the first axcr seen and ignores any later ones.
                 if (found == null) {
                     return (element instanceof axcr) ? element : null;
@@ -108,7 +113,7 @@ public final class CoroutineCombiner implements awvz {
             }
             default: {
                 axjn state = (axjn) obj;
-                awuh element = (awuh) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (element instanceof axcr) {
                     axcr threadElement = (axcr) element;
                     // The old value goes to b[d] and the element to c[d], then d advances. For

@@ -1,14 +1,22 @@
 package unnamed;
 
-final class CoroutineRunner extends awuz implements awvz {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+final class CoroutineRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     final MdxCommandSender host;
-    final awvv block;
+    final Function1 block;
     final RemoteControlRequestOptions options;
     final int mode;
     final ServiceContext request;
     int label;
 
-    public CoroutineRunner(MdxCommandSender host, ServiceContext request, int mode, RemoteControlRequestOptions options, awvv block, awuf continuation) {
+    public CoroutineRunner(MdxCommandSender host, ServiceContext request, int mode, RemoteControlRequestOptions options, Function1 block, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.request = request;
@@ -18,13 +26,13 @@ final class CoroutineRunner extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CoroutineRunner(host, request, mode, options, block, continuation);
     }
 
     @Override
-    public final Object gT(Object obj) {
-        final Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int state = this.label;
         atyo.B(obj);
         if (state == 0) {
@@ -32,7 +40,7 @@ final class CoroutineRunner extends awuz implements awvz {
             ServiceContext serviceContext = this.request;
             int modeValue = this.mode;
             RemoteControlRequestOptions remoteControlRequestOptions = this.options;
-            awvv callback = this.block;
+            Function1 callback = this.block;
             // label is set before the call, so any later gT run takes the else branch.
             this.label = 1;
             obj = mdxCommandSender.sendRequest(serviceContext, modeValue, remoteControlRequestOptions, callback, this);
@@ -49,6 +57,6 @@ final class CoroutineRunner extends awuz implements awvz {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CoroutineRunner) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((CoroutineRunner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

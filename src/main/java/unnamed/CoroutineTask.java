@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -17,7 +24,7 @@ import java.util.concurrent.Executor;
  * block and bit holds its receiver, whose runtime type must match the cast that block makes, or a
  * ClassCastException follows.
  */
-public final class CoroutineTask extends SuspendLambda implements FontLoadJob {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 on first entry. It is set to the next step before each suspending call, so a resume skips
      * that call and reads its result instead.
@@ -325,10 +332,10 @@ public final class CoroutineTask extends SuspendLambda implements FontLoadJob {
                 // Every outcome, errors included, is handed to the worker's executor together with
                 // o4. The block then returns o4.a without suspending.
                 final Success success4 = success;
-                final awwx o4 = new awwx(0);
+                final Ref.BooleanRef o4 = new Ref.BooleanRef();
                 final DispatchRunnable3 m = new DispatchRunnable3((Object) success4, (Object) o4, bit, 18, (short[]) null);
                 ((TaskWorker)bit).executor.execute(m);
-                return o4.a;
+                return o4.element;
             }
             case 9: {
                 // Label 1 means the request was already sent and o holds the awaited response.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +28,7 @@ import java.util.concurrent.ConcurrentMap;
 /**
  * Several suspend lambdas merged into one class; {@code $r8$classId} selects the body that runs.
  */
-public final class CoroutineTask2 extends awuz implements awvz {
+public final class CoroutineTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the running body. 0 means not started yet. Each body sets it just before a
      * call that may suspend, so re-entering gT with the awaited value continues after that call.
@@ -37,7 +47,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
      * Used only for id 7. p$1 is always set to this fixed string, and case 7 later passes it to
      * listAccounts, so copies made by b get the same string rather than a caller value.
      */
-    public CoroutineTask2(TokenManager tokenManager, awuf completion, int classId) {
+    public CoroutineTask2(TokenManager tokenManager, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = tokenManager;
@@ -45,7 +55,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object value, awuf completion) {
+    public final Continuation create(Object value, Continuation completion) {
         CoroutineTask2 task;
         switch ($r8$classId) {
             case 0:
@@ -117,7 +127,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 {
                     Object database = this.p$0;
                     Object block = this.p$1;
-                    task = new CoroutineTask2((GnpPerAccountRoomDatabase) database, (awvv) block, completion, 8);
+                    task = new CoroutineTask2((GnpPerAccountRoomDatabase) database, (Function1) block, completion, 8);
                     break;
                 }
             case 9:
@@ -200,13 +210,13 @@ public final class CoroutineTask2 extends awuz implements awvz {
     }
 
     @Override
-    public final Object gT(Object result) {
-        awum suspendedState;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspendedState;
         Object outcome;
         switch ($r8$classId) {
             case 0:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Four states. 0 asks for the channel type. 1 resumes with that type and
                     // dispatches on it. 2 and 3 resume with the final value of the chime or
                     // registration call, which is returned as is.
@@ -235,9 +245,9 @@ public final class CoroutineTask2 extends awuz implements awvz {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new awsb();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            return awsp.a;
+                            return Unit.INSTANCE;
                         }
                         ActionDispatcher dispatcher = (ActionDispatcher) this.p$0;
                         Object handler = ((awrv) dispatcher.registrationHandlerLazy).iI();
@@ -266,7 +276,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                     // Runs the store task in the store's own scope, then transforms its result
                     // with the request on the direct executor, so the transform runs on whichever
                     // thread finishes the store task. The combined future is then awaited.
-                    ahlu future = ahlu.p(atyn.L((axae) store.scope, storeTask))
+                    ahlu future = ahlu.p(atyn.L((CoroutineScope) store.scope, storeTask))
                             .q(new StoreTransformFunction(componentRef, request, 8, null), MoreExecutors.directExecutor());
                     this.label = 2;
                     result = atyn.J(future, this);
@@ -277,7 +287,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 1:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     // Single-step body shared by several ids: state 0 makes one call, and any
@@ -298,7 +308,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 2:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -315,7 +325,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 3:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -332,7 +342,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 4:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -350,7 +360,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 5:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -368,7 +378,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 6:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     // States 2 and 3 both end the body by returning the resumed value as an
@@ -429,7 +439,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 7:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state != 0) {
@@ -483,14 +493,14 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 8:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
                         Object database = this.p$0;
                         Object block = this.p$1;
                         this.label = 1;
-                        outcome = ddm.c((ddk) database, (awvv) block, this);
+                        outcome = ddm.c((ddk) database, (Function1) block, this);
                         if (outcome == suspendedState) {
                             break;
                         }
@@ -500,7 +510,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 9:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -517,7 +527,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 10:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -548,8 +558,8 @@ public final class CoroutineTask2 extends awuz implements awvz {
                         // The start log is written before the work runs, so it is recorded even if
                         // the work throws.
                         logger.logTaskStart(packageName, account.packageVersion, sdkInt, true, taskName, eligibility);
-                        awuj ioDispatcher = config.ioDispatcher;
-                        awuj backgroundDispatcher = config.backgroundDispatcher;
+                        CoroutineContext ioDispatcher = config.ioDispatcher;
+                        CoroutineContext backgroundDispatcher = config.backgroundDispatcher;
                         Object params = this.p$0;
                         // The real work is body 9 on the same config and bundle. It is given a
                         // null completion because it is only handed to withContext.
@@ -586,7 +596,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 11:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -595,19 +605,19 @@ public final class CoroutineTask2 extends awuz implements awvz {
                         this.label = 1;
                         AccountRestorer accountRestorer;
                         AccountRestoreCoroutine restoreTask = new AccountRestoreCoroutine(accountRestorer = (AccountRestorer) restorer, (AccountRequest2) request, null, 3);
-                        awuj backgroundDispatcher = accountRestorer.backgroundDispatcher;
+                        CoroutineContext backgroundDispatcher = accountRestorer.backgroundDispatcher;
                         Object restoreResult = AndroidUtils.withContext(accountRestorer.ioDispatcher, backgroundDispatcher, restoreTask, this);
                         // Any non-suspended result is discarded, and the body always completes
                         // with unit.
-                        if ((restoreResult != outcome ? awsp.a : restoreResult) == outcome) {
+                        if ((restoreResult != outcome ? Unit.INSTANCE : restoreResult) == outcome) {
                             return outcome;
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -616,7 +626,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                         this.label = 1;
                         AccountRestorer accountRestorer;
                         StatusCoroutine statusTask = new StatusCoroutine((StatusBarNotification) statusNotification, accountRestorer = (AccountRestorer) restorer, null);
-                        awuj backgroundDispatcher = accountRestorer.backgroundDispatcher;
+                        CoroutineContext backgroundDispatcher = accountRestorer.backgroundDispatcher;
                         outcome = AndroidUtils.withContext(accountRestorer.ioDispatcher, backgroundDispatcher, statusTask, this);
                         if (outcome == suspendedState) {
                             break;
@@ -627,7 +637,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 13:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -651,11 +661,11 @@ public final class CoroutineTask2 extends awuz implements awvz {
                     } else {
                         ((StreamOrchestrator) this.p$0).complete();
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -667,11 +677,11 @@ public final class CoroutineTask2 extends awuz implements awvz {
                             return outcome;
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -683,11 +693,11 @@ public final class CoroutineTask2 extends awuz implements awvz {
                             return outcome;
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -698,11 +708,11 @@ public final class CoroutineTask2 extends awuz implements awvz {
                             return outcome;
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    outcome = awum.COROUTINE_SUSPENDED;
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -714,11 +724,11 @@ public final class CoroutineTask2 extends awuz implements awvz {
                             return outcome;
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -784,7 +794,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             case 19:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state == 0) {
@@ -804,7 +814,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                 }
             default:
                 {
-                    suspendedState = awum.COROUTINE_SUSPENDED;
+                    suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     atyo.B(result);
                     if (state != 0) {
@@ -881,7 +891,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                     // calls await the same deferred.
                     Object deferred = ((ConcurrentMap) deferredCache.entries).computeIfAbsent(cacheKey, computeFunction);
                     deferred.getClass();
-                    outcome = ((axak) deferred).a(this);
+                    outcome = ((Deferred) deferred).await(this);
                     if (outcome == suspendedState) {
                         break;
                     }
@@ -899,164 +909,164 @@ public final class CoroutineTask2 extends awuz implements awvz {
         switch ($r8$classId) {
             case 0:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    outcome = ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    outcome = ((CoroutineTask2) created).invokeSuspend(unit);
                     break;
                 }
             case 1:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    outcome = ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    outcome = ((CoroutineTask2) created).invokeSuspend(unit);
                     break;
                 }
             case 2:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    outcome = ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    outcome = ((CoroutineTask2) created).invokeSuspend(unit);
                     break;
                 }
             case 3:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    outcome = ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    outcome = ((CoroutineTask2) created).invokeSuspend(unit);
                     break;
                 }
             case 4:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    outcome = ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    outcome = ((CoroutineTask2) created).invokeSuspend(unit);
                     break;
                 }
             case 5:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    outcome = ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    outcome = ((CoroutineTask2) created).invokeSuspend(unit);
                     break;
                 }
             case 6:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    outcome = ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    outcome = ((CoroutineTask2) created).invokeSuspend(unit);
                     break;
                 }
             case 7:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    outcome = ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    outcome = ((CoroutineTask2) created).invokeSuspend(unit);
                     break;
                 }
             case 8:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 11:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 12:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 13:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 14:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 15:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 17:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 18:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             case 19:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
             default:
                 {
-                    awuf created = b((axae) scope, (awuf) continuation);
-                    awsp unit = awsp.a;
-                    return ((CoroutineTask2) created).gT(unit);
+                    Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+                    Unit unit = Unit.INSTANCE;
+                    return ((CoroutineTask2) created).invokeSuspend(unit);
                 }
         }
         return outcome;
     }
 
-    public CoroutineTask2(Segment segment, ComputeService computeService, awuf completion, int classId) {
+    public CoroutineTask2(Segment segment, ComputeService computeService, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = segment;
         p$0 = computeService;
     }
 
-    public CoroutineTask2(GnpPerAccountRoomDatabase database, awvv block, awuf completion, int classId) {
+    public CoroutineTask2(GnpPerAccountRoomDatabase database, Function1 block, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = database;
         p$1 = block;
     }
 
-    public CoroutineTask2(Throwable e, StreamOrchestrator orchestrator, awuf completion, int classId) {
+    public CoroutineTask2(Throwable e, StreamOrchestrator orchestrator, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = e;
         p$0 = orchestrator;
     }
 
-    public CoroutineTask2(List list, EffectAssetLoader loader, awuf completion, int classId) {
+    public CoroutineTask2(List list, EffectAssetLoader loader, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = list;
@@ -1067,14 +1077,14 @@ public final class CoroutineTask2 extends awuz implements awvz {
      * The handler goes in p$1 and the bundle in p$0, the reverse of most other constructors. Cases
      * 1 in b and gT rely on this order.
      */
-    public CoroutineTask2(BundleHandler handler, Bundle bundle, awuf completion, int classId) {
+    public CoroutineTask2(BundleHandler handler, Bundle bundle, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = handler;
         p$0 = bundle;
     }
 
-    public CoroutineTask2(AccountHelper helper, AccountEntity entity, awuf completion, int classId) {
+    public CoroutineTask2(AccountHelper helper, AccountEntity entity, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = helper;
@@ -1085,35 +1095,35 @@ public final class CoroutineTask2 extends awuz implements awvz {
      * The trailing byte[] is never read. It only gives id 3 a constructor signature separate from
      * id 2, which takes the same argument types, and callers pass null.
      */
-    public CoroutineTask2(AccountHelper helper, AccountEntity entity, awuf completion, int classId, byte[] marker) {
+    public CoroutineTask2(AccountHelper helper, AccountEntity entity, Continuation completion, int classId, byte[] marker) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = helper;
         p$1 = entity;
     }
 
-    public CoroutineTask2(ZeroHandler handler, Bundle bundle, awuf completion, int classId) {
+    public CoroutineTask2(ZeroHandler handler, Bundle bundle, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = handler;
         p$0 = bundle;
     }
 
-    public CoroutineTask2(PhlHandler handler, ExperimentData data, awuf completion, int classId) {
+    public CoroutineTask2(PhlHandler handler, ExperimentData data, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = handler;
         p$0 = data;
     }
 
-    public CoroutineTask2(ActionDispatcher dispatcher, ChannelRequest request, awuf completion, int classId) {
+    public CoroutineTask2(ActionDispatcher dispatcher, ChannelRequest request, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = dispatcher;
         p$1 = request;
     }
 
-    public CoroutineTask2(TokenManager tokenManager, String s, awuf completion, int classId) {
+    public CoroutineTask2(TokenManager tokenManager, String s, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = tokenManager;
@@ -1124,7 +1134,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
      * The config goes in p$1 and the bundle in p$0. Cases 9 and 10 read them in that order, and
      * case 10 builds an id-9 task through this constructor.
      */
-    public CoroutineTask2(NotificationTaskConfig config, Bundle bundle, awuf completion, int classId) {
+    public CoroutineTask2(NotificationTaskConfig config, Bundle bundle, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = config;
@@ -1135,56 +1145,56 @@ public final class CoroutineTask2 extends awuz implements awvz {
      * The trailing byte[] is never read. It only gives id 10 a signature separate from id 9, which
      * takes the same argument types, and callers pass null.
      */
-    public CoroutineTask2(NotificationTaskConfig config, Bundle bundle, awuf completion, int classId, byte[] marker) {
+    public CoroutineTask2(NotificationTaskConfig config, Bundle bundle, Continuation completion, int classId, byte[] marker) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = config;
         p$0 = bundle;
     }
 
-    public CoroutineTask2(AccountRestorer restorer, StatusBarNotification notification, awuf completion, int classId) {
+    public CoroutineTask2(AccountRestorer restorer, StatusBarNotification notification, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = restorer;
         p$0 = notification;
     }
 
-    public CoroutineTask2(AccountRestorer restorer, AccountRequest2 request, awuf completion, int classId) {
+    public CoroutineTask2(AccountRestorer restorer, AccountRequest2 request, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$1 = restorer;
         p$0 = request;
     }
 
-    public CoroutineTask2(RequestHandle handle, StreamOrchestrator orchestrator, awuf completion, int classId) {
+    public CoroutineTask2(RequestHandle handle, StreamOrchestrator orchestrator, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = handle;
         p$1 = orchestrator;
     }
 
-    public CoroutineTask2(StreamOrchestrator orchestrator, ExecutionOptions options, awuf completion, int classId) {
+    public CoroutineTask2(StreamOrchestrator orchestrator, ExecutionOptions options, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = orchestrator;
         p$1 = options;
     }
 
-    public CoroutineTask2(UpdateApplier applier, Map map, awuf completion, int classId) {
+    public CoroutineTask2(UpdateApplier applier, Map map, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = applier;
         p$1 = map;
     }
 
-    public CoroutineTask2(CropController controller, ImageProject project, awuf completion, int classId) {
+    public CoroutineTask2(CropController controller, ImageProject project, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = controller;
         p$1 = project;
     }
 
-    public CoroutineTask2(EffectAssetLoader loader, EffectRecord record, awuf completion, int classId) {
+    public CoroutineTask2(EffectAssetLoader loader, EffectRecord record, Continuation completion, int classId) {
         super(2, completion);
         $r8$classId = classId;
         p$0 = loader;

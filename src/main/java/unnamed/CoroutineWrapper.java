@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
@@ -11,38 +16,38 @@ import kotlin.jvm.functions.Function0;
  * One coroutine body class shared by many tasks. kind picks the body in gT, and target's type must
  * match that kind.
  */
-public final class CoroutineWrapper extends awuz implements awvz {
+public final class CoroutineWrapper extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object target;
     // Selects which merged coroutine body this instance runs.
     private final int kind;
 
-    public CoroutineWrapper(PreferencesHolder runnable, awuf continuation, int kind) {
+    public CoroutineWrapper(PreferencesHolder runnable, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = runnable;
     }
 
-    public CoroutineWrapper(CacheStats2 runnable, awuf continuation, int kind) {
+    public CoroutineWrapper(CacheStats2 runnable, Continuation continuation, int kind) {
         super(2,continuation);
         this.kind = kind;
         this.target = runnable;
     }
 
-    public CoroutineWrapper(ConfigSource3 runnableProvider, awuf continuation, int kind) {
+    public CoroutineWrapper(ConfigSource3 runnableProvider, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = runnableProvider;
 
     }
 
-    public CoroutineWrapper(GatewayWebViewClient relay, awuf continuation, int i) {
+    public CoroutineWrapper(GatewayWebViewClient relay, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
 
         this.target = relay;
     }
 
-    public CoroutineWrapper(Runnable runnable, awuf continuation, int kind) {
+    public CoroutineWrapper(Runnable runnable, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = runnable;
@@ -51,62 +56,62 @@ public final class CoroutineWrapper extends awuz implements awvz {
     /**
      * The byte[] and char[] markers are ignored; they only pick a distinct overload.
      */
-    public CoroutineWrapper(Runnable runnable, awuf continuation, int kind, byte[] marker) {
+    public CoroutineWrapper(Runnable runnable, Continuation continuation, int kind, byte[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.target = runnable;
     }
 
-    public CoroutineWrapper(Runnable runnable, awuf continuation, int kind, char[] marker) {
+    public CoroutineWrapper(Runnable runnable, Continuation continuation, int kind, char[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.target = runnable;
     }
 
-    public CoroutineWrapper(Function0 function0, awuf continuation, int kind) {
+    public CoroutineWrapper(Function0 function0, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = function0;
     }
 
-    public CoroutineWrapper(StreamOrchestrator player, awuf continuation, int kind) {
+    public CoroutineWrapper(StreamOrchestrator player, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = player;
     }
 
-    public CoroutineWrapper(EffectAssetLoader presetDownloader, awuf continuation, int kind) {
+    public CoroutineWrapper(EffectAssetLoader presetDownloader, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = presetDownloader;
     }
 
-    public CoroutineWrapper(EffectAssetLoader presetDownloader, awuf continuation, int kind, byte[] marker) {
+    public CoroutineWrapper(EffectAssetLoader presetDownloader, Continuation continuation, int kind, byte[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.target = presetDownloader;
     }
 
-    public CoroutineWrapper(EffectAssetLoader presetDownloader, awuf continuation, int kind, char[] marker) {
+    public CoroutineWrapper(EffectAssetLoader presetDownloader, Continuation continuation, int kind, char[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.target = presetDownloader;
     }
 
-    public CoroutineWrapper(CacheTelemetry events, awuf continuation, int kind) {
+    public CoroutineWrapper(CacheTelemetry events, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = events;
     }
 
-    public CoroutineWrapper(CacheTelemetry events, awuf continuation, int kind, byte[] marker) {
+    public CoroutineWrapper(CacheTelemetry events, Continuation continuation, int kind, byte[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.target = events;
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CoroutineWrapper result;
         switch (kind) {
             case 2:
@@ -162,48 +167,48 @@ public final class CoroutineWrapper extends awuz implements awvz {
         Object result;
         switch (kind) {
             case 1:
-                return ((CoroutineWrapper) b((CoroutineScopeAlt) obj, (awuf) obj2)).gT(awsp.a);
+                return ((CoroutineWrapper) create((CoroutineScopeAlt) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                return ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                result = ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
-                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                result = ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
 
             case 8:
-                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                return ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 0:
-                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                result = ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 7:
-                result = ((CoroutineWrapper)b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                result = ((CoroutineWrapper)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
 
             case 10:
-                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                return ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                result = ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 12:
-                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                return ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                return ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                result = ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 5:
-                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                result = ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                result = ((CoroutineWrapper) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
         return result;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 11:
                 atyo.B(obj);
@@ -211,55 +216,55 @@ public final class CoroutineWrapper extends awuz implements awvz {
                 UiHelpers.closeQuietly((AutoCloseable) cacheStats2.primary);
                 UiHelpers.closeQuietly((AutoCloseable) cacheStats2.secondary);
                 UiHelpers.closeQuietly((AutoCloseable) cacheStats2.tertiary);
-                return awsp.a;
+                return Unit.INSTANCE;
             case 7:
                 atyo.B(obj);
                 ((EffectAssetLoader) target).visualsProvider.refresh();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 9:
                 atyo.B(obj);
                 ((CacheTelemetry) target).flush();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 6:
                 atyo.B(obj);
                 ((EffectAssetLoader) target).visualsProvider.refresh();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 3:
                 atyo.B(obj);
                 ((Runnable) target).run();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 5:
                 atyo.B(obj);
                 ((StreamOrchestrator) target).complete();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 10:
                 atyo.B(obj);
                 ((CacheTelemetry) target).flush();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 1:
                 atyo.B(obj);
                 String str = dxk.a;
                 dqh.b();
                 Objects.toString(target);
 
-                return awsp.a;
+                return Unit.INSTANCE;
             case 8:
                 atyo.B(obj);
                 ((EffectAssetLoader) target).visualsProvider.refresh();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 12:
                 atyo.B(obj);
                 ((Function0) target).invoke();
 
-                return awsp.a;
+                return Unit.INSTANCE;
             case 2:
                 atyo.B(obj);
                 ((Runnable) target).run();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 0:
                 atyo.B(obj);
                 ((Runnable) target).run();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 4:
                 atyo.B(obj);
                 // This kind returns the Boolean preference instead of awsp.a. A missing key reads
@@ -280,17 +285,17 @@ public final class CoroutineWrapper extends awuz implements awvz {
                 // Without a retry callback, or without its WebView, the coroutine ends with no
                 // reload.
                 if (retryCallback == null) {
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
 
                 WebView webView = retryCallback.webView;
                 if (webView == null) {
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
 
                 webView.reload();
 
-                return awsp.a;
+                return Unit.INSTANCE;
         }
     }
 }

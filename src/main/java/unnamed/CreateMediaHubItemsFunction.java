@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
@@ -17,7 +20,7 @@ import java.util.Map;
  * routes into one ItemList20 with one Document per route, in input order, then may append
  * placeholder items.
  */
-public final class CreateMediaHubItemsFunction extends awwr implements awvv {
+public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl implements Function1 {
  public CreateMediaHubItemsFunction(Object target) {
   super(1, target, MediaHubControllerImpl.class, "createMediaHubItems", "createMediaHubItems(Ljava/util/List;)Lcom/google/protos/youtube/client/blocks/api/mdx/MediaHubUiDeviceItemsResult;", 0);
  }
@@ -298,7 +301,7 @@ public final class CreateMediaHubItemsFunction extends awwr implements awvv {
            break;
           }
           screenCandidate = screenIterator.next();
-         } while (!awws.c(((LoungeScreen) screenCandidate).screenInfo.id, screenId));
+         } while (!Intrinsics.areEqual(((LoungeScreen) screenCandidate).screenInfo.id, screenId));
          screen = (LoungeScreen) screenCandidate;
          if (screen == null || !PlayerStateTracker.isTracked(screen)) {
           screen = null;

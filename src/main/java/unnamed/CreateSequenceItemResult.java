@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of the created item and the descriptor actually used. Either field may be null.
  */
@@ -22,8 +24,8 @@ public final class CreateSequenceItemResult {
         }
         CreateSequenceItemResult createSequenceItemResult = (CreateSequenceItemResult) obj;
         // Compares both fields. This must stay consistent with hashCode.
-        return awws.c(this.sequenceItem, createSequenceItemResult.sequenceItem) &&
-                awws.c(this.playbackStartDescriptorUsed, createSequenceItemResult.playbackStartDescriptorUsed);
+        return Intrinsics.areEqual(this.sequenceItem, createSequenceItemResult.sequenceItem) &&
+                Intrinsics.areEqual(this.playbackStartDescriptorUsed, createSequenceItemResult.playbackStartDescriptorUsed);
     }
 
     @Override

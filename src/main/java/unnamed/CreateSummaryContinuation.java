@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the text and dismissal of ThreadNotifier.createSummaryNotification while it is suspended.
  */
-final class CreateSummaryContinuation extends ContinuationImplBase {
+final class CreateSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object state;
     Object input;
     int labelBits;

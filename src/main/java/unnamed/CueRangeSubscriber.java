@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 public final class CueRangeSubscriber implements CueRangeCallback {
@@ -24,7 +25,7 @@ public final class CueRangeSubscriber implements CueRangeCallback {
                     SwitchingConsumer6 consumer = new SwitchingConsumer6(mediaLambda, 4);
                     if (true == optional.isPresent()) {
                         Object value = optional.get();
-                        ((ChunkFunction) consumer.target).invoke(value);
+                        ((Function1) consumer.target).invoke(value);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
@@ -137,12 +138,12 @@ public final class CursorMapper implements ahkk {
                 // This throws NullPointerException for a null context before invoke runs. Case 5
                 // and the default case behave identically.
                 context.getClass();
-                return ((awvz) owner).invoke(context, object);
+                return ((Function2) owner).invoke(context, object);
             }
             default: {
                 BackgroundTaskScheduler scheduler = TaskSchedulers.defaultScheduler;
                 context.getClass();
-                return ((awvz) owner).invoke(context, object);
+                return ((Function2) owner).invoke(context, object);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CustomAnimationCombiner implements avsl {
 
     // 0: builds a size state request using a SizeStatePolicy; any other value delegates to an awwa.
@@ -19,7 +21,7 @@ public final class CustomAnimationCombiner implements avsl {
     public final Object a(Object nextPanelAnimation, Object next, Object snap) {
         // A nonzero id never touches the size-state logic; the arguments go to awwa.d unchanged.
         if (functionId != 0) {
-            return ((awwa) alternative).d(nextPanelAnimation, next, snap);
+            return ((Function3) alternative).invoke(nextPanelAnimation, next, snap);
         }
 
         final agly nextAnimation = (agly) nextPanelAnimation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class DatabaseHolder {
     public final OpenHelper openHelper;
     public final SupportDatabasePool sqliteSupport;
 
-    public DatabaseHolder(RoomConfig config, ChunkFunction openHelperFactory, FontLoadJob fontLoadJob) {
+    public DatabaseHolder(RoomConfig config, Function1 openHelperFactory, Function2 fontLoadJob) {
         this.config = config;
         this.delegate = new NopDelegate();
         this.callbacks = config.callbacks;
@@ -53,7 +55,7 @@ public final class DatabaseHolder {
         this.configureWal();
     }
 
-    public DatabaseHolder(RoomConfig config, RoomOpenDelegate roomOpenDelegate, FontLoadJob fontLoadJob) {
+    public DatabaseHolder(RoomConfig config, RoomOpenDelegate roomOpenDelegate, Function2 fontLoadJob) {
         this.config = config;
         this.delegate = roomOpenDelegate;
         this.callbacks = config.callbacks;

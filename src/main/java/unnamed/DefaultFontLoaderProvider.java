@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -16,7 +18,7 @@ public final class DefaultFontLoaderProvider implements FontLoaderProvider {
      * Each getClass() call throws NullPointerException for a null argument, so construction fails
      * on a missing dependency.
      */
-    public DefaultFontLoaderProvider(FontResourceLoader resourceLoader, axae scope, awuj loadContext, Clock5 clock, Executor executor) {
+    public DefaultFontLoaderProvider(FontResourceLoader resourceLoader, CoroutineScope scope, CoroutineContext loadContext, Clock5 clock, Executor executor) {
         resourceLoader.getClass();
         scope.getClass();
         loadContext.getClass();

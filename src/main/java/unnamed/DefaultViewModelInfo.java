@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality uses both names.
  */
@@ -35,7 +37,7 @@ public final class DefaultViewModelInfo {
       if (this != other) {
          if (other instanceof DefaultViewModelInfo) {
             DefaultViewModelInfo info = (DefaultViewModelInfo)other;
-            if (awws.c(this.viewModelName, info.viewModelName) && awws.c(this.instanceName, info.instanceName)) {
+            if (Intrinsics.areEqual(this.viewModelName, info.viewModelName) && Intrinsics.areEqual(this.instanceName, info.instanceName)) {
                return equal;
             }
          }

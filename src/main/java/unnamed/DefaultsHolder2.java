@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class DefaultsHolder2 {
-    public static final awsa lazyValue = atyo.C(2, new LazyValueFactory(15));
+    public static final Lazy lazyValue = atyo.C(2, new LazyValueFactory(15));
 }

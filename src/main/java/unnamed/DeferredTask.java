@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -206,7 +207,7 @@ public final class DeferredTask implements Function0 {
                         // message, then rethrown unchanged without being wrapped.
                         return ((ImageUploadHelper) payload).openInputStream((Uri) source);
                     } catch (IOException e) {
-                        ((FontLoadJob) this.target).invoke(e, "Failed to upload image: Error in opening image uri.");
+                        ((Function2) this.target).invoke(e, "Failed to upload image: Error in opening image uri.");
                         throw sneakyThrow(e);
                     }
                 }

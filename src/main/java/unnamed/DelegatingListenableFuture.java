@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
@@ -11,12 +14,12 @@ import java.util.concurrent.TimeoutException;
  * Forwards the ListenableFuture calls to one internal future. gj, the awuf completion path,
  * settles that same future, so listeners and get() see whatever gj delivers.
  */
-final class DelegatingListenableFuture implements ListenableFuture, awuf
+final class DelegatingListenableFuture implements ListenableFuture, Continuation
 {
     private final ako future;
-    private final axak owner;
+    private final Deferred owner;
     
-    public DelegatingListenableFuture(final axak owner) {
+    public DelegatingListenableFuture(final Deferred owner) {
         super();
         this.owner = owner;
         this.future = new ako(0);
@@ -37,7 +40,7 @@ final class DelegatingListenableFuture implements ListenableFuture, awuf
         // owner.s(null) runs only when this call did the cancelling. Cancelling a future that has
         // already finished leaves the owner alone.
         if (cancel) {
-            this.owner.s(null);
+            this.owner.cancel(null);
         }
         return cancel;
     }
@@ -54,7 +57,7 @@ final class DelegatingListenableFuture implements ListenableFuture, awuf
     }
     
     @Override
-    public final awuj gh() {
+    public final CoroutineContext gh() {
         return akr.a;
     }
     

@@ -1,11 +1,12 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Objects;
 
 /** Rebuilds the source mixin of an editor state from a GSSV response. */
-public final class DerivedSourceRefresher implements ChunkFunction {
+public final class DerivedSourceRefresher implements Function1 {
   /**
    * Copied into the source mixin's timestampMs on every call, with bit 1 marking it as present.
    */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -9,7 +10,7 @@ public final class DialDiscoveryController {
 
    // Property metadata for the two lazily supplied dependencies.
    static final awxv[] properties = {(new awwv(DialDiscoveryController.class, "dialDeviceFinder", "getDialDeviceFinder()Lcom/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder;")), (new awwv(DialDiscoveryController.class, "startupStateManager", "getStartupStateManager()Lcom/google/android/libraries/youtube/common/startup/StartupStateManager;"))};
-   public final axae taskRunner;
+   public final CoroutineScope taskRunner;
    private final Provider2 dialDeviceFinderSupplier;
    private final Provider3 startupStateManagerSupplier;
    public final boolean enabled;
@@ -18,7 +19,7 @@ public final class DialDiscoveryController {
    public final Set pendingRequests;
    public final BooleanProvider lazyRequests;
 
-   public DialDiscoveryController(Provider2 dialDeviceFinderSupplier, Provider3 startupStateManagerSupplier, ExperimentFlags eF, axae tR) {
+   public DialDiscoveryController(Provider2 dialDeviceFinderSupplier, Provider3 startupStateManagerSupplier, ExperimentFlags eF, CoroutineScope tR) {
 
       // These calls throw NullPointerException on a null argument before any field is assigned.
       dialDeviceFinderSupplier.getClass();

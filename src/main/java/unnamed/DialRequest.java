@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * reportCached is always true, so it only affects the hash and text form.
  */
@@ -14,7 +16,7 @@ public final class DialRequest {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DialRequest) {
-                if (!awws.c(this.callback, ((DialRequest) obj).callback)) {
+                if (!Intrinsics.areEqual(this.callback, ((DialRequest) obj).callback)) {
                     return false;
                 } else if (!((DialRequest) obj).reportCached) {
                     return false;

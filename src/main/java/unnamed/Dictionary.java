@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
@@ -31,9 +32,9 @@ public final class Dictionary {
 
                 h1 = hash;
                 h2 = dictionary.hash;
-                if (!awws.c(h1, h2)) {
+                if (!Intrinsics.areEqual(h1, h2)) {
                     z = false;
-                } else if (!awws.c(contents, dictionary.contents)) {
+                } else if (!Intrinsics.areEqual(contents, dictionary.contents)) {
                     z = false;
                 }
             }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes handleDiscoveryResponse. It stores the result and marks state with its top bit before
  * re-entering.
  */
-final class DiscoveryManagerContinuation extends awuv {
+final class DiscoveryManagerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object value;
     int state;
     final RemoteScreenClient manager;
 
-    public DiscoveryManagerContinuation(RemoteScreenClient manager, awuf continuation) {
+    public DiscoveryManagerContinuation(RemoteScreenClient manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
 
     @Override
-    public final Object gT(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         state |= Integer.MIN_VALUE;
         return manager.handleDiscoveryResponse(null, this);

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.time.Duration;
 
 // Repeatedly fetches active devices, emits each response and waits out the rest of the poll interval (at least minimumDelay).
-public final class DiscoveryPollingCoroutine extends awuz implements awvz {
+public final class DiscoveryPollingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object discoveryManager;
     Object requestHolder;
     Object service;
@@ -18,7 +25,7 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
     final RemoteScreenClient manager;
     final Duration pollInterval;
 
-    public DiscoveryPollingCoroutine(String discoveryParams, RemoteScreenClient manager, Duration pollInterval, awuf continuation) {
+    public DiscoveryPollingCoroutine(String discoveryParams, RemoteScreenClient manager, Duration pollInterval, Continuation continuation) {
         super(2, continuation);
         this.discoveryParams = discoveryParams;
         this.manager = manager;
@@ -26,15 +33,15 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object scope, awuf continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         DiscoveryPollingCoroutine coroutine = new DiscoveryPollingCoroutine(discoveryParams, manager, pollInterval, continuation);
         coroutine.scope = scope;
         return coroutine;
     }
 
     @Override
-    public final Object gT(Object result) {
-        awum suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         Object response;
         Object holder;
@@ -44,7 +51,7 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
         Object service;
         Object requestHolder;
         Object discoveryManager;
-        axen scope;
+        FlowCollector scope;
         GADResponse gadResponse;
         l1: {
             l2: {
@@ -58,7 +65,7 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
                     service = this.service;
                     requestHolder = this.requestHolder;
                     discoveryManager = this.discoveryManager;
-                    scope = (axen) this.scope;
+                    scope = (FlowCollector) this.scope;
                     atyo.B(result);
                     break l2;
                     }
@@ -71,7 +78,7 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
                     service = this.service;
                     requestHolder = this.requestHolder;
                     discoveryManager = this.discoveryManager;
-                    scope = (axen) this.scope;
+                    scope = (FlowCollector) this.scope;
                     atyo.B(result);
                     break l1;
                     }
@@ -83,11 +90,11 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
                 service = this.service;
                 requestHolder = this.requestHolder;
                 discoveryManager = this.discoveryManager;
-                scope = (axen) this.scope;
+                scope = (FlowCollector) this.scope;
                 atyo.B(result);
             } else {
                 atyo.B(result);
-                scope = (axen) this.scope;
+                scope = (FlowCollector) this.scope;
                 String discoveryParams = this.discoveryParams;
                 // The first request carries discoveryParams and no continuation.
                 ContinuationAndDiscoveryParams params = new ContinuationAndDiscoveryParams(null, discoveryParams);
@@ -98,11 +105,11 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
                 // Lower bound on the wait between two polls.
                 minimumDelay = ahuh.D(1);
                 Duration duration = Duration.ZERO;
-                awxa jobHolder = new awxa(0);
+                Ref.ObjectRef jobHolder = new Ref.ObjectRef();
                 requestHolder = jobHolder;
                 // jobHolder keeps the params for the next request and is overwritten after every
                 // response.
-                jobHolder.a = params;
+                jobHolder.element = params;
                 this.scope = scope;
                 service = manager.requestScope;
                 this.discoveryManager = discoveryManager;
@@ -119,7 +126,7 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
             }
             // The timer starts before the request, so the fetch time counts toward pollInterval.
             pollTimer = agms.b((agna) service);
-            ContinuationAndDiscoveryParams params = (ContinuationAndDiscoveryParams) ((awxa) requestHolder).a;
+            ContinuationAndDiscoveryParams params = (ContinuationAndDiscoveryParams) ((Ref.ObjectRef) requestHolder).element;
             String requestContinuation = params.continuation;
             String requestDiscoveryParams = params.discoveryParams;
             this.scope = scope;
@@ -153,7 +160,7 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
             this.state = 3;
             // Emits the response into scope. If the collector suspends, the next resume is state
             // 3.
-            if (scope.lj(devicesResponse, this) == suspended) {
+            if (scope.emit(devicesResponse, this) == suspended) {
             return suspended;
             }
         }
@@ -162,7 +169,7 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
             // Later requests send only the server continuation; discoveryParams is dropped after
             // the first call.
             ContinuationAndDiscoveryParams params = new ContinuationAndDiscoveryParams(((GADResponse) response).continuation, null);
-            ((awxa) holder).a = params;
+            ((Ref.ObjectRef) holder).element = params;
             Duration elapsed = ((agms) pollTimer).c();
             // Wait = pollInterval minus fetch time, but never less than minimumDelay. With a 10s
             // interval, a 3s fetch waits 7s. A 12s fetch gives -2s, which is raised to
@@ -190,7 +197,7 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
             return suspended;
             }
             pollTimer = agms.b((agna) service);
-            ContinuationAndDiscoveryParams nextParams = (ContinuationAndDiscoveryParams) ((awxa) requestHolder).a;
+            ContinuationAndDiscoveryParams nextParams = (ContinuationAndDiscoveryParams) ((Ref.ObjectRef) requestHolder).element;
             String requestContinuation = nextParams.continuation;
             String requestDiscoveryParams = nextParams.discoveryParams;
             this.scope = scope;
@@ -220,14 +227,14 @@ public final class DiscoveryPollingCoroutine extends awuz implements awvz {
             this.holder = holder;
             this.response = response;
             this.state = 3;
-        } while (scope.lj(devicesResponse, this) != suspended);
+        } while (scope.emit(devicesResponse, this) != suspended);
         return suspended;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        awuf created = b((axen) scope, (awuf) continuation);
-        Object unit = awsp.a;
-        return ((DiscoveryPollingCoroutine) created).gT(unit);
+        Continuation created = create((FlowCollector) scope, (Continuation) continuation);
+        Object unit = Unit.INSTANCE;
+        return ((DiscoveryPollingCoroutine) created).invokeSuspend(unit);
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collector that forwards each polled response to manager.handleDiscoveryResponse.
  */
-public final class DiscoveryResponseHandler implements axen, awwo {
+public final class DiscoveryResponseHandler implements FlowCollector, kotlin.jvm.internal.FunctionAdapter {
     final RemoteScreenClient manager;
 
     public DiscoveryResponseHandler(RemoteScreenClient manager) {
@@ -14,15 +21,15 @@ public final class DiscoveryResponseHandler implements axen, awwo {
     public final boolean equals(Object o) {
         // Equality and hash come from the delegate built by getFunctionDelegate, not from object
         // identity.
-        return (o instanceof axen) && (o instanceof awwo)
-                ? awws.c(getFunctionDelegate(), ((awwo) o).getFunctionDelegate())
+        return (o instanceof FlowCollector) && (o instanceof kotlin.jvm.internal.FunctionAdapter)
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) o).getFunctionDelegate())
                 : false;
     }
 
     @Override
     public final awrx getFunctionDelegate() {
         RemoteScreenClient manager = this.manager;
-        return new awwr(
+        return new FunctionReferenceImpl(
                 2,
                 manager,
                 RemoteScreenClient.class,
@@ -37,10 +44,10 @@ public final class DiscoveryResponseHandler implements axen, awwo {
     }
 
     @Override
-    public final Object lj(Object o, awuf continuation) {
+    public final Object emit(Object o, Continuation continuation) {
         Object result = manager.handleDiscoveryResponse((GetActiveDevicesResponse) o, continuation);
         // Any result that does not suspend is replaced by awsp.a, whatever handleDiscoveryResponse
         // returned.
-        return result == awum.COROUTINE_SUSPENDED ? result : awsp.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -131,13 +132,13 @@ public final class DispatchCallable implements Callable {
                 PlaylistFilterSearchInputFragment fragment = (PlaylistFilterSearchInputFragment) this.source;
                 avqi likeActionEventFlowable = fragment.likeActionEventFlowable;
                 if (likeActionEventFlowable == null) {
-                    awws.b("likeActionEventFlowable");
+                    Intrinsics.throwUninitializedPropertyAccessException("likeActionEventFlowable");
                 }
                 avqi filtered = likeActionEventFlowable.y(
                         new SwitchingPredicate(new MultiCaseFunction(0), 13));
                 avrd uiScheduler = fragment.uiScheduler;
                 if (uiScheduler == null) {
-                    awws.b("uiScheduler");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiScheduler");
                 }
                 return filtered.M(uiScheduler)
                         .an(new MultiCaseConsumer(new MediaLambda(this.source, 17), 0),

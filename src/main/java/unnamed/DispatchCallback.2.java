@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public final class DispatchCallback implements SuccessListener {
                     if (kind != 3) {
                         if (kind != 4) {
                             ConcurrentHashMap concurrentHashMap = ConcurrentMapHolder.map;
-                            ((ChunkFunction) this.target).invoke(result);
+                            ((Function1) this.target).invoke(result);
                             return;
                         } else {
                             Bundle bundle = (Bundle) result;

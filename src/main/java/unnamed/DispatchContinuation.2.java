@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -9,7 +15,7 @@ import java.util.List;
  * through a QueueSequencerDataProvider, body 1 rebuilds the navigator's sequence, and body 2
  * refreshes remote screens.
  */
-public final class DispatchContinuation extends SuspendLambda implements Function2 {
+public final class DispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int label;
     // Selects which of the merged coroutine bodies this instance runs

@@ -1,19 +1,21 @@
 package unnamed;
 
-final class DispatchContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+final class DispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object outcome;
     Object input;
     int state;
     String key;
     final ColorPaletteSetUpdater owner;
 
-    public DispatchContinuation(ColorPaletteSetUpdater owner, awuf completion) {
+    public DispatchContinuation(ColorPaletteSetUpdater owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.state |= 0x80000000;
         // Re-enters the owner with null arguments. The resumed value is carried in input, and the

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for SyncHandler.refreshItems.
-final class DispatchContinuation2 extends ContinuationImplBase {
+final class DispatchContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DispatchContinuation2(SyncHandler handler, Continuation completion) {
         super(completion);
         this.handler = handler;

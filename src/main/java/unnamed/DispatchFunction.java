@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -31,17 +32,17 @@ public final class DispatchFunction implements Function0 {
       switch (this.cid) {
          case 0:
             ((ImageReaderSurface)this.target).imageReader.close();
-            return awsp.a;
+            return Unit.INSTANCE;
          case 1:
             // Returns the counter's value before the increment, so ids start at the counter's
             // current value.
             return ((CommandQueue)this.target).o.getAndIncrement();
          case 2:
             ((RenderContextBase)this.target).release();
-            return awsp.a;
+            return Unit.INSTANCE;
          case 3:
             ((RiveSurface)this.target).b();
-            return awsp.a;
+            return Unit.INSTANCE;
          case 4: {
             RiveSurface surface = (RiveSurface)this.target;
             CommandQueue queue = surface.d;
@@ -52,7 +53,7 @@ public final class DispatchFunction implements Function0 {
             Function0 closeTask = (new DispatchFunction(owner, 3));
             queue.p.cppRunOnCommandServer(queue.a(), closeTask);
             queue.i("RiveSurface", "Surface closed");
-            return awsp.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             EntityMigrationMilestoneController controller = (EntityMigrationMilestoneController)this.target;
@@ -138,7 +139,7 @@ public final class DispatchFunction implements Function0 {
                controller.flush(pending);
             }
 
-            return awsp.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
@@ -62,11 +63,11 @@ public final class DispatchFunction5 implements ResultTransformer {
                 // Cases 3 and 4 are identical: both return the chunk function applied to the
                 // input.
                 int unused = PlaylistSyncContinuationHandler.DEFAULT_FLAGS;
-                obj = ((ChunkFunction) target).invoke(obj);
+                obj = ((Function1) target).invoke(obj);
                 break;
             case 4:
                 int unused2 = PlaylistSyncContinuationHandler.DEFAULT_FLAGS;
-                obj = ((ChunkFunction) target).invoke(obj);
+                obj = ((Function1) target).invoke(obj);
                 break;
             case 5:
                 PlaybackStartDescriptor rec = ((PlaybackSequenceEvent) obj).getPlaybackStartDescriptor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
 import android.graphics.Rect;
 import android.util.Pair;
@@ -123,19 +124,19 @@ public final class DispatchFunction7 implements avso {
             }
             case 10: {
                 value.getClass();
-                return ((awvv) target).invoke(value);
+                return ((Function1) target).invoke(value);
             }
             case 11: {
                 String unusedTag = ResultTags.TAG;
-                return SharedHelpers.invokeForResult((awvv) target, value);
+                return SharedHelpers.invokeForResult((Function1) target, value);
             }
             case 12: {
                 value.getClass();
-                return ((awvv) target).invoke(value);
+                return ((Function1) target).invoke(value);
             }
             case 13: {
                 value.getClass();
-                return ((awvv) target).invoke(value);
+                return ((Function1) target).invoke(value);
             }
             case 14: {
                 PlaybackDownloadPair pair = (PlaybackDownloadPair) value;
@@ -156,7 +157,7 @@ public final class DispatchFunction7 implements avso {
             }
             case 15: {
                 value.getClass();
-                return ((awvv) target).invoke(value);
+                return ((Function1) target).invoke(value);
             }
             case 16: {
                 FilterRegistry service = (FilterRegistry) target;

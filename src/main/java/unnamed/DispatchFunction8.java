@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.google.protobuf.MessageLite;
@@ -15,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One function type whose behaviour is picked by caseIndex. Each case casts captured and arg to
  * its own types, so both must match the index.
  */
-public final class DispatchFunction8 implements ChunkFunction {
+public final class DispatchFunction8 implements Function1 {
     public final Object captured;
     private final int caseIndex;
 
@@ -43,7 +45,7 @@ public final class DispatchFunction8 implements ChunkFunction {
                 // Hands the navigator to every function in the guard list, in list order.
                 Iterator iterator = ((List) ((SessionController2) captured).guard).iterator();
                 while (iterator.hasNext()) {
-                    ((ChunkFunction) iterator.next()).invoke(fragmentNavigator);
+                    ((Function1) iterator.next()).invoke(fragmentNavigator);
                 }
                 return Unit.INSTANCE;
             }
@@ -80,7 +82,7 @@ public final class DispatchFunction8 implements ChunkFunction {
             case 4: {
                 arg.getClass();
                 // A null result becomes an empty stream rather than an element.
-                Object result = ((ChunkFunction) captured).invoke(arg);
+                Object result = ((Function1) captured).invoke(arg);
                 if (result != null) {
                     return OptionalStream.just(result);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.net.Uri;
 
@@ -311,11 +312,11 @@ public final class DispatchingConsumer implements Consumer2 {
                 break;
             }
             case 16: {
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 break;
             }
             case 17: {
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 break;
             }
             case 18: {

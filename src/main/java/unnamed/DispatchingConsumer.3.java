@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
@@ -269,7 +270,7 @@ public final class DispatchingConsumer implements Consumer2 {
                 Rect rect2 = (Rect) o;
                 ((ResponsiveSignalPresenter) this.target).onSizeChanged(rect2.width(), rect2.height());
             }
-            case 9 -> ((ChunkFunction) this.target).invoke(o);
+            case 9 -> ((Function1) this.target).invoke(o);
             case 10 -> {
                 OverrideState overrideState = (OverrideState) o;
                 StatusBarController statusBarController = (StatusBarController) this.target;
@@ -381,8 +382,8 @@ public final class DispatchingConsumer implements Consumer2 {
                 }
                 return;
             }
-            case 19 -> ((ChunkFunction) this.target).invoke(o);
-            default -> ((ChunkFunction) this.target).invoke(o);
+            case 19 -> ((Function1) this.target).invoke(o);
+            default -> ((Function1) this.target).invoke(o);
         }
     }
     

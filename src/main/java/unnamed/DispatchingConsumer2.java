@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -166,11 +167,11 @@ public final class DispatchingConsumer2 implements Consumer2 {
                 }
             }
             case 10: {
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
             case 11: {
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
             case 12: {
@@ -189,42 +190,42 @@ public final class DispatchingConsumer2 implements Consumer2 {
             }
             case 13: {
                 String str3 = VirtualEventForwarder.TAG;
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
             case 14: {
                 String str4 = VirtualEventForwarder.TAG;
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
             case 15: {
                 String str5 = VirtualEventForwarder.TAG;
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
             case 16: {
                 String str6 = VirtualEventForwarder.TAG;
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
             case 17: {
                 String str7 = VirtualEventForwarder.TAG;
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
             case 18: {
                 String str8 = VirtualEventForwarder.TAG;
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
             case 19: {
                 String str9 = VirtualEventForwarder.TAG;
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
             default: {
                 String str10 = VirtualEventForwarder.TAG;
-                ((ChunkFunction) target).invoke(event);
+                ((Function1) target).invoke(event);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.util.Pair;
 import android.view.View;
@@ -39,39 +40,39 @@ public final class DispatchingConsumer3 implements Consumer2
             }
             // Cases 2 to 10 are identical: the value is passed unchanged to ChunkFunction.invoke.
             case 2: {
-                ((ChunkFunction)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 break;
             }
             case 3: {
-                ((ChunkFunction)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 break;
             }
             case 4: {
-                ((ChunkFunction)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 break;
             }
             case 5: {
-                ((ChunkFunction)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 break;
             }
             case 6: {
-                ((ChunkFunction)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 break;
             }
             case 7: {
-                ((ChunkFunction)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 break;
             }
             case 8: {
-                ((ChunkFunction)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 break;
             }
             case 9: {
-                ((ChunkFunction)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 break;
             }
             case 10: {
-                ((ChunkFunction)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 break;
             }
             case 11: {

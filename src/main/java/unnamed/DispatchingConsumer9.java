@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
@@ -244,7 +245,7 @@ public final class DispatchingConsumer9 implements Consumer2 {
             // Ids 12 and 13 behave identically.
             case 12:
             case 13:
-                ((ChunkFunction) target).invoke(ignored);
+                ((Function1) target).invoke(ignored);
                 return;
             case 14:
                 EntityBundleProto bundle = (EntityBundleProto) ignored;

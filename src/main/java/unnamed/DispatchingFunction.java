@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -131,7 +132,7 @@ public final class DispatchingFunction implements ValueMapper {
                 ((PrefetchScheduler) delegate).updateQueue();
                 return null;
             case 19:
-                return ((ChunkFunction) delegate).invoke(object);
+                return ((Function1) delegate).invoke(object);
             default:
                 Void unusedInput = (Void) object;
                 return ((Supplier2) delegate).get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
 import java.util.Objects;
@@ -106,7 +107,7 @@ public final class DispatchingFunction6 implements Transform {
 				yield null;
 			}
 
-			case 4 -> ((ChunkFunction) this.target).invoke(o);
+			case 4 -> ((Function1) this.target).invoke(o);
 
 			case 5 -> {
 				final AccountTokenStore store = ((AccountIdentityStore) this.target).store;

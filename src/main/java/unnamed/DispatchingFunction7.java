@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -358,7 +359,7 @@ public final class DispatchingFunction7 implements Function {
                                 (GuidelinesRenderer) obj,
                                 (Size) this.arg);
             case 16:
-                return ((ChunkFunction) this.arg).invoke(obj);
+                return ((Function1) this.arg).invoke(obj);
             case 17:
                 // An unknown resource id makes getColor throw.
                 return ((Resources) this.arg).getColor(((Integer) obj).intValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
@@ -8,7 +9,7 @@ import java.time.Duration;
 import java.util.Map;
 
 // Wrapper implementing ChunkFunction; dispatches on caseId for various lambda bodies.
-public final class DispatchingFunction8 implements ChunkFunction {
+public final class DispatchingFunction8 implements Function1 {
     private final int caseId;
 
     public DispatchingFunction8(int id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -51,7 +53,7 @@ public final class DispatchingThunk implements Function0 {
                 // The ProxyChangeReceiver is constructed but not stored; nothing here keeps a
                 // reference to it.
                 new ProxyChangeReceiver(context, new CastSessionCallbacks(fetch, null), executor, envoyFactory.logger, envoyFactory.config.flags.getBoolean(249, 45689850L, false));
-                axem flow = envoyFactory.flow;
+                Flow flow = envoyFactory.flow;
                 EnvoyNetFetchTask envoyNetFetchTask = new EnvoyNetFetchTask(factory, fetch, null);
                 ErrorReportingCoroutine errorReportingCoroutine = new ErrorReportingCoroutine(factory, null, 0);
                 // The flow is wrapped first with the fetch task and then with the error-reporting
@@ -130,9 +132,9 @@ public final class DispatchingThunk implements Function0 {
                 // Both paths return awsp.a; the flag only decides whether the lookup is tracked.
                 if (requestContext.flags.isEnabled(1073830881)) {
                     HttpUtils2.lookupTracker(requestContext.request);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             case 11:
                 result = (StatsEventListener) ((OnesieRequestFactory) this.payload).statsEventListenerProvider.iI();
                 break;
@@ -143,7 +145,7 @@ public final class DispatchingThunk implements Function0 {
                 break;
             case 1:
                 ((CronetCallbackHandler) ((ValueHolder7) this.payload).value).backoff.stop();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 6:
                 result = DeviceChecks.fromContext((Context) ((ReliabilityProber) this.payload).clock);
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 
@@ -11,7 +12,7 @@ import java.util.Set;
  * Checks a restored composition against the set of missing URIs and returns the composition to
  * use: repaired, fallback or unchanged.
  */
-public final class DraftMediaSourceValidator implements ChunkFunction {
+public final class DraftMediaSourceValidator implements Function1 {
     public final Composition composition;
     public final LoadDraftArguments editorController;
     public final Composition fallbackComposition;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DtwContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+public final class DtwContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     final WorkerOwner owner;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Two behaviours are chosen by caseId. caseId must match the constructor used, since invoke casts
  * target to ToggleOptions' message type or to TypographyStyler accordingly.
  */
-public final class DualFlagFunction implements ChunkFunction {
+public final class DualFlagFunction implements Function1 {
     private final int caseId;
     public final Object target;
     public final boolean firstFlag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -46,7 +47,7 @@ public final class EffectFutureCallbacks implements ahkd {
                     break;
                 }
             case 1:
-                future = SharedHelpers.invokeListenable((ChunkFunction) this.target, input);
+                future = SharedHelpers.invokeListenable((Function1) this.target, input);
                 break;
             // Write and reset failures (cases 2 and 3) are logged and swallowed. The caller gets
             // ahlx.a_2 instead of a failed future.
@@ -159,7 +160,7 @@ public final class EffectFutureCallbacks implements ahkd {
                 {
                     Object resolver = this.target;
                     long maxAgeMillis1 = MediaUriResolver.maxAgeMillis;
-                    return SharedHelpers.invokeListenable((ChunkFunction) resolver, input);
+                    return SharedHelpers.invokeListenable((Function1) resolver, input);
                 }
             case 9:
                 {

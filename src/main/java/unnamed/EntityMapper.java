@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 import java.util.stream.Stream;
 
@@ -79,11 +80,11 @@ public final class EntityMapper implements MappingFunction {
                         AutoOfflineConfig.class, (AccountId) input)).getConfig();
             }
             case 5: {
-                final ChunkFunction fn = (ChunkFunction) this.payload;
+                final Function1 fn = (Function1) this.payload;
                 return fn.invoke(input);
             }
             case 6: {
-                final ChunkFunction fn = (ChunkFunction) this.payload;
+                final Function1 fn = (Function1) this.payload;
                 return fn.invoke(input);
             }
             case 7: {

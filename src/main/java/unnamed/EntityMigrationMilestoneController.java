@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.concurrent.Executor;
 
 public final class EntityMigrationMilestoneController {
@@ -10,7 +11,7 @@ public final class EntityMigrationMilestoneController {
      * until initialized.
      */
     public volatile MigrationMilestone milestone;
-    public final awsa milestoneFlow;
+    public final Lazy milestoneFlow;
     public final ExperimentFlags settings;
     public final DownloadsPrefsStore store;
     public int currentMilestone;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class EntryContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class EntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object firstSaved;
     Object secondSaved;
     int firstSavedInt;
@@ -9,13 +11,13 @@ final class EntryContinuation extends ContinuationImplBase {
     int stage;
     final RiveSession session;
 
-    public EntryContinuation(RiveSession session, awuf cont) {
+    public EntryContinuation(RiveSession session, Continuation cont) {
         super(cont);
         this.session = session;
     }
 
     @Override
-    public final Object gT(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.resultValue = value;
         this.stage |= Integer.MIN_VALUE;
         return this.session.renderFrame(null, null, null, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.database.SQLException;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -140,7 +141,7 @@ public class EntryKey {
     }
 
     // Hands the entries on in chunks of at most 999, reusing one chunk map.
-    public static void putInChunks(IndexedArrayMap indexedArrayMap, ChunkFunction chunkFunction) {
+    public static void putInChunks(IndexedArrayMap indexedArrayMap, Function1 chunkFunction) {
         // The capacity matches the chunk size. This one map is cleared after every call, so
         // chunkFunction must not keep a reference to it.
         IndexedArrayMap indexedArrayMap2 = new IndexedArrayMap(999);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Enumeration;
 
 /**
  * A coroutine that yields each element of the enumeration to the sink in order, then finishes with
  * Unit.
  */
-final class EnumerationCollector extends SuspendLambdaBase implements FontLoadJob {
+final class EnumerationCollector extends SuspendLambdaBase implements Function2 {
     final Enumeration enumeration;
     private Object receiver;
     int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.media.interfaces.Executor;
@@ -10,19 +13,19 @@ import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$En
 public final class EnvoyNetFetchFactory {
     private final String clientId;
     public final Context context;
-    public final axem flow;
+    public final Flow flow;
     public Integer lastWifiStatus;
     public final ClearcutLogger logger;
     public final PlayerFlags2 playerConfig;
-    public final axae scope;
+    public final CoroutineScope scope;
     public final PlatypusExecutor scopeFactory;
-    private final awsa scopeProvider;
+    private final Lazy scopeProvider;
 
     /**
      * The getClass calls throw NullPointerException on any null argument before a field is
      * assigned, so no partly built factory exists.
      */
-    public EnvoyNetFetchFactory(PlatypusExecutor platypusExecutor, PlayerFlags2 playerFlags, String str, Context context, ClearcutLogger clearcutLogger, ChainedFuture chainedFuture, axae coroutineScope) {
+    public EnvoyNetFetchFactory(PlatypusExecutor platypusExecutor, PlayerFlags2 playerFlags, String str, Context context, ClearcutLogger clearcutLogger, ChainedFuture chainedFuture, CoroutineScope coroutineScope) {
         platypusExecutor.getClass();
         playerFlags.getClass();
         str.getClass();
@@ -70,7 +73,7 @@ public final class EnvoyNetFetchFactory {
     }
 
     public final NetFetch createNetFetchIfEnabled(Executor executor, int i, int i2) {
-        if (this.playerConfig.getNetFlags().useEnvoy || ((NetFetch) this.scopeProvider.a()) == null) {
+        if (this.playerConfig.getNetFlags().useEnvoy || ((NetFetch) this.scopeProvider.getValue()) == null) {
             return null;
         }
         return createNetFetch(executor, i, i2);

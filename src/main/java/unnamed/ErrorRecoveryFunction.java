@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ErrorRecoveryFunction implements Function2 {
   public final CommandDispatcher source;
   public final boolean retryOnError;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import app.rive.v1.core.CommandQueue;
 
-public final class ErrorRelay implements awvv {
+public final class ErrorRelay implements Function1 {
    final CommandQueue queue;
    final awzo continuation;
    final long requestId;
-   final awxa result;
-   final awvv onFailure;
+   final Ref.ObjectRef result;
+   final Function1 onFailure;
 
-   public ErrorRelay(CommandQueue queue, awzo continuation, long requestId, awxa result, awvv onFailure) {
+   public ErrorRelay(CommandQueue queue, awzo continuation, long requestId, Ref.ObjectRef result, Function1 onFailure) {
       this.queue = queue;
       this.continuation = continuation;
       this.requestId = requestId;
@@ -27,8 +30,8 @@ public final class ErrorRelay implements awvv {
       awzp cancellable = (awzp)this.continuation;
       CommandQueue commandQueue = this.queue;
       long id = this.requestId;
-      awxa holder = this.result;
+      Ref.ObjectRef holder = this.result;
       commandQueue.j(cancellable.b, message, new RequestCleanup(commandQueue, id, holder, this.onFailure));
-      return awsp.a;
+      return Unit.INSTANCE;
    }
 }

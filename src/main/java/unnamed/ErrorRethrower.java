@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorRethrower extends FunctionRef implements ChunkFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorRethrower extends FunctionRef implements Function1 {
     /**
      * Shared stateless instance; invoke keeps no state between calls.
      */

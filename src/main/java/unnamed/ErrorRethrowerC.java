@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Function reference to {@code CommonUtils3.rethrowErrors}. */
-final class ErrorRethrowerC extends awwr implements ChunkFunction {
+final class ErrorRethrowerC extends FunctionReferenceImpl implements Function1 {
     public static final ErrorRethrowerC INSTANCE = new ErrorRethrowerC();
 
     public ErrorRethrowerC() {
@@ -13,6 +17,6 @@ final class ErrorRethrowerC extends awwr implements ChunkFunction {
         // Casts the argument to Throwable for rethrowErrors, then returns awsp.a as the Object
         // result.
         CommonUtils3.rethrowErrors((Throwable) p1);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Event2
 {
     public final ainn data;
@@ -17,7 +19,7 @@ public final class Event2
     public final boolean equals(final Object o)
     {
         return (this == o) || ((o instanceof Event2) &&
-                awws.c(this.data, (((Event2) o).data)) &&
+                Intrinsics.areEqual(this.data, (((Event2) o).data)) &&
                 (this.internalTimeStampEpoch == (((Event2) o).internalTimeStampEpoch)));
     }
 

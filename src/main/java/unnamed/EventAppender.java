@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
  * Adds one timed record per event id to a record list, at most once.
  */
-public final class EventAppender implements ChunkFunction {
+public final class EventAppender implements Function1 {
   public final BooleanRef sharedState;
   public final int eventId;
   public final long timestampMicros;

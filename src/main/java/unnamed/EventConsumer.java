@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
 import java.util.HashMap;
@@ -92,7 +93,7 @@ public final class EventConsumer implements Consumer2 {
             }
             break;
          case 2:
-            ((ChunkFunction)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             return;
          case 3:
             Throwable t = (Throwable)value;
@@ -239,10 +240,10 @@ public final class EventConsumer implements Consumer2 {
             listController2.dispatch(styleName, minSpanWidth, task);
             break;
          case 7:
-            ((ChunkFunction)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             return;
          case 8:
-            ((ChunkFunction)this.target).invoke(value);
+            ((Function1)this.target).invoke(value);
             return;
          case 9:
             Boolean currentValue = (Boolean)value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
 import java.nio.ByteBuffer;
@@ -226,10 +227,10 @@ public final class EventHandler implements Consumer2 {
                 }
                 break;
             case 15:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             case 16:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             case 17:
                 VideoStageEvent videoStageEvent3 = (VideoStageEvent)o;

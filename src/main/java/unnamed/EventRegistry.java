@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.window.OnBackInvokedDispatcher;
@@ -61,7 +62,7 @@ public final class EventRegistry {
     }
 
     public final qp getRegistryEntry() {
-        return (qp) ((awsa) this.registry).a();
+        return (qp) ((Lazy) this.registry).getValue();
     }
 
     public final void registerBackCallbacks(final OnBackInvokedDispatcher res) {

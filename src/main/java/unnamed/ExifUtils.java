@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.system.ErrnoException;
 import android.system.Os;
 import android.util.Log;
@@ -11,7 +16,7 @@ import java.io.OutputStream;
 
 public final class ExifUtils {
 
-    public static Measurable createChannel(Resolver resolver, int chunkSize, int flags, ChunkFunction chunkFunction) {
+    public static Measurable createChannel(Resolver resolver, int chunkSize, int flags, Function1 chunkFunction) {
         return resolver.create(chunkSize, flags, ResolverDefaults.DEFAULT);
     }
 
@@ -19,7 +24,7 @@ public final class ExifUtils {
      * The INITIALIZED state is rejected. An owner already DESTROYED returns Unit without running
      * the job.
      */
-    public static final Object repeatOnLifecycle(LifecycleOwner lifecycleOwner, LifecycleState state, FontLoadJob job, Continuation continuation) {
+    public static final Object repeatOnLifecycle(LifecycleOwner lifecycleOwner, LifecycleState state, Function2 job, Continuation continuation) {
         if (!(state != LifecycleState.INITIALIZED)) {
             throw new IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -711,9 +712,9 @@ public final class ExperimentsFactory implements ModuleProvider {
   public static HttpService buildNetRequest(ClientBuilderFactory requestBuilderFactoryFactory,
                                            tby loggingInterceptor,
                                            ExecutorService highPriorityExecutor,
-                                           axae highPriorityCoroutineScope,
+                                           CoroutineScope highPriorityCoroutineScope,
                                            ExecutorService backgroundExecutor,
-                                           axae coroutineScope,
+                                           CoroutineScope coroutineScope,
                                            Executor executor) {
     ClientBuilder requestBuilder = new ClientBuilder();
     requestBuilder.setCaching(false);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.time.Duration;
 import java.time.Instant;
 
@@ -9,7 +15,7 @@ import java.util.Map;
 
 // Merged coroutine body; caseId selects the work: 0 deletes experiments older than their per-category
 // age, 1 runs a block and turns a failure into a counted result, 2 deletes the given experiments.
-public final class ExpirationSweepContinuation extends SuspendLambda implements Function1 {
+public final class ExpirationSweepContinuation extends SuspendLambda implements Function1<Object, Object> {
 	/**
 	 * Holds the iterator (case 0), the caught failure (case 1), or the error code and then the
 	 * outcome (case 2).

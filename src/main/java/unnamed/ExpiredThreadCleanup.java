@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.Set;
  * Loads all stored threads and deletes those whose context timestamp is older than now minus
  * maxAgeMillis.
  */
-final class ExpiredThreadCleanup extends SuspendLambda implements Function1 {
+final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final ThreadStateCleaner owner;
     final long maxAgeMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper for an error. Equality and hashing follow the wrapped throwable.
  */
@@ -27,7 +29,7 @@ public final class Failure2 {
       if (this != other) {
          if (other instanceof Failure2) {
             Failure2 failure = (Failure2)other;
-            if (awws.c(this.error, failure.error)) {
+            if (Intrinsics.areEqual(this.error, failure.error)) {
                return equal;
             }
          }

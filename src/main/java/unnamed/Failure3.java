@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure3 {
 
 
@@ -15,7 +17,7 @@ public final class Failure3 {
         if (this != other) {
             if (other instanceof Failure3) {
                 final Failure3 that = (Failure3)other;
-                if (awws.c(this.message, that.message) && awws.c(this.exception, that.exception)) {
+                if (Intrinsics.areEqual(this.message, that.message) && Intrinsics.areEqual(this.exception, that.exception)) {
                     return true;
                 }
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 import app.rive.v1.core.CommandQueue;
 
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.Map;
  * One suspend body serves three jobs chosen by caseId: 0 runs a named command on the main thread,
  * 1 wraps a block in a database transaction, and any other value loads experiments.
  */
-public final class FetchContinuation extends SuspendLambda implements ChunkFunction {
+public final class FetchContinuation extends SuspendLambda implements Function1<Object, Object> {
 	final Object argument;
 	final Object receiver;
 	int label;
@@ -29,7 +34,7 @@ public final class FetchContinuation extends SuspendLambda implements ChunkFunct
 		this.argument = argument;
 	}
 
-	public FetchContinuation(AppDatabase receiver, ChunkFunction argument, Continuation continuation, int caseId) {
+	public FetchContinuation(AppDatabase receiver, Function1 argument, Continuation continuation, int caseId) {
 		super(1, continuation);
 		this.caseId = caseId;
 		this.receiver = receiver;
@@ -79,7 +84,7 @@ public final class FetchContinuation extends SuspendLambda implements ChunkFunct
 					ResultChecks.throwOnFailure($result);
 					((AppDatabase) receiver).beginTransaction();
 					try {
-						ChunkFunction databaseExpression = (ChunkFunction) argument;
+						Function1 databaseExpression = (Function1) argument;
 						this.label = 1;
 						invokeSuspend = databaseExpression.invoke(this);
 						if (invokeSuspend == coroutine_suspended) {
@@ -153,7 +158,7 @@ public final class FetchContinuation extends SuspendLambda implements ChunkFunct
 				fetchContinuation = new FetchContinuation((FileRuntime) receiver, (String) argument, continuation, 0);
 				return fetchContinuation;
 			case 1:
-				fetchContinuation = new FetchContinuation((AppDatabase) receiver, (ChunkFunction) argument, continuation, 1);
+				fetchContinuation = new FetchContinuation((AppDatabase) receiver, (Function1) argument, continuation, 1);
 				return fetchContinuation;
 			default:
 				fetchContinuation = new FetchContinuation((ExperimentStore) receiver, (List) argument, continuation, 2);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended UrlFileLoader.fetch. Resuming re-enters fetch with this
  * continuation.
  */
-final class RiveSourceFetcher extends ContinuationImplBase {
+final class RiveSourceFetcher extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object result;
    int label;
    String url;

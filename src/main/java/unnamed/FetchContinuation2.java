@@ -1,6 +1,8 @@
 package unnamed;
 
-final class FetchContinuation2 extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class FetchContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final ChimeSource source;
     Object result;
     int label;

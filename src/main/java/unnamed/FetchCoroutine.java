@@ -1,7 +1,14 @@
 package unnamed;
 
-public final class FetchCoroutine extends awuz
-  implements awvz {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FetchCoroutine extends SuspendLambda
+  implements Function2<Object, Object, Object> {
 
   int label = 0;
   final String videoId;
@@ -14,7 +21,7 @@ public final class FetchCoroutine extends awuz
     String videoId,
     boolean forceRefresh,
     boolean allowCache,
-    awuf continuation) {
+    Continuation continuation) {
     super(2, continuation);
     this.repository = repository;
     this.videoId = videoId;
@@ -23,17 +30,17 @@ public final class FetchCoroutine extends awuz
   }
 
   @Override
-  public awuf b(Object value,
-    awuf continuation) {
+  public Continuation create(Object value,
+    Continuation continuation) {
     // Each invocation gets a fresh copy that starts at label 0.
     return new FetchCoroutine(this.repository, this.videoId, this.forceRefresh, this.allowCache, continuation);
   }
 
   @Override
-  public Object gT(Object result) {
+  public Object invokeSuspend(Object result) {
     Object obj2 = result;
 
-    Object result2 = awum.COROUTINE_SUSPENDED;
+    Object result2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
     int label = this.label;
 
@@ -60,12 +67,12 @@ public final class FetchCoroutine extends awuz
   @Override
   public Object invoke(Object coroutineScope,
     Object continuation) {
-    axae scope = (axae) coroutineScope;
+    CoroutineScope scope = (CoroutineScope) coroutineScope;
 
-    FetchCoroutine coroutine = (FetchCoroutine) b(scope, (awuf) continuation);
+    FetchCoroutine coroutine = (FetchCoroutine) create(scope, (Continuation) continuation);
 
-    awsp unit = awsp.a;
+    Unit unit = Unit.INSTANCE;
 
-    return coroutine.gT(unit);
+    return coroutine.invokeSuspend(unit);
   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 
 import java.util.concurrent.CancellationException;
@@ -10,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * awaiting a request this caller owns, 6 and 7 the ResponseFetch step after success or failure,
  * any other value awaiting another caller's request.
  */
-final class FetchCoroutine2 extends SuspendLambda implements Function2 {
+final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final HttpService repository;
     final boolean forceRefresh;
     /**
@@ -308,7 +316,7 @@ final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                     return suspended;
                 }
                 if (response == null) {
-                    awws.b("response");
+                    Intrinsics.throwUninitializedPropertyAccessException("response");
                     return null;
                 }
                 return response;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of ThreadNotifier.fetchImageIfNeeded.
  */
-final class FetchImageContinuation extends ContinuationImplBase {
+final class FetchImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object input;
     int labelBits;
     final ThreadNotifier owner;

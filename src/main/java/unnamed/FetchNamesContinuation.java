@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.rive.v1.core.CommandQueue;
 
 /**
  * Coroutine body that asks the native side for one named collection (chosen by cid) and suspends
  * until the reply arrives under a fresh request id.
  */
-public final class FetchNamesContinuation extends awuz implements awvz {
+public final class FetchNamesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    // Selects which named collection is requested from the native side.
    private final int cid;
@@ -14,7 +20,7 @@ public final class FetchNamesContinuation extends awuz implements awvz {
    final CommandQueue remoteQueue;
    final long handle;
 
-   public FetchNamesContinuation(CommandQueue commandQueue, awuf completion, CommandQueue remoteQueue, long handle, int cid) {
+   public FetchNamesContinuation(CommandQueue commandQueue, Continuation completion, CommandQueue remoteQueue, long handle, int cid) {
       super(2, completion);
       this.cid = cid;
       this.commandQueue = commandQueue;
@@ -26,7 +32,7 @@ public final class FetchNamesContinuation extends awuz implements awvz {
     * Every overload sets the same fields. Only the parameter list differs, so each cid can pick
     * its own constructor.
     */
-   public FetchNamesContinuation(CommandQueue commandQueue, awuf completion, CommandQueue remoteQueue, long handle, int cid, byte[] marker) {
+   public FetchNamesContinuation(CommandQueue commandQueue, Continuation completion, CommandQueue remoteQueue, long handle, int cid, byte[] marker) {
       super(2, completion);
       this.cid = cid;
       this.commandQueue = commandQueue;
@@ -34,7 +40,7 @@ public final class FetchNamesContinuation extends awuz implements awvz {
       this.handle = handle;
    }
 
-   public FetchNamesContinuation(CommandQueue commandQueue, awuf completion, CommandQueue remoteQueue, long handle, int cid, char[] marker) {
+   public FetchNamesContinuation(CommandQueue commandQueue, Continuation completion, CommandQueue remoteQueue, long handle, int cid, char[] marker) {
       super(2, completion);
       this.cid = cid;
       this.commandQueue = commandQueue;
@@ -42,7 +48,7 @@ public final class FetchNamesContinuation extends awuz implements awvz {
       this.handle = handle;
    }
 
-   public FetchNamesContinuation(CommandQueue commandQueue, awuf completion, CommandQueue remoteQueue, long handle, int cid, int[] marker) {
+   public FetchNamesContinuation(CommandQueue commandQueue, Continuation completion, CommandQueue remoteQueue, long handle, int cid, int[] marker) {
       super(2, completion);
       this.cid = cid;
       this.commandQueue = commandQueue;
@@ -50,7 +56,7 @@ public final class FetchNamesContinuation extends awuz implements awvz {
       this.handle = handle;
    }
 
-   public FetchNamesContinuation(CommandQueue commandQueue, awuf completion, CommandQueue remoteQueue, long handle, int cid, short[] marker) {
+   public FetchNamesContinuation(CommandQueue commandQueue, Continuation completion, CommandQueue remoteQueue, long handle, int cid, short[] marker) {
       super(2, completion);
       this.cid = cid;
       this.commandQueue = commandQueue;
@@ -58,7 +64,7 @@ public final class FetchNamesContinuation extends awuz implements awvz {
       this.handle = handle;
    }
 
-   public FetchNamesContinuation(CommandQueue commandQueue, awuf completion, CommandQueue remoteQueue, long handle, int cid, boolean[] marker) {
+   public FetchNamesContinuation(CommandQueue commandQueue, Continuation completion, CommandQueue remoteQueue, long handle, int cid, boolean[] marker) {
       super(2, completion);
       this.cid = cid;
       this.commandQueue = commandQueue;
@@ -67,8 +73,8 @@ public final class FetchNamesContinuation extends awuz implements awvz {
    }
 
    @Override
-   public final Object gT(Object result) {
-      Object suspended = awum.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Label 0 is the first entry. Any other label means the native reply has arrived, and its
       // value is returned as is.
       int state = this.label;
@@ -153,7 +159,7 @@ public final class FetchNamesContinuation extends awuz implements awvz {
    }
 
    @Override
-   public final awuf b(Object value, awuf completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.cid) {
          case 0:
             return new FetchNamesContinuation(this.commandQueue, completion, this.remoteQueue, this.handle, 0);
@@ -173,7 +179,7 @@ public final class FetchNamesContinuation extends awuz implements awvz {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Always starts a new copy at label 0 rather than reusing this one.
-      awuf created = b((axae) scope, (awuf) completion);
-      return ((FetchNamesContinuation) created).gT(awsp.a);
+      Continuation created = create((CoroutineScope) scope, (Continuation) completion);
+      return ((FetchNamesContinuation) created).invokeSuspend(Unit.INSTANCE);
    }
 }

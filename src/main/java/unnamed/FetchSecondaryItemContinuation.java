@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for PersistedStateStore.fetchSecondaryItem; it stores the resume result, flags the
  * resumption and re-enters the call.
  */
-public final class FetchSecondaryItemContinuation extends awuv {
+public final class FetchSecondaryItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int suspendState;
     final PersistedStateStore host;
 
-    public FetchSecondaryItemContinuation(PersistedStateStore store, awuf continuation) {
+    public FetchSecondaryItemContinuation(PersistedStateStore store, Continuation continuation) {
         super(continuation);
         this.host = store;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed so the suspend function restores its saved state.
         this.suspendState |= Integer.MIN_VALUE;

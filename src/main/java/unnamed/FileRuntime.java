@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import app.rive.v1.core.CommandQueue;
 
 import java.util.LinkedHashMap;

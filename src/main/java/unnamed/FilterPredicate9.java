@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.Duration;
 
 import java.io.File;
@@ -180,7 +181,7 @@ public final class FilterPredicate9 implements Predicate {
                 AppLogger registryLogger = LabelRegistry.logger;
                 return ((String) this.captured).equals(registryLabel.text);
             case 12:
-                return ((Boolean) ((ChunkFunction) this.captured).invoke(obj)).booleanValue();
+                return ((Boolean) ((Function1) this.captured).invoke(obj)).booleanValue();
             case 13:
                 Label2 indexLabel = (Label2) obj;
                 AppLogger indexLogger = LabelIndex.logger;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import java.util.List;
  * Renders a search state into the fragment's views, and always returns UnitValue.INSTANCE. Any
  * state type not listed throws IllegalState.
  */
-public final class FilterSearchStateRenderer implements ChunkFunction {
+public final class FilterSearchStateRenderer implements Function1 {
     public final PlaylistFilterSearchInputFragment fragment;
 
     public FilterSearchStateRenderer(PlaylistFilterSearchInputFragment playlistFilterSearchInputFragment) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.MutexImpl;
+
 final class FirstStepContinuation extends ContinuationImpl {
     CacheSlot step;
     CacheKey7 stage;
     Object result;
-    axkt flow;
+    MutexImpl flow;
     int label;
     final CoalescedCache outer;
 

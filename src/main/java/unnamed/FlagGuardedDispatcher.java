@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // The guarding flag is fixed to true, so every call goes straight to the delegate.
 public final class FlagGuardedDispatcher extends BaseDispatcher implements DelayScheduler {
     private final BaseDispatcher delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.Executor;
 
 public final class Flags2 {
@@ -22,7 +23,7 @@ public final class Flags2 {
      * and not rethrown.
      */
     public static final void reportError(String tag, Throwable error) {
-        awvz errorReporter = status.errorReporter;
+        Function2 errorReporter = status.errorReporter;
         if (errorReporter != null) {
             try {
                 errorReporter.invoke(tag, error);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.concurrent.Executor;
 
@@ -9,7 +10,7 @@ public final class FlagsStatus {
     public volatile File file;
     public volatile Throwable error;
     public volatile int attempts;
-    public volatile awvz errorReporter;
+    public volatile Function2 errorReporter;
     public volatile int mode;
     public volatile boolean hasOverrides;
     public volatile boolean frozen;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,11 +10,11 @@ import java.util.List;
  * the iterators to resume afterwards.
  */
 public final class FlatteningIterator implements Iterator, MapBacked {
-  private final ChunkFunction transform;
+  private final Function1 transform;
   private final List stack;
   private Iterator current;
 
-  public FlatteningIterator(Iterator source, ChunkFunction f) {
+  public FlatteningIterator(Iterator source, Function1 f) {
     transform = f;
     stack = new ArrayList();
     current = source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import java.util.List;
  * a message when mode is 5.
  */
 public final class FlipViewsFunction
-implements ChunkFunction {
+implements Function1 {
     public final Context context;
     public final Bundle extras;
     public final List items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.rive.v1.core.CommandQueue;
 
 import java.util.LinkedHashMap;
@@ -15,11 +17,11 @@ final class FontCloseable implements AutoCloseable {
    public boolean closed;
    final FontRegistry registry;
    public final NotificationHelper entry;
-   private final FontLoadJob onRelease;
-   private final ChunkFunction onEmpty;
+   private final Function2 onRelease;
+   private final Function1 onEmpty;
    public final Set keys;
 
-   public FontCloseable(FontRegistry registry, NotificationHelper entry, FontLoadJob onRelease, ChunkFunction onEmpty) {
+   public FontCloseable(FontRegistry registry, NotificationHelper entry, Function2 onRelease, Function1 onEmpty) {
       this.registry = registry;
       this.entry = entry;
       this.onRelease = onRelease;
@@ -84,7 +86,7 @@ final class FontCloseable implements AutoCloseable {
                   Map.Entry next = (Map.Entry) replacement;
                   if (next != null) {
                      holder.annotations = (NotificationHelper) next.getKey();
-                     ((FontLoadJob) ((ColorResolver) next.getValue()).storage).invoke(((NotificationHelper) next.getKey()).payload, featureTag);
+                     ((Function2) ((ColorResolver) next.getValue()).storage).invoke(((NotificationHelper) next.getKey()).payload, featureTag);
                      continue;
                   }
                   holder.annotations = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -13,7 +14,7 @@ public final class FontLoadExceptionHandler extends awub implements CoroutineExc
     }
 
     @Override
-    public final void handleException(awuj context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         // Cancellation is ignored. Any other uncaught failure marks the loader failed unless a
         // typeface is already loaded, so later calls go straight to the fallback.
         if (th instanceof CancellationException) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-final class FontLoadTask extends SuspendLambdaBase implements FontLoadJob {
+final class FontLoadTask extends SuspendLambdaBase implements Function2 {
   final long generation;
 
   final RiveFontAssetLoader owner;
@@ -51,7 +52,7 @@ final class FontLoadTask extends SuspendLambdaBase implements FontLoadJob {
           return Unit.INSTANCE;
         }
 
-        FontLoadJob readyCallback = assetLoader.fontLoadJob;
+        Function2 readyCallback = assetLoader.fontLoadJob;
         if (readyCallback != null) {
           // The ready callback gets the key and the new resource's cleaner.
           readyCallback.invoke(name, next.resource.cleaner);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.MutexImpl;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -18,15 +22,15 @@ public final class FontLoader implements TypefaceSource {
     public volatile boolean loadFailed;
     public final int resId;
     public final FontResourceLoader resourceLoader;
-    private final axae scope;
-    private final awuj loadContext;
+    private final CoroutineScope scope;
+    private final CoroutineContext loadContext;
     private final TypefaceSource fallback;
     public final Clock5 clock;
     public final AtomicBoolean loadStarted;
-    public final axkt loadMutex;
+    public final MutexImpl loadMutex;
     private final CoroutineExceptionHandler exceptionHandler;
 
-    public FontLoader(int resId, FontResourceLoader resourceLoader, axae scope, awuj loadContext, TypefaceSource fallback, Clock5 clock) {
+    public FontLoader(int resId, FontResourceLoader resourceLoader, CoroutineScope scope, CoroutineContext loadContext, TypefaceSource fallback, Clock5 clock) {
         this.resId = resId;
         this.resourceLoader = resourceLoader;
         this.scope = scope;
@@ -34,7 +38,7 @@ public final class FontLoader implements TypefaceSource {
         this.fallback = fallback;
         this.clock = clock;
         this.loadStarted = new AtomicBoolean(false);
-        this.loadMutex = new axkt(false);
+        this.loadMutex = new MutexImpl(false);
         ddr key = CoroutineExceptionHandler.c;
         this.exceptionHandler = new FontLoadExceptionHandler(key, this);
     }
@@ -63,11 +67,11 @@ public final class FontLoader implements TypefaceSource {
     }
 
     private final void triggerAsyncLoad(Context context) {
-        axae scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Launches only while the scope is active. compareAndSet lets only one of several
         // concurrent callers start the load.
         if (axah.p(scope) && this.loadStarted.compareAndSet(false, true)) {
-            axbo parentJob = (axbo) scope.kZ().get(axbo.d);
+            Job parentJob = (Job) scope.getCoroutineContext().get(Job.Key);
             axbq job = new axcq(parentJob);
             try {
                 awws.x(scope, this.loadContext.plus(job).plus(this.exceptionHandler), 0, new AsyncFontLoadTask(this, context, null), 2)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -9,13 +14,13 @@ import java.util.concurrent.CancellationException;
  * A nonzero $cid loads the font for resId. A zero $cid reports whether resId resolves to an .xml
  * resource, caching the answer per resId.
  */
-public final class FontResourceTask extends awuz implements awvz {
+public final class FontResourceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int $cid;
     final FontResourceLoader loader;
     final Context context;
     final int resId;
 
-    public FontResourceTask(FontResourceLoader loader, Context context, int resId, awuf continuation, int classId) {
+    public FontResourceTask(FontResourceLoader loader, Context context, int resId, Continuation continuation, int classId) {
         super(2, continuation);
         this.$cid = classId;
         this.loader = loader;
@@ -24,7 +29,7 @@ public final class FontResourceTask extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps this task's $cid, so it runs the same branch.
         return $cid != 0
                 ? new FontResourceTask(this.loader, this.context, this.resId, continuation, 1, null)
@@ -32,7 +37,7 @@ public final class FontResourceTask extends awuz implements awvz {
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         if ($cid != 0) {
             atyo.B(obj);
             try {
@@ -103,11 +108,11 @@ public final class FontResourceTask extends awuz implements awvz {
     public final Object invoke(Object obj, Object obj2) {
         Object result;
         if ($cid != 0) {
-            awuf continuation = b((axae) obj, (awuf) obj2);
-            result = ((FontResourceTask) continuation).gT(awsp.a);
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+            result = ((FontResourceTask) continuation).invokeSuspend(Unit.INSTANCE);
         } else {
-            awuf continuation = b((axae) obj, (awuf) obj2);
-            result = ((FontResourceTask) continuation).gT(awsp.a);
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+            result = ((FontResourceTask) continuation).invokeSuspend(Unit.INSTANCE);
         }
         return result;
     }
@@ -115,7 +120,7 @@ public final class FontResourceTask extends awuz implements awvz {
     /**
      * The array parameter only selects this overload and is not stored.
      */
-    public FontResourceTask(FontResourceLoader loader, Context context, int resId, awuf continuation, int classId, byte[] bArr) {
+    public FontResourceTask(FontResourceLoader loader, Context context, int resId, Continuation continuation, int classId, byte[] bArr) {
         super(2, continuation);
         this.$cid = classId;
         this.loader = loader;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -10,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Awaits the worker's future while a dxe job runs beside it, and turns a cancellation with a
  * recorded stop reason into ForceStopException.
  */
-public final class ForegroundStopCoroutine extends awuz implements awvz {
+public final class ForegroundStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final dqg worker;
     final dfx inputs;
     final dvq workSpec;
@@ -21,7 +28,7 @@ public final class ForegroundStopCoroutine extends awuz implements awvz {
     int state;
 
     public ForegroundStopCoroutine(dqg dqg, dfx inputs, dvq workSpec,
-            awuf continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.worker = dqg;
         this.inputs = inputs;
@@ -29,7 +36,7 @@ public final class ForegroundStopCoroutine extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ForegroundStopCoroutine foregroundStopCoroutine;
         foregroundStopCoroutine = new ForegroundStopCoroutine(this.worker, this.inputs, this.workSpec, continuation);
         foregroundStopCoroutine.scope = obj;
@@ -37,9 +44,9 @@ public final class ForegroundStopCoroutine extends awuz implements awvz {
     }
 
     @Override
-    public final Object gT(Object obj) {
-        axae coroutineScope = (axae) this.scope;
-        Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // State 0 is the first entry. State 1 is a resume after the await suspended, and locals
         // are restored from fields.
         boolean resumed = this.state != 0;
@@ -92,7 +99,7 @@ public final class ForegroundStopCoroutine extends awuz implements awvz {
             } catch (Throwable thrown) {
                 failure = thrown;
             }
-            ((axbo) launchedJob).s(null);
+            ((Job) launchedJob).cancel(null);
             throw sneakyThrow(failure);
         } catch (Throwable th) {
             Throwable failure;
@@ -104,19 +111,19 @@ public final class ForegroundStopCoroutine extends awuz implements awvz {
             } catch (Throwable thrown) {
                 failure = thrown;
             }
-            ((axbo) launchedJob).s(null);
+            ((Job) launchedJob).cancel(null);
             throw sneakyThrow(failure);
         }
-        ((axbo) launchedJob).s(null);
+        ((Job) launchedJob).cancel(null);
         return result;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ForegroundStopCoroutine foregroundStopCoroutine;
-        foregroundStopCoroutine = (ForegroundStopCoroutine) b((axae) obj, (awuf) obj2);
-        awsp awsp = unnamed.awsp.a;
-        return foregroundStopCoroutine.gT(awsp);
+        foregroundStopCoroutine = (ForegroundStopCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit Unit = unnamed.awsp.a;
+        return foregroundStopCoroutine.invokeSuspend(Unit);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
@@ -25,7 +28,7 @@ public final class ForegroundWorkLambda implements Function0 {
     public final Object source;
     public final Object callback;
 
-    public ForegroundWorkLambda(bi context, ViewGroup payload, Object source, awxa callback, int caseId) {
+    public ForegroundWorkLambda(bi context, ViewGroup payload, Object source, Ref.ObjectRef callback, int caseId) {
         this.caseId = caseId;
         this.context = context;
         this.payload = payload;
@@ -127,7 +130,7 @@ public final class ForegroundWorkLambda implements Function0 {
                 if (biVar.g == null) {
                     biVar.h = true;
                 } else {
-                    ((awxa) this.callback).a = new bh(this.context, obj2, obj, 1);
+                    ((Ref.ObjectRef) this.callback).element = new bh(this.context, obj2, obj, 1);
                     if (dc.aa(2)) {
                         Objects.toString(biVar.b);
                         Objects.toString(biVar.c);
@@ -147,7 +150,7 @@ public final class ForegroundWorkLambda implements Function0 {
             }
         }
         // Non-zero cases return awsp.a, while case 0 returns null.
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 
     public ForegroundWorkLambda(WorkForegroundUpdater updater, UUID workId, dpx notification, Context context, int id) {
@@ -161,7 +164,7 @@ public final class ForegroundWorkLambda implements Function0 {
     /**
      * Used for case 2.
      */
-    public ForegroundWorkLambda(NavigationController3 navigationController3, NavigatingAction navigatingAction, Address address, ChunkFunction callback, int id) {
+    public ForegroundWorkLambda(NavigationController3 navigationController3, NavigatingAction navigatingAction, Address address, Function1 callback, int id) {
         this.caseId = id;
         this.source = navigationController3;
         this.callback = navigatingAction;
@@ -172,7 +175,7 @@ public final class ForegroundWorkLambda implements Function0 {
     /**
      * Used for caseId values other than 0, 1 and 2.
      */
-    public ForegroundWorkLambda(NavigationController3 navigationController3, NavigatingAction navigatingAction, Address address, awvv callback, int id) {
+    public ForegroundWorkLambda(NavigationController3 navigationController3, NavigatingAction navigatingAction, Address address, Function1 callback, int id) {
         this.caseId = id;
         this.payload = navigationController3;
         this.source = navigatingAction;

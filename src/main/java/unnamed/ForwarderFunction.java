@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A ChunkFunction whose kind picks one branch. Most kinds push the value into one sink of
  * forwarder.host and return Unit. The value must be the type cast for its kind.
  */
-public final class ForwarderFunction implements ChunkFunction {
+public final class ForwarderFunction implements Function1 {
    public final VirtualEventForwarder forwarder;
    private final int kind;
 

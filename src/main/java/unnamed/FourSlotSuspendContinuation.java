@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FourSlotSuspendContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+public final class FourSlotSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final eaa owner;
     public Object first;
     public Object second;
@@ -9,13 +11,13 @@ public final class FourSlotSuspendContinuation extends awuv {
     public Object result;
     public int label;
 
-    public FourSlotSuspendContinuation(eaa owner, awuf continuation) {
+    public FourSlotSuspendContinuation(eaa owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks label with the sign bit, then calls owner.lj passing this frame and its four
         // slots.

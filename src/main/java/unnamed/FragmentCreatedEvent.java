@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Indicates that a fragment has been created.
  */
@@ -24,7 +26,7 @@ public final class FragmentCreatedEvent extends aadl {
                 FragmentCreatedEvent kdObject = (FragmentCreatedEvent) obj;
                 Object obj2 = fragment;
                 Object fragment = kdObject.fragment;
-                z=  awws.c(obj2, fragment);
+                z=  Intrinsics.areEqual(obj2, fragment);
             } else {
                 z = false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.graphics.Paint;
 
@@ -151,7 +153,7 @@ public final class FragmentDependencies implements auxc {
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    throw new awsb();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return new NoOpModeHandler();
             }
@@ -259,7 +261,7 @@ public final class FragmentDependencies implements auxc {
         return controller;
     }
 
-    public static BackgroundTaskRunner provideBackgroundTaskRunner(TaskExecutor executor, awuj scope, TaskConfig config) {
+    public static BackgroundTaskRunner provideBackgroundTaskRunner(TaskExecutor executor, CoroutineContext scope, TaskConfig config) {
         return new BackgroundTaskRunner(executor, scope, config);
     }
 

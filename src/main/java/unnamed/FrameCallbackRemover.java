@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 /**
  * Removes the frame callback once the waiter finishes, so Choreographer doesn't fire it
  * afterwards.
  */
-final class FrameCallbackRemover implements awvv {
+final class FrameCallbackRemover implements Function1 {
    final Choreographer choreographer;
    final Choreographer.FrameCallback frameCallback;
 
@@ -20,6 +22,6 @@ final class FrameCallbackRemover implements awvv {
     */
    public final Object invoke(Object cause) {
       this.choreographer.removeFrameCallback(this.frameCallback);
-      return awsp.a;
+      return Unit.INSTANCE;
    }
 }

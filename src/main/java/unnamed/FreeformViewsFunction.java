@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import android.widget.RemoteViews;
  * scaled from that side.
  */
 public final class FreeformViewsFunction
-implements ChunkFunction {
+implements Function1 {
     public final Context context;
     public final Bundle extras;
     public final int mode;

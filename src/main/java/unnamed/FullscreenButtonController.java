@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Fullscreen toggle button. It is offered only on tablets, and only when the flag is on.
  */
@@ -8,9 +10,9 @@ public final class FullscreenButtonController implements ControlButtonProvider {
     private final ValueHolder7 fragmentManager;
     private final FeatureFlagAccessor flags;
     private final SharedHelper fullscreenState;
-    private final awsa titleSupplier;
-    private final awsa labelSupplier;
-    private final awsa contentDescriptionSupplier;
+    private final Lazy titleSupplier;
+    private final Lazy labelSupplier;
+    private final Lazy contentDescriptionSupplier;
 
     public FullscreenButtonController(ce activity, ValueHolder7 valueHolder7, FeatureFlagAccessor featureFlagAccessor, SharedHelper sharedHelper) {
         activity.getClass();
@@ -39,7 +41,7 @@ public final class FullscreenButtonController implements ControlButtonProvider {
             aioj buttonBuilder = IconButton.DEFAULT_INSTANCE.createBuilder();
             // The title comes from the content description supplier and does not change with
             // state.
-            FormattedString contentDescription = TextFormatter.toText((String) this.contentDescriptionSupplier.a());
+            FormattedString contentDescription = TextFormatter.toText((String) this.contentDescriptionSupplier.getValue());
             ButtonSpecDsl.setTitle(contentDescription, buttonBuilder);
             aiol iconBuilder = (aiol) IconMessage.DEFAULT_INSTANCE.createBuilder();
             IconDsl.setIconType(iconType, iconBuilder);
@@ -47,7 +49,7 @@ public final class FullscreenButtonController implements ControlButtonProvider {
             // Accessibility label differs between entering and leaving fullscreen
             aioj optionsBuilder = TaggedValue3.DEFAULT_INSTANCE.createBuilder();
             aioj accessibilityBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
-            AccessibilityDsl.setLabel(isFullscreen ? (String) this.titleSupplier.a() : (String) this.labelSupplier.a(), accessibilityBuilder);
+            AccessibilityDsl.setLabel(isFullscreen ? (String) this.titleSupplier.getValue() : (String) this.labelSupplier.getValue(), accessibilityBuilder);
             AccessibilityText accessibility = AccessibilityDsl.build(accessibilityBuilder);
             optionsBuilder.copyOnWrite();
             TaggedValue3 options = (TaggedValue3) optionsBuilder.instance;

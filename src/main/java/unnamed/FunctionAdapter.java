@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 import java.io.IOException;
@@ -30,7 +32,7 @@ public final class FunctionAdapter implements Function2 {
                 // getClass() here, and in cases 2, 4 and 5, only forces a NullPointerException for
                 // a null argument before it reaches the function.
                 it.getClass();
-                return ((ChunkFunction) this.target).invoke(it);
+                return ((Function1) this.target).invoke(it);
             case 1:
                 // Walks the optional chain down to the page config; a present config always yields false.
                 Optional current = (Optional) arg;
@@ -57,21 +59,21 @@ public final class FunctionAdapter implements Function2 {
             case 2:
                 Object dep = (Object) arg;
                 dep.getClass();
-                return ((ChunkFunction) this.target).invoke(dep);
+                return ((Function1) this.target).invoke(dep);
 
             case 3:
-                return SharedHelpers.invokeForResult((ChunkFunction) this.target, arg);
+                return SharedHelpers.invokeForResult((Function1) this.target, arg);
             case 4:
                 Object tabGroupItem = (Object) arg;
                 String key = MuteController.MUTE_ENTITY_KEY;
                 tabGroupItem.getClass();
-                return ((ChunkFunction) this.target).invoke(tabGroupItem);
+                return ((Function1) this.target).invoke(tabGroupItem);
             case 5:
                 Object update = (Object) arg;
                 update.getClass();
-                return ((ChunkFunction) this.target).invoke(update);
+                return ((Function1) this.target).invoke(update);
             case 6:
-                return SharedHelpers.invokeForResult((ChunkFunction) this.target, arg);
+                return SharedHelpers.invokeForResult((Function1) this.target, arg);
             case 7:
                 ItemFetcher fetcher = ((SelectionBinder) this.target).sectionHost;
                 Optional cpn = (Optional) arg;
@@ -108,11 +110,11 @@ public final class FunctionAdapter implements Function2 {
                 );
 
             case 10:
-                return SharedHelpers.invokeBoxed((ChunkFunction) this.target, arg);
+                return SharedHelpers.invokeBoxed((Function1) this.target, arg);
             case 11:
-                return SharedHelpers.invokeBoxed((ChunkFunction) this.target, arg);
+                return SharedHelpers.invokeBoxed((Function1) this.target, arg);
             case 12:
-                return SharedHelpers.invokeBoxed((ChunkFunction) this.target, arg);
+                return SharedHelpers.invokeBoxed((Function1) this.target, arg);
             case 13:
                 Object it3 = (Object) arg;
                 // The invoker takes its arguments as an array, so the single argument goes into a

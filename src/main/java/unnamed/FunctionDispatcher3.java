@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
@@ -122,7 +123,7 @@ public final class FunctionDispatcher3 implements BiFunction2 {
                 // the delegate runs. Cases 5, 6, 7, 10 and the default do the same.
                 compositionDiff.getClass();
                 obj2.getClass();
-                return ((FontLoadJob) this.target).invoke(compositionDiff, obj2);
+                return ((Function2) this.target).invoke(compositionDiff, obj2);
             }
             case 2: {
                 Boolean enabled = (Boolean) obj;
@@ -235,16 +236,16 @@ public final class FunctionDispatcher3 implements BiFunction2 {
                 Duration unusedTimeout = TimeoutDefaults.DEFAULT_TIMEOUT;
                 scopeHandle.getClass();
                 obj2.getClass();
-                return ((FontLoadJob) this.target).invoke(scopeHandle, obj2);
+                return ((Function2) this.target).invoke(scopeHandle, obj2);
             }
             case 6:
                 obj.getClass();
                 obj2.getClass();
-                return ((FontLoadJob) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             case 7:
                 obj.getClass();
                 obj2.getClass();
-                return ((FontLoadJob) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             case 8: {
                 Boolean horizontalFlag = (Boolean) obj;
                 EngagementPanelOffsets engagementPanelOffsets = (EngagementPanelOffsets) obj2;
@@ -304,12 +305,12 @@ public final class FunctionDispatcher3 implements BiFunction2 {
             case 10:
                 obj.getClass();
                 obj2.getClass();
-                return ((FontLoadJob) this.target).invoke(obj, obj2);
+                return ((Function2) this.target).invoke(obj, obj2);
             default: {
                 CaptionMuteState captionMuteState = (CaptionMuteState) obj;
                 captionMuteState.getClass();
                 obj2.getClass();
-                return ((FontLoadJob) this.target).invoke(captionMuteState, obj2);
+                return ((Function2) this.target).invoke(captionMuteState, obj2);
             }
         }
     }

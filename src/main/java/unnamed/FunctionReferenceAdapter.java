@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.window.extensions.layout.WindowLayoutInfo;
 
 import app.rive.v1.core.CommandQueue;
@@ -23,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * class, method name and JVM signature to the superclass, and caseIndex picks which body invoke()
  * runs. The array parameter types only tell the overloads apart and are never read.
  */
-public final class FunctionReferenceAdapter extends BoundFunctionReference implements ChunkFunction {
+public final class FunctionReferenceAdapter extends BoundFunctionReference implements Function1 {
     // Selects which bound function this shared reference class dispatches to in invoke().
     private final int caseIndex;
     public FunctionReferenceAdapter(Object r, int caseIndex, byte[] _unused0) {

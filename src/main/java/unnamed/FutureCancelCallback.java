@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Cancels the wrapped future, without interrupting it, when invoked with a completion cause. */
-public final class FutureCancelCallback implements ChunkFunction {
+public final class FutureCancelCallback implements Function1 {
     private final int dispatchId;
     final ListenableFuture future;
 

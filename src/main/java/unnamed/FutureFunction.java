@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.accounts.Account;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -137,7 +138,7 @@ public final class FutureFunction implements ahkd {
                 SuspendableTask loadTask = new SuspendableTask(profileFuture, (ProfileHandle) avatarHandle,
                         null, 15);
 
-                ListenableFuture loadedProfile = ScopeFutures.launchFuture((axae) profileFuture.scope, loadTask);
+                ListenableFuture loadedProfile = ScopeFutures.launchFuture((CoroutineScope) profileFuture.scope, loadTask);
 
                 Object engagementState = this.third;
                 AccountCallback callback = new AccountCallback(mgr, acct, (FrozenSet) engagementState,

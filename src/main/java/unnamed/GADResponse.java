@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GADResponse {
     public final String continuation;
     public final GetActiveDevicesResponse getActiveDevicesResponse;
@@ -18,7 +20,7 @@ public final class GADResponse {
         if (this == o) return z;
         if (!(o instanceof GADResponse)) return false;
         GADResponse other = (GADResponse) o;
-        return awws.c(continuation, other.continuation) && awws.c(getActiveDevicesResponse, other.getActiveDevicesResponse) ? z : false;
+        return Intrinsics.areEqual(continuation, other.continuation) && Intrinsics.areEqual(getActiveDevicesResponse, other.getActiveDevicesResponse) ? z : false;
     }
 
     @Override

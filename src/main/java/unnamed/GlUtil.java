@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -146,7 +147,7 @@ public class GlUtil {
     while (iterator.hasNext()) {
       Object entry = iterator.next();
       MediaId candidate = (MediaId) ((Map.Entry) entry).getValue();
-      if (awws.c(candidate.value, mediaId)) {
+      if (Intrinsics.areEqual(candidate.value, mediaId)) {
         match = (Map.Entry) entry;
         break;
       }
@@ -163,7 +164,7 @@ public class GlUtil {
 
   public static boolean isMediaIdOf(MediaId mediaId, MediaClientName clientName) {
     return clientName != null
-        && awws.c(mediaId, clientName.toMediaId());
+        && Intrinsics.areEqual(mediaId, clientName.toMediaId());
   }
 
   /**
@@ -645,7 +646,7 @@ public class GlUtil {
           break;
         }
         RoundedRectBlurRegion newRegion = (RoundedRectBlurRegion) newBlurRegions.get(index);
-        if (!awws.c(currentRegion.getBounds(), newRegion.getBounds())
+        if (!Intrinsics.areEqual(currentRegion.getBounds(), newRegion.getBounds())
             || currentRegion.getAlpha() != newRegion.getAlpha()
             || currentRegion.getBlurRadius() != newRegion.getBlurRadius()
             || !Arrays.equals(currentRegion.getCornerRadii(), newRegion.getCornerRadii())) {

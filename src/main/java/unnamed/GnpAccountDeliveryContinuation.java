@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.text.TextUtils;
 
 import java.util.Collection;
@@ -12,7 +19,7 @@ import java.util.Map;
  * then adds one account registration per entry of gnpAccounts, in list order. The label says where
  * a suspended run resumes; locals are parked in the Object fields before each suspension.
  */
-final class GnpAccountDeliveryContinuation extends awuz implements awvz {
+final class GnpAccountDeliveryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object clientState;
     Object component;
     Object mode;
@@ -31,7 +38,7 @@ final class GnpAccountDeliveryContinuation extends awuz implements awvz {
     final Map accounts;
 
     public GnpAccountDeliveryContinuation(RegistrationRequestBuilder account, NotificationTransport registrationMode, List gnpAccounts, 
-                                           RegistrationReason request, String deliveryAddress, Map accounts, awuf continuation) {
+                                           RegistrationReason request, String deliveryAddress, Map accounts, Continuation continuation) {
         this.account = account;
         this.registrationMode = registrationMode;
         this.gnpAccounts = gnpAccounts;
@@ -42,14 +49,14 @@ final class GnpAccountDeliveryContinuation extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object result, awuf continuation) {
+    public final Continuation create(Object result, Continuation continuation) {
         return new GnpAccountDeliveryContinuation(account, registrationMode, gnpAccounts, request, 
                                                   deliveryAddress, accounts, continuation);
     }
 
     @Override
-    public final Object gT(Object suspendResult) {
-        Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object suspendResult) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         Object iteratorField;
         Object logBuilderField;
@@ -144,7 +151,7 @@ final class GnpAccountDeliveryContinuation extends awuz implements awvz {
                     // Set before the call so a suspended run resumes in state 1 with the address
                     // result.
                     this.label = 1;
-                    addressResult = awws.t((awuj) clientRepository.coroutineContext, new CreateDeliveryAddressTask(clientRepository, options, null), this);
+                    addressResult = awws.t((CoroutineContext) clientRepository.coroutineContext, new CreateDeliveryAddressTask(clientRepository, options, null), this);
                     if (addressResult == suspended) {
                         return suspended;
                     }
@@ -285,8 +292,8 @@ final class GnpAccountDeliveryContinuation extends awuz implements awvz {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        awuf continuation = b((axae) scope, (awuf) completion);
-        awsp unit = awsp.a;
-        return ((GnpAccountDeliveryContinuation) continuation).gT(unit);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((GnpAccountDeliveryContinuation) continuation).invokeSuspend(unit);
     }
 }

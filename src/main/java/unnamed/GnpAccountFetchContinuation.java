@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
  * Removes the given accounts. The DAO result is wrapped in AuthSuccess; a failure is wrapped in
  * AuthError with GNP_ACCOUNT_STORAGE_EXCEPTION.
  */
-final class GnpAccountFetchContinuation extends SuspendLambda implements Function2 {
+final class GnpAccountFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	Object savedValue;
 	int label;
 	final GnpAccountRepository repository;

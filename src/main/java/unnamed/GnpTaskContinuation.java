@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
 // Merged coroutine body; caseId selects the work: 0 looks up accounts, 1 loads thread states by id,
 // 2 and 3 merge a cached map into the given map, 4 downloads an asset.
-public final class GnpTaskContinuation extends SuspendLambda implements Function2 {
+public final class GnpTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Holds the value that must survive the single suspension: the asset name (case 4), the target
 	 * map (cases 2 and 3) or the error code (cases 0 and 1).

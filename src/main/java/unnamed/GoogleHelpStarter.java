@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -22,7 +24,7 @@ public final class GoogleHelpStarter {
     public final Object callbacks;
     public final Object intent;
 
-    public GoogleHelpStarter(Provider2 client, Optional listener, axae activityRef, awuj callbacks, Clock5 intent) {
+    public GoogleHelpStarter(Provider2 client, Optional listener, CoroutineScope activityRef, CoroutineContext callbacks, Clock5 intent) {
         this.client = client;
         this.listener = listener;
         this.activityRef = activityRef;

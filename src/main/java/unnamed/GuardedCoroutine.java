@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs ayg in request.settings combined with the current context, then hands the result or failure
  * to request.source through Optional2.G.
  */
-final class GuardedCoroutine extends awuz implements ChunkFunction {
+final class GuardedCoroutine extends SuspendLambda implements Function1<Object, Object> {
     final azo owner;
     final aiak request;
     Object savedResult;
     int label;
 
-    public GuardedCoroutine(azo owner, aiak request, awuf continuation) {
+    public GuardedCoroutine(azo owner, aiak request, Continuation continuation) {
         super(1, continuation);
         this.owner = owner;
         this.request = request;
     }
 
     @Override
-    public final Object gT(Object obj) {
-        Object obj5 = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object obj5 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         Object deferred;
         // Any failure, including one delivered on resume, is wrapped as a failed result before being handed on.
@@ -71,7 +77,7 @@ final class GuardedCoroutine extends awuz implements ChunkFunction {
     }
 
     @Override
-    public final awuf gi(awuf continuation) {
+    public final Continuation create(Continuation continuation) {
         azo owner = this.owner;
         return new GuardedCoroutine(owner, request, continuation);
     }
@@ -79,8 +85,8 @@ final class GuardedCoroutine extends awuz implements ChunkFunction {
     @Override
     public final Object invoke(Object obj) {
         Object continuation;
-        continuation = gi((awuf) obj);
-        continuation = ((GuardedCoroutine) continuation).gT(awsp.a);
+        continuation = create((Continuation) obj);
+        continuation = ((GuardedCoroutine) continuation).invokeSuspend(Unit.INSTANCE);
         return continuation;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -75,7 +76,7 @@ public final class HandleRequestExecutor implements CommandHandler {
             Looper mainLooper = Looper.getMainLooper();
             // The future goes through v with the executor only when awws.c reports false for the
             // current and main loopers.
-            if (!awws.c(current, mainLooper)) {
+            if (!Intrinsics.areEqual(current, mainLooper)) {
                 avrd exec = (avrd) this.executor;
                 future = future.v(exec);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 
@@ -72,7 +73,7 @@ public final class HomeSearchInterceptor
             return;
         }
         BrowseRequest browseRequest = (BrowseRequest) context;
-        if (!awws.c(browseRequest.browseId, "FEmusic_home")) {
+        if (!Intrinsics.areEqual(browseRequest.browseId, "FEmusic_home")) {
             return;
         }
         if (!featureGate.isAvailable()) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the state of a suspended applyCustomization call across resumption.
  */
-final class IconLoadingTaskState extends ContinuationImplBase {
+final class IconLoadingTaskState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   NotificationBuilder builder;
   Object input;
   int state;

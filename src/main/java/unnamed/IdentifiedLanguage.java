@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Confidence is always 1.0, because the only constructor sets it and nothing changes it.
  */
@@ -15,7 +17,7 @@ public final class IdentifiedLanguage
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof IdentifiedLanguage && awws.c(this.languageTag, ((IdentifiedLanguage)o).languageTag) && this.confidence == ((IdentifiedLanguage)o).confidence);
+        return this == o || (o instanceof IdentifiedLanguage && Intrinsics.areEqual(this.languageTag, ((IdentifiedLanguage)o).languageTag) && this.confidence == ((IdentifiedLanguage)o).confidence);
     }
     
     @Override

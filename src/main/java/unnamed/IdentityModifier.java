@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IdentityModifier implements Transformer {
     static final IdentityModifier INSTANCE;
 
@@ -14,7 +16,7 @@ public final class IdentityModifier implements Transformer {
     }
 
     @Override
-    public final Object apply(Object value, FontLoadJob job) {
+    public final Object apply(Object value, Function2 job) {
         return value;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IdentityWrapper extends ValueTransform implements Keyed {
     private final boolean flag;
-    private final ChunkFunction inner;
+    private final Function1 inner;
 
-    public IdentityWrapper(ChunkFunction inner) {
+    public IdentityWrapper(Function1 inner) {
         super();
         this.flag = false;
         this.inner = inner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class Idle implements LoopState {
     /**
      * Shared instance. Every Idle equals every other, and the int constructor argument is ignored.
@@ -23,7 +25,7 @@ public final class Idle implements LoopState {
     }
 
     @Override
-    public final axbo getLoopJob() {
+    public final Job getLoopJob() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageConfigValue implements ConfigValue {
     public final Asset asset;
 
@@ -8,7 +10,7 @@ public final class ImageConfigValue implements ConfigValue {
     }
 
     public final boolean equals(Object other) {
-        return other instanceof ImageConfigValue && awws.c(this.asset, ((ImageConfigValue)other).asset);
+        return other instanceof ImageConfigValue && Intrinsics.areEqual(this.asset, ((ImageConfigValue)other).asset);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the locals of a suspended loadImages call so the call can resume where it stopped.
  */
-final class ImageLoadingTaskState extends ContinuationImplBase {
+final class ImageLoadingTaskState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   NotificationBuilder builder;
   NotificationRequest request;
   ChoiceOption option;

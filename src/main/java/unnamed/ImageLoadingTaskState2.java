@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the state of a suspended applyEnlargedLayout call across resumption.
  */
-final class ImageLoadingTaskState2 extends ContinuationImplBase {
+final class ImageLoadingTaskState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   float scale;
   NotificationRequest request;
   NotificationBuilder builder;

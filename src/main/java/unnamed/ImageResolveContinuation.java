@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for ManualCropButtonController.onCropButtonClicked. result and label record where
  * the suspended call resumes.
  */
-final class ImageResolveContinuation extends ContinuationImplBase {
+final class ImageResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     java.lang.Object result;
     int label;
     ImageProject project;

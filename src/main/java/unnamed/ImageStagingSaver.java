@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import android.graphics.Bitmap;
 import android.util.Size;
 
@@ -79,7 +80,7 @@ public final class ImageStagingSaver implements akk {
                 aior built = createBuilder.build();
                 built.getClass();
                 EffectTimeRange fullRange = (EffectTimeRange) built;
-                awtp descriptorList = new awtp(10);
+                ListBuilder descriptorList = new ListBuilder(10);
                 for (EffectEntry entry : (Iterable<EffectEntry>) composition.effects) {
                     int contentCase = entry.contentCase;
                     // Only entries whose contentCase is 1000 and that carry the group extension
@@ -117,9 +118,9 @@ public final class ImageStagingSaver implements akk {
                         }
                     }
                 }
-                descriptors = descriptorList.f();
+                descriptors = descriptorList.build();
             } else {
-                descriptors = awtd.a_2;
+                descriptors = kotlin.collections.EmptyList.INSTANCE;
             }
             effects = agri.n(descriptors);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -36,7 +38,7 @@ public final class ImageUploadHelper {
 			final Context context,
 			final UploadClient uploader,
 			final FeatureFlagAccessor settings,
-			final axae scope,
+			final CoroutineScope scope,
 			final ExperimentFlags2 featureFlags,
 			final Lazy executor,
 			final ClientErrorListener errorReporter
@@ -237,7 +239,7 @@ public final class ImageUploadHelper {
 	}
 
   // Uploads the stream's bytes with the feature id header and wraps the returned id in a SettingsValue.
-	public final SettingsValue uploadImage(final String iocFeatureId, final Function0 stream, final FontLoadJob errorHandler) throws IOException, InterruptedException, UploadFailedException {
+	public final SettingsValue uploadImage(final String iocFeatureId, final Function0 stream, final Function2 errorHandler) throws IOException, InterruptedException, UploadFailedException {
 		// The target string is null-checked before the stream is opened, so a missing value never
 		// leaves a stream open.
 		final String stringFromProvider = ((FeatureFlagAccessor) this.settings).getStringFromProvider(2, 45698591L);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that raises owner's pending count. It pairs with DecrementContinuation, which
  * lowers the same count.
  */
 public final class IncrementContinuation extends SuspendBlock
-implements FontLoadJob {
+implements Function2 {
     final PendingCounter owner;
 
     public IncrementContinuation(PendingCounter owner, CoroutineFrame frame) {

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Base64;
@@ -22,7 +35,7 @@ import java.util.concurrent.Executor;
  * captured values, but each constructor puts them in a different slot. Read a field only with the
  * cast its kind's constructor implies.
  */
-public final class InflateCoroutine extends awuz implements awvz {
+public final class InflateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume label. It is 0 on the first run. Each branch sets it to 1 just before a call that may
      * suspend, so a resume with a result skips straight to the code after that call.
@@ -32,126 +45,126 @@ public final class InflateCoroutine extends awuz implements awvz {
     final Object primary;
     final Object secondary;
 
-    public InflateCoroutine(AdSlotFactory adSlotFactory, AddedSoundPlayerRequestParams addedSoundPlayerRequestParams, awuf continuation, int n) {
+    public InflateCoroutine(AdSlotFactory adSlotFactory, AddedSoundPlayerRequestParams addedSoundPlayerRequestParams, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.primary = adSlotFactory;
         this.secondary = addedSoundPlayerRequestParams;
     }
 
-    public InflateCoroutine(RiveDynamicAssetDownloader downloader, String string, awuf continuation, int n) {
+    public InflateCoroutine(RiveDynamicAssetDownloader downloader, String string, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = downloader;
         this.primary = string;
     }
 
-    public InflateCoroutine(RiveFileLoader fileLoader, RiveAssetSource assetSource, awuf continuation, int n) {
+    public InflateCoroutine(RiveFileLoader fileLoader, RiveAssetSource assetSource, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = fileLoader;
         this.primary = assetSource;
     }
 
-    public InflateCoroutine(RiveFileLoader fileLoader, awvv block, awuf continuation, int n) {
+    public InflateCoroutine(RiveFileLoader fileLoader, Function1 block, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = fileLoader;
         this.primary = block;
     }
 
-    public InflateCoroutine(RiveAssetSource assetSource, RiveAssetResolver assetResolver, awuf continuation, int n) {
+    public InflateCoroutine(RiveAssetSource assetSource, RiveAssetResolver assetResolver, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = assetSource;
         this.primary = assetResolver;
     }
 
-    public InflateCoroutine(awxa jobRef, CommandQueue commandQueue, awuf continuation, int n) {
+    public InflateCoroutine(Ref.ObjectRef jobRef, CommandQueue commandQueue, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.primary = jobRef;
         this.secondary = commandQueue;
     }
 
-    public InflateCoroutine(axem axem2, axhm axhm2, awuf continuation, int n) {
+    public InflateCoroutine(Flow axem2, axhm axhm2, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = axem2;
         this.primary = axhm2;
     }
 
-    public InflateCoroutine(axgc axgc2, avli avli2, awuf continuation, int n) {
+    public InflateCoroutine(axgc axgc2, avli avli2, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.primary = axgc2;
         this.secondary = avli2;
     }
 
-    public InflateCoroutine(axkp axkp2, Map map, awuf continuation, int n) {
+    public InflateCoroutine(axkp axkp2, Map map, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = axkp2;
         this.primary = map;
     }
 
-    public InflateCoroutine(axre axre2, dmr dmr2, awuf continuation, int n) {
+    public InflateCoroutine(axre axre2, dmr dmr2, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.primary = axre2;
         this.secondary = dmr2;
     }
 
-    public InflateCoroutine(String string, RiveDynamicAssetDownloader downloader, awuf continuation, int n) {
+    public InflateCoroutine(String string, RiveDynamicAssetDownloader downloader, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.primary = string;
         this.secondary = downloader;
     }
 
-    public InflateCoroutine(ItemStoreService itemStoreService, BatchGetRequest batchGetRequest, awuf continuation, int n) {
+    public InflateCoroutine(ItemStoreService itemStoreService, BatchGetRequest batchGetRequest, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = itemStoreService;
         this.primary = batchGetRequest;
     }
 
-    public InflateCoroutine(ItemStoreService itemStoreService, GetRequest getRequest, awuf continuation, int n) {
+    public InflateCoroutine(ItemStoreService itemStoreService, GetRequest getRequest, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = itemStoreService;
         this.primary = getRequest;
     }
 
-    public InflateCoroutine(ScheduleEvent scheduleEvent, ScheduleRequest scheduleRequest, awuf continuation, int n) {
+    public InflateCoroutine(ScheduleEvent scheduleEvent, ScheduleRequest scheduleRequest, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = scheduleEvent;
         this.primary = scheduleRequest;
     }
 
-    public InflateCoroutine(RequestCoordinator requestCoordinator, CommandProto commandProto, awuf continuation, int n) {
+    public InflateCoroutine(RequestCoordinator requestCoordinator, CommandProto commandProto, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = requestCoordinator;
         this.primary = commandProto;
     }
 
-    public InflateCoroutine(RequestCoordinator requestCoordinator, PayloadRequest payloadRequest, awuf continuation, int n) {
+    public InflateCoroutine(RequestCoordinator requestCoordinator, PayloadRequest payloadRequest, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = requestCoordinator;
         this.primary = payloadRequest;
     }
 
-    public InflateCoroutine(RemoteScreenClient remoteScreenClient, String string, awuf continuation, int n) {
+    public InflateCoroutine(RemoteScreenClient remoteScreenClient, String string, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.secondary = remoteScreenClient;
         this.primary = string;
     }
 
-    public InflateCoroutine(ResourceLoader resourceLoader, ResourceListener resourceListener, awuf continuation, int n) {
+    public InflateCoroutine(ResourceLoader resourceLoader, ResourceListener resourceListener, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.primary = resourceLoader;
@@ -162,7 +175,7 @@ public final class InflateCoroutine extends awuz implements awvz {
      * The byte[] argument is never read. This overload builds the same state as the one above and
      * exists for kind 8.
      */
-    public InflateCoroutine(ResourceLoader resourceLoader, ResourceListener resourceListener, awuf continuation, int n, byte[] byArray) {
+    public InflateCoroutine(ResourceLoader resourceLoader, ResourceListener resourceListener, Continuation continuation, int n, byte[] byArray) {
         super(2, continuation);
         this.kind = n;
         this.primary = resourceLoader;
@@ -176,7 +189,7 @@ public final class InflateCoroutine extends awuz implements awvz {
      * argument is ignored.
      */
     @Override
-    public final awuf b(Object value, awuf continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new InflateCoroutine((RequestCoordinator) this.secondary, (CommandProto) this.primary, continuation, 0);
@@ -201,11 +214,11 @@ public final class InflateCoroutine extends awuz implements awvz {
             case 10:
                 return new InflateCoroutine((String) this.primary, (RiveDynamicAssetDownloader) this.secondary, continuation, 10);
             case 11:
-                return new InflateCoroutine((awxa) this.primary, (CommandQueue) this.secondary, continuation, 11);
+                return new InflateCoroutine((Ref.ObjectRef) this.primary, (CommandQueue) this.secondary, continuation, 11);
             case 12:
                 return new InflateCoroutine((RiveFileLoader) this.secondary, (RiveAssetSource) this.primary, continuation, 12);
             case 13:
-                return new InflateCoroutine((RiveFileLoader) this.secondary, (awvv) this.primary, continuation, 13);
+                return new InflateCoroutine((RiveFileLoader) this.secondary, (Function1) this.primary, continuation, 13);
             case 14:
                 return new InflateCoroutine((RiveAssetSource) this.secondary, (RiveAssetResolver) this.primary, continuation, 14);
             case 15:
@@ -216,7 +229,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return new InflateCoroutine((axgc) this.primary, (avli) this.secondary, continuation, 17);
             default:
                 // Kind 18 and any kind not listed above both land here.
-                return new InflateCoroutine((axem) this.secondary, (axhm) this.primary, continuation, 18);
+                return new InflateCoroutine((Flow) this.secondary, (axhm) this.primary, continuation, 18);
         }
     }
 
@@ -224,14 +237,14 @@ public final class InflateCoroutine extends awuz implements awvz {
     public final Object invoke(Object scope, Object continuation) {
         // The scope is only cast, never read. Each call runs a new copy, so this instance's state
         // is not reused.
-        return ((InflateCoroutine) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((InflateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 // On resume, result already holds the response awaited below, so it is returned as
@@ -309,7 +322,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return response;
             }
             case 1: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 Object value;
@@ -326,7 +339,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return Optional.ofNullable(value);
             }
             case 2: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 if (label != 0) {
@@ -369,7 +382,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return response;
             }
             case 3: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 Object value;
@@ -421,7 +434,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return (BatchGetResponse) built;
             }
             case 4: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 Object value;
@@ -442,7 +455,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return StoreProtos.toGetResponse((StoredItem) value);
             }
             case 5: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 Object value;
@@ -464,7 +477,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                     serverRequestBuilder.getClass();
                     this.state = 1;
                     RequestMode mode = RequestMode.DEFAULT;
-                    awvv responseHandler = RequestFactory.RESPONSE_HANDLER;
+                    Function1 responseHandler = RequestFactory.RESPONSE_HANDLER;
                     value = ((RequestFactory) requestClient).execute(serverRequestBuilder, 3, mode, responseHandler, this);
                     if (value == suspended) {
                         return suspended;
@@ -492,7 +505,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return atyl.an(responseBuilder);
             }
             case 6: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 if (label == 0) {
@@ -503,11 +516,11 @@ public final class InflateCoroutine extends awuz implements awvz {
                 }
                 // The result of handle is discarded, and awsp.a is returned whether it suspended
                 // or not.
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 7:
             case 8: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 Object value;
@@ -527,10 +540,10 @@ public final class InflateCoroutine extends awuz implements awvz {
                 ResourceListener listener = (ResourceListener) this.secondary;
                 listener.onLoaded((ExecutionOptions) value);
                 listener.onComplete();
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 if (label != 0) {
@@ -547,7 +560,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return bytes;
             }
             case 10: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.state == 0) {
                     atyo.B(result);
                     Object url = this.primary;
@@ -662,11 +675,11 @@ public final class InflateCoroutine extends awuz implements awvz {
                         // computeIfAbsent on a ConcurrentHashMap is atomic per key. Concurrent
                         // callers for the same URL therefore await the same deferred rather than
                         // each making a new one.
-                        axak deferred = (axak) inFlight.computeIfAbsent(url,
+                        Deferred deferred = (Deferred) inFlight.computeIfAbsent(url,
                                 new aarq(downloadFactory, 5));
                         try {
                             this.state = 1;
-                            Object downloaded = deferred.a(this);
+                            Object downloaded = deferred.await(this);
                             if (downloaded == suspended) {
                                 return suspended;
                             }
@@ -703,7 +716,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 }
             }
             case 11: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resumed after the job finished. Any failure except cancellation is swallowed so
                 // that the session check below still runs.
                 if (this.state != 0) {
@@ -717,7 +730,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 } else {
                     atyo.B(result);
                     try {
-                        axbo job = (axbo) ((awxa) this.primary).a;
+                        Job job = (Job) ((Ref.ObjectRef) this.primary).element;
                         // With no job, the session is checked at once, without waiting.
                         if (job != null) {
                             this.state = 1;
@@ -741,10 +754,10 @@ public final class InflateCoroutine extends awuz implements awvz {
                 } catch (Exception e) {
                     // Failures while reporting are ignored.
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 if (label != 0) {
@@ -759,21 +772,21 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return resolved;
             }
             case 13: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 if (label != 0) {
                     return result;
                 }
                 this.state = 1;
-                Object value = ((RiveFileLoader) this.secondary).withSession((awvv) this.primary, this);
+                Object value = ((RiveFileLoader) this.secondary).withSession((Function1) this.primary, this);
                 if (value == suspended) {
                     return suspended;
                 }
                 return value;
             }
             case 14: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 byte[] bytes;
@@ -871,7 +884,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return null;
             }
             case 15: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 if (label != 0) {
@@ -881,14 +894,14 @@ public final class InflateCoroutine extends awuz implements awvz {
                 dmr dmr2 = (dmr) this.secondary;
                 axre axre2 = (axre) this.primary;
                 dxr block = new dxr(axre2, dmr2, null, 8);
-                Object value = awws.t((awuj) axre2.b, block, this);
+                Object value = awws.t((CoroutineContext) axre2.b, block, this);
                 if (value == suspended) {
                     return suspended;
                 }
                 return value;
             }
             case 16: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 if (label != 0) {
@@ -904,7 +917,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                 return value;
             }
             case 17: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 if (label == 0) {
@@ -919,16 +932,16 @@ public final class InflateCoroutine extends awuz implements awvz {
                 throw new awrz();
             }
             default: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.state;
                 atyo.B(result);
                 if (label == 0) {
                     this.state = 1;
-                    if (((axem) this.secondary).a((axen) this.primary, this) == suspended) {
+                    if (((Flow) this.secondary).collect((FlowCollector) this.primary, this) == suspended) {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
         }
     }

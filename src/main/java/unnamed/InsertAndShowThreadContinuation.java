@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of ThreadNotifier.insertAndShowThread, such as group, builder and channel info,
  * across suspensions.
  */
-final class InsertAndShowThreadContinuation extends ContinuationImplBase {
+final class InsertAndShowThreadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object state;
     boolean flag;
     Object input;

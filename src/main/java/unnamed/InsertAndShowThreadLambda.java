@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single-step suspend lambda that runs ThreadNotifier.insertAndShowThread with the captured
  * arguments.
  */
-final class InsertAndShowThreadLambda extends SuspendLambda implements ChunkFunction {
+final class InsertAndShowThreadLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final ThreadNotifier owner;
     final ThreadRecord thread;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Same parse as Int32ListParamParser; the int list getters use it only when their flag source is
  * null.
  */
-final class Int32ListParamDefaultParser extends awwr implements awvz {
+final class Int32ListParamDefaultParser extends FunctionReferenceImpl implements Function2 {
     public static final Int32ListParamDefaultParser INSTANCE = new Int32ListParamDefaultParser();
 
     public Int32ListParamDefaultParser() {

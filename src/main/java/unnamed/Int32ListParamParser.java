@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses an int list message from the first argument using the registry in the second. Neither may
  * be null, and arguments of other types fail the casts.
  */
-final class Int32ListParamParser extends awwr implements awvz {
+final class Int32ListParamParser extends FunctionReferenceImpl implements Function2 {
     public static final Int32ListParamParser INSTANCE = new Int32ListParamParser();
 
     public Int32ListParamParser() {

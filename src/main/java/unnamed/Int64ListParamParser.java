@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parses a long list message from the first argument using the registry in the second. Neither may
  * be null, and arguments of other types fail the casts.
  */
-final class Int64ListParamParser extends awwr implements awvz {
+final class Int64ListParamParser extends FunctionReferenceImpl implements Function2 {
     public static final Int64ListParamParser INSTANCE = new Int64ListParamParser();
 
     public Int64ListParamParser() {

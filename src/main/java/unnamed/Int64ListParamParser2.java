@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Adapts LongListMessage parsing to a two-argument invoke call. The signature string names the
  * parseFrom overload that takes a ByteString and an ExtensionRegistryLite.
  */
-final class Int64ListParamParser2 extends awwr implements awvz {
+final class Int64ListParamParser2 extends FunctionReferenceImpl implements Function2 {
     public static final Int64ListParamParser2 INSTANCE = new Int64ListParamParser2();
 
     public Int64ListParamParser2() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds two Numbers as ints. For example, invoke(2, 3) gives 5, and overflow wraps.
  */
-final class IntAdder extends MethodReferenceBase implements FontLoadJob {
+final class IntAdder extends MethodReferenceBase implements Function2 {
 
     public static final IntAdder INSTANCE = new IntAdder();
 

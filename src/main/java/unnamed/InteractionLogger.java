@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -62,7 +63,7 @@ public final class InteractionLogger {
         // Null children become awtd.a_2, so the impression loop always has a list to iterate.
         List children = screenParent.getChildren();
         if (children == null) {
-            children = awtd.a_2;
+            children = kotlin.collections.EmptyList.INSTANCE;
         }
         this.logScreenWithImpressions(pageVeType, command, screenParent, children, mediaClientName);
         this.getCurrentScreen();
@@ -199,7 +200,7 @@ public final class InteractionLogger {
         else {
             uniqueId2 = null;
         }
-        if (!awws.c(uniqueId, uniqueId2)) {
+        if (!Intrinsics.areEqual(uniqueId, uniqueId2)) {
             ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logShown", 529, "InteractionLogger.kt")).t("Screen mismatch when logging shown.");
             return;
         }
@@ -278,7 +279,7 @@ public final class InteractionLogger {
      */
     private final void logImpressionsToAncestor(final MediaItemData mediaItemData, final MediaItemData mediaItemData2) {
         final MediaItemId mediaId = mediaItemData.mediaId;
-        if (awws.c(mediaId, mediaItemData2.mediaId)) {
+        if (Intrinsics.areEqual(mediaId, mediaItemData2.mediaId)) {
             return;
         }
         final MediaItemData loggingParent = mediaItemData.getLoggingParent();
@@ -376,7 +377,7 @@ public final class InteractionLogger {
         if (mediaItemData.getLoggingEvent() == null) {
             final Iterable children = mediaItemData.getChildren();
             int n3 = 0;
-            final Iterator iterator = (children == null ? awtd.a_2 : children).iterator();
+            final Iterator iterator = (children == null ? kotlin.collections.EmptyList.INSTANCE : children).iterator();
             while (iterator.hasNext()) {
                 final MediaItemData mediaItemData3 = (MediaItemData)iterator.next();
                 this.logImpressionsForItem(mediaItemData3, element, screen, n3);

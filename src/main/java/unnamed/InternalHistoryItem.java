@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One history entry per video id. wasShown and shownTimestampMs are mutable and take part in
  * equals and hashCode, so changing them alters the hash of an item that is held in a hash-based
@@ -25,7 +27,7 @@ public final class InternalHistoryItem {
          label18: {
             if (other instanceof InternalHistoryItem) {
                InternalHistoryItem that = (InternalHistoryItem)other;
-               if (awws.c(this.videoId, that.videoId) && this.wasShown == that.wasShown && this.shownTimestampMs == that.shownTimestampMs) {
+               if (Intrinsics.areEqual(this.videoId, that.videoId) && this.wasShown == that.wasShown && this.shownTimestampMs == that.shownTimestampMs) {
                   break label18;
                }
             }

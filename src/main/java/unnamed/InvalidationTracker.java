@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -49,12 +52,12 @@ public final class InvalidationTracker
      * COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result from e is
      * replaced by awsp.a.
      */
-    public final Object sync(final awuf continuation) {
+    public final Object sync(final Continuation continuation) {
         final Object e = this.internalTracker.e(continuation);
-        if (e == awum.COROUTINE_SUSPENDED) {
+        if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return e;
         }
-        return awsp.a;
+        return Unit.INSTANCE;
     }
     
     /**

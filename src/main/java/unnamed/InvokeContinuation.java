@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for buildAccountRegistration: stores the resume value, sets the sign bit of
  * labelState and re-enters with null arguments.
  */
-final class InvokeContinuation extends awuv {
+final class InvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object savedFirst;
     Object savedSecond;
     Object result;
@@ -14,13 +16,13 @@ final class InvokeContinuation extends awuv {
     RegistrationRequestDsl secondBuilder;
     final RegistrationRequestBuilder component;
 
-    public InvokeContinuation(RegistrationRequestBuilder component, awuf continuation) {
+    public InvokeContinuation(RegistrationRequestBuilder component, Continuation continuation) {
         this.component = component;
         super(continuation);
     }
 
     @Override
-    public final Object gT(Object suspendResult) {
+    public final Object invokeSuspend(Object suspendResult) {
         this.result = suspendResult;
         this.labelState |= Integer.MIN_VALUE;
         return component.buildAccountRegistration(null, null, null, null, this);

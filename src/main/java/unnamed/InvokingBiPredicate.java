@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class InvokingBiPredicate implements PairPredicate {
-    public final FontLoadJob function;
+import kotlin.jvm.functions.Function2;
 
-    public InvokingBiPredicate(FontLoadJob function) {
+public final class InvokingBiPredicate implements PairPredicate {
+    public final Function2 function;
+
+    public InvokingBiPredicate(Function2 function) {
         this.function = function;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.net.Inet4Address;
 
-public final class Ipv4AddressPredicate implements ChunkFunction {
+public final class Ipv4AddressPredicate implements Function1 {
     public static final Ipv4AddressPredicate INSTANCE = new Ipv4AddressPredicate();
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.Duration;
 import java.util.Objects;
 
@@ -37,7 +38,7 @@ public final class ItemMatcher implements ItemChecker {
             case 2:
                 return ((String) this.captured).equals(((ScrollToItemData) obj).panelId);
             case 3:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 4:
                 // Complement of id 5: passes sources whose playlist ids lack captured.
                 return !((PlaylistSource) obj).getPlaylistIds().contains(this.captured);
@@ -59,9 +60,9 @@ public final class ItemMatcher implements ItemChecker {
                 }
                 return enabled && (intValue == 3 || intValue == 10);
             case 8:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 9:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 10:
                 ConfigMessage15 configMessage15 = (ConfigMessage15) obj;
                 VideoQualitySetting forNumber = VideoQualitySetting.forNumber(configMessage15.maxCount);
@@ -83,23 +84,23 @@ public final class ItemMatcher implements ItemChecker {
                 return ((RemoteImage) ((EntityWithMetadata) obj).entity).getRemoteImageUrl().equals(this.captured);
             case 12:
                 Duration duration = PlaybackViewModel.DEFAULT_TIMEOUT;
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 13:
                 Duration duration2 = PlaybackViewModel.DEFAULT_TIMEOUT;
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 14:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 15:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 16:
                 return Objects.equals(((VideoEntry) obj).video.getId(), this.captured);
             case 17:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 18:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             case 19:
                 String str = VirtualEventForwarder.TAG;
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.captured, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.captured, obj);
             default:
                 // isInstance also accepts subclasses of the captured class, and a null throwable
                 // never matches.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Cancelable that forwards cancel() to scope.s, passing null.
  */
 public final class JobCanceller implements Cancelable {
-    public final axak scope;
+    public final Deferred scope;
 
-    public JobCanceller(axak scope) {
+    public JobCanceller(Deferred scope) {
         this.scope = scope;
     }
 
     @Override
     public final void cancel() {
-        this.scope.s(null);
+        this.scope.cancel(null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.music.offline.appsearch.schema.MusicOfflineVideoAppSearchDocument;
 import com.google.android.libraries.blocks.StreamReaderWriter;
 import com.google.android.libraries.blocks.runtime.InPlaceStream;
@@ -100,9 +101,9 @@ public final class LambdaAdapter implements Function {
             }
             case 4:
                 // Cases 4 and 5 behave identically.
-                return ((ChunkFunction) target).invoke(object);
+                return ((Function1) target).invoke(object);
             case 5:
-                return ((ChunkFunction) target).invoke(object);
+                return ((Function1) target).invoke(object);
             case 6: {
                 String string = (String)object;
                 Logger2 logger = DownloadsSearchFetcher.TAG;

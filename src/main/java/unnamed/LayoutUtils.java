@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -109,7 +113,7 @@ public final class LayoutUtils {
         target.a(source.a);
     }
 
-    public static final Object runBlocking(awvz block) {
+    public static final Object runBlocking(Function2 block) {
         // Thread.interrupted() clears the current thread's interrupt status, so a pending
         // interrupt is dropped before awxc.J runs.
         Thread.interrupted();
@@ -121,11 +125,11 @@ public final class LayoutUtils {
         return "room_table_modification_trigger_" + str + '_' + str2;
     }
 
-    public static final Object runSuspend(ddf connection, String sql, awuf continuation) {
+    public static final Object runSuspend(ddf connection, String sql, Continuation continuation) {
         Object result = connection.a(sql, new azt(3), continuation);
         // The suspension marker is passed through; any other result is discarded and awsp.a is
         // returned instead.
-        return result == awum.COROUTINE_SUSPENDED ? result : awsp.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**

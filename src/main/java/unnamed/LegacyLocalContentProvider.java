@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,7 +35,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
             return atyo.A(new IllegalArgumentException("LLCP: Local content is not supported for the Media Client."));
         }
         final MediaItemId requestedMediaId = result.requestedMediaId;
-        final boolean isLocalParent = awws.c(requestedMediaId, MediaItemId.LOCAL_CONTENT_PARENT_ID);
+        final boolean isLocalParent = Intrinsics.areEqual(requestedMediaId, MediaItemId.LOCAL_CONTENT_PARENT_ID);
         boolean supported = true;
         Object children;
         notLocal: {
@@ -113,13 +115,13 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                 // handing it over.
                 if (loader != null) {
                     loader.loadChildren(result);
-                    return awtd.a_2;
+                    return kotlin.collections.EmptyList.INSTANCE;
                 }
                 List items;
                 // While initialization is pending, an empty list is sent at once. The callback is
                 // then meant to reload the parent.
                 if (!r.isDone()) {
-                    items = awtd.a_2;
+                    items = kotlin.collections.EmptyList.INSTANCE;
                     children = items;
                     result.sendResult(items, null);
                     final MediaItemId parentMediaId = result.parentMediaId;
@@ -132,8 +134,8 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                 }
                 // The local root lists the tabs and the sideloaded container, each only when its
                 // loader is registered. Every other id gets an empty list.
-                if (awws.c(result.requestedMediaId, MediaItemId.LOCAL_CONTENT_PARENT_ID)) {
-                    final awtp mutableItemList = new awtp(10);
+                if (Intrinsics.areEqual(result.requestedMediaId, MediaItemId.LOCAL_CONTENT_PARENT_ID)) {
+                    final ListBuilder mutableItemList = new ListBuilder(10);
                     final MediaTreeCache tabCache = (MediaTreeCache)this.logProvider.iI();
                     if (tabCache.hasLoader(PreferenceKeys.firstValue)) {
                         mutableItemList.addAll(((LocalMediaTree)this.screenStateProvider.iI()).buildLocalTabs());
@@ -141,11 +143,11 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                     if (tabCache.hasLoader(PreferenceKeys.secondValue)) {
                         mutableItemList.add(((SideloadedContainers)this.sideloadProvider.iI()).createContainerItem(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
                     }
-                    items = mutableItemList.f();
+                    items = mutableItemList.build();
                     children = items;
                 }
                 else {
-                    items = awtd.a_2;
+                    items = kotlin.collections.EmptyList.INSTANCE;
                     children = items;
                 }
                 result.sendResult(items, null);

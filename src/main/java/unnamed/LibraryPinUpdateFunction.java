@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import java.util.Map;
  * Applies a PinStateChange to the library page. Only the ONLINE page is updated; other pages and
  * an empty pin key leave everything as is.
  */
-public final class LibraryPinUpdateFunction implements ChunkFunction {
+public final class LibraryPinUpdateFunction implements Function1 {
   public final LibraryPinBrowseArgs controller;
 
   public final CloseConfirmationHost fragmentHost;

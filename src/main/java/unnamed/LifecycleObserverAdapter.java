@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleObserverAdapter implements LifecycleObserver2 {
     // Selects which of the merged observer behaviours this instance runs.
     private final int categoryId;
@@ -38,7 +41,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                 Object obj3 = this.data;
                 // When the awwx flag is set, resume events are ignored and the session keeps its
                 // current state.
-                if (((awwx) obj3).a && lifecycleEvent == LifecycleEvent.ON_RESUME) {
+                if (((Ref.BooleanRef) obj3).element && lifecycleEvent == LifecycleEvent.ON_RESUME) {
                     return;
                 }
                 Object obj4 = this.target;
@@ -108,7 +111,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                     if (riveState2 instanceof RiveState.Starting) {
                         riveSession3.retainPoller();
                         RiveState.Starting starting = (RiveState.Starting) riveState2;
-                        axae orCreateScope = VectorMath.getOrCreateScope(starting, riveSession3.mainScope);
+                        CoroutineScope orCreateScope = VectorMath.getOrCreateScope(starting, riveSession3.mainScope);
                         riveSession3.state = VectorMath.createStateChild(starting, orCreateScope, riveSession3.launchRender(VectorMath.getStateTokens(starting), lifecycle2, orCreateScope, false));
                         riveSession3.observeProperties(VectorMath.getStateTokens(starting));
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both teardown paths cancel the scope, but each detaches from a different owner.
  */

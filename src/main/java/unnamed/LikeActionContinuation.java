@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same addressing as RiveListItemProperty, without a payload. Both paths must be non-null for
  * hashCode to work.
@@ -30,7 +32,7 @@ public final class ListItemPropertyKey {
             return false;
         }
         ListItemPropertyKey listItemPropertyKey = (ListItemPropertyKey) obj;
-        return awws.c(this.listPath, listItemPropertyKey.listPath) && this.index == listItemPropertyKey.index && awws.c(this.propertyPath, listItemPropertyKey.propertyPath);
+        return Intrinsics.areEqual(this.listPath, listItemPropertyKey.listPath) && this.index == listItemPropertyKey.index && Intrinsics.areEqual(this.propertyPath, listItemPropertyKey.propertyPath);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Optional;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.animation.ObjectAnimator;
 import android.text.TextUtils;
 import android.view.View;
@@ -103,14 +104,14 @@ public final class LiveChatDispatcher implements Consumer2 {
                 return;
             }
             case 5:
-                ((ChunkFunction) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 6:
-                ((ChunkFunction) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 7: {
                 int timeInVideomS = MediaHubControllerImpl.timeInVideoMs;
-                ((ChunkFunction) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             }
             case 8: {

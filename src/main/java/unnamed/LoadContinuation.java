@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved locals for a suspended FontRegistry.load. Resuming re-enters load, with all state carried
  * in this continuation.
  */
-final class LoadContinuation extends ContinuationImplBase {
+final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object firstValue;
    Object result;
    int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State holder for the suspending refreshSequence; each resume re-enters that method with this
  * continuation.

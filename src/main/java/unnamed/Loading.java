@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * State while a session loads. No native session exists yet, so getNativeSession is null and
  * loadJob serves as the loop job.
@@ -7,11 +12,11 @@ package unnamed;
 public final class Loading implements LoopState {
     public final SessionKey key;
     public final RiveSource source;
-    public final axae activeScope;
-    public final axbo loadJob;
-    public final awvv defaultsProvider;
+    public final CoroutineScope activeScope;
+    public final Job loadJob;
+    public final Function1 defaultsProvider;
 
-    public Loading(final SessionKey key, final RiveSource source, final axae activeScope, final axbo loadJob, final awvv defaultsProvider) {
+    public Loading(final SessionKey key, final RiveSource source, final CoroutineScope activeScope, final Job loadJob, final Function1 defaultsProvider) {
         this.key = key;
         this.source = source;
         this.activeScope = activeScope;
@@ -26,11 +31,11 @@ public final class Loading implements LoopState {
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || (o instanceof Loading && awws.c(key, ((Loading) o).key) && awws.c(source, ((Loading) o).source) && awws.c(activeScope, ((Loading) o).activeScope) && awws.c(loadJob, ((Loading) o).loadJob) && awws.c(defaultsProvider, ((Loading) o).defaultsProvider));
+        return this == o || (o instanceof Loading && Intrinsics.areEqual(key, ((Loading) o).key) && Intrinsics.areEqual(source, ((Loading) o).source) && Intrinsics.areEqual(activeScope, ((Loading) o).activeScope) && Intrinsics.areEqual(loadJob, ((Loading) o).loadJob) && Intrinsics.areEqual(defaultsProvider, ((Loading) o).defaultsProvider));
     }
 
     @Override
-    public final axbo getLoopJob() {
+    public final Job getLoopJob() {
         return this.loadJob;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on path.
  */
@@ -27,7 +29,7 @@ public final class LocalFileLocation extends ElementsUtil3 {
                         ret = false;
                         if (equals) {
                                 // Equality of the two paths is delegated to awws.c.
-                                ret = awws.c(path,
+                                ret = Intrinsics.areEqual(path,
                                     (((LocalFileLocation) obj).path));
                         }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalVideoTime {
     public final String cpn;
     public final long timeMillis;
@@ -13,7 +15,7 @@ public final class LocalVideoTime {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof LocalVideoTime l)) return false;
-        return this.timeMillis == l.timeMillis && awws.c(this.cpn, l.cpn);
+        return this.timeMillis == l.timeMillis && Intrinsics.areEqual(this.cpn, l.cpn);
     }
 
     @Override

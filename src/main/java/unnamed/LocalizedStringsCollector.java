@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,18 +13,18 @@ import java.util.Objects;
  * Builds a map from label title to binding from the source's repeated labels, then adds strings
  * from the container extension when present.
  */
-public final class LocalizedStringsCollector extends awuz implements awvv {
+public final class LocalizedStringsCollector extends SuspendLambda implements Function1<Object, Object> {
     final OneofMessage4 source;
     final boolean ignoreCache;
 
-    public LocalizedStringsCollector(OneofMessage4 oneofMessage4, boolean z, awuf continuation) {
+    public LocalizedStringsCollector(OneofMessage4 oneofMessage4, boolean z, Continuation continuation) {
         this.source = oneofMessage4;
         this.ignoreCache = z;
         super(1, continuation);
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         OneofMessage4 oneofMessage4;
         boolean booleanValue;
         CoroutineResults.throwOnFailure(obj);
@@ -93,13 +97,13 @@ public final class LocalizedStringsCollector extends awuz implements awvv {
      * Makes a fresh instance with the same source and flag for each continuation.
      */
     @Override
-    public final awuf gi(awuf continuation) {
+    public final Continuation create(Continuation continuation) {
         return new LocalizedStringsCollector(this.source, this.ignoreCache, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        awsp unit = awsp.a;
-        return ((LocalizedStringsCollector) gi((awuf) obj)).gT(unit);
+        Unit unit = Unit.INSTANCE;
+        return ((LocalizedStringsCollector) create((Continuation) obj)).invokeSuspend(unit);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of ThreadNotifier.logNotificationCounts, including the group and image outcome,
  * across a suspension.
  */
-final class LogNotificationCountsContinuation extends ContinuationImplBase {
+final class LogNotificationCountsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object arg1;
     Object arg2;
     boolean flag;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class LoopContinuation extends BaseContinuation implements FontLoadJob {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+final class LoopContinuation extends BaseContinuation implements Function2 {
     final LongRange outer;
     private Object result;
     int state;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Common view of loop states; Idle and Loading return no nativeSession.
  */
 public interface LoopState {
     RiveNativeSession getNativeSession();
 
-    axbo getLoopJob();
+    Job getLoopJob();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainThreadDispatcher extends BaseDispatcher implements DelayScheduler {
     private final DelayScheduler delay;
     private final BaseDispatcher delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -75,7 +76,7 @@ public final class MappingFunction3 implements Function {
             case 13:
                 // Throws NullPointerException on null input before invoking.
                 value.getClass();
-                return ((awvv) this.argument).invoke(value);
+                return ((Function1) this.argument).invoke(value);
             case 14:
                 CommandProto command = (CommandProto) value;
                 ReelWatchFragment fragment1 = (ReelWatchFragment) this.argument;
@@ -99,7 +100,7 @@ public final class MappingFunction3 implements Function {
                 return fragment5.handleData(data5);
             case 19:
                 value.getClass();
-                return ((awvv) this.argument).invoke(value);
+                return ((Function1) this.argument).invoke(value);
             default:
                 String input = (String) value;
                 // Null input gives false. argument must not be null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.time.Duration;
 
 import java.io.File;
@@ -34,13 +35,13 @@ public final class MediaCacheProvider implements ImageContext {
     }
 
     @Override
-    public final Object loadMediaOrDefault(String string, awuf continuation) {
+    public final Object loadMediaOrDefault(String string, Continuation continuation) {
         // Both loaders pass this provider as the context for ImageFetcher2.
         return ImageFetcher2.fetchImageUri(this, string, continuation);
     }
 
     @Override
-    public final Object loadMedia(String string, int n, int n2, awuf continuation) {
+    public final Object loadMedia(String string, int n, int n2, Continuation continuation) {
         return ImageFetcher2.downloadImage(this, string, n, n2, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.locks.Lock;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * The meaning of each field depends on which constructor set it; caseIndex selects the matching
  * branch.
  */
-public final class MediaFetchCallback implements ChunkFunction {
+public final class MediaFetchCallback implements Function1 {
   private final int caseIndex;
   public final int attempt;
   public final Object service;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -210,11 +211,11 @@ public final class MediaFunction implements ValueFunction {
             case 9:
                 return DefaultOptions.resolve((Boolean) obj, ((OptionHolder) this.MediaFunction$ar$context).settings.value);
             case 10:
-                return ((ChunkFunction) this.MediaFunction$ar$context).invoke(obj);
+                return ((Function1) this.MediaFunction$ar$context).invoke(obj);
             case 11:
                 return ((FlagHolder) this.MediaFunction$ar$context).active;
             case 12:
-                return ((ChunkFunction) this.MediaFunction$ar$context).invoke(obj);
+                return ((Function1) this.MediaFunction$ar$context).invoke(obj);
             case 13:
                 return (TimedRecordMessage) ((JobHolder) this.MediaFunction$ar$context).job;
             case 14: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
@@ -22,21 +23,21 @@ public final class MediaFunctionAdapter implements ProtoFunction {
         int caseId = this.caseId;
         if (caseId == 0) {
             long maxAgeMillis = MediaUriResolver.maxAgeMillis;
-            return ((ChunkFunction) this.delegate).invoke(obj);
+            return ((Function1) this.delegate).invoke(obj);
         } else if (caseId == 1) {
-            return ((ChunkFunction) this.delegate).invoke(obj);
+            return ((Function1) this.delegate).invoke(obj);
         } else {
             if (caseId == 2) {
                 long maxAgeMillis2 = MediaUriResolver.maxAgeMillis;
-                return ((ChunkFunction) this.delegate).invoke(obj);
+                return ((Function1) this.delegate).invoke(obj);
             } else if (caseId == 3) {
                 long maxAgeMillis3 = MediaUriResolver.maxAgeMillis;
-                return ((ChunkFunction) this.delegate).invoke(obj);
+                return ((Function1) this.delegate).invoke(obj);
             } else if (caseId == 4) {
-                return ((ChunkFunction) this.delegate).invoke(obj);
+                return ((Function1) this.delegate).invoke(obj);
             } else {
                 if (caseId == 5) {
-                    return ((ChunkFunction) this.delegate).invoke(obj);
+                    return ((Function1) this.delegate).invoke(obj);
                 }
                 if (caseId == 6) {
                     // Logs the save failure and yields false instead of rethrowing.

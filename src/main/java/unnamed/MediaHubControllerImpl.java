@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 
@@ -22,8 +23,8 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
     public final ExperimentFlags experimentFlags;
     public final RuntimeSignal runtimeSignal;
     public final avrt subscriptions;
-    public final awsa noSessionItem;
-    public final awsa noDevicesItem;
+    public final Lazy noSessionItem;
+    public final Lazy noDevicesItem;
     public final CastRouter castRouter;
     public final avrd secondaryDependency;
     public final awrv additionalDependency;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 
@@ -388,7 +389,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             // The normalized request runs as a repository task on the repository's own scope. Its
             // future becomes the reply.
             RepositoryTask task = new RepositoryTask(repository = mediaHubController.deviceRepository, normalizedRequest, null, 5);
-            future = ahjx.f(atyn.L((axae) repository.scope, task), new StreamBlockSerializer(19), MoreExecutors.directExecutor());
+            future = ahjx.f(atyn.L((CoroutineScope) repository.scope, task), new StreamBlockSerializer(19), MoreExecutors.directExecutor());
         }
         return future;
     }

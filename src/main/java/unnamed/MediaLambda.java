@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.Notification;
 
 import com.google.protobuf.MessageLite;
@@ -14,7 +16,7 @@ import java.util.concurrent.locks.Lock;
  * One function object serves many call sites. caseId picks the body, and target must be the type
  * that case casts it to, or the call fails with ClassCastException.
  */
-public final class MediaLambda implements awvv {
+public final class MediaLambda implements Function1 {
     private final int caseId;
     public final Object target;
 
@@ -54,7 +56,7 @@ public final class MediaLambda implements awvv {
                 } finally {
                     lock.unlock();
                 }
-                result = awsp.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -69,7 +71,7 @@ public final class MediaLambda implements awvv {
                 } finally {
                     lock2.unlock();
                 }
-                result = awsp.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -81,7 +83,7 @@ public final class MediaLambda implements awvv {
                 ContainerTracksModel containerTracksModel = (ContainerTracksModel) obj;
                 containerTracksModel.getClass();
                 ((List) this.target).add(containerTracksModel);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 OfflineHomeRequest request = (OfflineHomeRequest) obj;
@@ -98,9 +100,9 @@ public final class MediaLambda implements awvv {
                 return fluentFuture.g(new EntityMapper(mediaLambda, 6), homeBlock.executor);
             }
             case 6: {
-                awsp unit = (awsp) obj;
+                Unit unit = (Unit) obj;
                 ((MusicOfflineHomeBlockImpl) this.target).checkSmartDownloadsPromo();
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MessageStream messageStream = (MessageStream) obj;
@@ -113,7 +115,7 @@ public final class MediaLambda implements awvv {
             case 8: {
                 EntityUpdate entityUpdate = (EntityUpdate) obj;
                 ((MusicOfflineHomeBlockImpl) this.target).refreshShelf();
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Entity2 entity2 = (Entity2) obj;
@@ -131,11 +133,11 @@ public final class MediaLambda implements awvv {
                     message.details = musicItemDetails;
                     message.presenceBits |= 1;
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 ((OfflineNotificationManager) this.target).notificationManager.show("ytm_smart_downloads", 8, (Notification) obj);
-                return awsp.a;
+                return Unit.INSTANCE;
             case 11: {
                 CommandRouter2 commandRouter2 = (CommandRouter2) obj;
                 commandRouter2.getClass();
@@ -143,7 +145,7 @@ public final class MediaLambda implements awvv {
                 // commandCase 1 means command holds a CommandProto. Any other case dispatches the
                 // default instance.
                 commandRouter2.dispatch(cueRangeDetails.commandCase == 1 ? (CommandProto) cueRangeDetails.command : CommandProto.DEFAULT_INSTANCE);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 WatchNextResult watchNextResult = (WatchNextResult) obj;
@@ -155,7 +157,7 @@ public final class MediaLambda implements awvv {
             case 13: {
                 WatchNextResult watchNextResult = (WatchNextResult) obj;
                 ((WatchNextObserver) this.target).lastResult = watchNextResult;
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CharSequence sequence = (String) obj;
@@ -167,7 +169,7 @@ public final class MediaLambda implements awvv {
                 String str = (String) obj;
                 LogTag2 logTag2 = LogTags.DEFAULT;
                 ((SearchSession) this.target).pendingQuery = null;
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Object target = this.target;
@@ -189,12 +191,12 @@ public final class MediaLambda implements awvv {
                     musicPlaybackQueue.loadQueue(configHolder.config, null);
                     ((PlaybackDispatcher) dispatcher.get()).restoreState(savedState);
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ValuePair2 valuePair2 = (ValuePair2) obj;
                 ((PlaylistFilterSearchInputFragment) this.target).fetchPlaylistMetadata();
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 agxz logger = ((PlaylistFilterSearchInputFragment) this.target).logger;
@@ -203,7 +205,7 @@ public final class MediaLambda implements awvv {
                         .withLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchInputFragment",
                         "setUpLikeActionEventObserver$<anonymous>$<anonymous>", 264,
                         "PlaylistFilterSearchInputFragment.kt")).log("Error observing like action event");
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 boolean booleanValue = (Boolean) obj;
@@ -220,7 +222,7 @@ public final class MediaLambda implements awvv {
                     eventActions = null;
                 }
                 loadingStatusAdapter.setItem(eventActions);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             // Every caseId not listed above, negatives included, lands here, with target read as a
             // String key.

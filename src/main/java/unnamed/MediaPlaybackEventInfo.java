@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MediaPlaybackEventInfo {
     public final MediaClientInfo mediaClientInfo;
-    public final ChunkFunction clientPlaybackNonceCallback;
+    public final Function1 clientPlaybackNonceCallback;
     public final MediaSessionResult mediaSessionResult;
     public final int playbackType;
 
@@ -10,7 +12,7 @@ public final class MediaPlaybackEventInfo {
      * Only mediaSessionResult and mediaClientInfo are null-checked; clientPlaybackNonceCallback
      * may be null.
      */
-    public MediaPlaybackEventInfo(int playbackType, MediaSessionResult mediaSessionResult, MediaClientInfo mediaClientInfo, ChunkFunction clientPlaybackNonceCallback) {
+    public MediaPlaybackEventInfo(int playbackType, MediaSessionResult mediaSessionResult, MediaClientInfo mediaClientInfo, Function1 clientPlaybackNonceCallback) {
         mediaSessionResult.getClass();
         mediaClientInfo.getClass();
         this.playbackType = playbackType;
@@ -36,7 +38,7 @@ public final class MediaPlaybackEventInfo {
     public final int hashCode() {
         int hashCode = (this.playbackType * 31) + this.mediaSessionResult.hashCode();
         int hashCode2 = this.mediaClientInfo.hashCode();
-        ChunkFunction chunkFunction = this.clientPlaybackNonceCallback;
+        Function1 chunkFunction = this.clientPlaybackNonceCallback;
         // A null callback adds 0 to the hash instead of throwing.
         return ((hashCode * 31) + hashCode2) * 31 + (chunkFunction == null ? 0 : chunkFunction.hashCode());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.concurrent.locks.Lock;
  * runs a single update statement, 2 reads experiment rows, 3 fills a navigation info builder, and
  * any other value runs a batch continuation.
  */
-public final class MediaSupplierContinuation implements ChunkFunction {
+public final class MediaSupplierContinuation implements Function1 {
     private final int caseIndex;
     public final int attempt;
     public final Object input;
@@ -60,7 +61,7 @@ public final class MediaSupplierContinuation implements ChunkFunction {
                     if (i != 3) {
                         ((Integer) obj).getClass();
                         DefaultBatchContinuationController controller = (DefaultBatchContinuationController) this.source;
-                        BatchContinuation continuation = new BatchContinuation(controller, this.attempt, (ChunkFunction) this.input, null, 0);
+                        BatchContinuation continuation = new BatchContinuation(controller, this.attempt, (Function1) this.input, null, 0);
                         return CoroutineBuilders.runBlocking(controller.scope, continuation);
                     }
                     NavigationInfoBuilder navigationInfoBuilder = (NavigationInfoBuilder) obj;

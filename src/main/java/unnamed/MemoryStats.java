@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemoryStats {
     public final int anonRssMb;
     public final int swapMb;
@@ -27,7 +29,7 @@ public final class MemoryStats {
             return false;
         }
         MemoryStats other = (MemoryStats) obj;
-        if (!(this.anonRssMb == other.anonRssMb && this.swapMb == other.swapMb && this.dmaBufMb == other.dmaBufMb && this.totalFootprintMb == other.totalFootprintMb && awws.c(this.availMemMb, other.availMemMb))) {
+        if (!(this.anonRssMb == other.anonRssMb && this.swapMb == other.swapMb && this.dmaBufMb == other.dmaBufMb && this.totalFootprintMb == other.totalFootprintMb && Intrinsics.areEqual(this.availMemMb, other.availMemMb))) {
             return false;
         }
         return true;

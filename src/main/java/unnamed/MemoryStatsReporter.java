@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Always completes with awsp.a, whatever happens during the stats read.
  */
-final class MemoryStatsReporter extends awuz implements awvz {
+final class MemoryStatsReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     final Tracker tracker;
     final PollingGate gate;
     final TrimDetails details;
     final String detail;
     final int reason;
 
-    public MemoryStatsReporter(Tracker tracker, PollingGate gate, int reason, TrimDetails details, String detail, awuf continuation) {
+    public MemoryStatsReporter(Tracker tracker, PollingGate gate, int reason, TrimDetails details, String detail, Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
         this.gate = gate;
@@ -20,17 +26,17 @@ final class MemoryStatsReporter extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object scope, awuf continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new MemoryStatsReporter(this.tracker, this.gate, this.reason, this.details, this.detail, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MemoryStatsReporter) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((MemoryStatsReporter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         atyo.B(result);
         // Any exception, including one from readMemoryStats, is swallowed, and gate.reset is then
         // skipped. A null stats result still resets the gate.
@@ -45,6 +51,6 @@ final class MemoryStatsReporter extends awuz implements awvz {
             this.gate.reset();
         } catch (Exception e) {
         }
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

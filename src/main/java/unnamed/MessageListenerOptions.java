@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageListenerOptions
     {
     /**
@@ -31,7 +33,7 @@ public final class MessageListenerOptions
             }
         MessageListenerOptions other = (MessageListenerOptions) obj;
         return
-            awws.c(this.messageListener, other.messageListener) &&
+            Intrinsics.areEqual(this.messageListener, other.messageListener) &&
             this.connectionBehavior == other.connectionBehavior;
         }
 

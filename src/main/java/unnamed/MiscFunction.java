@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Notification;
 
 import java.util.Optional;
@@ -8,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 // Each caseId selects a separate lambda body.
-public final class MiscFunction implements ChunkFunction {
+public final class MiscFunction implements Function1 {
     private final int caseId;
 
     public MiscFunction(int caseId) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class MountContinuation2 extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class MountContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     EditSessionRepository update;

@@ -1,29 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import java.util.Map;
 
 /**
  * Finishes mounting a loaded native session. It wires callbacks and the renderer, drains updates,
  * picks Active or Paused, and then marks the mount done.
  */
-final class MountSessionContinuation extends awuz implements awvz {
+final class MountSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int callbackNeeded;
     int label;
     final RiveNativeSession session;
     final RiveSession owner;
-    final axae scope;
-    final awvv defaultsProvider;
+    final CoroutineScope scope;
+    final Function1 defaultsProvider;
     final Map extras;
     final boolean wasRestored;
-    final awxa sessionRef;
+    final Ref.ObjectRef sessionRef;
     final bep lifecycle;
     final SessionKey key;
     final RiveSource source;
     final SessionController result;
     final ActionLoggerInstance registry;
-    final awwx mounted;
+    final Ref.BooleanRef mounted;
 
-    public MountSessionContinuation(final RiveNativeSession session, final RiveSession owner, final axae scope, final awvv chunkFunction, final Map extras, final boolean wasRestored, final awxa sessionRef, final bep lifecycle, final SessionKey key, final RiveSource source, final SessionController result, final ActionLoggerInstance registry, final awwx mounted, final awuf completion) {
+    public MountSessionContinuation(final RiveNativeSession session, final RiveSession owner, final CoroutineScope scope, final Function1 chunkFunction, final Map extras, final boolean wasRestored, final Ref.ObjectRef sessionRef, final bep lifecycle, final SessionKey key, final RiveSource source, final SessionController result, final ActionLoggerInstance registry, final Ref.BooleanRef mounted, final Continuation completion) {
         super(2, completion);
         this.session = session;
         this.owner = owner;
@@ -41,13 +50,13 @@ final class MountSessionContinuation extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(final Object value, final awuf completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new MountSessionContinuation(this.session, this.owner, this.scope, this.defaultsProvider, this.extras, this.wasRestored, this.sessionRef, this.lifecycle, this.key, this.source, this.result, this.registry, this.mounted, completion);
     }
 
     @Override
-    public final Object gT(final Object o) {
-        final Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(final Object o) {
+        final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = this.label;
         int callbackNeeded;
         Object drain;
@@ -100,19 +109,19 @@ final class MountSessionContinuation extends awuz implements awvz {
         final RiveSession owner3 = this.owner;
         // An empty bounds leaves the region untouched.
         if (!owner3.bounds.isEmpty()) {
-            ((RiveNativeSession)this.sessionRef.a).setRegion(this.owner.bounds);
+            ((RiveNativeSession)this.sessionRef.element).setRegion(this.owner.bounds);
         }
-        axbo job;
+        Job job;
         // Visible with lifecycle at beo.RESUMED launches rendering. When invisible, rendering
         // starts only if there is no active last job, the owner is not active, and the lifecycle
         // is renderable. Otherwise there is no job.
         if (owner3.visible && this.lifecycle.a().a(beo.RESUMED)) {
-            job = owner3.launchRender((RiveNativeSession)this.sessionRef.a, this.lifecycle, this.scope, false);
+            job = owner3.launchRender((RiveNativeSession)this.sessionRef.element, this.lifecycle, this.scope, false);
         }
         else {
             final bep lifecycle = this.lifecycle;
             if (!owner3.visible && !owner3.isLastJobActive() && !owner3.active && owner3.isRenderable(lifecycle)) {
-                job = owner3.startRender((RiveNativeSession)this.sessionRef.a, lifecycle, this.scope);
+                job = owner3.startRender((RiveNativeSession)this.sessionRef.element, lifecycle, this.scope);
             }
             else {
                 job = null;
@@ -120,12 +129,12 @@ final class MountSessionContinuation extends awuz implements awvz {
         }
         final SessionKey key = this.key;
         final RiveSource source = this.source;
-        final RiveNativeSession nativeSession = (RiveNativeSession)this.sessionRef.a;
-        final axae scope = this.scope;
+        final RiveNativeSession nativeSession = (RiveNativeSession)this.sessionRef.element;
+        final CoroutineScope scope = this.scope;
         final AllocatedSession allocatedSession = new AllocatedSession(key, source, nativeSession, scope, this.defaultsProvider, null);
         // The state becomes Active only when a job exists and t() holds for it; otherwise the
         // session is kept as Paused.
-        owner3.state = ((job != null && job.t()) ? allocatedSession.activate(scope, job) : new Paused(allocatedSession));
+        owner3.state = ((job != null && job.isActive()) ? allocatedSession.activate(scope, job) : new Paused(allocatedSession));
         SessionController snapshotController;
         if (drain == null) {
             snapshotController = this.result;
@@ -137,7 +146,7 @@ final class MountSessionContinuation extends awuz implements awvz {
         this.owner.applySnapshot(snapshotController, session3);
         // Errors from context are logged and swallowed, so the mount still completes.
         try {
-            final awvv context = this.owner.context;
+            final Function1 context = this.owner.context;
             if (context != null) {
                 context.invoke(session3);
             }
@@ -155,12 +164,12 @@ final class MountSessionContinuation extends awuz implements awvz {
             this.owner.session = null;
         }
         // Set last, after the state and snapshot are in place.
-        this.mounted.a = true;
-        return awsp.a;
+        this.mounted.element = true;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((MountSessionContinuation) this.b((axae) o, (awuf) o2)).gT(awsp.a);
+        return ((MountSessionContinuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
 import androidx.preference.Preference;
@@ -39,7 +40,7 @@ public final class MultiCaseConsumer implements Consumer2 {
             case 0:
                 // Cases 0, 2, 11, 12, 17 and 18 all pass obj to a ChunkFunction delegate and
                 // discard its result.
-                ChunkFunction chunkFunction = ((ChunkFunction)this.delegate);
+                Function1 chunkFunction = ((Function1)this.delegate);
                 chunkFunction.invoke(obj);
                 break;
 
@@ -84,7 +85,7 @@ public final class MultiCaseConsumer implements Consumer2 {
 
 
             case 2:
-                ChunkFunction chunkFunction4 = ((ChunkFunction)this.delegate);
+                Function1 chunkFunction4 = ((Function1)this.delegate);
                 chunkFunction4.invoke(obj);
                 break;
             case 3:
@@ -189,12 +190,12 @@ public final class MultiCaseConsumer implements Consumer2 {
                 break;
 
             case 11:
-                ChunkFunction chunkFunction12 = ((ChunkFunction)this.delegate);
+                Function1 chunkFunction12 = ((Function1)this.delegate);
                 chunkFunction12.invoke(obj);
                 break;
 
             case 12:
-                ChunkFunction chunkFunction13 = ((ChunkFunction)this.delegate);
+                Function1 chunkFunction13 = ((Function1)this.delegate);
                 chunkFunction13.invoke(obj);
                 break;
 
@@ -310,13 +311,13 @@ public final class MultiCaseConsumer implements Consumer2 {
 
             case 17:
                 AppLogger logger17 = ConnectivityCoordinator.LOG;
-                ChunkFunction chunkFunction1 = ((ChunkFunction)this.delegate);
+                Function1 chunkFunction1 = ((Function1)this.delegate);
                 chunkFunction1.invoke(obj);
                 break;
 
             case 18:
                 AppLogger logger18 = ConnectivityCoordinator.LOG;
-                ChunkFunction chunkFunction16 = ((ChunkFunction)this.delegate);
+                Function1 chunkFunction16 = ((Function1)this.delegate);
                 chunkFunction16.invoke(obj);
                 break;
 

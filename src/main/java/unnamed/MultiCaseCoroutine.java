@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
@@ -8,7 +15,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 
 // Several two-argument suspend lambdas merged into one class; caseId selects which body runs.
-public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
+public final class MultiCaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed per instance and passed on by b. Selects which body gT and invoke run.
      */
@@ -25,7 +32,7 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
      */
     int label;
 
-    public MultiCaseCoroutine(FontLoadJob job, JobInput input, awuf continuation, int caseId) {
+    public MultiCaseCoroutine(Function2 job, JobInput input, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = job;
@@ -36,21 +43,21 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
      * Stores owner in second and the snapshot in first, the reverse of the parameter order. Case 0
      * reads second as the azo.
      */
-    public MultiCaseCoroutine(azo owner, StoreSnapshot input, awuf continuation, int caseId) {
+    public MultiCaseCoroutine(azo owner, StoreSnapshot input, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = owner;
         this.first = input;
     }
 
-    public MultiCaseCoroutine(axem source, aho holder, awuf continuation, int caseId) {
+    public MultiCaseCoroutine(Flow source, aho holder, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = source;
         this.second = holder;
     }
 
-    public MultiCaseCoroutine(Clock3 job, TaskRunner taskRunner, awuf continuation, int caseId) {
+    public MultiCaseCoroutine(Clock3 job, TaskRunner taskRunner, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = job;
@@ -60,21 +67,21 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
     /**
      * Holder goes into second and cleanup into first. Case 3 calls first as the cleanup.
      */
-    public MultiCaseCoroutine(SetSource holder, Function0 cleanup, awuf continuation, int caseId) {
+    public MultiCaseCoroutine(SetSource holder, Function0 cleanup, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = holder;
         this.first = cleanup;
     }
 
-    public MultiCaseCoroutine(axem source, ActivityCallback callback, awuf continuation, int caseId) {
+    public MultiCaseCoroutine(Flow source, ActivityCallback callback, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = source;
         this.second = callback;
     }
 
-    public MultiCaseCoroutine(RequestConfig2 request, HttpService service, awuf continuation, int caseId) {
+    public MultiCaseCoroutine(RequestConfig2 request, HttpService service, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = request;
@@ -84,7 +91,7 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
     /**
      * Host goes into second and target into first.
      */
-    public MultiCaseCoroutine(EventHost host, axdz target, awuf continuation, int caseId) {
+    public MultiCaseCoroutine(EventHost host, axdz target, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = host;
@@ -94,7 +101,7 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
     /**
      * Presenter goes into second and identity into first. The default case relies on this.
      */
-    public MultiCaseCoroutine(ShelfPresenter3 presenter, Identity identity, awuf continuation, int caseId) {
+    public MultiCaseCoroutine(ShelfPresenter3 presenter, Identity identity, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = presenter;
@@ -102,11 +109,11 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended;
         switch (this.caseId) {
             case 0: {
-                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 atyo.B(obj);
                 if (i != 0) {
@@ -121,7 +128,7 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                 return obj;
             }
             case 1: {
-                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 atyo.B(obj);
                 if (i == 0) {
@@ -132,14 +139,14 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                     DispatchWrapper wrapper = new DispatchWrapper(obj3, 0);
                     this.label = 1;
                     // Whatever a returns is dropped. The body finishes with awsp.a either way.
-                    if (((axem) obj0).a(wrapper, this) == coroutineSuspended) {
+                    if (((Flow) obj0).collect(wrapper, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 atyo.B(obj);
                 if (i == 0) {
@@ -158,7 +165,7 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                 return obj;
             }
             case 3: {
-                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 // The cleanup in first runs once on each path that ends this body: when the resume
                 // step throws, when the call before suspending throws, or on normal completion. It
@@ -196,10 +203,10 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                 }
                 Function0 function0 = (Function0) this.first;
                 function0.invoke();
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 atyo.B(obj);
                 if (i == 0) {
@@ -207,7 +214,7 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                     Object obj8 = this.second;
                     this.label = 1;
                     // Delegates to the job held in first, passing second as its argument.
-                    Object result = ((FontLoadJob) obj7).invoke(obj8, this);
+                    Object result = ((Function2) obj7).invoke(obj8, this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -216,7 +223,7 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                 return obj;
             }
             case 5: {
-                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 atyo.B(obj);
                 if (i == 0) {
@@ -224,14 +231,14 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                     Object obj3 = this.second;
                     DispatchWrapper wrapper = new DispatchWrapper(obj3, 3);
                     this.label = 1;
-                    if (((axem) obj0).a(wrapper, this) == coroutineSuspended) {
+                    if (((Flow) obj0).collect(wrapper, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 atyo.B(obj);
                 if (i == 0) {
@@ -248,10 +255,10 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                 Object second = this.first;
                 Event event = new Event(7);
                 ((AssetLoader) second).j(event);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Only CancellationException cancels the request before rethrowing. Other failures
                 // propagate without calling cancel.
                 if (this.label != 0) {
@@ -291,7 +298,7 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                 }
             }
             default: {
-                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
                 atyo.B(obj);
                 if (i == 0) {
@@ -317,55 +324,55 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
         Object invokeSuspend;
         switch (caseId) {
             case 0: {
-                awuf create = b((axae) obj, (awuf) obj2);
-                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             }
             case 1: {
-                awuf create = b((axae) obj, (awuf) obj2);
-                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             }
             case 2: {
-                awuf create = b((axae) obj, (awuf) obj2);
-                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             }
             case 3: {
-                awuf create = b((axae) obj, (awuf) obj2);
-                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             }
             case 4: {
-                awuf create = b((axae) obj, (awuf) obj2);
-                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             }
             case 5: {
-                awuf create = b((axae) obj, (awuf) obj2);
-                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             }
             case 6: {
-                awuf create = b((axae) obj, (awuf) obj2);
-                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             }
             case 7: {
-                awuf create = b((axae) obj, (awuf) obj2);
-                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             }
             default: {
-                awuf obj0 = b((axae) obj, (awuf) obj2);
-                invokeSuspend = ((MultiCaseCoroutine) obj0).gT(awsp.a);
+                Continuation obj0 = create((CoroutineScope) obj, (Continuation) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) obj0).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             }
         }
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseId) {
             case 0: {
                 // For constructors that store in reverse order, second is passed as the first
@@ -376,7 +383,7 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                 return new MultiCaseCoroutine((azo) obj1, context, continuation, 0);
             }
             case 1:
-                return new MultiCaseCoroutine((axem) this.first, (aho) this.second, continuation, 1);
+                return new MultiCaseCoroutine((Flow) this.first, (aho) this.second, continuation, 1);
             case 2: {
                 Object obj1 = this.first;
                 Object obj2 = this.second;
@@ -388,9 +395,9 @@ public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
                 return new MultiCaseCoroutine((SetSource) obj1, (Function0) obj2, continuation, 3);
             }
             case 4:
-                return new MultiCaseCoroutine((FontLoadJob) this.first, (JobInput) this.second, continuation, 4);
+                return new MultiCaseCoroutine((Function2) this.first, (JobInput) this.second, continuation, 4);
             case 5:
-                return new MultiCaseCoroutine((axem) this.first, (ActivityCallback) this.second, continuation, 5);
+                return new MultiCaseCoroutine((Flow) this.first, (ActivityCallback) this.second, continuation, 5);
             case 6: {
                 Object obj1 = this.second;
                 Object obj2 = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -108,7 +109,7 @@ public final class MultiCaseFunction implements avso {
             case 4:
             case 5:
             case 6:
-                return ((awvv) this.value).invoke(obj);
+                return ((Function1) this.value).invoke(obj);
             case 7:
             case 8:
             case 9:
@@ -118,7 +119,7 @@ public final class MultiCaseFunction implements avso {
                 // getClass throws on a null argument before invoke runs. Cases 3 to 6 pass null
                 // straight through.
                 obj.getClass();
-                return ((awvv) this.value).invoke(obj);
+                return ((Function1) this.value).invoke(obj);
             case 13:
                 return ((PersistentEntityStoreWriter) obj).removeEntities((Collection) this.value);
             case 14:
@@ -153,7 +154,7 @@ public final class MultiCaseFunction implements avso {
             case 18:
             case 19:
                 obj.getClass();
-                return ((awvv) this.value).invoke(obj);
+                return ((Function1) this.value).invoke(obj);
             default:
                 // Groups are appended in the order first, second, third. The entity is cast only
                 // when its flag is set, so with every flag false an empty list comes back.

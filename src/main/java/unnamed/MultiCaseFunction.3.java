@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Map;
  * type, so a wrong type throws ClassCastException. Any id outside 0–19 takes the default branch,
  * which expects an InvocationContext and returns EmptyResult.INSTANCE.
  */
-public final class MultiCaseFunction implements ChunkFunction {
+public final class MultiCaseFunction implements Function1 {
 
     private final int caseId;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.MutexImpl;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl;
@@ -18,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One function class covers many callbacks. caseId picks the branch and decides how receiver and
  * the argument are cast, so each id must be built with its matching receiver type.
  */
-public final class MultiCaseFunction2 implements awvv {
+public final class MultiCaseFunction2 implements Function1 {
     private final int caseId;
     public final Object receiver;
 
@@ -32,21 +36,21 @@ public final class MultiCaseFunction2 implements awvv {
         int i = this.caseId;
         if (i == 0) {
             ((ViewGroup) this.receiver).setPadding(0, 0, 0, ((Integer) obj).intValue());
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             ((ViewGroup) this.receiver).setVisibility((!((Boolean) obj).booleanValue()) ? 8 : 0);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             ((ViewGroup) this.receiver).setBackgroundColor(((Integer) obj).intValue());
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 3) {
             NodeTreeProcessorImpl nodeTreeProcessorImpl = (NodeTreeProcessorImpl) obj;
             int i2 = ElementsRuntimeImpl.m;
             ((ArrayList) this.receiver).add(nodeTreeProcessorImpl);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 4) {
             ((SignalsContextProvider) this.receiver).enabled.set(((Boolean) obj).booleanValue());
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 5) {
             // Case 5 stores the value in items and sets softRefresh. The toString result is
             // discarded.
@@ -55,12 +59,12 @@ public final class MultiCaseFunction2 implements awvv {
             reference.set((Integer) obj);
             ((AtomicBoolean) state.softRefresh).set(true);
             Objects.toString(reference.get());
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 6) {
             AtomicReference reference = (AtomicReference) ((PendingPositionState) this.receiver).pending;
             reference.set((Integer) obj);
             Objects.toString(reference.get());
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 7) {
             VideoAddedEvent event = (VideoAddedEvent) obj;
             String cpn = event.getCpn();
@@ -71,16 +75,16 @@ public final class MultiCaseFunction2 implements awvv {
             avqi updates = video.getDataSource().observeDataFor(video.getSettings().getDataKey());
             CallbackAdapter10 callback = new CallbackAdapter10(video, registry, 2, null);
             updates.am(new FunctionConsumerAdapter(callback, 9));
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 8) {
             String cpn = ((VideoRemovedEvent) obj).getCpn();
             CuePointProviderHolder cuePointProviderHolder = (CuePointProviderHolder) ((ConcurrentHashMap) ((CuePointProviderRegistry) this.receiver).service).remove(cpn);
             // Case 8: an unknown cpn is a no-op; a removed holder is closed.
             if (cuePointProviderHolder == null) {
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             cuePointProviderHolder.close();
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 9) {
             VideoAddedEvent event = (VideoAddedEvent) obj;
             PlaybackVideo video = event.video;
@@ -95,47 +99,47 @@ public final class MultiCaseFunction2 implements awvv {
             } else {
                 ((PlaybackCache) this.receiver).subject.emit(event);
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 10) {
             String cpn = ((VideoRemovedEvent) obj).getCpn();
             if (cpn == null) {
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             ((PlaybackCache) this.receiver).evict(cpn);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 11) {
             VideoSelection selection = (VideoSelection) obj;
             // A selection matching VideoSelection.EMPTY under awws.c clears the current video with
             // null.
-            PlaybackVideo video = awws.c(selection, VideoSelection.EMPTY) ? null : selection.video;
+            PlaybackVideo video = Intrinsics.areEqual(selection, VideoSelection.EMPTY) ? null : selection.video;
             if (video != null) {
                 ((PlaybackCache) this.receiver).setCurrent(video);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             ((PlaybackCache) this.receiver).setCurrent(null);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 12) {
             VideoSelection selection = (VideoSelection) obj;
-            PlaybackVideo video = awws.c(selection, VideoSelection.EMPTY) ? null : selection.video;
+            PlaybackVideo video = Intrinsics.areEqual(selection, VideoSelection.EMPTY) ? null : selection.video;
             if (video != null) {
                 ((PlaybackCache) this.receiver).setPending(video);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             ((PlaybackCache) this.receiver).setPending(null);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 13) {
             ((ServerCueRangeRegistry) ((awrv) this.receiver).iI()).registerServerCueRanges((List) obj);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i != 14) {
-            ((axkt) this.receiver).d();
-            return awsp.a;
+            ((MutexImpl) this.receiver).unlock(null);
+            return Unit.INSTANCE;
         } else {
             String cpn = ((VideoRemovedEvent) obj).getCpn();
             // getClass throws NullPointerException on a null cpn before the map is touched;
             // ConcurrentHashMap rejects null keys too.
             cpn.getClass();
             ((ConcurrentHashMap) ((DownloadStore) this.receiver).downloads).remove(cpn);
-            return awsp.a;
+            return Unit.INSTANCE;
         }
     }
 }

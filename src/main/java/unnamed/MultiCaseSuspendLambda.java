@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.app.Notification;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,7 +41,7 @@ import java.util.concurrent.Executor;
  * fields hold different types in each case. A case's constructor, its branch in b and its branch
  * in gT must agree on which slot holds which value, or the casts fail at run time.
  */
-public final class MultiCaseSuspendLambda extends awuz implements awvz {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the running body, where 0 means not started. Each branch sets it before the
      * call that may suspend. A later gT call with that call's result then takes the resume branch
@@ -42,7 +54,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
     final Object capturedD;
 
     // Fetches an access token for the notifications API scope.
-    public MultiCaseSuspendLambda(TokenManager tokenManager, String accountName, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(TokenManager tokenManager, String accountName, Continuation continuation, int i) {
         // The scope string is fixed into capturedD, and case 12 passes it to fetchAccessToken
         // along with the account name.
         super(2, continuation);
@@ -53,7 +65,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each branch rebuilds an instance with the same caseId and passes the fields back to a
         // constructor that stores them in the slots they came from. Swapping two arguments here
         // would swap the slots. The obj argument is never read.
@@ -63,9 +75,9 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
             case 1:
                 return new MultiCaseSuspendLambda((bep) capturedC, (Dispatcher2) capturedD, (RenderSource) capturedB, continuation, 1);
             case 2:
-                return new MultiCaseSuspendLambda((SignInAwareController) capturedC, (Identity) capturedB, (awvz) capturedD, continuation, 2);
+                return new MultiCaseSuspendLambda((SignInAwareController) capturedC, (Identity) capturedB, (Function2) capturedD, continuation, 2);
             case 3:
-                return new MultiCaseSuspendLambda((SignInAwareController) capturedC, (Identity) capturedB, (awvz) capturedD, continuation, 3, null);
+                return new MultiCaseSuspendLambda((SignInAwareController) capturedC, (Identity) capturedB, (Function2) capturedD, continuation, 3, null);
             case 4:
                 return new MultiCaseSuspendLambda((MusicThumbnailImageProcessor) capturedB, (ColorPaletteSetEntity) capturedD, (Bitmap) capturedC, continuation, 4);
             case 5:
@@ -75,7 +87,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
             case 7:
                 return new MultiCaseSuspendLambda((NotificationSender) capturedC, (AccountEntity) capturedB, (NotificationDropEvent) capturedD, continuation, 7);
             case 8:
-                return new MultiCaseSuspendLambda((IntentHandler) capturedB, (Intent) capturedC, (awxa) capturedD, continuation, 8);
+                return new MultiCaseSuspendLambda((IntentHandler) capturedB, (Intent) capturedC, (Ref.ObjectRef) capturedD, continuation, 8);
             case 9:
                 return new MultiCaseSuspendLambda((NotificationFetcher) capturedC, (AccountEntity) capturedB, (NotificationFetchRequest) capturedD, continuation, 9);
             case 10:
@@ -89,27 +101,27 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
             case 14:
                 return new MultiCaseSuspendLambda((AccountRestorer) capturedB, (AccountRequest2) capturedC, (List) capturedD, continuation, 14);
             case 15:
-                return new MultiCaseSuspendLambda((ImageUploadHelper) capturedB, (Uri) capturedC, (awxa) capturedD, continuation, 15);
+                return new MultiCaseSuspendLambda((ImageUploadHelper) capturedB, (Uri) capturedC, (Ref.ObjectRef) capturedD, continuation, 15);
             case 16:
                 return new MultiCaseSuspendLambda((ErrorReporter3) capturedB, (ReportRequest) capturedD, (ResultObserver) capturedC, continuation, 16);
             case 17:
-                return new MultiCaseSuspendLambda((axem) capturedD, (List) capturedB, (RiveNativeSession) capturedC, continuation, 17);
+                return new MultiCaseSuspendLambda((Flow) capturedD, (List) capturedB, (RiveNativeSession) capturedC, continuation, 17);
             case 18:
-                return new MultiCaseSuspendLambda((axbo) capturedD, (RiveWorkerPoller) capturedB, (bep) capturedC, continuation, 18);
+                return new MultiCaseSuspendLambda((Job) capturedD, (RiveWorkerPoller) capturedB, (bep) capturedC, continuation, 18);
             case 19:
-                return new MultiCaseSuspendLambda((DefaultBatchContinuationController) capturedC, (BatchItem) capturedB, (awvv) capturedD, continuation, 19);
+                return new MultiCaseSuspendLambda((DefaultBatchContinuationController) capturedC, (BatchItem) capturedB, (Function1) capturedD, continuation, 19);
             // Any caseId outside 0 to 19 lands here and is rebuilt as 20, so every such id runs
             // the default body in gT and invoke.
             default:
-                return new MultiCaseSuspendLambda((axgw) capturedD, (axen) capturedB, capturedC, continuation, 20);
+                return new MultiCaseSuspendLambda((axgw) capturedD, (FlowCollector) capturedB, capturedC, continuation, 20);
         }
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (caseId) {
             case 0: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -126,10 +138,10 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -139,11 +151,11 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 2:
             case 3: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 Object container;
@@ -163,10 +175,10 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                     }
                 }
                 label = 2;
-                return ((awvz) capturedD).invoke((Container) container, this);
+                return ((Function2) capturedD).invoke((Container) container, this);
             }
             case 4: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -175,10 +187,10 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 Object model;
@@ -186,7 +198,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                     if (state != 1) {
                         // Label 2 means handleTrackUpdate has already finished; its result is
                         // dropped and awsp.a returned.
-                        return awsp.a;
+                        return Unit.INSTANCE;
                     }
                     model = result;
                 } else {
@@ -203,10 +215,10 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                 if (((TrackProgressListener) capturedC).handleTrackUpdate((OfflinePlaybackModel) model, this) == suspended) {
                     return suspended;
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -215,10 +227,10 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -237,7 +249,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int state = label;
@@ -245,7 +257,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                 if (state == 0) {
                     // The string is read from the holder when the body starts, not when b built
                     // this instance.
-                    String value = (String) ((awxa) capturedD).a;
+                    String value = (String) ((Ref.ObjectRef) capturedD).element;
                     label = 1;
                     // Tail call: the handler's result, or the suspend marker, is returned as is.
                     // On resumption, label 1 returns the resumed result unchanged. Cases 12, 13,
@@ -255,7 +267,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                 return result;
             }
             case 9: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label != 0) {
                     atyo.B(result);
                 } else {
@@ -288,10 +300,10 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         }
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -301,10 +313,10 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -373,7 +385,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         }
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int state = label;
@@ -398,7 +410,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                 return result;
             }
             case 14: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -407,15 +419,15 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                     // The block gets the restorer, the request and the list, and runs with the
                     // restorer's dispatcher and context.
                     RestoreAccountsBlock block = new RestoreAccountsBlock(restorer, (AccountRequest2) capturedC, (List) capturedD, null, 2);
-                    awuj context = restorer.context;
+                    CoroutineContext context = restorer.context;
                     Object runInContext = AndroidUtils.runInContext(restorer.dispatcher, context, block, this);
                     // Any result of runInContext other than the suspend marker becomes awsp.a, so
                     // this body never returns the block's value.
-                    if ((runInContext != suspended ? awsp.a : runInContext) == suspended) {
+                    if ((runInContext != suspended ? Unit.INSTANCE : runInContext) == suspended) {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int state = label;
@@ -434,14 +446,14 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                     boolean embedManifest = ((ExperimentFlags2) upload.featureFlags).primaryFlags.getBooleanFlag(511, 45856347L, false);
                     // The file is read from the holder at start. The awaited result of the embed
                     // future is returned directly to the caller.
-                    File file = (File) ((awxa) capturedD).a;
+                    File file = (File) ((Ref.ObjectRef) capturedD).element;
                     label = 1;
                     return atyn.J((ListenableFuture) embedder.a(file, surface, embedManifest, imageType), this);
                 }
                 return result;
             }
             case 16: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -450,7 +462,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                     // The subscription for the request key always passes true. It is wrapped by
                     // axon.f, mapped through ReportSuspendFunction, then wrapped with
                     // ErrorReportingCoroutine before atyo.ap runs the outer flow.
-                    axem flow = axon.f(errorReporter3.source.subscribe(key, true));
+                    Flow flow = axon.f(errorReporter3.source.subscribe(key, true));
                     ReportSuspendFunction reportSuspendFunction = new ReportSuspendFunction(errorReporter3, (ResultObserver) capturedC, null, 0);
                     axet transformFlow = new axet(flow, reportSuspendFunction, 3);
                     ErrorReportingCoroutine errorReportingCoroutine = new ErrorReportingCoroutine(errorReporter3, null, 1);
@@ -460,10 +472,10 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -477,7 +489,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         int flowCount = awwn.aO((Iterable) flows);
                         Collection wrapped = new ArrayList<>(flowCount);
                         for (Iterator iterator = ((Iterable) flows).iterator(); iterator.hasNext();) {
-                            axem source = (axem) iterator.next();
+                            Flow source = (Flow) iterator.next();
                             ErrorWrapper errorWrapper = new ErrorWrapper(null);
                             wrapped.add(new axey(source, errorWrapper, 1));
                         }
@@ -489,14 +501,14 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                     }
                     OwnerAdapter ownerAdapter = new OwnerAdapter(capturedC, 0);
                     label = 1;
-                    if (((axem) flow).a(ownerAdapter, this) == suspended) {
+                    if (((Flow) flow).collect(ownerAdapter, this) == suspended) {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state == 0) {
                     atyo.B(result);
@@ -508,7 +520,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                     if (state != 0) {
                         atyo.B(result);
                         if (state != 1) {
-                            return awsp.a;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         // The job slot may be null, and then polling starts at once. When a job is
@@ -517,7 +529,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         Object job = capturedD;
                         if (job != null) {
                             label = 1;
-                            if (((axbo) job).o(this) == suspended) {
+                            if (((Job) job).join(this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -538,19 +550,19 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                             "startPolling$<anonymous>", 92, "RiveWorkerPoller.kt"))
                             .t("Error in Rive worker polling loop");
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
                     label = 1;
-                    return ((DefaultBatchContinuationController) capturedC).fetchBatchItem((BatchItem) capturedB, (awvv) capturedD, this);
+                    return ((DefaultBatchContinuationController) capturedC).fetchBatchItem((BatchItem) capturedB, (Function1) capturedD, this);
                 }
                 return result;
             }
             default: {
-                Object suspended = awum.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
@@ -561,7 +573,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -570,93 +582,93 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
     public final Object invoke(Object completableDeferred, Object interceptedContinuation) {
         switch (caseId) {
             case 0: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                awuf create = b((axae) completableDeferred, (awuf) interceptedContinuation);
-                return ((MultiCaseSuspendLambda) create).gT(awsp.a);
+                Continuation create = create((CoroutineScope) completableDeferred, (Continuation) interceptedContinuation);
+                return ((MultiCaseSuspendLambda) create).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
-    public MultiCaseSuspendLambda(CommandQueue lifecycleOwner, bep gifDecoder, Dispatcher2 dispatcher2, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(CommandQueue lifecycleOwner, bep gifDecoder, Dispatcher2 dispatcher2, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         // Slots: B holds the queue, C the bep and D the dispatcher. Case 0 in b and gT reads them
@@ -666,7 +678,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = dispatcher2;
     }
 
-    public MultiCaseSuspendLambda(axbo job, RiveWorkerPoller riveWorkerPoller, bep conditions, awuf suspendLambda, int i) {
+    public MultiCaseSuspendLambda(Job job, RiveWorkerPoller riveWorkerPoller, bep conditions, Continuation suspendLambda, int i) {
         super(2, suspendLambda);
         caseId = i;
         // D may hold null here; case 18 checks it before use.
@@ -675,7 +687,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedC = conditions;
     }
 
-    public MultiCaseSuspendLambda(axem initialState, List states, RiveNativeSession targetState, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(Flow initialState, List states, RiveNativeSession targetState, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         // D is the flow collected when the list in B is empty. C goes to OwnerAdapter either way.
@@ -684,7 +696,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedC = targetState;
     }
 
-    public MultiCaseSuspendLambda(axgw repository, axen collector, Object value, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(axgw repository, FlowCollector collector, Object value, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedD = repository;
@@ -692,7 +704,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedC = value;
     }
 
-    public MultiCaseSuspendLambda(bep viewTreeLifecycleOwner, Dispatcher2 dispatcher2, RenderSource renderSource, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(bep viewTreeLifecycleOwner, Dispatcher2 dispatcher2, RenderSource renderSource, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedC = viewTreeLifecycleOwner;
@@ -700,7 +712,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedB = renderSource;
     }
 
-    public MultiCaseSuspendLambda(SignInAwareController signInAwareController, Identity identity, awvz job, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(SignInAwareController signInAwareController, Identity identity, Function2 job, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedC = signInAwareController;
@@ -713,7 +725,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
      * types. It is never read, and b passes null. Case 3 is built through this one and case 2
      * through the other, and both run the same body.
      */
-    public MultiCaseSuspendLambda(SignInAwareController authenticationController, Identity identity, awvz continuation, awuf suspendLambda, int i, byte[] unused) {
+    public MultiCaseSuspendLambda(SignInAwareController authenticationController, Identity identity, Function2 continuation, Continuation suspendLambda, int i, byte[] unused) {
         super(2, suspendLambda);
         caseId = i;
         capturedC = authenticationController;
@@ -721,7 +733,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = continuation;
     }
 
-    public MultiCaseSuspendLambda(MusicThumbnailImageProcessor musicThumbnailImageProcessor, ColorPaletteSetEntity colorPaletteSetEntity, Bitmap bitmap, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(MusicThumbnailImageProcessor musicThumbnailImageProcessor, ColorPaletteSetEntity colorPaletteSetEntity, Bitmap bitmap, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedB = musicThumbnailImageProcessor;
@@ -729,7 +741,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedC = bitmap;
     }
 
-    public MultiCaseSuspendLambda(OfflineNotificationManager offlineNotificationManager, String userId, TrackProgressListener context, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(OfflineNotificationManager offlineNotificationManager, String userId, TrackProgressListener context, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedB = offlineNotificationManager;
@@ -737,7 +749,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedC = context;
     }
 
-    public MultiCaseSuspendLambda(QueuePlaybackLoaderNavigator queuePlaybackLoaderNavigator, PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartParameters audioFormat, awuf captionSegment, int i) {
+    public MultiCaseSuspendLambda(QueuePlaybackLoaderNavigator queuePlaybackLoaderNavigator, PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartParameters audioFormat, Continuation captionSegment, int i) {
         super(2, captionSegment);
         caseId = i;
         capturedC = queuePlaybackLoaderNavigator;
@@ -745,7 +757,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = audioFormat;
     }
 
-    public MultiCaseSuspendLambda(NotificationSender notificationSender, AccountEntity accountEntity, NotificationDropEvent notificationDropEvent, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(NotificationSender notificationSender, AccountEntity accountEntity, NotificationDropEvent notificationDropEvent, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedC = notificationSender;
@@ -753,7 +765,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = notificationDropEvent;
     }
 
-    public MultiCaseSuspendLambda(IntentHandler intentHandler, Intent intent, awxa jobHolder, awuf iNotifOperation, int i) {
+    public MultiCaseSuspendLambda(IntentHandler intentHandler, Intent intent, Ref.ObjectRef jobHolder, Continuation iNotifOperation, int i) {
         super(2, iNotifOperation);
         caseId = i;
         capturedB = intentHandler;
@@ -761,7 +773,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = jobHolder;
     }
 
-    public MultiCaseSuspendLambda(NotificationFetcher notificationFetcher, AccountEntity accountEntity, NotificationFetchRequest fetchRequest, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(NotificationFetcher notificationFetcher, AccountEntity accountEntity, NotificationFetchRequest fetchRequest, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedC = notificationFetcher;
@@ -769,7 +781,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = fetchRequest;
     }
 
-    public MultiCaseSuspendLambda(NotificationLoader notificationLoader, AccountEntity accountEntity, NotificationFetchRequest notificationFetchRequest, awuf dispatchCoroutine, int i) {
+    public MultiCaseSuspendLambda(NotificationLoader notificationLoader, AccountEntity accountEntity, NotificationFetchRequest notificationFetchRequest, Continuation dispatchCoroutine, int i) {
         super(2, dispatchCoroutine);
         caseId = i;
         capturedC = notificationLoader;
@@ -777,7 +789,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = notificationFetchRequest;
     }
 
-    public MultiCaseSuspendLambda(ThreadDatabase storeThreads, List itemsToSave, NotificationGroup group, awuf interceptedContinuation, int callbackInfo) {
+    public MultiCaseSuspendLambda(ThreadDatabase storeThreads, List itemsToSave, NotificationGroup group, Continuation interceptedContinuation, int callbackInfo) {
         super(2, interceptedContinuation);
         // The last parameter becomes caseId, as in every other constructor.
         caseId = callbackInfo;
@@ -786,7 +798,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedC = group;
     }
 
-    public MultiCaseSuspendLambda(DefaultBatchContinuationController phrasePart, BatchItem context, awvv scopes, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(DefaultBatchContinuationController phrasePart, BatchItem context, Function1 scopes, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedC = phrasePart;
@@ -794,7 +806,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = scopes;
     }
 
-    public MultiCaseSuspendLambda(SessionHolder sessionHolder, String str, List list, awuf nullSerializer, int i) {
+    public MultiCaseSuspendLambda(SessionHolder sessionHolder, String str, List list, Continuation nullSerializer, int i) {
         super(2, nullSerializer);
         caseId = i;
         capturedC = sessionHolder;
@@ -802,7 +814,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = list;
     }
 
-    public MultiCaseSuspendLambda(AccountRestorer accountRestorer, AccountRequest2 accountRequest, List permissions2, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(AccountRestorer accountRestorer, AccountRequest2 accountRequest, List permissions2, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedB = accountRestorer;
@@ -810,7 +822,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = permissions2;
     }
 
-    public MultiCaseSuspendLambda(ErrorReporter3 errorReporter, ReportRequest request, ResultObserver listener, awuf iNotifOperation, int i) {
+    public MultiCaseSuspendLambda(ErrorReporter3 errorReporter, ReportRequest request, ResultObserver listener, Continuation iNotifOperation, int i) {
         super(2, iNotifOperation);
         caseId = i;
         capturedB = errorReporter;
@@ -818,7 +830,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedC = listener;
     }
 
-    public MultiCaseSuspendLambda(ImageUploadHelper imageUploadHelper, Uri uri, awxa jobHolder, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(ImageUploadHelper imageUploadHelper, Uri uri, Ref.ObjectRef jobHolder, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedB = imageUploadHelper;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,14 +16,14 @@ import java.util.List;
  * One suspend lambda class serving six jobs chosen by kind. Each constructor stores its inputs in
  * arg1 and arg2, and create must read them back in the same slots.
  */
-public final class MultiModeCoroutine extends awuz implements FontLoadJob {
+public final class MultiModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int index;
     private Object scope;
     private final int kind;
     final Object arg1;
     final Object arg2;
 
-    public MultiModeCoroutine(RiveSession session, byte[] bytes, awuf continuation, int kind) {
+    public MultiModeCoroutine(RiveSession session, byte[] bytes, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg1 = session;
@@ -26,35 +34,35 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
      * Here arg2 takes the channel and arg1 the element, the reverse of the parameter order; the
      * flow, list and loader constructors do the same.
      */
-    public MultiModeCoroutine(axec channel, Object element, awuf continuation, int kind) {
+    public MultiModeCoroutine(axec channel, Object element, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg2 = channel;
         this.arg1 = element;
     }
 
-    public MultiModeCoroutine(List elements, EffectAssetLoader loader, awuf continuation, int kind) {
+    public MultiModeCoroutine(List elements, EffectAssetLoader loader, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg2 = elements;
         this.arg1 = loader;
     }
 
-    public MultiModeCoroutine(axem flow, ViewModelInstance viewModel, awuf continuation, int kind) {
+    public MultiModeCoroutine(Flow flow, ViewModelInstance viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg2 = flow;
         this.arg1 = viewModel;
     }
 
-    public MultiModeCoroutine(StreamOrchestrator owner, FontLoadJob block, awuf continuation, int kind) {
+    public MultiModeCoroutine(StreamOrchestrator owner, Function2 block, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg1 = owner;
         this.arg2 = block;
     }
 
-    public MultiModeCoroutine(List elements, AssetPrefetcher prefetcher, awuf continuation, int kind) {
+    public MultiModeCoroutine(List elements, AssetPrefetcher prefetcher, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.arg2 = elements;
@@ -66,15 +74,15 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
      * rebuilt as kind 5.
      */
     @Override
-    public final awuf create(Object scope, awuf continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MultiModeCoroutine coroutine;
         switch (this.kind) {
             case 0:
-                coroutine = new MultiModeCoroutine((StreamOrchestrator) this.arg1, (FontLoadJob) this.arg2, continuation, 0);
+                coroutine = new MultiModeCoroutine((StreamOrchestrator) this.arg1, (Function2) this.arg2, continuation, 0);
                 coroutine.scope = scope;
                 return coroutine;
             case 1:
-                coroutine = new MultiModeCoroutine((axem) this.arg2, (ViewModelInstance) this.arg1, continuation, 1);
+                coroutine = new MultiModeCoroutine((Flow) this.arg2, (ViewModelInstance) this.arg1, continuation, 1);
                 coroutine.scope = scope;
                 return coroutine;
             case 2:
@@ -102,15 +110,15 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
         int i;
         switch (this.kind) {
             case 0: {
-                suspended = awum.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
                 atyo.B(result);
                 // The block runs only on first entry and only while the owner is active; otherwise
                 // the coroutine finishes at once.
                 if (i == 0) {
-                    axae scope = (axae) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     if (((StreamOrchestrator) this.arg1).active) {
-                        FontLoadJob job = (FontLoadJob) this.arg2;
+                        Function2 job = (Function2) this.arg2;
                         // index must be set before job.invoke, so a resumed call skips the block
                         // and goes straight to the return.
                         this.index = 1;
@@ -119,52 +127,52 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
                         }
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                axbo invokeHooks;
-                suspended = awum.COROUTINE_SUSPENDED;
+                Job invokeHooks;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.index != 0) {
-                    invokeHooks = (axbo) this.scope;
+                    invokeHooks = (Job) this.scope;
                     try {
                         atyo.B(result);
                     } catch (Throwable t) {
-                        invokeHooks.s(null);
+                        invokeHooks.cancel(null);
                         throw t;
                     }
                 } else {
                     atyo.B(result);
                     axdz scope = (axdz) this.scope;
-                    axem tsStream = (axem) this.arg2;
+                    Flow tsStream = (Flow) this.arg2;
                     // Starts tsJob, then a second job that receives tsJob. It waits only on tsJob
                     // and calls invokeHooks.s(null) on every exit, whether normal or by throw.
                     SuspendTask tsSuspend = new SuspendTask(tsStream, scope, null, 4);
-                    axbo tsJob = ObjectUtils.x(scope, null, 4, tsSuspend, 1);
+                    Job tsJob = ObjectUtils.x(scope, null, 4, tsSuspend, 1);
                     invokeHooks = ObjectUtils.x(scope, null, 4, new SuspendTask((ViewModelInstance) this.arg1, tsJob, null, 3), 1);
                     try {
                         // invokeHooks is kept in scope so the resumed call can still reach it
                         // after a suspension.
                         this.scope = invokeHooks;
                         this.index = 1;
-                        if (tsJob.o(this) == suspended) {
+                        if (tsJob.join(this) == suspended) {
                             return suspended;
                         }
                     } catch (Throwable t) {
-                        invokeHooks.s(null);
+                        invokeHooks.cancel(null);
                         throw t;
                     }
                 }
-                invokeHooks.s(null);
-                return awsp.a;
+                invokeHooks.cancel(null);
+                return Unit.INSTANCE;
             }
             case 2: {
-                suspended = awum.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
                 atyo.B(result);
                 if (i != 0) {
                     return result;
                 }
-                axae scope = (axae) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 List fonts = (List) this.arg2;
                 EffectAssetLoader loader = (EffectAssetLoader) this.arg1;
                 // Launches one child per font, then awaits them all through avqa.e. A resumed call
@@ -181,11 +189,11 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
                 return result;
             }
             case 3: {
-                suspended = awum.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
                 atyo.B(result);
                 if (i == 0) {
-                    axae scope = (axae) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     List assetIds = (List) this.arg2;
                     AssetPrefetcher prefetcher = (AssetPrefetcher) this.arg1;
                     // Same fan-out per asset id. On both first and resumed entry, the awaited
@@ -203,11 +211,11 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
                 return CollectionUtils.Q(CollectionUtils.au((Iterable) result));
             }
             case 4: {
-                suspended = awum.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 i = this.index;
                 atyo.B(result);
                 if (i == 0) {
-                    ObjectUtils.P(((axae) this.scope).kZ());
+                    ObjectUtils.P(((CoroutineScope) this.scope).getCoroutineContext());
                     RiveSession self = (RiveSession) this.arg1;
                     byte[] rivBytes = (byte[]) this.arg2;
                     CallbackCoroutine continuation = new CallbackCoroutine(self, null, 4);
@@ -227,19 +235,19 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
                 return nativeSession;
             }
             default: {
-                suspended = awum.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // On resumption, atyo.B sits inside the try, so a failure delivered through result
                 // is captured rather than thrown.
                 if (this.index != 0) {
                     try {
                         atyo.B(result);
-                        result = awsp.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable t) {
                         result = atyo.A(t);
                     }
                 } else {
                     atyo.B(result);
-                    axae scope = (axae) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     axec loadResult2 = (axec) this.arg2;
                     Object sessionInput2 = this.arg1;
                     try {
@@ -247,7 +255,7 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
                         if (loadResult2.h(sessionInput2, this) == suspended) {
                             return suspended;
                         }
-                        result = awsp.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable t) {
                         result = atyo.A(t);
                     }
@@ -256,7 +264,7 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
                 // carries axdr with the exception. Errors from h are therefore returned, not
                 // thrown.
                 if (awsf.b(result)) {
-                    result = awsp.a;
+                    result = Unit.INSTANCE;
                 } else {
                     Throwable ex = awsf.a(result);
                     result = new axdr(ex);
@@ -272,26 +280,26 @@ public final class MultiModeCoroutine extends awuz implements FontLoadJob {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        awuf created;
+        Continuation created;
         switch (this.kind) {
             case 0:
-                created = create((axae) scope, (awuf) continuation);
-                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+                created = create((CoroutineScope) scope, (Continuation) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(Unit.INSTANCE);
             case 1:
-                created = create((axdz) scope, (awuf) continuation);
-                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+                created = create((axdz) scope, (Continuation) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(Unit.INSTANCE);
             case 2:
-                created = create((axae) scope, (awuf) continuation);
-                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+                created = create((CoroutineScope) scope, (Continuation) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(Unit.INSTANCE);
             case 3:
-                created = create((axae) scope, (awuf) continuation);
-                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+                created = create((CoroutineScope) scope, (Continuation) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(Unit.INSTANCE);
             case 4:
-                created = create((axae) scope, (awuf) continuation);
-                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+                created = create((CoroutineScope) scope, (Continuation) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(Unit.INSTANCE);
             default:
-                created = create((axae) scope, (awuf) continuation);
-                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+                created = create((CoroutineScope) scope, (Continuation) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

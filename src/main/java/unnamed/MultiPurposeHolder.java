@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.res.Resources;

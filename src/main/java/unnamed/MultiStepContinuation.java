@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import app.rive.v1.core.CommandQueue;
@@ -10,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 // Several suspend lambdas share this class; caseId selects the body.
-public final class MultiStepContinuation extends SuspendLambda implements ChunkFunction {
+public final class MultiStepContinuation extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Stays 0 until the first suspending call and is 1 after it. The default case also uses 2 for
      * its decode call.
@@ -72,7 +76,7 @@ public final class MultiStepContinuation extends SuspendLambda implements ChunkF
                 }
                 // The snapshot read above is passed to the block. The entity it returns is written
                 // last in the batch.
-                Object entity = ((ChunkFunction) third).invoke(result);
+                Object entity = ((Function1) third).invoke(result);
                 Object writer = second;
                 Object helpers = first;
                 // Everything is written in one batch; a related entity is only added when its key matches.
@@ -209,7 +213,7 @@ public final class MultiStepContinuation extends SuspendLambda implements ChunkF
                 multiStepContinuation = new MultiStepContinuation((ThreadNotifier) this.first, (Context) this.second, (String) this.third, completion, 0);
                 break;
             case 1:
-                multiStepContinuation = new MultiStepContinuation((PersistentEntityStoreWriter) this.second, (ChunkFunction) this.third, (Collection) this.first, completion, 1);
+                multiStepContinuation = new MultiStepContinuation((PersistentEntityStoreWriter) this.second, (Function1) this.third, (Collection) this.first, completion, 1);
                 break;
             case 2:
                 multiStepContinuation = new MultiStepContinuation((ThreadNotifier) this.first, (Context) this.second, (TrayIdentifier) this.third, completion, 2);
@@ -257,7 +261,7 @@ public final class MultiStepContinuation extends SuspendLambda implements ChunkF
         return result;
     }
 
-    public MultiStepContinuation(PersistentEntityStoreWriter receiver, ChunkFunction block, Collection keys, Continuation completion, int caseId) {
+    public MultiStepContinuation(PersistentEntityStoreWriter receiver, Function1 block, Collection keys, Continuation completion, int caseId) {
         super(1, completion);
         this.caseId = caseId;
         this.second = receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
@@ -91,7 +92,7 @@ public final class MultiSwitchConsumer implements Consumer2 {
                 ((PanelStateHolder) this.target).currentState = (PanelState) value;
                 return;
             case 8: {
-                ChunkFunction chunkFunction = (ChunkFunction) this.target;
+                Function1 chunkFunction = (Function1) this.target;
                 chunkFunction.invoke(value);
                 return;
             }
@@ -193,12 +194,12 @@ public final class MultiSwitchConsumer implements Consumer2 {
                 return;
             }
             case 12: {
-                ChunkFunction chunkFunction = (ChunkFunction) this.target;
+                Function1 chunkFunction = (Function1) this.target;
                 chunkFunction.invoke(value);
                 return;
             }
             case 13: {
-                ChunkFunction chunkFunction = (ChunkFunction) this.target;
+                Function1 chunkFunction = (Function1) this.target;
                 chunkFunction.invoke(value);
                 return;
             }
@@ -260,7 +261,7 @@ public final class MultiSwitchConsumer implements Consumer2 {
             }
             // Any index outside 0 to 19 forwards the raw value to a ChunkFunction.
             default: {
-                ChunkFunction chunkFunction = (ChunkFunction) this.target;
+                Function1 chunkFunction = (Function1) this.target;
                 chunkFunction.invoke(value);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.accessibility.CaptioningManager;
 
 import com.google.common.util.concurrent.ListenableFuture;

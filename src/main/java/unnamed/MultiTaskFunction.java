@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -55,7 +57,7 @@ public final class MultiTaskFunction implements Function2 {
                 return PanelState5.EXPANDED;
             }
             case 1:
-                return SharedHelpers.invokeBoxed((ChunkFunction) source, arg);
+                return SharedHelpers.invokeBoxed((Function1) source, arg);
             case 2: {
                 Object[] params = (Object[]) arg;
                 // params must hold at least six entries in this fixed order, and a null in slots 1
@@ -98,7 +100,7 @@ public final class MultiTaskFunction implements Function2 {
                     if (ev.type == 5) protoFlag = (ProtoFlag) ev.value;
                     else protoFlag = ProtoFlag.defaultCert;
                 }
-                FontLoadJob parserFn = StringListParamParser.parser;
+                Function2 parserFn = StringListParamParser.parser;
                 Object result = FlagDefaults.defaultInstance;
                 boolean parsed = false;
                 // The typed flag is parsed first, then the default bytes held in source. Failures
@@ -135,10 +137,10 @@ public final class MultiTaskFunction implements Function2 {
                 // Cases 5, 6, 9, 10 and 14 null-check arg before delegating to the ChunkFunction
                 // held in source.
                 arg.getClass();
-                return ((ChunkFunction) source).invoke(arg);
+                return ((Function1) source).invoke(arg);
             case 6:
                 arg.getClass();
-                return ((ChunkFunction) source).invoke(arg);
+                return ((Function1) source).invoke(arg);
             case 7: {
                 EntityWrapper wrapper = (EntityWrapper) arg;
                 EntityBuilder builder = new EntityBuilder();
@@ -160,10 +162,10 @@ public final class MultiTaskFunction implements Function2 {
             }
             case 9:
                 arg.getClass();
-                return ((ChunkFunction) source).invoke(arg);
+                return ((Function1) source).invoke(arg);
             case 10:
                 arg.getClass();
-                return ((ChunkFunction) source).invoke(arg);
+                return ((Function1) source).invoke(arg);
             case 11: {
                 Maybe entityMaybe = (Maybe) arg;
                 if (entityMaybe.isPresent()) {
@@ -200,7 +202,7 @@ public final class MultiTaskFunction implements Function2 {
                 return ((ChainedFuture) source).await();
             case 14:
                 arg.getClass();
-                return ((ChunkFunction) source).invoke(arg);
+                return ((Function1) source).invoke(arg);
             case 15:
                 return CommonUtils3.futureToObservable(((ChannelSource) source).service.submit((ChannelRequest) arg)).toSingle();
             case 16: {
@@ -221,7 +223,7 @@ public final class MultiTaskFunction implements Function2 {
                 return CommonUtils3.futureToObservable(future).toSingle();
             }
             case 17:
-                return SharedHelpers.invokeBoxed((ChunkFunction) source, arg);
+                return SharedHelpers.invokeBoxed((Function1) source, arg);
             case 18: {
                 PanelIdentifier panelId = (PanelIdentifier) arg;
                 Iterator iter = panelId.keyIterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 /** Consumer whose behaviour is chosen by {@code kind}. */
@@ -49,48 +50,48 @@ public final class MultiplexConsumer implements avsk {
                 }
                 break;
             case 2:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             case 3:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             case 4:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             case 5:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             case 6:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             case 7:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             case 8:
                 String tag = PlaybackTags.TAG;
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
 
                 break;
             case 9:
                 String tag1 = PlaybackTags.TAG;
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
 
                 break;
             case 10:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
 
                 break;
             case 11:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
 
 
                 break;
             case 12:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
 
                 break;
             case 13:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
 
                 break;
             case 14:
@@ -110,18 +111,18 @@ public final class MultiplexConsumer implements avsk {
                 binder.player.setEnabled(booleanValue);
                 break;
             case 16:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
 
                 break;
             case 17:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
 
                 break;
             case 18:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 break;
             case 19:
-                ((awvv) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
 
                 break;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.Function;
 
 /**
@@ -67,11 +68,11 @@ public final class MultiplexFunction implements Function {
                 PrefetchRequest prefetchRequest = videoPrefetchItem.prefetchContext;
                 return new QueuedVideo(new PlaybackStartRequest2(videoPlaybackItem.getPlaybackDescriptor(), videoPlaybackItem.getPlaybackOptions(), videoPrefetchItem.playerResponseModel), new PrefetchCallback(target, prefetchRequest, videoPrefetchItem, 1));
             case 3:
-                return ((ChunkFunction) target).invoke(input);
+                return ((Function1) target).invoke(input);
             case 4:
                 return ((PlaybackStartRequest2) input).playbackStartDescriptor.withParameters(((PlaybackStartConfig) target).parameters);
             case 5:
-                return ((ChunkFunction) target).invoke(input);
+                return ((Function1) target).invoke(input);
             case 6:
                 // The input is only type-checked here (another type throws ClassCastException),
                 // and the fixed target is returned.
@@ -81,7 +82,7 @@ public final class MultiplexFunction implements Function {
                 Object unused2 = (BlockClientFactory) input;
                 return target;
             case 8:
-                return ((ChunkFunction) target).invoke(input);
+                return ((Function1) target).invoke(input);
             default:
                 return ((TaggedValueMapper) target).apply((TaggedValue4) input);
         }

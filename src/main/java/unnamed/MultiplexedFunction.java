@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 import android.os.PersistableBundle;
 import android.util.Pair;

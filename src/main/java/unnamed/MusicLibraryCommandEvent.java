@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event wrapper whose equality and hash delegate to the wrapped command. A null command is
  * rejected.
@@ -15,7 +17,7 @@ public final class MusicLibraryCommandEvent {
     @Override
     public final boolean equals(final Object o) {
         if (this != o) {
-            if (o instanceof MusicLibraryCommandEvent && awws.c(this.command, ((MusicLibraryCommandEvent) o).command)) {
+            if (o instanceof MusicLibraryCommandEvent && Intrinsics.areEqual(this.command, ((MusicLibraryCommandEvent) o).command)) {
                 return true;
             } else {
                 return false;

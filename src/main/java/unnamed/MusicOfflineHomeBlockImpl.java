@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;

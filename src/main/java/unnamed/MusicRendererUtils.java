@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -92,7 +94,7 @@ public class MusicRendererUtils {
      * order is preserved.
      */
     public static List collectEligibleItems(ItemList2 itemList) {
-        awtp eligible = new awtp(10);
+        ListBuilder eligible = new ListBuilder(10);
         int size = itemList.size2();
         for (int i = 0; i < size; i++) {
             Object item = itemList.get2(i);
@@ -106,7 +108,7 @@ public class MusicRendererUtils {
                 eligible.add(item);
             }
         }
-        return eligible.f();
+        return eligible.build();
     }
 
     public static PinItemFields extractPinFields(Object obj) {
@@ -154,7 +156,7 @@ public class MusicRendererUtils {
         PinItemFields fields = extractPinFields(obj);
         List badges = fields != null ? fields.subtitleBadges : null;
         if (badges == null) {
-            badges = awtd.a;
+            badges = kotlin.collections.EmptyList.INSTANCE;
         }
         if (!badges.isEmpty()) {
             for (RendererHolder badge : (List<RendererHolder>) badges) {
@@ -1811,7 +1813,7 @@ public class MusicRendererUtils {
         ExtensionMessage metadata = UiHelpers.buildDownloadState(messageBuilder);
         aioj emptyBuilder = defaultMessage.createBuilder();
         emptyBuilder.getClass();
-        boolean isEmpty = awws.c(metadata, UiHelpers.buildDownloadState(emptyBuilder));
+        boolean isEmpty = Intrinsics.areEqual(metadata, UiHelpers.buildDownloadState(emptyBuilder));
         if (command != null) {
             aiol commandBuilder = (aiol) command.toBuilder();
             commandBuilder.getClass();
@@ -1839,9 +1841,9 @@ public class MusicRendererUtils {
     public static List filterMatchingPages(MediaItemData mediaItemData, List pageIds) {
         Iterable children = mediaItemData.getChildren();
         if (children == null) {
-            children = awtd.a;
+            children = kotlin.collections.EmptyList.INSTANCE;
         }
-        awtp matching = new awtp(10);
+        ListBuilder matching = new ListBuilder(10);
         for (MediaId mediaId : (List<MediaId>) pageIds) {
             Iterator iterator = children.iterator();
             Object child;
@@ -1851,13 +1853,13 @@ public class MusicRendererUtils {
                     break;
                 }
                 child = iterator.next();
-            } while (!awws.c(((MediaItemData) child).mediaId, mediaId));
+            } while (!Intrinsics.areEqual(((MediaItemData) child).mediaId, mediaId));
             MediaItemData page = (MediaItemData) child;
             if (page != null) {
                 matching.add(page);
             }
         }
-        return matching.f();
+        return matching.build();
     }
 
     /**
@@ -1866,7 +1868,7 @@ public class MusicRendererUtils {
     public static boolean hasSameText(VisibilityState2 visibilityState, VisibilityState2 other) {
         if (visibilityState != null) {
             CharSequence uniqueId = visibilityState.uniqueId;
-            if (uniqueId != null && uniqueId.length() > 0 && awws.c(uniqueId, other != null ? other.uniqueId : null)) {
+            if (uniqueId != null && uniqueId.length() > 0 && Intrinsics.areEqual(uniqueId, other != null ? other.uniqueId : null)) {
                 return true;
             }
         }
@@ -1883,7 +1885,7 @@ public class MusicRendererUtils {
             if (iterator.hasNext()) {
                 found = iterator.next();
                 MediaBrowserCompat$MediaItem item = (MediaBrowserCompat$MediaItem) found;
-                if (item.a() == null || !awws.c(item.a(), mediaId.value)) {
+                if (item.a() == null || !Intrinsics.areEqual(item.a(), mediaId.value)) {
                     continue;
                 }
             } else {

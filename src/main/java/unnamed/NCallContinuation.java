@@ -1,17 +1,19 @@
 package unnamed;
 
-final class NCallContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class NCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final azo owner;
     Object value;
     int flags;
 
-    public NCallContinuation(azo owner, awuf continuation) {
+    public NCallContinuation(azo owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Only the sign bit is set. The lower bits of flags keep their value.
         this.flags |= Integer.MIN_VALUE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -7,7 +13,7 @@ import java.util.List;
  * sequence around it and commits it. Label 0 starts the body, label 1 resumes after the index
  * check, and label 2 resumes after the load.
  */
-final class NavigateContinuation extends SuspendLambda implements Function2 {
+final class NavigateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int index;
     Object startParams;
     Object tracker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -105,7 +107,7 @@ public final class NavigationController3 implements NavigationStore {
      * removed routes and follow-ups, so their own kind is lost. Outside a scope, the action is
      * applied at once.
      */
-    private final void enqueueAction(NavigatingAction action, ChunkFunction test) {
+    private final void enqueueAction(NavigatingAction action, Function1 test) {
         SessionController2 recorder = this.recorder;
         if (recorder != null) {
             if (recorder.state == null) {
@@ -161,7 +163,7 @@ public final class NavigationController3 implements NavigationStore {
         handle.getClass();
 
         UUID currentUuid = currentHandle();
-        if(awws.c(handle, currentUuid)){
+        if(Intrinsics.areEqual(handle, currentUuid)){
             return (NavigationKey) awwn.ap(ContextHandleUtil.getContextRoutes(this));
         }
         // Captured before the switch, so the event reports the context being left.
@@ -196,7 +198,7 @@ public final class NavigationController3 implements NavigationStore {
         if (uuid2 != null) {
             Object handle6 = defaultHandle;
             // Only the head is checked, so the default handle is dropped only from the front.
-            if (awws.c(uuid2, handle6)) {
+            if (Intrinsics.areEqual(uuid2, handle6)) {
                 untilId.removeFirst();
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -54,9 +56,9 @@ public final class NavigationStack {
     public final void navigate(NavigationStack other) {
         dc manager = this.fragmentManager();
         this.checkHost();
-        boolean enabled = (Boolean) ((awsa)this.cache).a();
+        boolean enabled = (Boolean) ((Lazy)this.cache).getValue();
         ScreenTransaction transaction = new ScreenTransaction((ScreenNavigator)other.entries, manager, enabled);
-        ((awvv)other.cache).invoke(transaction);
+        ((Function1)other.cache).invoke(transaction);
         // ah() is reached only when no save is left pending.
         if (transaction.savePending) {
             throw new IllegalStateException("FragmentNavigator.Transaction.save() was not followed by a push() or restore().");

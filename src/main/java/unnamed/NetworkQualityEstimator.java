@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class NetworkQualityEstimator {
     public long estimatedBandwidthBps;
     public final NetworkQualityEngineConfig config;
     private final Clock5 clock;
-    private final awvv listener;
+    private final Function1 listener;
     private NetworkQuality currentQuality;
     private int staleRequestsPruned;
     public Long stallTimestamp;
@@ -33,7 +35,7 @@ public final class NetworkQualityEstimator {
     }
 
     public NetworkQualityEstimator(NetworkQualityEngineConfig config, Clock5 clock,
-                                   awvv listener) {
+                                   Function1 listener) {
         this.config = config;
         this.clock = clock;
         this.listener = listener;
@@ -118,7 +120,7 @@ public final class NetworkQualityEstimator {
         }
 
         // An unchanged state produces no event and no TriggeringRequest.
-        if (awws.c(newQuality, currentQuality)) {
+        if (Intrinsics.areEqual(newQuality, currentQuality)) {
             return;
         }
 
@@ -166,7 +168,7 @@ public final class NetworkQualityEstimator {
         int collectionSize = this.inFlightRequests.size();
 
         // Drops requests that have been in flight for longer than LONG_WINDOW.
-        awwn.aR(this.inFlightRequests.values(), (awvv) requestStart ->
+        awwn.aR(this.inFlightRequests.values(), (Function1) requestStart ->
                 awyx.a(awyx.d(timestamp, ((RequestStart) requestStart).startUptime),
                         LONG_WINDOW) > 0);
 
@@ -233,7 +235,7 @@ public final class NetworkQualityEstimator {
      */
     public final void transition(NetworkQuality next, int trigger, long timestamp, TriggeringRequest triggeringRequest) {
         NetworkQuality old = this.currentQuality;
-        if (awws.c(next, old)) {
+        if (Intrinsics.areEqual(next, old)) {
             return;
         }
         if (next.hasReason()) {

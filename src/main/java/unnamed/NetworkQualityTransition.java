@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One reported change of state, with its trigger, the uptime at which it happened and an engine
  * snapshot taken after the change.
@@ -34,10 +36,10 @@ public final class NetworkQualityTransition {
             return false;
         }
         NetworkQualityTransition that = (NetworkQualityTransition) other;
-        if (!awws.c(this.previous, that.previous)) {
+        if (!Intrinsics.areEqual(this.previous, that.previous)) {
             return false;
         }
-        if (!awws.c(this.current, that.current)) {
+        if (!Intrinsics.areEqual(this.current, that.current)) {
             return false;
         }
         if (this.trigger != that.trigger) {
@@ -47,7 +49,7 @@ public final class NetworkQualityTransition {
         if (!SharedHelpers.longsEqual(this.uptime, that.uptime)) {
             return false;
         }
-        if (!awws.c(this.snapshot, that.snapshot)) {
+        if (!Intrinsics.areEqual(this.snapshot, that.snapshot)) {
             return false;
         }
         return true;

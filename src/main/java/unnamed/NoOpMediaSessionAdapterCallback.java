@@ -11,7 +11,7 @@ import java.util.List;
 public final class NoOpMediaSessionAdapterCallback implements MediaSessionAdapterCallback {
     @Override
     public final List getQueueItems() {
-        return awtd.a_2;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of ThreadNotifier.onNotificationDismissed.
  */
-final class NotificationDismissedContinuation extends ContinuationImplBase {
+final class NotificationDismissedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object input;
     int labelBits;
     final ThreadNotifier owner;

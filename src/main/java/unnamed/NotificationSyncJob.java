@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 
 /**
  * State machine keyed by label. 0 starts work; 1 (remote call) or 2 (settings fetch) means it
  * resumed after suspending.
  */
-public final class NotificationSyncJob extends SuspendLambda implements FontLoadJob {
+public final class NotificationSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final SyncDependencies deps;
     final int source;
     int label;

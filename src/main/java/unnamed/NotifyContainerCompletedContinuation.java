@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class NotifyContainerCompletedContinuation extends ContinuationImpl {
     Object result;
     Object value;

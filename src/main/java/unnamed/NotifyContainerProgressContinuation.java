@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class NotifyContainerProgressContinuation extends ContinuationImpl {
     boolean flag;
     Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class NotifyTrackCompletedContinuation extends ContinuationImpl {
     Object result;
     int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class NotifyTrackProgressContinuation extends ContinuationImpl {
     Object result;
     int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import java.util.List;
  * items, or uses a compact layout when the widget is short.
  */
 public final class NowPlayingViewsFunction
-implements ChunkFunction {
+implements Function1 {
     public final int cellsWide;
     public final int cellsHigh;
     public final Context context;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObserverAdapter extends ddm
 {
-    final awvv handler;
+    final Function1 handler;
     
-    public ObserverAdapter(final awvv handler) {
+    public ObserverAdapter(final Function1 handler) {
         this.handler = handler;
     }
     

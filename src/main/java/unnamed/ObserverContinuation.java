@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of a suspended syncTriggers call between resumptions.
  */
-final class ObserverContinuation extends ContinuationImplBase {
+final class ObserverContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int count;
 
     Object result;

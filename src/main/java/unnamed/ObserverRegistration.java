@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Flow body that adds observer counts for the tables, syncs triggers if needed, and collects
  * changes. It releases the counts when collection ends.
  */
-public final class ObserverRegistration extends SuspendLambda implements FontLoadJob {
+public final class ObserverRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   private Object collector;
   final /* synthetic */ InvalidationTracker this$0;

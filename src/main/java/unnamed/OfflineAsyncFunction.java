@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -159,7 +160,7 @@ public final class OfflineAsyncFunction implements ahkd {
                     return ahby.cg(list).transformAsync(RunnableWrapper.wrap(new TaskRunner6(list, 18)), MoreExecutors.directExecutor());
                 }
             case 16:
-                return SharedHelpers.invokeListenable((ChunkFunction) this.captured, value);
+                return SharedHelpers.invokeListenable((Function1) this.captured, value);
             case 17:
                 return ((PrefsSource) ahby.cz(((PodcastsPrefsStoreHelper) this.captured).context, PrefsSource.class, (AccountId) value)).getPrefs().getValue();
             case 18:

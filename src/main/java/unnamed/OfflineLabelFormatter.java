@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Optional;
@@ -55,12 +56,12 @@ public final class OfflineLabelFormatter {
         List list;
         // Ids that fail all three awws.c checks throw IllegalArgumentException. "PPSE" picks
         // seIconIds, "PPSDST" picks sdIconIds and the rest get defaultIconIds.
-        if (!awws.c(playlistId, "PPSE") && !awws.c(playlistId, "PPSDST") && !awws.c(playlistId, "PPSV")) {
+        if (!Intrinsics.areEqual(playlistId, "PPSE") && !Intrinsics.areEqual(playlistId, "PPSDST") && !Intrinsics.areEqual(playlistId, "PPSV")) {
             throw new IllegalArgumentException("Unexpected playlistId: ".concat(playlistId));
         }
-        if (awws.c(playlistId, "PPSE")) {
+        if (Intrinsics.areEqual(playlistId, "PPSE")) {
             list = seIconIds;
-        } else if (awws.c(playlistId, "PPSDST")) {
+        } else if (Intrinsics.areEqual(playlistId, "PPSDST")) {
             list = sdIconIds;
         } else {
             list = defaultIconIds;
@@ -160,7 +161,7 @@ public final class OfflineLabelFormatter {
         // Container type 5 uses its own plurals. The checks run in order: "SE", then known-list
         // ids, then the "PL" check, and finally the generic saved-playlist form.
         if (containerContext != null && containerContext.containerType == 5) {
-            if (awws.c(playlistId, "SE")) {
+            if (Intrinsics.areEqual(playlistId, "SE")) {
                 String quantityString3 = this.context.getResources().getQuantityString(R.plurals.offline_group_subtitle_song_episodes, trackCount, Integer.valueOf(trackCount));
                 quantityString3.getClass();
                 return quantityString3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The first run() emits 0 and sets the flag. Every later run forwards to the delegate.
  */
@@ -11,7 +13,7 @@ final class OnceEmitter implements Dispatcher2 {
         this.delegate = delegate;
     }
 
-    @Override public final Object run(ChunkFunction function, SuspendContinuation continuation) {
+    @Override public final Object run(Function1 function, SuspendContinuation continuation) {
         BooleanFlag old = this.started;
         if (old.value) {
             Object result = this.delegate.run(function, continuation);

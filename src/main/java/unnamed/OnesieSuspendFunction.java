@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body with two cases. Case 0 subscribes a fetched response for an OnesieRequest2. Any
  * other case cancels the RequestHandle in a JobHolder and fails a StreamOrchestrator. The fields
  * first, second and third hold different types in each case.
  */
-public final class OnesieSuspendFunction extends SuspendLambda implements FontLoadJob {
+public final class OnesieSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object first;
     final Object second;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Optional;
 
-final class OptionalGetFunction extends awwr implements ChunkFunction {
+final class OptionalGetFunction extends FunctionReferenceImpl implements Function1 {
     public static final OptionalGetFunction INSTANCE = new OptionalGetFunction();
 
     public OptionalGetFunction() {

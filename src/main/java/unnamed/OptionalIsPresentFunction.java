@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Optional;
 
-final class OptionalIsPresentFunction extends awwr implements ChunkFunction {
+final class OptionalIsPresentFunction extends FunctionReferenceImpl implements Function1 {
     public static final OptionalIsPresentFunction INSTANCE = new OptionalIsPresentFunction();
 
     public OptionalIsPresentFunction() {

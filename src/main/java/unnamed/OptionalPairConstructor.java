@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Optional;
 
 /**
  * Singleton function reference to the two-argument awsd constructor, used to pair two Optionals.
  */
-final class OptionalPairConstructor extends awwr implements awvz {
+final class OptionalPairConstructor extends FunctionReferenceImpl implements Function2 {
     public static final OptionalPairConstructor INSTANCE = new OptionalPairConstructor();
 
     public OptionalPairConstructor() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
@@ -61,35 +62,35 @@ public final class OverlayActionHandler implements Consumer2 {
                 }
                 break;
             case 4:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 5:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 6:
                 Object val6 = value;
                 EffectDescriptor c6 = EffectDefaults.DEFAULT;
-                ((ChunkFunction) this.target).invoke(val6);
+                ((Function1) this.target).invoke(val6);
                 break;
             case 7:
                 Object val7 = value;
                 EffectDescriptor c7 = EffectDefaults.DEFAULT;
-                ((ChunkFunction) this.target).invoke(val7);
+                ((Function1) this.target).invoke(val7);
                 break;
             case 8:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 9:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 10:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 11:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 12:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 13:
                 Object items13 = value;
@@ -102,7 +103,7 @@ public final class OverlayActionHandler implements Consumer2 {
                 break;
             case 15:
                 Object val15 = value;
-                ((ChunkFunction) this.target).invoke(val15);
+                ((Function1) this.target).invoke(val15);
                 break;
             case 16:
                 // Assets are requested only when false arrives.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class OwnerContinuation extends ContinuationImpl {
     final NetworkQualityMonitor owner;
     PendingCall pendingCall;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -128,7 +129,7 @@ public final class PanelLayoutHelper {
         if (container == null || parent == null) {
             return;
         }
-        if (!awws.c(container.getParent(), parent)) {
+        if (!Intrinsics.areEqual(container.getParent(), parent)) {
             // A view can have only one parent, so it is removed from its current ViewGroup before
             // being added.
             ViewParent existingParent = container.getParent();
@@ -249,7 +250,7 @@ public final class PanelLayoutHelper {
         // Adds up each view's left/top and translation, minus each ancestor's scroll, until the
         // container's parent is reached. The result is the anchor's position in that parent's
         // coordinates.
-        while (current != null && !awws.c(current, parentView)) {
+        while (current != null && !Intrinsics.areEqual(current, parentView)) {
             xOffset += current.getLeft() + avqa.h(current.getTranslationX());
             yOffset += current.getTop() + avqa.h(current.getTranslationY());
             ViewParent currentParent = current.getParent();

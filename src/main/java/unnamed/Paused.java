@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Session state that holds no loop job field. Equality and hash depend on the wrapped session
  * alone, so two Paused wrapping equal sessions are interchangeable.
@@ -27,22 +32,22 @@ public final class Paused implements SessionState {
     }
 
     @Override
-    public final PendingCleanup beginCleanup(final axbo cleanupJob) {
+    public final PendingCleanup beginCleanup(final Job cleanupJob) {
         return ElementsUtil2.createStateWrapper(this, cleanupJob);
     }
 
     @Override
-    public final axae scopeFor(final awuj command) {
+    public final CoroutineScope scopeFor(final CoroutineContext command) {
         return ElementsUtil2.getOrCreateScope(this, command);
     }
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || (o instanceof Paused && awws.c(session, ((Paused) o).session));
+        return this == o || (o instanceof Paused && Intrinsics.areEqual(session, ((Paused) o).session));
     }
 
     @Override
-    public final axbo getLoopJob() {
+    public final Job getLoopJob() {
         return ElementsUtil2.getStateConfig(this);
     }
 

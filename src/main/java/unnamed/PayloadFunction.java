@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Point;
 import android.util.Size;
 import android.widget.PopupWindow;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Behaviour depends on caseIndex, and payload must have the type that case casts it to, or a
  * ClassCastException follows.
  */
-public final class PayloadFunction implements ChunkFunction {
+public final class PayloadFunction implements Function1 {
   private final int caseIndex;
   public final Object payload;
 
@@ -330,7 +331,7 @@ public final class PayloadFunction implements ChunkFunction {
         Object mapper = payload;
         Object mapped;
         try {
-          Throwable mappedError = (Throwable) ((ChunkFunction) mapper).invoke(th);
+          Throwable mappedError = (Throwable) ((Function1) mapper).invoke(th);
           mapped = mappedError;
           // The mapped error is kept only if its message equals the original message or the
           // original toString(); otherwise null is returned.

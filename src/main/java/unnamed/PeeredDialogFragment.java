@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -177,7 +178,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             // one written in onSaveInstanceState.
             Bundle args = savedInstanceState != null ? savedInstanceState : peer.fragment.getArguments();
             CommandProto cmd = CommandUtil.parseCommand(args != null ? args.getByteArray("endpoint") : null);
-            boolean isDefault = awws.c(cmd, CommandProto.DEFAULT_INSTANCE);
+            boolean isDefault = Intrinsics.areEqual(cmd, CommandProto.DEFAULT_INSTANCE);
             // A default command is stored as null. That way onSaveInstanceState writes nothing and
             // onCancel resolves nothing.
             peer.endpoint = isDefault ? null : cmd;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -10,7 +16,7 @@ import java.util.Set;
  * Brings every account's delivery mode in line with deliveryPolicy, sends only the changed
  * accounts to the registration client, and returns the full updated map.
  */
-public final class PendingAccountUpdater extends awuz implements awvz {
+public final class PendingAccountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int label;
     final Map accounts;
@@ -18,7 +24,7 @@ public final class PendingAccountUpdater extends awuz implements awvz {
     final RegistrationClientFactory accountClientFactory;
     final NotificationTransport mode;
 
-    public PendingAccountUpdater(Map map, DeliveryModeResolver deliveryPolicy, RegistrationClientFactory accountClientFactory, NotificationTransport mode, awuf continuation) {
+    public PendingAccountUpdater(Map map, DeliveryModeResolver deliveryPolicy, RegistrationClientFactory accountClientFactory, NotificationTransport mode, Continuation continuation) {
         accounts = map;
         this.deliveryPolicy = deliveryPolicy;
         this.accountClientFactory = accountClientFactory;
@@ -27,13 +33,13 @@ public final class PendingAccountUpdater extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object result, awuf continuation) {
+    public final Continuation create(Object result, Continuation continuation) {
         return new PendingAccountUpdater(accounts, deliveryPolicy, accountClientFactory, mode, continuation);
     }
 
     @Override
-    public final Object gT(Object suspendResult) {
-        Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object suspendResult) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object resultMap;
         if (label != 0) {
             resultMap = this.result;
@@ -80,8 +86,8 @@ public final class PendingAccountUpdater extends awuz implements awvz {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        awuf continuation = b((axae) scope, (awuf) completion);
-        awsp unit = awsp.a;
-        return ((PendingAccountUpdater) continuation).gT(unit);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((PendingAccountUpdater) continuation).invokeSuspend(unit);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Session state during cleanup. cleanupJob counts in equality and hashing, so one session with
  * different cleanup jobs gives distinct states. beginCleanup on it wraps it again through
@@ -7,9 +12,9 @@ package unnamed;
  */
 public final class PendingCleanup implements SessionState {
     public final AllocatedSession session;
-    public final axbo cleanupJob;
+    public final Job cleanupJob;
 
-    public PendingCleanup(final AllocatedSession session, final axbo cleanupJob) {
+    public PendingCleanup(final AllocatedSession session, final Job cleanupJob) {
         this.session = session;
         this.cleanupJob = cleanupJob;
     }
@@ -30,22 +35,22 @@ public final class PendingCleanup implements SessionState {
     }
 
     @Override
-    public final PendingCleanup beginCleanup(final axbo cleanupJob) {
+    public final PendingCleanup beginCleanup(final Job cleanupJob) {
         return ElementsUtil2.createStateWrapper(this, cleanupJob);
     }
 
     @Override
-    public final axae scopeFor(final awuj command) {
+    public final CoroutineScope scopeFor(final CoroutineContext command) {
         return ElementsUtil2.getOrCreateScope(this, command);
     }
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || (o instanceof PendingCleanup && awws.c(session, ((PendingCleanup) o).session) && awws.c(cleanupJob, ((PendingCleanup) o).cleanupJob));
+        return this == o || (o instanceof PendingCleanup && Intrinsics.areEqual(session, ((PendingCleanup) o).session) && Intrinsics.areEqual(cleanupJob, ((PendingCleanup) o).cleanupJob));
     }
 
     @Override
-    public final axbo getLoopJob() {
+    public final Job getLoopJob() {
         return ElementsUtil2.getStateConfig(this);
     }
 

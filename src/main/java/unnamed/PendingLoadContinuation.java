@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PendingLoadContinuation extends ContinuationImplBase {
+public final class PendingLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object pendingResult;
   public Object pendingInput;
   public int resumeState;
@@ -12,7 +12,7 @@ public final class PendingLoadContinuation extends ContinuationImplBase {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.pendingInput = result;
     // Stores the result and sets the top bit of resumeState before re-entering doResume with this
     // same continuation.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared field by field. hashCode dereferences all three fields, so none may be
  * null once the object is hashed.
@@ -7,9 +10,9 @@ package unnamed;
 public final class PendingMountConfig {
     public final String componentKey;
     public final RiveSource source;
-    public final awvv defaultsProvider;
+    public final Function1 defaultsProvider;
 
-    public PendingMountConfig(final String componentKey, final RiveSource source, final awvv defaultsProvider) {
+    public PendingMountConfig(final String componentKey, final RiveSource source, final Function1 defaultsProvider) {
         this.componentKey = componentKey;
         this.source = source;
         this.defaultsProvider = defaultsProvider;
@@ -17,7 +20,7 @@ public final class PendingMountConfig {
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || (o instanceof PendingMountConfig && awws.c(componentKey, ((PendingMountConfig) o).componentKey) && awws.c(source, ((PendingMountConfig) o).source) && awws.c(defaultsProvider, ((PendingMountConfig) o).defaultsProvider));
+        return this == o || (o instanceof PendingMountConfig && Intrinsics.areEqual(componentKey, ((PendingMountConfig) o).componentKey) && Intrinsics.areEqual(source, ((PendingMountConfig) o).source) && Intrinsics.areEqual(defaultsProvider, ((PendingMountConfig) o).defaultsProvider));
     }
 
     @Override

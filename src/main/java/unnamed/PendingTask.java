@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
 import java.util.UUID;
@@ -62,13 +63,13 @@ public final class PendingTask {
       return false;
     }
     PendingTask other = (PendingTask) o;
-    return awws.c(taskId, other.taskId)
-        && awws.c(currentProgress, other.currentProgress)
-        && awws.c(totalWork, other.totalWork)
+    return Intrinsics.areEqual(taskId, other.taskId)
+        && Intrinsics.areEqual(currentProgress, other.currentProgress)
+        && Intrinsics.areEqual(totalWork, other.totalWork)
         && cancellable == other.cancellable
         && cancelRequested == other.cancelRequested
-        && awws.c(statusMessage, other.statusMessage)
-        && awws.c(debugLabel, other.debugLabel);
+        && Intrinsics.areEqual(statusMessage, other.statusMessage)
+        && Intrinsics.areEqual(debugLabel, other.debugLabel);
   }
 
   @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PinContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+public final class PinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     final DocumentStore store;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PinDataContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+public final class PinDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     final DocumentStore this$0;

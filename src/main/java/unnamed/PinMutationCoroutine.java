@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
  * Pins or unpins one key. It reads both stored entities, bumps that key's generation, saves or
  * publishes, then notifies listeners.
  */
-public final class PinMutationCoroutine extends SuspendLambda implements ChunkFunction {
+public final class PinMutationCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     final DocumentStore store;
 

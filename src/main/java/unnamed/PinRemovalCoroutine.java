@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
  * Completes a pin mutation for pinKey. Nothing is done when no generation is recorded or a newer
  * one superseded pinCheck. Otherwise it saves or publishes, then emits a PinStateChange.
  */
-public final class PinRemovalCoroutine extends SuspendLambda implements ChunkFunction {
+public final class PinRemovalCoroutine extends SuspendLambda implements Function1<Object, Object> {
     Object l$1;
     Object l$0;
     int stage;

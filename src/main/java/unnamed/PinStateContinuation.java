@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PinStateContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+public final class PinStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     final DocumentStore hostObj;

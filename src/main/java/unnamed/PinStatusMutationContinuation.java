@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
@@ -10,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * change back and is rethrown, and any other failure goes to handleErrorResponse. Failures before
  * a snapshot exists are only logged and reported.
  */
-final class PinStatusMutationContinuation extends SuspendLambda implements FontLoadJob {
+final class PinStatusMutationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
 
     private Object savedValue;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +19,7 @@ import java.util.Set;
  * batches of 500, writes the fetched pins back, and records keys with no pin in owner.keys.
  * Stages: 0 start, 1 local read, 2 each remote batch, 3 commit.
  */
-public final class PinSyncCoroutine extends SuspendLambda implements ChunkFunction {
+public final class PinSyncCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int stage;
     final Collection pinKeys;
     Object cacheRef;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PinUpdateContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+public final class PinUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String pinKey;
     public Object result;
     public int label;

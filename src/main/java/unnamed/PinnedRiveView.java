@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -23,8 +26,8 @@ public final class PinnedRiveView extends RiveDrawable implements fhm {
   public final ConcurrentHashMap pendingKeys;
   public String pendingKey;
   public KeyedFactory pendingRequest;
-  public final awvz propertyListener;
-  public final awvz observationListener;
+  public final Function2 propertyListener;
+  public final Function2 observationListener;
   public int state;
   public ChoreographerFrameTracker frameTracker;
   public boolean registered;
@@ -168,7 +171,7 @@ public final class PinnedRiveView extends RiveDrawable implements fhm {
     // In the second mode only an enabled ACTION_DOWN counts as handled.
     if (mode != 0) {
       if (mode != 1) {
-        throw new awsb();
+        throw new NoWhenBranchMatchedException();
       }
       rendererHandledEvent = (Boolean) enabledCheck.invoke() && event.getActionMasked() == 0;
     }
@@ -208,7 +211,7 @@ public final class PinnedRiveView extends RiveDrawable implements fhm {
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) sessionHolder2.primary;
         WeakReference weakReference = (WeakReference) concurrentHashMap.get(key);
         Object obj = weakReference != null ? (PinnedRiveView) weakReference.get() : null;
-        if (awws.c(obj, this)) {
+        if (Intrinsics.areEqual(obj, this)) {
           concurrentHashMap.remove(key, weakReference);
         }
       }

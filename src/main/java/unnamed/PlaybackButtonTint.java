@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -39,7 +40,7 @@ public final class PlaybackButtonTint {
         } else if (i2 == 1) {
             colorAttributeId = 2130971056;
         } else {
-            throw new awsb();
+            throw new NoWhenBranchMatchedException();
         }
         TextView textView = (TextView) this.viewHolder.view;
         int color = CommonUtils3.getColorAttr(textView.getContext(), colorAttributeId);

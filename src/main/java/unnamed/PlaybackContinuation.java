@@ -1,6 +1,8 @@
 package unnamed;
 
-final class PlaybackContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+final class PlaybackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final QueuePlaybackLoaderNavigator owner;
 
     /**
@@ -10,7 +12,7 @@ final class PlaybackContinuation extends awuv {
     int index;
     int label;
 
-    public PlaybackContinuation(QueuePlaybackLoaderNavigator owner, awuf continuation) {
+    public PlaybackContinuation(QueuePlaybackLoaderNavigator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,7 +22,7 @@ final class PlaybackContinuation extends awuv {
      * label.
      */
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspending call.
         this.label |= 0x80000000;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PlaybackResponseFunction implements awvv {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class PlaybackResponseFunction implements Function1 {
     public final boolean useAddedItems;
     public final PlayerSession player;
-    public final awxa resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public PlaybackResponseFunction(boolean useAddedItems, PlayerSession player, awxa resultHolder) {
+    public PlaybackResponseFunction(boolean useAddedItems, PlayerSession player, Ref.ObjectRef resultHolder) {
         this.useAddedItems = useAddedItems;
         this.player = player;
         this.resultHolder = resultHolder;
@@ -23,9 +26,9 @@ public final class PlaybackResponseFunction implements awvv {
         // With useAddedItems, the player is wrapped and the wrapper is also stored in
         // resultHolder.a. Otherwise the holder is left untouched.
         if (useAddedItems) {
-            awxa holder = this.resultHolder;
+            Ref.ObjectRef holder = this.resultHolder;
             player = ReelPlaybackUtils.asPlayerWrapper(player);
-            holder.a = player;
+            holder.element = player;
         }
         return player;
     }

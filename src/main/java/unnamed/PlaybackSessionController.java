@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashSet;
@@ -47,7 +48,7 @@ public final class PlaybackSessionController implements InteractionLoggerControl
         this.observers = new HashSet();
     }
 
-    public static final ChainedFuture wrapSubscription(final ChainedFuture o, final ChunkFunction chunkFunction) {
+    public static final ChainedFuture wrapSubscription(final ChainedFuture o, final Function1 chunkFunction) {
         final DispatchFunction8 dispatchFunction = new DispatchFunction8(chunkFunction, 4);
         final SwitchFunction switchFunction = new SwitchFunction(dispatchFunction, 12);
         final ObservableMapper mapper = new ObservableMapper(o, switchFunction);

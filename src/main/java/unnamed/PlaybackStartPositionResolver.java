@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import java.time.Duration;
 import java.time.Instant;
 
@@ -44,7 +46,7 @@ public final class PlaybackStartPositionResolver {
      * position is the fallback. Most outcomes are reported with code 3; code 2 marks a stored
      * position being used.
      */
-    public final Long resolveStartPosition(PlaybackStartDescriptor playbackStartDescriptor, PlayerResponse playerResponse, FontLoadJob coroutineScope) {
+    public final Long resolveStartPosition(PlaybackStartDescriptor playbackStartDescriptor, PlayerResponse playerResponse, Function2 coroutineScope) {
         Long resolvedPosition = null;
         CharSequence sourceId = playerResponse != null ? playerResponse.getSourceId() : null;
         String videoId;

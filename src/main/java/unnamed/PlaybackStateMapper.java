@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
 
 /**
  * caseIndex 0 replaces the state of a PlaybackControllerState, and 1 sets the index of a
  * SegmentInfo. Any other value tests whether a buffered range's mapped type equals targetState.
  */
-public final class PlaybackStateMapper implements ChunkFunction {
+public final class PlaybackStateMapper implements Function1 {
     private final int caseIndex;
 
     public final int targetState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.ContextThemeWrapper;
@@ -163,7 +164,7 @@ public final class PlaybackUtils {
      * Sends "cp.;cpu.;sp.;spf.;spu.;lp.;lpu.;ss." with each value appended after its label. A
      * value is left empty when its source is null or its presence bit is clear.
      */
-    public static final void reportCpuStats(FontLoadJob callback, PlaybackInfo info) {
+    public static final void reportCpuStats(Function2 callback, PlaybackInfo info) {
         PlayerResponse response = info.playerResponseModel;
         SessionStats sessionStats;
         if (response != null) {

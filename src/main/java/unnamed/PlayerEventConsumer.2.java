@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -62,7 +63,7 @@ public final class PlayerEventConsumer implements Consumer2 {
             break;
          }
          case 7: {
-            ((ChunkFunction) this.target).invoke(event);
+            ((Function1) this.target).invoke(event);
             break;
          }
          case 8: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Runs after a refresh. It may reschedule or cancel auto sync, then maps each requested id to its

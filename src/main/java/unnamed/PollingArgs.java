@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PollingArgs {
     public final PollingFrequency frequency;
     public final String discoveryParams;
@@ -19,7 +21,7 @@ public final class PollingArgs {
         if (!(o instanceof PollingArgs)) return false;
         PollingArgs other = (PollingArgs) o;
         // frequency is compared by reference, not with equals.
-        return (frequency == other.frequency) && awws.c(discoveryParams, other.discoveryParams) ? z : false;
+        return (frequency == other.frequency) && Intrinsics.areEqual(discoveryParams, other.discoveryParams) ? z : false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,8 +22,8 @@ public final class PopupButton {
         if (this != obj) {
             if (obj instanceof PopupButton) {
                 PopupButton popupButton = (PopupButton) obj;
-                if (awws.c(this.text, popupButton.text)) {
-                    if (awws.c(this.listener, popupButton.listener)) {
+                if (Intrinsics.areEqual(this.text, popupButton.text)) {
+                    if (Intrinsics.areEqual(this.listener, popupButton.listener)) {
                         return z;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -238,7 +239,7 @@ public final class PostClickWebViewClient implements WebViewClientListener {
                 // For intent: URLs, any one signal is enough: target package com.android.vending,
                 // a market scheme, or a data host of play.google.com. An intent that fails to
                 // parse counts as not a Play Store link.
-                playStoreLink = awws.c(intent.getPackage(), "com.android.vending")
+                playStoreLink = Intrinsics.areEqual(intent.getPackage(), "com.android.vending")
                     || awxc.v(intent.getScheme(), "market")
                     || awxc.v(data != null ? data.getHost() : null, "play.google.com");
               }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.time.Instant;
 
 import java.io.IOException;
@@ -8,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Encrypts the preauthentication cookies into the stored cookie state. */
-public final class PreauthCookieEncryptor extends awuz implements awvz {
+public final class PreauthCookieEncryptor extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * b sets this from the incoming value before gT runs, and gT casts it to PreauthCookieState.
    */
@@ -17,14 +21,14 @@ public final class PreauthCookieEncryptor extends awuz implements awvz {
   final CacheStats2 encryptor;
 
   public PreauthCookieEncryptor(
-      Map<String, List<String>> cookieMap, CacheStats2 encryptor, awuf continuation) {
+      Map<String, List<String>> cookieMap, CacheStats2 encryptor, Continuation continuation) {
     super(2, continuation);
     this.cookieMap = cookieMap;
     this.encryptor = encryptor;
   }
 
   @Override
-  public final awuf b(Object value, awuf completion) {
+  public final Continuation create(Object value, Continuation completion) {
     // Each call creates a fresh instance. cookieMap and encryptor are shared, while preauthState
     // belongs to that invocation.
     PreauthCookieEncryptor instance =
@@ -34,7 +38,7 @@ public final class PreauthCookieEncryptor extends awuz implements awvz {
   }
 
   @Override
-  public final Object gT(Object result) {
+  public final Object invokeSuspend(Object result) {
     try {
       atyo.B(result);
       PreauthCookieState preauthState = (PreauthCookieState) this.preauthState;
@@ -114,8 +118,8 @@ public final class PreauthCookieEncryptor extends awuz implements awvz {
   @Override
   public final Object invoke(Object value, Object completion) {
     // A new instance is built and run at once, with awsp.a as the result.
-    awuf created = b((PreauthCookieState) value, (awuf) completion);
-    return ((PreauthCookieEncryptor) created).gT(awsp.a);
+    Continuation created = create((PreauthCookieState) value, (Continuation) completion);
+    return ((PreauthCookieEncryptor) created).invokeSuspend(Unit.INSTANCE);
   }
 
   // Rethrows checked exceptions without declaring them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -169,7 +170,7 @@ public final class PredicateAdapter implements Predicate {
       }
       case 9: {
          int priority = PrefetchManager2.DEFAULT_PRIORITY;
-         return (Boolean)((ChunkFunction)captured).invoke(value);
+         return (Boolean)((Function1)captured).invoke(value);
       }
       case 10:
          // This compares references, not equals, so an equal but distinct value does not match.

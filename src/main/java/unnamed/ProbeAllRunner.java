@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -7,19 +12,19 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs trimAroundCurrent on every collection in list order and counts only the successful ones in
  * the shared collectionCount.
  */
-final class ProbeAllRunner extends awuz implements awvz {
+final class ProbeAllRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final List collections;
     final AtomicInteger collectionCount;
 
-    public ProbeAllRunner(List collections, AtomicInteger collectionCount, awuf continuation) {
+    public ProbeAllRunner(List collections, AtomicInteger collectionCount, Continuation continuation) {
         super(2, continuation);
         this.collections = collections;
         this.collectionCount = collectionCount;
     }
 
     @Override
-    public final awuf b(Object scope, awuf continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ProbeAllRunner runner = new ProbeAllRunner(this.collections, this.collectionCount, continuation);
         runner.scope = scope;
         return runner;
@@ -27,13 +32,13 @@ final class ProbeAllRunner extends awuz implements awvz {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProbeAllRunner) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((ProbeAllRunner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         atyo.B(result);
-        axae scope = (axae) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         for (Object item : this.collections) {
             PagedCollection collection = (PagedCollection) item;
             axah.o(scope);
@@ -46,6 +51,6 @@ final class ProbeAllRunner extends awuz implements awvz {
                 axah.o(scope);
             }
         }
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

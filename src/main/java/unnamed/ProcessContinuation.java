@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SyncHandler.processItems. It keeps the account, source, result and label across
  * suspensions.
  */
-final class ProcessContinuation extends ContinuationImplBase {
+final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final SyncHandler handler;
     AccountEntity account;
     ItemSource source;

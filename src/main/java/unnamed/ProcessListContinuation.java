@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -7,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-final class ProcessListContinuation extends SuspendLambda implements ChunkFunction {
+final class ProcessListContinuation extends SuspendLambda implements Function1<Object, Object> {
     // Locals kept across suspension points.
     Object store;
     /**

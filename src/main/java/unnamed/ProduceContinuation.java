@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved locals for a suspended FontRegistry.produce. Resuming re-enters produce with this
  * continuation.
  */
-final class ProduceContinuation extends ContinuationImplBase {
+final class ProduceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object result;
    int label;
    CacheKey cacheKey;

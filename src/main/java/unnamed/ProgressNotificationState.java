@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ProgressNotificationState {
     public final String status;
     public final boolean ongoing;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -17,26 +22,26 @@ import java.util.concurrent.CancellationException;
  * Runs one of nine bodies chosen by caseId over the captured pair in first and second. b and gT
  * must agree on which slot holds which type for each caseId.
  */
-public final class ProjectedServiceContinuation extends awuz implements awvz {
+public final class ProjectedServiceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object first;
     final Object second;
 
-    public ProjectedServiceContinuation(ProfileManager profileManager, dmr profile, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(ProfileManager profileManager, dmr profile, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = profileManager;
         this.second = profile;
     }
 
-    public ProjectedServiceContinuation(dxs service, ben observer, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(dxs service, ben observer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = service;
         this.second = observer;
     }
 
-    public ProjectedServiceContinuation(dxs service, ber observer, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(dxs service, ber observer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = service;
@@ -47,42 +52,42 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
      * These constructors store the receiver in second and the argument in first, the reverse of
      * the ones above. b must pass them back in the same order.
      */
-    public ProjectedServiceContinuation(TaskScheduler taskScheduler, TaskPriority taskPriority, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(TaskScheduler taskScheduler, TaskPriority taskPriority, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = taskScheduler;
         this.first = taskPriority;
     }
 
-    public ProjectedServiceContinuation(CronetCallbackHandler cronetCallbackHandler, ClientError clientError, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(CronetCallbackHandler cronetCallbackHandler, ClientError clientError, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = cronetCallbackHandler;
         this.first = clientError;
     }
 
-    public ProjectedServiceContinuation(EffectAssetLoader effectAssetLoader, AssetResult assetResult, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(EffectAssetLoader effectAssetLoader, AssetResult assetResult, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = effectAssetLoader;
         this.first = assetResult;
     }
 
-    public ProjectedServiceContinuation(EffectAssetLoader effectAssetLoader, Throwable error, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(EffectAssetLoader effectAssetLoader, Throwable error, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = effectAssetLoader;
         this.first = error;
     }
 
-    public ProjectedServiceContinuation(RemoteScreenClient remoteScreenClient, SurveyState surveyState, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(RemoteScreenClient remoteScreenClient, SurveyState surveyState, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = remoteScreenClient;
         this.first = surveyState;
     }
 
-    public ProjectedServiceContinuation(RemoteScreenClient remoteScreenClient, List routes, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(RemoteScreenClient remoteScreenClient, List routes, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = remoteScreenClient;
@@ -90,7 +95,7 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a copy with the same captured pair and caseId. Cases 0 and 1 both take a dxs, so
         // the cast of second picks the overload. Any caseId outside 0..7 is rebuilt as 8 and runs
         // the profile branch.
@@ -117,7 +122,7 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.caseId) {
             case 0:
                 atyo.B(obj);
@@ -138,21 +143,21 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
                             serviceHandle.a();
                         }
                         lifecycle.f(beo.INITIALIZED);
-                        return awsp.a;
+                        return Unit.INSTANCE;
                     } catch (RemoteException ignored) {
-                        return awsp.a;
+                        return Unit.INSTANCE;
                     }
                 } else {
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 atyo.B(obj);
                 ((dxs) this.first).b.e((ben) this.second);
-                return awsp.a;
+                return Unit.INSTANCE;
             case 2:
                 atyo.B(obj);
                 ((TaskScheduler) this.second).resetPriority((TaskPriority) this.first);
-                return awsp.a;
+                return Unit.INSTANCE;
             case 3:
                 atyo.B(obj);
                 try {
@@ -170,7 +175,7 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
                     }
                     cronetCallbackHandler.deliverFailure(failure);
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             case 4:
                 atyo.B(obj);
                 int errorCode = SharedHelpers.assetErrorForNumber(((AssetResult) this.first).errorCode);
@@ -204,12 +209,12 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
                 RuntimeException rte = new RuntimeException("GetAsset failed with error: ".concat(str));
                 EffectAssetLoader effectAssetLoader = (EffectAssetLoader) this.second;
                 effectAssetLoader.visualsProvider.refresh();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 5:
                 atyo.B(obj);
                 EffectAssetLoader effectAssetLoader2 = (EffectAssetLoader) this.second;
                 effectAssetLoader2.visualsProvider.refresh();
-                return awsp.a;
+                return Unit.INSTANCE;
             case 6:
                 atyo.B(obj);
                 MediaRouteSessionInfo route = ((RemoteScreenClient) this.second).getRouteController().currentSession;
@@ -261,7 +266,7 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
                         }
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             case 7:
                 atyo.B(obj);
                 RemoteScreenClient remoteScreenClient = (RemoteScreenClient) this.second;
@@ -352,41 +357,41 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
         // input. obj must be castable to axae.
         switch (this.caseId) {
             case 0:
-                awuf create = b((axae) obj, (awuf) obj2);
-                awsp unit = awsp.a;
-                return ((ProjectedServiceContinuation) create).gT(unit);
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((ProjectedServiceContinuation) create).invokeSuspend(unit);
             case 1:
-                awuf create2 = b((axae) obj, (awuf) obj2);
-                awsp unit2 = awsp.a;
-                return ((ProjectedServiceContinuation) create2).gT(unit2);
+                Continuation create2 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                return ((ProjectedServiceContinuation) create2).invokeSuspend(unit2);
             case 2:
-                awuf create3 = b((axae) obj, (awuf) obj2);
-                awsp unit3 = awsp.a;
-                return ((ProjectedServiceContinuation) create3).gT(unit3);
+                Continuation create3 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
+                return ((ProjectedServiceContinuation) create3).invokeSuspend(unit3);
             case 3:
-                awuf create4 = b((axae) obj, (awuf) obj2);
-                awsp unit4 = awsp.a;
-                return ((ProjectedServiceContinuation) create4).gT(unit4);
+                Continuation create4 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
+                return ((ProjectedServiceContinuation) create4).invokeSuspend(unit4);
             case 4:
-                awuf create5 = b((axae) obj, (awuf) obj2);
-                awsp unit5 = awsp.a;
-                return ((ProjectedServiceContinuation) create5).gT(unit5);
+                Continuation create5 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
+                return ((ProjectedServiceContinuation) create5).invokeSuspend(unit5);
             case 5:
-                awuf create6 = b((axae) obj, (awuf) obj2);
-                awsp unit6 = awsp.a;
-                return ((ProjectedServiceContinuation) create6).gT(unit6);
+                Continuation create6 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit6 = Unit.INSTANCE;
+                return ((ProjectedServiceContinuation) create6).invokeSuspend(unit6);
             case 6:
-                awuf create7 = b((axae) obj, (awuf) obj2);
-                awsp unit7 = awsp.a;
-                return ((ProjectedServiceContinuation) create7).gT(unit7);
+                Continuation create7 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit7 = Unit.INSTANCE;
+                return ((ProjectedServiceContinuation) create7).invokeSuspend(unit7);
             case 7:
-                awuf create8 = b((axae) obj, (awuf) obj2);
-                awsp unit8 = awsp.a;
-                return ((ProjectedServiceContinuation) create8).gT(unit8);
+                Continuation create8 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit8 = Unit.INSTANCE;
+                return ((ProjectedServiceContinuation) create8).invokeSuspend(unit8);
             default:
-                awuf create9 = b((axae) obj, (awuf) obj2);
-                awsp unit9 = awsp.a;
-                return ((ProjectedServiceContinuation) create9).gT(unit9);
+                Continuation create9 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit9 = Unit.INSTANCE;
+                return ((ProjectedServiceContinuation) create9).invokeSuspend(unit9);
         }
     }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.rive.v1.runtime.kotlin.core.ViewModel$PropertyDataType;
 
 /**
  * Body of a property flow. It builds the subscription chain for one path and releases the
  * descriptor when collection ends, whether it completes or fails.
  */
-final class PropertyFlowProducer extends SuspendLambda implements Function2 {
+final class PropertyFlowProducer extends SuspendLambda implements Function2<Object, Object, Object> {
     final ViewModelInstance owner;
     final String path;
     final ViewModel$PropertyDataType dataType;

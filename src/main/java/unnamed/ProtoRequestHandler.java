@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Optional;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.Map;
  * With caseId 0 it walks an EventList and forwards cache entries and completions. With any other
  * caseId it schedules a QueueEventTask for a SourceEvent.
  */
-public final class ProtoRequestHandler implements ChunkFunction {
+public final class ProtoRequestHandler implements Function1 {
     private final int caseId;
     public final Object contextHolder;
     public final Object listHolder;
@@ -27,7 +29,7 @@ public final class ProtoRequestHandler implements ChunkFunction {
 
     public ProtoRequestHandler(PlayerResponse contextHolder,
                                QueueListener listHolder, RestoredQueueLoggerHolder dataHolder,
-                               FontLoadJob callback, int caseId) {
+                               Function2 callback, int caseId) {
         this.caseId = caseId;
         this.contextHolder = contextHolder;
         this.listHolder = listHolder;
@@ -47,13 +49,13 @@ public final class ProtoRequestHandler implements ChunkFunction {
             PlayerResponse contextRef = (PlayerResponse) contextHolder;
             QueueListener listRef = (QueueListener) listHolder;
             QueueEventTask processor = new QueueEventTask(source, contextRef, 4, listRef, historyStoreRef);
-            StatsReporter.reportCpuStats((FontLoadJob) callback, processor);
+            StatsReporter.reportCpuStats((Function2) callback, processor);
             result = UnitValue.INSTANCE;
         } else {
             EventList eventList = (EventList) obj;
             eventList.getClass();
-            ChunkFunction progressCallback = new SwitchAdapter(listHolder, 5);
-            ChunkFunction completionCallback = new SwitchAdapter(callback, 6);
+            Function1 progressCallback = new SwitchAdapter(listHolder, 5);
+            Function1 completionCallback = new SwitchAdapter(callback, 6);
             for (StreamEvent event : (Iterable<StreamEvent>) eventList.events) {
                 int caseNum;
                 int eventFlags = event.flags;

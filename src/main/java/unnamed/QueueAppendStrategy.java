@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public abstract class QueueAppendStrategy {
   public abstract VideoList getVideosToQueue();
 
     // Joins the mapped items as ".a.b.c", or returns an empty string for an empty list.
-    private static String joinMapped(List list, ChunkFunction mapper) {
+    private static String joinMapped(List list, Function1 mapper) {
         String joined;
         if(list.isEmpty()) {
             joined = "";

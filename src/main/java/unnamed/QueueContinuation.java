@@ -1,6 +1,8 @@
 package unnamed;
 
-final class QueueContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+final class QueueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final QueuePlaybackLoaderNavigator owner;
 
     /**
@@ -11,7 +13,7 @@ final class QueueContinuation extends awuv {
     PlaybackRequest currentItem;
     int label;
 
-    public QueueContinuation(QueuePlaybackLoaderNavigator owner, awuf continuation) {
+    public QueueContinuation(QueuePlaybackLoaderNavigator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,7 +23,7 @@ final class QueueContinuation extends awuv {
      * passed because the state lives in the fields.
      */
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspending call.
         this.label |= 0x80000000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -193,28 +194,28 @@ public final class QueueEventHandler implements Consumer2 {
                 }
             // Cases 8 to 15 all pass the value unchanged to a ChunkFunction target.
             case 8:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             case 9:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             case 10:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             case 11:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             case 12:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             case 13:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             case 14:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             case 15:
-                ((ChunkFunction) this.target).invoke(o);
+                ((Function1) this.target).invoke(o);
                 return;
             case 16:
                 Long now3 = (Long) o;

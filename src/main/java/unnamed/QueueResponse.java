@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class QueueResponse {
@@ -22,8 +23,8 @@ public final class QueueResponse {
             return false;
         }
         QueueResponse other = (QueueResponse) obj;
-        return awws.c(queueItems, other.queueItems) &&
-                awws.c(response, other.response);
+        return Intrinsics.areEqual(queueItems, other.queueItems) &&
+                Intrinsics.areEqual(response, other.response);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
@@ -9,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * pendingValue carries the credential (label 5) or the cookies (label 6) across a suspension,
  * because locals are lost when the method returns.
  */
-final class ReauthenticationCoroutine extends SuspendLambda implements Function2 {
+final class ReauthenticationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WebViewManager retryCallback;
     Object pendingValue;
     int label;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -9,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * resets effectIds to an empty list. On every exit, pendingJob and the pending effects are
  * cleared, but only while pendingJob is still this coroutine's Job.
  */
-public final class ReconcileCoroutine extends SuspendLambda implements FontLoadJob {
+public final class ReconcileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
 
@@ -55,7 +62,7 @@ public final class ReconcileCoroutine extends SuspendLambda implements FontLoadJ
                         }
                     } else {
                         Results.throwOnFailure(result);
-                        job = (Job) ((CoroutineScope) this.scope).getCoroutineContext().get(Job.KEY);
+                        job = (Job) ((CoroutineScope) this.scope).getCoroutineContext().get(Job.Key);
                         try {
                             EffectAssetLoader loader = this.reconciler;
                             List effectList = this.effects;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
 import java.util.Optional;
@@ -17,7 +19,7 @@ import java.util.Set;
 
 // Applies the reconciled effects to the selection state: updates the selected asset ids and
 // metadata, and starts or ends tracked effect selections to match the new keys.
-public final class ReconciledEffectsFunction implements ChunkFunction {
+public final class ReconciledEffectsFunction implements Function1 {
     public final EditorMultiEffectApplicationDelegate delegate;
 
     public ReconciledEffectsFunction(EditorMultiEffectApplicationDelegate delegate) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the controller's dependencies. equals leaves out disableNotifyOnConfigChange,
  * which the constructor always sets to false.
@@ -25,10 +27,10 @@ public final class RecyclerViewSectionListControllerConfig {
 
       if (other instanceof RecyclerViewSectionListControllerConfig) {
          RecyclerViewSectionListControllerConfig config = (RecyclerViewSectionListControllerConfig) other;
-         if (awws.c(this.commonConfig, config.commonConfig)
-            && awws.c(this.viewPool, config.viewPool)
-            && awws.c(this.binderFactory, config.binderFactory)
-            && awws.c(this.scrollToSectionEvents, config.scrollToSectionEvents)
+         if (Intrinsics.areEqual(this.commonConfig, config.commonConfig)
+            && Intrinsics.areEqual(this.viewPool, config.viewPool)
+            && Intrinsics.areEqual(this.binderFactory, config.binderFactory)
+            && Intrinsics.areEqual(this.scrollToSectionEvents, config.scrollToSectionEvents)
             ) return true;
       }
 

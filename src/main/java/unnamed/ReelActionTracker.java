@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
@@ -82,7 +84,7 @@ public final class ReelActionTracker {
                FunctionHolder holder = new FunctionHolder(callback, 1);
                if (true == pending.isPresent()) {
                   Object value = pending.get();
-                  ((awvv)holder.function).invoke(value);
+                  ((Function1)holder.function).invoke(value);
                }
             }
          }
@@ -98,7 +100,7 @@ public final class ReelActionTracker {
     * action.
     */
    public final void setActiveAction(ReelAction action) {
-      if (!awws.c(this.activeAction, action)) {
+      if (!Intrinsics.areEqual(this.activeAction, action)) {
          this.activeAction = action;
          if (action != null) {
             action.attach(this);

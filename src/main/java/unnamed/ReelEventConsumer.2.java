@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
 import java.util.Optional;
@@ -33,7 +34,7 @@ public final class ReelEventConsumer implements Consumer2 {
             }
             case 1: {
                 String entityKey = MuteController.MUTE_ENTITY_KEY;
-                ((ChunkFunction) this.target).invoke(capAction);
+                ((Function1) this.target).invoke(capAction);
                 break;
             }
             case 2: {

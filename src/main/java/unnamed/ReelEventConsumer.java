@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.youtube.reel.internal.pager.ReelLinearLayoutManager;
 
 import java.util.Optional;
@@ -65,28 +66,28 @@ public final class ReelEventConsumer implements avsk {
          ((ReelVisibilityController)this.target).onFrameHidden();
          return;
       case 2:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 3:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 4:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 5:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 6:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 7:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 8:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 9:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 10:
          // Ordinal 1 enters picture-in-picture and 2 leaves it. Loop behavior changes only when
@@ -135,12 +136,12 @@ public final class ReelEventConsumer implements avsk {
          return;
       case 12: {
          int priority = PrefetchManager2.DEFAULT_PRIORITY;
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       }
       case 13: {
          int priority = PrefetchManager2.DEFAULT_PRIORITY;
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       }
       case 14:
@@ -208,29 +209,29 @@ public final class ReelEventConsumer implements avsk {
          presenter.reelItemView.bind(itemResponse);
          return;
       case 15:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 16:
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       case 17: {
          String muteKey = MuteController.MUTE_ENTITY_KEY;
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       }
       case 18: {
          String muteKey = MuteController.MUTE_ENTITY_KEY;
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       }
       case 19: {
          String muteKey = MuteController.MUTE_ENTITY_KEY;
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       }
       default: {
          String muteKey = MuteController.MUTE_ENTITY_KEY;
-         ((awvv)this.target).invoke(event);
+         ((Function1)this.target).invoke(event);
          return;
       }
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 
 /**
  * The mapping depends on caseId. Each case casts its input to a fixed type, so callers must pair
  * the case with that type, and the getClass calls throw on null input.
  */
-public final class ReelFunctionDispatcher implements awvv {
+public final class ReelFunctionDispatcher implements Function1 {
    private final int caseId;
 
    public ReelFunctionDispatcher(int caseId) {
@@ -23,7 +25,7 @@ public final class ReelFunctionDispatcher implements awvv {
          timerError.getClass();
          LogUtil2.logWithLevel("ReelAutoAdvanceController", 6, "Error in auto advance timer", timerError);
          // Error cases log at level 6 and return awsp.a. Case 4 returns true instead.
-         return awsp.a;
+         return Unit.INSTANCE;
       case 1:
          ReelPageItem pageItem = (ReelPageItem)value;
          pageItem.getClass();
@@ -31,7 +33,7 @@ public final class ReelFunctionDispatcher implements awvv {
          return pageItem instanceof ReelPageItemVariant;
       case 2:
          LogUtil2.logWithLevel("ReelAutoAdvanceController", 6, "Error in auto advance state flowable", (Throwable)value);
-         return awsp.a;
+         return Unit.INSTANCE;
       case 3:
          agly optional = (agly)value;
          optional.getClass();
@@ -50,7 +52,7 @@ public final class ReelFunctionDispatcher implements awvv {
          return Boolean.valueOf(true);
       case 5:
          Long tick = (Long)value;
-         return awsp.a;
+         return Unit.INSTANCE;
       case 6:
          RepeatedItemsWrapper wrapper = (RepeatedItemsWrapper)value;
          wrapper.getClass();
@@ -68,7 +70,7 @@ public final class ReelFunctionDispatcher implements awvv {
          return Boolean.valueOf(playbackEvent.state == VideoPlaybackState.VIDEO_PLAYING);
       case 9:
          LogUtil2.logWithLevel("ReelCaptionOnMute", 6, "Error in state management stream", (Throwable)value);
-         return awsp.a;
+         return Unit.INSTANCE;
       case 10:
          PlaybackStateEvent stageEvent = (PlaybackStateEvent)value;
          stageEvent.getClass();
@@ -87,12 +89,12 @@ public final class ReelFunctionDispatcher implements awvv {
          Throwable volumeError = (Throwable)value;
          String volumeMuteKey = MuteController.MUTE_ENTITY_KEY;
          LogUtil2.logWithLevel("ReelMuteController", 6, "Error in volume processing", volumeError);
-         return awsp.a;
+         return Unit.INSTANCE;
       case 14:
          Throwable entityError = (Throwable)value;
          String entityMuteKey = MuteController.MUTE_ENTITY_KEY;
          LogUtil2.logWithLevel("ReelMuteController", 6, "Error in entity observation", entityError);
-         return awsp.a;
+         return Unit.INSTANCE;
       case 15:
          Long remaining = (Long)value;
          remaining.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function reference that puts a built reel item watch request into the envelope
  * builder and sets request case 4.
  */
 final class ReelItemWatchRequestSetter
-        extends FunctionReference implements FontLoadJob {
+        extends FunctionReference implements Function2 {
     public static final ReelItemWatchRequestSetter INSTANCE = new ReelItemWatchRequestSetter();
 
     public ReelItemWatchRequestSetter() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.Optional;
@@ -68,7 +69,7 @@ public final class ReelRefreshCallback implements Callback2 {
         MappingFunction3 mappingFunction3 = new MappingFunction3(actionDispatcher3, 13);
         if (true == optionalFindReelByTime.isPresent()) {
             Object obj = optionalFindReelByTime.get();
-            optionalFindReelByTime = Optional.ofNullable(((ChunkFunction) mappingFunction3.function).invoke(obj));
+            optionalFindReelByTime = Optional.ofNullable(((Function1) mappingFunction3.function).invoke(obj));
         }
         if (optionalFindReelByTime.isPresent()) {
             ReelPreviewConfig previewConfig = ((ReelPage) optionalFindReelByTime.get()).getPreviewConfig();

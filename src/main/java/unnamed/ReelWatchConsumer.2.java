@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.Consumer;
 
 /**
@@ -57,7 +58,7 @@ public final class ReelWatchConsumer implements Consumer {
                 presenter.onLayoutReady(itemRenderer);
                 return;
             default:
-                ((ChunkFunction) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 /**
@@ -36,7 +37,7 @@ public final class ReelWatchPredicate implements avsp {
                 return true;
             }
             case 1:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.owner, item);
+                return SharedHelpers.invokeBoolean((Function1) this.owner, item);
             case 2: {
                 Object ownerObject = this.owner;
                 ReelTopBarModel model = (ReelTopBarModel) item;
@@ -72,28 +73,28 @@ public final class ReelWatchPredicate implements avsp {
                 return aisb.a(lastUpdatedTimestamp, comparedTimestamp) > 0;
             }
             case 4:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.owner, item);
+                return SharedHelpers.invokeBoolean((Function1) this.owner, item);
             case 5:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.owner, item);
+                return SharedHelpers.invokeBoolean((Function1) this.owner, item);
             case 6: {
                 Object ownerObject = this.owner;
                 int priority = PrefetchManager2.DEFAULT_PRIORITY;
-                return SharedHelpers.invokeBoolean((ChunkFunction) ownerObject, item);
+                return SharedHelpers.invokeBoolean((Function1) ownerObject, item);
             }
             case 7:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.owner, item);
+                return SharedHelpers.invokeBoolean((Function1) this.owner, item);
             case 8: {
                 Object ownerObject = this.owner;
                 String entityKey = MuteController.MUTE_ENTITY_KEY;
-                return SharedHelpers.invokeBoolean((ChunkFunction) ownerObject, item);
+                return SharedHelpers.invokeBoolean((Function1) ownerObject, item);
             }
             case 9:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.owner, item);
+                return SharedHelpers.invokeBoolean((Function1) this.owner, item);
             case 10:
                 // A null owner throws NullPointerException; a null key gives false.
                 return ((String) this.owner).equals(((KeyedEntity) item).key);
             default:
-                return SharedHelpers.invokeBoolean((ChunkFunction) this.owner, item);
+                return SharedHelpers.invokeBoolean((Function1) this.owner, item);
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for SyncHandler.syncItems.
-final class RefreshContinuation extends ContinuationImplBase {
+final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RefreshContinuation(SyncHandler handler, Continuation completion) {
         super(completion);
         this.handler = handler;

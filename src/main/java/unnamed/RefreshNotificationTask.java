@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 
 // Job task that refreshes a single notification.

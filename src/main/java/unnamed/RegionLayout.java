@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$VideoRegion;
 
 import java.util.List;
@@ -105,7 +106,7 @@ public final class RegionLayout {
 
     public final void setRegion(StitchedSegmentsMetadataOuterClass$VideoRegion videoRegion) {
         synchronized (this) {
-            if (!awws.c(this.region, videoRegion)) {
+            if (!Intrinsics.areEqual(this.region, videoRegion)) {
                 this.region = videoRegion;
                 this.dirty = true;
             }
@@ -115,7 +116,7 @@ public final class RegionLayout {
 
     public final void setSecondaryRegion(StitchedSegmentsMetadataOuterClass$VideoRegion videoRegion) {
         synchronized (this) {
-            if (!awws.c(this.secondaryRegion, videoRegion)) {
+            if (!Intrinsics.areEqual(this.secondaryRegion, videoRegion)) {
                 this.secondaryRegion = videoRegion;
                 this.dirty = true;
             }

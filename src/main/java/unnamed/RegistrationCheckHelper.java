@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegistrationCheckHelper {
     public static final RegistrationCheckHelper INSTANCE = new RegistrationCheckHelper();
 
@@ -18,7 +20,7 @@ public final class RegistrationCheckHelper {
         if (forceUpdate) {
             return new AuthSuccess(Boolean.TRUE);
         }
-        boolean isMatch = awws.c(metadata.getAccountId(), currentAccountId);
+        boolean isMatch = Intrinsics.areEqual(metadata.getAccountId(), currentAccountId);
         return new AuthSuccess(Boolean.valueOf(isMatch));
     }
 }

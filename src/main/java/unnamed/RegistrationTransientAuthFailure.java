@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Non-terminal, transient registration failure. Equality and hash cover exception, storedInBackend
  * and failureType.
@@ -52,7 +54,7 @@ public final class RegistrationTransientAuthFailure implements TransientFailure,
             // never equals this one.
             if (other instanceof RegistrationTransientAuthFailure) {
                 RegistrationTransientAuthFailure failure = (RegistrationTransientAuthFailure) other;
-                if (!awws.c(exception, failure.exception)) {
+                if (!Intrinsics.areEqual(exception, failure.exception)) {
                     isEqual = false;
                 } else if (storedInBackend != failure.storedInBackend) {
                     isEqual = false;

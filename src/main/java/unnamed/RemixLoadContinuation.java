@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemixLoadContinuation extends ContinuationImplBase {
+public final class RemixLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object input;
   public int resumeState;
   public ScheduleEvent audioSource;
@@ -12,7 +12,7 @@ public final class RemixLoadContinuation extends ContinuationImplBase {
   }
 
   @Override
-  public final Object resume(Object o) {
+  public final Object invokeSuspend(Object o) {
     this.input = o;
     // Stores the input and sets the top bit of resumeState before re-entering doLoad with this
     // same continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteControlRequestOptions {
     public final boolean isConnectedDevice;
     private final String remoteControlInteractionId;
@@ -34,7 +36,7 @@ public final class RemoteControlRequestOptions {
         if (this != obj) {
             if (obj instanceof RemoteControlRequestOptions) {
                 RemoteControlRequestOptions other = (RemoteControlRequestOptions) obj;
-                return this.isConnectedDevice == other.isConnectedDevice && awws.c(this.remoteControlInteractionId, other.remoteControlInteractionId) && this.isMismatchedIdentity == other.isMismatchedIdentity && this.actionType == other.actionType;
+                return this.isConnectedDevice == other.isConnectedDevice && Intrinsics.areEqual(this.remoteControlInteractionId, other.remoteControlInteractionId) && this.isMismatchedIdentity == other.isMismatchedIdentity && this.actionType == other.actionType;
             }
             return false;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +16,7 @@ import java.util.List;
  * the main job. The main job goes to o, then the watcher, the state job and each entry job go to
  * awws.M in that order.
  */
-final class RenderJobsCoroutine extends awuz implements awvz {
+final class RenderJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingError;
     int step;
     private Object coroutineScope;
@@ -18,7 +25,7 @@ final class RenderJobsCoroutine extends awuz implements awvz {
     final bep player;
     final ebt scope;
 
-    public RenderJobsCoroutine(dzl renderer, bep player, ebt scope, awuf continuation) {
+    public RenderJobsCoroutine(dzl renderer, bep player, ebt scope, Continuation continuation) {
         super(2, continuation);
         this.renderer = renderer;
         this.player = player;
@@ -26,7 +33,7 @@ final class RenderJobsCoroutine extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RenderJobsCoroutine renderJobsCoroutine = new RenderJobsCoroutine(this.renderer, this.player, this.scope, continuation);
         renderJobsCoroutine.coroutineScope = obj;
         return renderJobsCoroutine;
@@ -34,16 +41,16 @@ final class RenderJobsCoroutine extends awuz implements awvz {
 
     // Waits for the main job, then cancels and joins the other jobs, also when the wait fails.
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Object suspended = awum.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Iterator iterator;
             awaitEntryJobs: {
                 List entryJobs;
                 startIteration: {
-                    axbo stateJob;
+                    Job stateJob;
                     joinStateJob: {
-                        axbo watcherJob;
+                        Job watcherJob;
                         joinWatcherJob: {
                             Iterator failIterator;
                             Throwable failure;
@@ -58,7 +65,7 @@ final class RenderJobsCoroutine extends awuz implements awvz {
                                         switch (step) {
                                             case 0: {
                                                 atyo.B(obj);
-                                                axae launchScope = (axae) this.coroutineScope;
+                                                CoroutineScope launchScope = (CoroutineScope) this.coroutineScope;
                                                 dzl riveRenderer = this.renderer;
                                                 Iterable entries = riveRenderer.d;
                                                 entryJobs = new ArrayList<>(awwn.aO(entries));
@@ -68,7 +75,7 @@ final class RenderJobsCoroutine extends awuz implements awvz {
                                                     entryJobs.add(awws.x(launchScope, null, 0, new dzf(entry, riveRenderer, null, 2), 3));
                                                 }
                                                 stateJob = awws.x(launchScope, null, 0, new deu(riveRenderer, null, 9), 3);
-                                                axbo mainJob = awws.x(launchScope, null, 0, new eaz(this.player, this.scope, riveRenderer, null, 1), 3);
+                                                Job mainJob = awws.x(launchScope, null, 0, new eaz(this.player, this.scope, riveRenderer, null, 1), 3);
                                                 watcherJob = awws.x(launchScope, null, 0, new dzf(riveRenderer, mainJob, null, 0), 3);
                                                 try {
                                                     // State is stored before o is called, so a
@@ -78,7 +85,7 @@ final class RenderJobsCoroutine extends awuz implements awvz {
                                                     this.pendingJob = stateJob;
                                                     this.pendingError = watcherJob;
                                                     this.step = 1;
-                                                    if (mainJob.o(this) != suspended) {
+                                                    if (mainJob.join(this) != suspended) {
                                                         break joinWatcherJob;
                                                     }
                                                     return suspended;
@@ -88,8 +95,8 @@ final class RenderJobsCoroutine extends awuz implements awvz {
                                                 }
                                             }
                                             case 1:
-                                                watcherJob = (axbo) this.pendingError;
-                                                stateJob = (axbo) this.pendingJob;
+                                                watcherJob = (Job) this.pendingError;
+                                                stateJob = (Job) this.pendingJob;
                                                 entryJobs = (List) this.coroutineScope;
                                                 try {
                                                     // Only steps 0 and 1 catch. A throwable here moves
@@ -105,7 +112,7 @@ final class RenderJobsCoroutine extends awuz implements awvz {
                                             // Steps 2 to 7 call atyo.B outside any try, so a
                                             // throwable from it skips the remaining steps.
                                             case 2:
-                                                stateJob = (axbo) this.pendingJob;
+                                                stateJob = (Job) this.pendingJob;
                                                 entryJobs = (List) this.coroutineScope;
                                                 atyo.B(obj);
                                                 break joinStateJob;
@@ -119,7 +126,7 @@ final class RenderJobsCoroutine extends awuz implements awvz {
                                                 break awaitEntryJobs;
                                             case 5:
                                                 failure = (Throwable) this.pendingError;
-                                                stateJob = (axbo) this.pendingJob;
+                                                stateJob = (Job) this.pendingJob;
                                                 entryJobs = (List) this.coroutineScope;
                                                 atyo.B(obj);
                                                 break failJoinStateJob;
@@ -154,14 +161,14 @@ final class RenderJobsCoroutine extends awuz implements awvz {
                                 }
                                 failIterator = entryJobs.iterator();
                             }
-                            axbo failedEntryJob;
+                            Job failedEntryJob;
                             do {
                                 if (!failIterator.hasNext()) {
                                     // The original failure is rethrown only after the last entry
                                     // job.
                                     throw failure;
                                 }
-                                failedEntryJob = (axbo) failIterator.next();
+                                failedEntryJob = (Job) failIterator.next();
                                 this.coroutineScope = failure;
                                 this.pendingJob = failIterator;
                                 this.step = 7;
@@ -188,7 +195,7 @@ final class RenderJobsCoroutine extends awuz implements awvz {
                 iterator = entryJobs.iterator();
             }
             while (iterator.hasNext()) {
-                axbo entryJob = (axbo) iterator.next();
+                Job entryJob = (Job) iterator.next();
                 this.coroutineScope = iterator;
                 this.step = 4;
                 // Entry jobs are handled in list order, and after the last one the coroutine
@@ -197,7 +204,7 @@ final class RenderJobsCoroutine extends awuz implements awvz {
                     return suspended;
                 }
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -205,9 +212,9 @@ final class RenderJobsCoroutine extends awuz implements awvz {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        awuf create = b((axae) obj, (awuf) obj2);
-        awsp unitValue = awsp.a;
-        return ((RenderJobsCoroutine) create).gT(unitValue);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        return ((RenderJobsCoroutine) create).invokeSuspend(unitValue);
     }
 
     // Rethrows any throwable unchanged, checked ones included.

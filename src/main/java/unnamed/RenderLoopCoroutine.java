@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import app.rive.v1.RiveLog;
 import app.rive.v1.RiveRenderException;
 
@@ -8,7 +15,7 @@ import app.rive.v1.RiveRenderException;
  * resumes after a frame callback. Locals go to fields before every suspension and come back on
  * resume.
  */
-public final class RenderLoopCoroutine extends awuz implements awvz {
+public final class RenderLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object flagRef;
     int label;
     private Object coroutineScope;
@@ -17,49 +24,49 @@ public final class RenderLoopCoroutine extends awuz implements awvz {
     final ebt dispatcher;
     Object frameRef;
 
-    public RenderLoopCoroutine(ebt dispatcher, dzl renderer, awuf continuation) {
+    public RenderLoopCoroutine(ebt dispatcher, dzl renderer, Continuation continuation) {
         super(2, continuation);
         this.dispatcher = dispatcher;
         this.renderer = renderer;
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RenderLoopCoroutine renderLoopCoroutine = new RenderLoopCoroutine(this.dispatcher, this.renderer, continuation);
         renderLoopCoroutine.coroutineScope = obj;
         return renderLoopCoroutine;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            Object suspended = awum.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int currentLabel = this.label;
             Object emitterValue;
             Object flag;
             Object frame;
-            axae scope;
+            CoroutineScope scope;
             if (currentLabel != 0) {
                 emitterValue = this.emitter;
                 if (currentLabel != 1) {
                     flag = this.flagRef;
                     frame = this.frameRef;
-                    scope = (axae) this.coroutineScope;
+                    scope = (CoroutineScope) this.coroutineScope;
                     atyo.B(obj);
                 } else {
                     flag = this.flagRef;
                     frame = this.frameRef;
-                    scope = (axae) this.coroutineScope;
+                    scope = (CoroutineScope) this.coroutineScope;
                     atyo.B(obj);
                     ((awwz) frame).a = 0L;
                 }
             } else {
                 atyo.B(obj);
-                scope = (axae) this.coroutineScope;
+                scope = (CoroutineScope) this.coroutineScope;
                 RiveLog.INSTANCE.getLogger().e();
                 frame = new awwz();
-                flag = new awwx(0);
-                awwx emittedFlag = new awwx(0);
+                flag = new Ref.BooleanRef();
+                Ref.BooleanRef emittedFlag = new Ref.BooleanRef();
                 emitterValue = new dzm(emittedFlag, this.dispatcher);
             }
             // The loop ends when the scope is no longer active or j.b() turns true; a Lost context
@@ -102,7 +109,7 @@ public final class RenderLoopCoroutine extends awuz implements awvz {
             }
             // The exit is logged on both ways out of the loop, but not when it throws.
             RiveLog.INSTANCE.getLogger().e();
-            return awsp.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -110,9 +117,9 @@ public final class RenderLoopCoroutine extends awuz implements awvz {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        awuf create = b((axae) obj, (awuf) obj2);
-        awsp unitValue = awsp.a;
-        return ((RenderLoopCoroutine) create).gT(unitValue);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        return ((RenderLoopCoroutine) create).invokeSuspend(unitValue);
     }
 
     // Rethrows any throwable unchanged, checked ones included.

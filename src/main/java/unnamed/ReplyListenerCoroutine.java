@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Runs the reply loop while the underlying {@link CommandQueue} is open.
  */
-final class ReplyListenerCoroutine extends SuspendLambda implements Function2 {
+final class ReplyListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final CommandQueue commandQueue;
     final Dispatcher2 replyChannel;
     private Object L$0;

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * When run, it launches a FailureDispatchTask with holder, owner and error in the given scope,
  * then returns awsp.a without waiting for that task.
  */
-final class ReportErrorCoroutine extends awuz implements FontLoadJob {
+final class ReportErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final StreamOrchestrator owner;
     final JobHolder holder;
     final Throwable error;
 
-    public ReportErrorCoroutine(StreamOrchestrator owner, JobHolder holder, Throwable error, awuf continuation) {
+    public ReportErrorCoroutine(StreamOrchestrator owner, JobHolder holder, Throwable error, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.holder = holder;
@@ -18,7 +24,7 @@ final class ReportErrorCoroutine extends awuz implements FontLoadJob {
     }
 
     @Override
-    public final awuf create(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReportErrorCoroutine coroutine = new ReportErrorCoroutine(this.owner, this.holder, this.error, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -27,18 +33,18 @@ final class ReportErrorCoroutine extends awuz implements FontLoadJob {
     @Override
     public final Object invokeSuspend(Object obj) {
         atyo.B(obj);
-        axae coroutineScope = (axae) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         JobHolder jobHolder = this.holder;
         StreamOrchestrator streamOrchestrator = this.owner;
         Throwable th = this.error;
         streamOrchestrator.launch(coroutineScope, new FailureDispatchTask(jobHolder, streamOrchestrator, th, null, 1));
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each run goes through create, so the scope is set on a fresh copy rather than on this
         // instance.
-        return ((ReportErrorCoroutine) create((axae) obj, (awuf) obj2)).invokeSuspend(awsp.a);
+        return ((ReportErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
-final class ReportMissingTemplatesContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+final class ReportMissingTemplatesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object savedValue;
     Object resultValue;
     int stateBits;
-    awtd savedState;
+    kotlin.collections.EmptyList savedState;
     final AssetPrefetcher owner;
 
-    public ReportMissingTemplatesContinuation(AssetPrefetcher assetPrefetcher, awuf completion) {
+    public ReportMissingTemplatesContinuation(AssetPrefetcher assetPrefetcher, Continuation completion) {
         super(completion);
         this.owner = assetPrefetcher;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // The sign bit marks a resumed call, so reportMissingTemplates continues from savedState
         // instead of restarting.

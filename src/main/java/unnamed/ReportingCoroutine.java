@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
-final class ReportingCoroutine extends awuz implements awvz {
+final class ReportingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final Tracker tracker;
@@ -15,7 +21,7 @@ final class ReportingCoroutine extends awuz implements awvz {
     final int secondCount;
     final String detail;
 
-    public ReportingCoroutine(Tracker tracker, List tasks, long startTime, int reason, TaskPriority priority, boolean replacedPrevious, int firstCount, int secondCount, String detail, awuf continuation) {
+    public ReportingCoroutine(Tracker tracker, List tasks, long startTime, int reason, TaskPriority priority, boolean replacedPrevious, int firstCount, int secondCount, String detail, Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
         this.tasks = tasks;
@@ -29,7 +35,7 @@ final class ReportingCoroutine extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object scope, awuf continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ReportingCoroutine coroutine = new ReportingCoroutine(this.tracker, this.tasks, this.startTime, this.reason, this.priority, this.replacedPrevious, this.firstCount, this.secondCount, this.detail, continuation);
         coroutine.scope = scope;
         return coroutine;
@@ -37,16 +43,16 @@ final class ReportingCoroutine extends awuz implements awvz {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReportingCoroutine) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((ReportingCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
-        Object coroutineSuspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         atyo.B(result);
         if (label == 0) {
-            axae scope = (axae) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             // Label becomes 1 before the call, so a resume delivers the count as result and goes
             // straight to reporting.
             this.label = 1;
@@ -63,6 +69,6 @@ final class ReportingCoroutine extends awuz implements awvz {
             // and a result of 4 give a total of 9.
             tracker.report(this.reason, new TrimDetails(3, this.priority, this.replacedPrevious, false, 0, true, tracker.clock.getMillis() - this.startTime, this.firstCount + this.secondCount + intValue, 24), this.detail);
         }
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for HttpService.releaseKey, holding the result and saved locals.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Resume state for HttpService.loadTracked, holding the tracker, saved values, two deferreds and
  * two flags.
@@ -14,8 +17,8 @@ final class RepositoryFetchContinuation extends ContinuationImpl {
     Object savedValue2;
     Object savedValue3;
     Object savedValue4;
-    awxa deferredA;
-    awxa deferredB;
+    Ref.ObjectRef deferredA;
+    Ref.ObjectRef deferredB;
     boolean flagA;
     boolean flagB;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for HttpService.loadWithFlags, holding the result, saved locals and flag.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for HttpService.performRequest, holding the result and up to six saved values.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import app.rive.v1.core.CommandQueue;
 
 import kotlin.jvm.functions.Function0;
@@ -7,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class RequestCleanup implements Function0 {
    final CommandQueue queue;
    final long requestId;
-   final awxa result;
-   final awvv onSuccess;
+   final Ref.ObjectRef result;
+   final Function1 onSuccess;
 
-   public RequestCleanup(CommandQueue queue, long requestId, awxa result, awvv onSuccess) {
+   public RequestCleanup(CommandQueue queue, long requestId, Ref.ObjectRef result, Function1 onSuccess) {
       this.queue = queue;
       this.requestId = requestId;
       this.result = result;
@@ -24,12 +27,12 @@ public final class RequestCleanup implements Function0 {
       CommandQueue commandQueue = this.queue;
       commandQueue.m.remove(this.requestId);
       commandQueue.n.remove(this.requestId);
-      Object value = this.result.a;
+      Object value = this.result.element;
       // A null holder value means there is nothing to report, and the callback is skipped.
       if (value != null) {
          this.onSuccess.invoke(value);
       }
 
-      return awsp.a;
+      return Unit.INSTANCE;
    }
 }

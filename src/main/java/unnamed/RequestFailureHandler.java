@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.rive.v1.core.CommandQueue;
 
-public final class RequestFailureHandler implements awvv {
+public final class RequestFailureHandler implements Function1 {
    final CommandQueue queue;
    final long requestId;
    final awzo continuation;
@@ -23,6 +25,6 @@ public final class RequestFailureHandler implements awvv {
       commandQueue.n.remove(this.requestId);
       Object failure = atyo.A(error);
       this.continuation.gj(failure);
-      return awsp.a;
+      return Unit.INSTANCE;
    }
 }

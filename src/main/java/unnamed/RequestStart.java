@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Start of one tracked request. startUptime is the base for both the stale and slow age checks.
  */
@@ -43,7 +45,7 @@ public final class RequestStart {
             return false;
         }
 
-        return awws.c(this.url, that.url);
+        return Intrinsics.areEqual(this.url, that.url);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.graphics.Rect;
 
 import java.util.concurrent.CancellationException;
@@ -12,17 +19,17 @@ import kotlin.jvm.functions.Function0;
  * success, syncs properties and starts observing them. Exceptions are logged; cancellation is
  * rethrown.
  */
-public final class ResetAnimationCoroutine extends awuz implements FontLoadJob {
+public final class ResetAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Carries the Boolean returned by loadAssetsOn across the label 3 suspension.
      */
     boolean visible;
     int label;
-    final axbo animation;
+    final Job animation;
     final RiveNativeSession stateMachine;
     final RiveSession session;
 
-    public ResetAnimationCoroutine(axbo animation, RiveNativeSession stateMachine, RiveSession session, awuf cont) {
+    public ResetAnimationCoroutine(Job animation, RiveNativeSession stateMachine, RiveSession session, Continuation cont) {
         super(2, cont);
         this.animation = animation;
         this.stateMachine = stateMachine;
@@ -30,13 +37,13 @@ public final class ResetAnimationCoroutine extends awuz implements FontLoadJob {
     }
 
     @Override
-    public final awuf b(Object value, awuf cont) {
+    public final Continuation create(Object value, Continuation cont) {
         return new ResetAnimationCoroutine(this.animation, this.stateMachine, this.session, cont);
     }
 
     @Override
-    public final Object gT(Object value) {
-        Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object value) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 starts the run; 1 resumes after the animation, 2 after the asset load, and any
         // other value after the property sync.
         int state = this.label;
@@ -86,12 +93,12 @@ public final class ResetAnimationCoroutine extends awuz implements FontLoadJob {
                             } else {
                                 atyo.B(value);
                                 try {
-                                    axbo animation = this.animation;
+                                    Job animation = this.animation;
                                     // A null animation skips straight to loading assets without
                                     // suspending.
                                     if (animation != null) {
                                         this.label = 1;
-                                        if (animation.o(this) == suspended) {
+                                        if (animation.join(this) == suspended) {
                                             return suspended;
                                         }
                                     }
@@ -130,7 +137,7 @@ public final class ResetAnimationCoroutine extends awuz implements FontLoadJob {
                             // stops without touching session flags, syncing or observing, so a
                             // late reset cannot overwrite the newer session.
                             if (current != stateMachine) {
-                                return awsp.a;
+                                return Unit.INSTANCE;
                             }
                             if (loaded) {
                                 session.active = false;
@@ -191,14 +198,14 @@ public final class ResetAnimationCoroutine extends awuz implements FontLoadJob {
             // Cancellation is rethrown rather than logged, so it still reaches the caller.
             throw cancellation;
         }
-        value = awsp.a;
+        value = Unit.INSTANCE;
         return value;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        awuf created = b((axae) obj, (awuf) obj2);
-        awsp unit = awsp.a;
-        return ((ResetAnimationCoroutine) created).gT(unit);
+        Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((ResetAnimationCoroutine) created).invokeSuspend(unit);
     }
 }

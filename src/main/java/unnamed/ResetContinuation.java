@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ResetContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+final class ResetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final QueuePlaybackLoaderNavigator owner;
 
     /**
@@ -9,7 +11,7 @@ final class ResetContinuation extends awuv {
     Object result;
     int label;
 
-    public ResetContinuation(QueuePlaybackLoaderNavigator owner, awuf continuation) {
+    public ResetContinuation(QueuePlaybackLoaderNavigator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -19,7 +21,7 @@ final class ResetContinuation extends awuv {
      * continues from label.
      */
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspending call.
         this.label |= 0x80000000;

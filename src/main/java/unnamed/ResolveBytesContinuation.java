@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class ResolveBytesContinuation extends ContinuationImplBase {
+final class ResolveBytesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   int state;
   Object value;
   Object result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended state of applyPinUpdates. Resuming calls it again with null arguments and this
  * continuation.
  */
-final class ResolveContinuation extends ContinuationImplBase {
+final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int state;
     PlaybackRequest request;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ResolveContinuation2 extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class ResolveContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final EffectAssetLoader reconciler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
 import java.time.Duration;
@@ -13,7 +14,7 @@ import java.util.Set;
  * One function object whose body is picked by caseId; payload is the captured value each case
  * reads. A caseId outside 0 to 19 falls through to the default case.
  */
-public final class ResourceFactory implements ChunkFunction {
+public final class ResourceFactory implements Function1 {
     private final int caseId;
     public final Object payload;
 

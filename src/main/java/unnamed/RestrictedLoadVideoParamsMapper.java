@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Same mapping as RestrictedLoadVideoParamsGetter. It is used when logging the videos in an append
  * result.
  */
-final class RestrictedLoadVideoParamsMapper extends FunctionRef implements ChunkFunction {
+final class RestrictedLoadVideoParamsMapper extends FunctionRef implements Function1 {
   public static final RestrictedLoadVideoParamsMapper INSTANCE = new RestrictedLoadVideoParamsMapper();
 
   public RestrictedLoadVideoParamsMapper() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.animation.ValueAnimator;
 import android.os.Handler;
 
@@ -28,11 +29,11 @@ public final class ResultConsumer implements Consumer2 {
         // Cases 0, 1, 18, 19 and default all forward obj unchanged to the ChunkFunction target.
         switch (caseId) {
             case 0:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
 
             case 1:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 break;
 
             case 2:
@@ -194,15 +195,15 @@ public final class ResultConsumer implements Consumer2 {
                 return;
 
             case 18:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
 
             case 19:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
 
             default:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resumption state for a suspending call in MeasurementManagerAdapter.
  */
-final class ResultContinuation extends ContinuationImplBase {
+final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     final MeasurementManagerAdapter this$0;

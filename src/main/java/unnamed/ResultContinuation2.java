@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended emit call between resumptions.
  */
-final class ResultContinuation2 extends ContinuationImplBase  {
+final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl  {
   final /* synthetic */ ResultHelper this$0;
   Object result;
   int label;

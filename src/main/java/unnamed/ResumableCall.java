@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ResumableCall extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class ResumableCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     Object input;
     int stateFlags;
@@ -13,7 +15,7 @@ final class ResumableCall extends ContinuationImplBase {
     }
 
     @Override
-    public final Object runStep(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sets only the sign bit (0x80000000) of stateFlags and keeps the lower bits, then
         // re-enters awaitSignInResult with this object.

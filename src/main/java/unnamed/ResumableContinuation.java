@@ -2,7 +2,7 @@ package unnamed;
 
 import app.rive.v1.core.CommandQueue;
 
-public final class ResumableContinuation extends ContinuationImplBase {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CommandQueue commandQueue;
     public Bytes holder;
     public Object result;

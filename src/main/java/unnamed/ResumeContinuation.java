@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ResumeContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object value;
     final AccountRestorer repo;
     int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ResumeContinuationWithArgs extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class ResumeContinuationWithArgs extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object value;
     final AccountRestorer repo;
     int label;

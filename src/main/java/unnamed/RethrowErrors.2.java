@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton function reference that passes a Throwable to CommonUtils3.rethrowErrors and returns
  * the unit value.
  */
-final class RethrowErrors extends FunctionReferenceBase implements ChunkFunction
+final class RethrowErrors extends FunctionReferenceBase implements Function1
 {
 
     public static final RethrowErrors INSTANCE = new RethrowErrors();

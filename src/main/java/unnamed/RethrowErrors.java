@@ -1,6 +1,9 @@
 package unnamed;
 
-final class RethrowErrors extends FunctionReference implements ChunkFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class RethrowErrors extends FunctionReference implements Function1 {
     public static final RethrowErrors INSTANCE = new RethrowErrors();
 
     public RethrowErrors() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RethrowErrorsAction extends awwr implements ChunkFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RethrowErrorsAction extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsAction INSTANCE = new RethrowErrorsAction();
 
     public RethrowErrorsAction() {
@@ -12,6 +16,6 @@ public final class RethrowErrorsAction extends awwr implements ChunkFunction {
         // A non-Throwable argument fails this cast with ClassCastException before anything is
         // rethrown.
         CommonUtils.rethrow((Throwable) obj);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Throwable callback passed to subscribe. It hands the error to CommonUtils3.rethrowErrors and
  * returns Unit2.
  */
-final class RethrowErrorsAction extends FunctionReferenceBase implements ChunkFunction {
+final class RethrowErrorsAction extends FunctionReferenceBase implements Function1 {
     public static final RethrowErrorsAction INSTANCE = new RethrowErrorsAction();
 
     public RethrowErrorsAction() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared error callback for the page-event subscription. It delegates to
  * CommonUtils3.rethrowErrors.
  */
-final class RethrowErrorsAction2 extends FunctionReferenceBase implements ChunkFunction {
+final class RethrowErrorsAction2 extends FunctionReferenceBase implements Function1 {
     public static final RethrowErrorsAction2 INSTANCE = new RethrowErrorsAction2();
 
     public RethrowErrorsAction2() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared error callback for the padding-state subscription. It delegates to
  * CommonUtils3.rethrowErrors.
  */
-final class RethrowErrorsAction3 extends FunctionReferenceBase implements ChunkFunction {
+final class RethrowErrorsAction3 extends FunctionReferenceBase implements Function1 {
     public static final RethrowErrorsAction3 INSTANCE = new RethrowErrorsAction3();
 
     public RethrowErrorsAction3() {

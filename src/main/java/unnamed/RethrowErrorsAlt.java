@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RethrowErrorsAlt extends FunctionReference implements ChunkFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RethrowErrorsAlt extends FunctionReference implements Function1 {
     public static final RethrowErrorsAlt INSTANCE = new RethrowErrorsAlt();
 
     public RethrowErrorsAlt() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to CommonUtils3.rethrowErrors, shared through INSTANCE; invoke returns
  * Unit2.INSTANCE after the call.
  */
-final class RethrowErrorsAltFunction extends FunctionReference implements ChunkFunction {
+final class RethrowErrorsAltFunction extends FunctionReference implements Function1 {
 
   public static final RethrowErrorsAltFunction INSTANCE = new RethrowErrorsAltFunction();
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function wrapper over CommonUtils3.rethrowErrors. INSTANCE is shared, and invoke always returns
  * awsp.a.
  */
-public final class RethrowErrorsCallback extends awwr implements awvv {
+public final class RethrowErrorsCallback extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsCallback INSTANCE = new RethrowErrorsCallback();
 
     public RethrowErrorsCallback() {
@@ -14,6 +18,6 @@ public final class RethrowErrorsCallback extends awwr implements awvv {
     @Override
     public final Object invoke(Object obj) {
         CommonUtils3.rethrowErrors((Throwable) obj);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

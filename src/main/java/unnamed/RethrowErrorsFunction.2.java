@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RethrowErrorsFunction extends FunctionRef implements ChunkFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class RethrowErrorsFunction extends FunctionRef implements Function1 {
     public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
 
     public RethrowErrorsFunction() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A shared, stateless adapter. It hands a throwable to ErrorUtils.rethrowErrors and returns
  * Done.INSTANCE.
  */
-final class RethrowErrorsFunction extends FunctionRef implements ChunkFunction {
+final class RethrowErrorsFunction extends FunctionRef implements Function1 {
     public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
 
     public RethrowErrorsFunction() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to CommonUtils3.rethrowErrors. invoke casts its argument to Throwable and
  * returns the unit value.
  */
-public final class RethrowErrorsFunction extends FunctionReference implements ChunkFunction {
+public final class RethrowErrorsFunction extends FunctionReference implements Function1 {
     public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
 
     public RethrowErrorsFunction() {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function object that passes a throwable to CommonUtils3.rethrowErrors. The single INSTANCE can
  * be shared.
  */
-public final class RethrowErrorsFunction extends awwr implements awvv {
+public final class RethrowErrorsFunction extends FunctionReferenceImpl implements Function1 {
    public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
 
    public RethrowErrorsFunction() {
@@ -14,6 +18,6 @@ public final class RethrowErrorsFunction extends awwr implements awvv {
    @Override
    public final Object invoke(Object throwable) {
       CommonUtils3.rethrowErrors((Throwable)throwable);
-      return awsp.a;
+      return Unit.INSTANCE;
    }
 }

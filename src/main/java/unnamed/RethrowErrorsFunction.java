@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Shared function object that hands a Throwable to CommonUtils3.rethrowErrors. The super arguments
  * name that one-argument target.
  */
-final class RethrowErrorsFunction extends awwr implements ChunkFunction {
+final class RethrowErrorsFunction extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunction INSTANCE;
 
     static {
@@ -20,6 +24,6 @@ final class RethrowErrorsFunction extends awwr implements ChunkFunction {
     public final Object invoke(Object p) {
         CommonUtils3.rethrowErrors((Throwable) p);
         // The target returns nothing, so a fixed value is returned as the result.
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

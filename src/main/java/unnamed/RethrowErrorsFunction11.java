@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Function reference to CommonUtils3.rethrowErrors.
 public final class RethrowErrorsFunction11 extends FunctionReferenceBase
-        implements ChunkFunction {
+        implements Function1 {
     public static final RethrowErrorsFunction11 INSTANCE = new RethrowErrorsFunction11();
 
     public RethrowErrorsFunction11() {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * This is a shared single-argument function that calls CommonUtils3.rethrowErrors and returns
  * awsp.a once that call returns.
  */
-public final class RethrowErrorsFunction12 extends awwr implements awvv {
+public final class RethrowErrorsFunction12 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunction12 INSTANCE = new RethrowErrorsFunction12();
 
     public RethrowErrorsFunction12() {
@@ -14,6 +18,6 @@ public final class RethrowErrorsFunction12 extends awwr implements awvv {
     @Override
     public final Object invoke(Object obj) {
         CommonUtils3.rethrowErrors((Throwable) obj);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-final class RethrowErrorsFunction13 extends awwr implements ChunkFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+final class RethrowErrorsFunction13 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunction13 INSTANCE = new RethrowErrorsFunction13();
 
     public RethrowErrorsFunction13() {
@@ -13,6 +17,6 @@ final class RethrowErrorsFunction13 extends awwr implements ChunkFunction {
     @Override
     public final Object invoke(Object obj) {
         CommonUtils3.rethrow((Throwable) obj);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

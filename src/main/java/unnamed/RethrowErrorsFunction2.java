@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Adapts CommonUtils3.rethrow into a one-argument function. Unit is returned only if rethrow
  * returns normally.
  */
 final class RethrowErrorsFunction2 extends
-        awwr implements ChunkFunction {
+        FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunction2
             INSTANCE = new RethrowErrorsFunction2();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to CommonUtils3.rethrowErrors. Unit is returned only if rethrow returns
  * normally.
  */
-public final class RethrowErrorsFunction3 extends FunctionRefBase implements ChunkFunction {
+public final class RethrowErrorsFunction3 extends FunctionRefBase implements Function1 {
     public static final RethrowErrorsFunction3 instance = new RethrowErrorsFunction3();
 
     public RethrowErrorsFunction3() {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function object that hands a Throwable to CommonUtils3.rethrowErrors and returns awsp.a if that
  * call returns.
  */
-public final class RethrowErrorsFunction4 extends awwr implements awvv {
+public final class RethrowErrorsFunction4 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunction4 INSTANCE = new RethrowErrorsFunction4();
 
     public RethrowErrorsFunction4() {
@@ -14,6 +18,6 @@ public final class RethrowErrorsFunction4 extends awwr implements awvv {
     @Override
     public final Object invoke(Object obj) {
         CommonUtils3.rethrowErrors((Throwable) obj);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Shared stateless function reference to CommonUtils3.rethrowErrors. It returns awsp.a only when
  * that call returns normally.
  */
-public final class RethrowErrorsFunction6 extends awwr implements awvv {
+public final class RethrowErrorsFunction6 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsFunction6 INSTANCE = new RethrowErrorsFunction6();
 
     public RethrowErrorsFunction6() {
@@ -14,6 +18,6 @@ public final class RethrowErrorsFunction6 extends awwr implements awvv {
     @Override
     public final Object invoke(Object p0) {
         CommonUtils3.rethrowErrors((Throwable) p0);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared function reference to rethrowErrors; it passes each throwable to CommonUtils3.rethrow and
  * returns Unit only if that call returns.

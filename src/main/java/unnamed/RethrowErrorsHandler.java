@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Same as RethrowErrorsFunction3: rethrows its argument, and returns Unit only if rethrow returns.
  */
-public final class RethrowErrorsHandler extends FunctionRefBase implements ChunkFunction {
+public final class RethrowErrorsHandler extends FunctionRefBase implements Function1 {
     public static final RethrowErrorsHandler instance = new RethrowErrorsHandler();
 
     public RethrowErrorsHandler() {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function object that passes a Throwable to CommonUtils3.rethrowErrors and returns awsp.a when
  * that call returns.
  */
-public final class RethrowErrorsHandler2 extends awwr implements awvv {
+public final class RethrowErrorsHandler2 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsHandler2 INSTANCE = new RethrowErrorsHandler2();
 
     public RethrowErrorsHandler2() {
@@ -14,6 +18,6 @@ public final class RethrowErrorsHandler2 extends awwr implements awvv {
     @Override
     public final Object invoke(Object obj) {
         CommonUtils3.rethrowErrors((Throwable) obj);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function wrapper over CommonUtils3.rethrowErrors. INSTANCE is shared, and invoke always returns
  * awsp.a.
  */
-public final class RethrowErrorsHandler3 extends awwr implements awvv {
+public final class RethrowErrorsHandler3 extends FunctionReferenceImpl implements Function1 {
     public static final RethrowErrorsHandler3 INSTANCE = new RethrowErrorsHandler3();
 
     public RethrowErrorsHandler3() {
@@ -14,6 +18,6 @@ public final class RethrowErrorsHandler3 extends awwr implements awvv {
     @Override
     public final Object invoke(Object obj) {
         CommonUtils3.rethrowErrors((Throwable) obj);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Singleton error handler that passes the given Throwable to CommonUtils3.rethrow.
  */
-final class RethrowErrorsReference extends FunctionReference implements ChunkFunction {
+final class RethrowErrorsReference extends FunctionReference implements Function1 {
     public static final RethrowErrorsReference INSTANCE = new RethrowErrorsReference();
 
     public RethrowErrorsReference() {

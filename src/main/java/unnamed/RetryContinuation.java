@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   
   public Object result;
   
@@ -11,13 +13,13 @@ public final class RetryContinuation extends awuv {
 
   public RetryContinuation(
     StreamRepository repository,
-    awuf continuation) {
+    Continuation continuation) {
     super(continuation);
     this.repository = repository;
   }
 
   @Override
-  public final Object gT(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
 
     // The sign bit is OR-ed in, and the low bits of label are kept.

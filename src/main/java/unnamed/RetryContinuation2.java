@@ -1,6 +1,8 @@
 package unnamed;
 
-final class RetryContinuation2 extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class RetryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final ThreadService outer;
     Request3 holder;
     Object first;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 
 import java.time.Duration;
@@ -7,7 +14,7 @@ import java.time.Duration;
 import java.util.concurrent.CancellationException;
 
 // Coroutine body shared by three call sites; variant selects which one runs.
-public final class RetryRunner extends SuspendLambda implements Function2 {
+public final class RetryRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The five shared fields hold different types per variant: 0 keeps Duration, CronetRequest,
      * CronetCallbackHandler and ChunkError; 1 keeps ImageLogger, AccountKey, ImageJob and

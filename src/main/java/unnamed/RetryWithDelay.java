@@ -1,30 +1,37 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Emits the params, waits, then emits null.
-public final class RetryWithDelay extends awuz implements awwa {
+public final class RetryWithDelay extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int state;
     Object params;
     private Object service;
 
-    public RetryWithDelay(awuf continuation) {
+    public RetryWithDelay(Continuation continuation) {
         super(3, continuation);
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
-        axen service = (axen) o;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        FlowCollector service = (FlowCollector) o;
         StringWrapper2 param = (StringWrapper2) o1;
-        awuf cont = (awuf) o2;
+        Continuation cont = (Continuation) o2;
         // Every call builds a new instance, so separate runs never share state.
         RetryWithDelay retry = new RetryWithDelay(cont);
         retry.service = service;
         retry.params = param;
-        return retry.gT(awsp.a);
+        return retry.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
-        Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         Object service;
         if (state != 0) {
@@ -35,26 +42,26 @@ public final class RetryWithDelay extends awuz implements awwa {
             } else if (state == 2) {
                 service = this.service;
                 atyo.B(result);
-                Object unit = awsp.a;
+                Object unit = Unit.INSTANCE;
                 this.service = null;
                 this.state = 3;
-                if (((axen) service).lj(null, this) == suspended) {
+                if (((FlowCollector) service).emit(null, this) == suspended) {
                     return suspended;
                 }
                 return unit;
             } else if (state == 3) {
                 atyo.B(result);
-                return awsp.a;
+                return Unit.INSTANCE;
             } else {
                 atyo.B(result);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
         } else {
             atyo.B(result);
             service = this.service;
             Object params = this.params;
             this.state = 1;
-            if (((axen) service).lj(params, this) == suspended) {
+            if (((FlowCollector) service).emit(params, this) == suspended) {
                 return suspended;
             }
         }
@@ -65,11 +72,11 @@ public final class RetryWithDelay extends awuz implements awwa {
         if (axah.f(millis, this) == suspended) {
             return suspended;
         }
-        Object unit = awsp.a;
+        Object unit = Unit.INSTANCE;
         // service is cleared before the last emission, so the frame no longer holds the collector.
         this.service = null;
         this.state = 3;
-        if (((axen) service).lj(null, this) == suspended) {
+        if (((FlowCollector) service).emit(null, this) == suspended) {
             return suspended;
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -32,8 +34,8 @@ import kotlin.jvm.functions.Function0;
 public final class RiveAccessibilityHelper extends axl {
     public static final int HOST_ID = 0;
     private final Function0 getRootBounds;
-    private final awvv provider;
-    private final awvz performAction;
+    private final Function1 provider;
+    private final Function2 performAction;
     private final SemanticsTree tree;
     private final HashMap idsByNode;
     private final HashMap nodesById;
@@ -42,7 +44,7 @@ public final class RiveAccessibilityHelper extends axl {
     private boolean dirty;
     private final View hostView;
 
-    public RiveAccessibilityHelper(View view, Function0 treeProvider, Function0 rootBoundsProvider, awvz onAction) {
+    public RiveAccessibilityHelper(View view, Function0 treeProvider, Function0 rootBoundsProvider, Function2 onAction) {
         super(view);
         this.hostView = view;
         this.provider = new FunctionAdapter(treeProvider, 3);

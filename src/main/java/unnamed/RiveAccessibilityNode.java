@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 
 import app.rive.v1.semantics.SemanticRole;
@@ -71,12 +72,12 @@ public final class RiveAccessibilityNode {
 
         RiveAccessibilityNode other = (RiveAccessibilityNode) o;
 
-        return this.nodeId == other.nodeId && awws.c(this.bounds, other.bounds)
-                && this.role == other.role && awws.c(this.label, other.label) && awws.c(this.value, other.value)
-                && awws.c(this.hint, other.hint) && this.isHeading == other.isHeading && this.isCheckable == other.isCheckable
+        return this.nodeId == other.nodeId && Intrinsics.areEqual(this.bounds, other.bounds)
+                && this.role == other.role && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.value, other.value)
+                && Intrinsics.areEqual(this.hint, other.hint) && this.isHeading == other.isHeading && this.isCheckable == other.isCheckable
                 && this.isChecked == other.isChecked && this.isSelected == other.isSelected && this.isEnabled == other.isEnabled
                 && this.isObscured == other.isObscured && this.isMultiline == other.isMultiline
-                && awws.c(this.actions, other.actions);
+                && Intrinsics.areEqual(this.actions, other.actions);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.rive.v1.RiveLog;
 import app.rive.v1.core.CommandQueue;
 import app.rive.v1.runtime.kotlin.core.Rive;
@@ -26,7 +27,7 @@ public final class RiveAnimationInitializer {
     /**
      * Fails fast on a null scope. The scope is not kept.
      */
-    public RiveAnimationInitializer(axae lifecycleScope) {
+    public RiveAnimationInitializer(CoroutineScope lifecycleScope) {
         lifecycleScope.getClass();
         new AtomicBoolean(false);
     }

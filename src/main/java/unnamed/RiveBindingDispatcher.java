@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.rive.v1.RiveLog;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * One class stands in for six two-argument function references; the constructor overload picks the
  * owner and name given to super, and switchId must match it.
  */
-public final class RiveBindingDispatcher extends awwr implements awvz {
+public final class RiveBindingDispatcher extends FunctionReferenceImpl implements Function2 {
     private final int switchId;
 
     public RiveBindingDispatcher(Object obj, int i) {
@@ -34,14 +42,14 @@ public final class RiveBindingDispatcher extends awwr implements awvz {
                 PinnedRiveView pinnedRiveView = (PinnedRiveView) this.receiver;
                 // Without a key the view ignores native changes.
                 if (pinnedRiveView.key != null) {
-                    awwx booleanRef = new awwx(0);
+                    Ref.BooleanRef booleanRef = new Ref.BooleanRef();
                     ConcurrentHashMap pendingKeys = pinnedRiveView.pendingKeys;
                     BindingValueMerger merger = new BindingValueMerger(field, booleanRef, 3);
                     // The merge runs atomically on pendingKeys; if it sets the flag, this returns
                     // without building a value or notifying observers.
                     pendingKeys.compute(database, new SwitchingBiFunction(merger, 4));
-                    if (booleanRef.a) {
-                        return awsp.a;
+                    if (booleanRef.element) {
+                        return Unit.INSTANCE;
                     }
                     DataBindingValue instance;
                     DataBindingValue value;
@@ -94,7 +102,7 @@ public final class RiveBindingDispatcher extends awwr implements awvz {
                             value = null;
                             break;
                         default:
-                            throw new awsb();
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (value != null) {
                         SessionHolder2 sessionHolder2 = pinnedRiveView.registry;
@@ -129,10 +137,10 @@ public final class RiveBindingDispatcher extends awwr implements awvz {
                         }
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             case 1:
                 Object database2 = this.receiver;
-                return ddm.b((ddk) database2, (awvv) obj, (awuf) obj2);
+                return ddm.b((ddk) database2, (Function1) obj, (Continuation) obj2);
             case 2:
                 // Starts observation by putting a new holder for the field under the key,
                 // replacing any earlier entry.
@@ -141,7 +149,7 @@ public final class RiveBindingDispatcher extends awwr implements awvz {
                 propertyKey.getClass();
                 boundField.getClass();
                 ((PinnedRiveView) this.receiver).pendingKeys.put(propertyKey, new SessionHolder2(boundField));
-                return awsp.a;
+                return Unit.INSTANCE;
             case 3:
                 CaptionMuteState state = (CaptionMuteState) obj;
                 CaptionEvent event = (CaptionEvent) obj2;
@@ -175,7 +183,7 @@ public final class RiveBindingDispatcher extends awwr implements awvz {
                 }
                 if (!(event instanceof VideoStage)) {
                     if (!(event instanceof SubtitleTrack)) {
-                        throw new awsb();
+                        throw new NoWhenBranchMatchedException();
                     }
                     CaptionTrack track = ((SubtitleTrack) event).track;
                     CaptionMuteState withTrack = CaptionMuteState.copy$default(current, false, false, null, 0, false, false, track.trackId, 63);
@@ -189,7 +197,7 @@ public final class RiveBindingDispatcher extends awwr implements awvz {
                 String cpn = ((VideoStage) event).cpn;
                 // When awws.c rejects the stored cpn, the new cpn is kept and, unless
                 // autoCaptionState is 3, that state goes back to 1.
-                if (!awws.c(current.cpn, cpn) && (current = CaptionMuteState.copy$default(current, false, false, cpn, 0, false, false, null, 123)).autoCaptionState != 3) {
+                if (!Intrinsics.areEqual(current.cpn, cpn) && (current = CaptionMuteState.copy$default(current, false, false, cpn, 0, false, false, null, 123)).autoCaptionState != 3) {
                     current = CaptionMuteState.copy$default(current, false, false, null, 1, false, false, null, 119);
                 }
                 // Requested captions in state 1 move to state 2, with one more flag set when
@@ -220,7 +228,7 @@ public final class RiveBindingDispatcher extends awwr implements awvz {
                 } catch (NullPointerException e) {
                     ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 403, "RiveSharedFontCache.kt")).w("Null reference registering FontAsset under key: %s", registerKey);
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             default:
                 dyo fontAsset2 = (dys) obj;
                 String unregisterKey = (String) obj2;
@@ -239,7 +247,7 @@ public final class RiveBindingDispatcher extends awwr implements awvz {
                 } catch (NullPointerException e) {
                     ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 419, "RiveSharedFontCache.kt")).w("Null reference unregistering FontAsset under key: %s", unregisterKey);
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.rive.v1.RiveLog;
 
 import kotlin.jvm.functions.Function0;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * caseId decides the target's type: 0 expects a RiveCommandObserver and any other value a
  * RiveResourceOwner. A mismatch fails the cast.
  */
-public final class RiveCleanupCollector implements axen {
+public final class RiveCleanupCollector implements FlowCollector {
     private final int caseId;
     final Object target;
 
@@ -18,7 +21,7 @@ public final class RiveCleanupCollector implements axen {
     }
 
     @Override // unnamed.axen
-    public final Object lj(Object obj, awuf continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The emitted value is ignored. Each emission only triggers the case's action.
         switch (this.caseId) {
             case 0:
@@ -26,11 +29,11 @@ public final class RiveCleanupCollector implements axen {
                 if (listener != null) {
                     listener.invoke();
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             default:
                 RiveLog.INSTANCE.getLogger().c();
                 ((RiveResourceOwner) this.target).resource.release();
-                return awsp.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended access$6800 call on RiveCommandObserver. gT re-enters it with null
  * arguments and this object.
  */
-final class RiveCommandAccessContinuation extends awuv {
+final class RiveCommandAccessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    final RiveCommandObserver owner;
    Object first;
    Object input;
@@ -12,13 +14,13 @@ final class RiveCommandAccessContinuation extends awuv {
    RiveCommandObserver previous;
    axie collector;
 
-   public RiveCommandAccessContinuation(RiveCommandObserver owner, awuf continuation) {
+   public RiveCommandAccessContinuation(RiveCommandObserver owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Object gT(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.input = result;
       // The sign bit marks a resumption of the suspended call
       this.state |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.Optional;
 
 /**
@@ -12,8 +13,8 @@ public interface RiveHostComponents {
     RiveRouter getRouter();
     PlaybackState getPlaybackState();
     Optional getOptionalConfig();
-    awuj getDispatcher();
-    awuj getIoDispatcher();
+    CoroutineContext getDispatcher();
+    CoroutineContext getIoDispatcher();
     SessionController getCommandHolder();
 
     Clock5 getGraph();

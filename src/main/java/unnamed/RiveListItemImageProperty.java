@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies one image property of one list item by list path, item index and property path, and
  * carries the image to apply there.
@@ -38,7 +40,7 @@ public final class RiveListItemImageProperty {
             return false;
         }
         RiveListItemImageProperty riveListItemImageProperty = (RiveListItemImageProperty) obj;
-        return awws.c(this.listPath, riveListItemImageProperty.listPath) && this.index == riveListItemImageProperty.index && awws.c(this.propertyPath, riveListItemImageProperty.propertyPath) && awws.c(this.value, riveListItemImageProperty.value);
+        return Intrinsics.areEqual(this.listPath, riveListItemImageProperty.listPath) && this.index == riveListItemImageProperty.index && Intrinsics.areEqual(this.propertyPath, riveListItemImageProperty.propertyPath) && Intrinsics.areEqual(this.value, riveListItemImageProperty.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Addresses one property of one list item and carries the field to set there. Equality covers all
  * four members.
@@ -37,7 +39,7 @@ public final class RiveListItemProperty {
             return false;
         }
         RiveListItemProperty riveListItemProperty = (RiveListItemProperty) obj;
-        return awws.c(this.listPath, riveListItemProperty.listPath) && this.index == riveListItemProperty.index && awws.c(this.propertyPath, riveListItemProperty.propertyPath) && awws.c(this.field, riveListItemProperty.field);
+        return Intrinsics.areEqual(this.listPath, riveListItemProperty.listPath) && this.index == riveListItemProperty.index && Intrinsics.areEqual(this.propertyPath, riveListItemProperty.propertyPath) && Intrinsics.areEqual(this.field, riveListItemProperty.field);
     }
 
     @Override

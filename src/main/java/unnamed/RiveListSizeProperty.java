@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RiveListSizeProperty {
     public final String listPath;
     public final int targetSize;
@@ -25,7 +27,7 @@ public final class RiveListSizeProperty {
             return false;
         }
         RiveListSizeProperty riveListSizeProperty = (RiveListSizeProperty) obj;
-        return awws.c(this.listPath, riveListSizeProperty.listPath) && this.targetSize == riveListSizeProperty.targetSize;
+        return Intrinsics.areEqual(this.listPath, riveListSizeProperty.listPath) && this.targetSize == riveListSizeProperty.targetSize;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one PropertyField as a key whose identity is that field alone.
  */
@@ -29,7 +31,7 @@ public final class RiveObservedProperty {
         if (!(obj instanceof RiveObservedProperty)) {
             return false;
         }
-        return awws.c(this.field, ((RiveObservedProperty) obj).field);
+        return Intrinsics.areEqual(this.field, ((RiveObservedProperty) obj).field);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RiveSessionHostFunction implements awwb {
    public final RiveHost host;
 
@@ -19,6 +21,6 @@ public final class RiveSessionHostFunction implements awwb {
       file.getClass();
       FileFieldValue state = new FileFieldValue(file);
       this.host.controller.setListItemProperty(listPath, viewModelIndex, flowId, state);
-      return awsp.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for two coroutine bodies. caseId 0 syncs a ListElement through RiveListSync, and any
  * other value enqueues a job tag on a TaggedJobRunner.
  */
-public final class RiveSyncCoroutine extends awuz implements awvz {
+public final class RiveSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Object target;
     final Object item;
@@ -12,7 +19,7 @@ public final class RiveSyncCoroutine extends awuz implements awvz {
     final int index;
     private final int caseId;
 
-    public RiveSyncCoroutine(TaggedJobRunner runner, JobDescriptor descriptor, int index, String key, awuf continuation, int caseId) {
+    public RiveSyncCoroutine(TaggedJobRunner runner, JobDescriptor descriptor, int index, String key, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.target = runner;
@@ -25,7 +32,7 @@ public final class RiveSyncCoroutine extends awuz implements awvz {
      * This constructor takes key before index, unlike the other one. b must call each constructor
      * with its own parameter order.
      */
-    public RiveSyncCoroutine(RiveListSync listSync, ListElement element, String key, int index, awuf continuation, int caseId) {
+    public RiveSyncCoroutine(RiveListSync listSync, ListElement element, String key, int index, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.target = listSync;
@@ -37,13 +44,13 @@ public final class RiveSyncCoroutine extends awuz implements awvz {
     @Override // unnamed.awvz
     public final Object invoke(Object scope, Object continuation) {
         if (this.caseId != 0) {
-            return ((RiveSyncCoroutine) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+            return ((RiveSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((RiveSyncCoroutine) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((RiveSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final awuf b(Object value, awuf continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps this caseId so that gT runs the same body.
         if (this.caseId != 0) {
             return new RiveSyncCoroutine((TaggedJobRunner) this.target, (JobDescriptor) this.item, this.index, this.key, continuation, 1);
@@ -52,9 +59,9 @@ public final class RiveSyncCoroutine extends awuz implements awvz {
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         if (this.caseId != 0) {
-            awum suspended = awum.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             atyo.B(result);
             if (label == 0) {
@@ -70,9 +77,9 @@ public final class RiveSyncCoroutine extends awuz implements awvz {
                     return suspended;
                 }
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         }
-        awum suspended = awum.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         atyo.B(result);
         if (label == 0) {
@@ -86,6 +93,6 @@ public final class RiveSyncCoroutine extends awuz implements awvz {
                 return suspended;
             }
         }
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

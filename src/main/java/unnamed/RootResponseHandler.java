@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.support.v4.media.MediaBrowserCompat$MediaItem;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.locks.Lock;
  * Applies a root response to the supplier's shared state while holding its lock, then loads the
  * root items. A null response does nothing and returns null.
  */
-public final class RootResponseHandler implements ChunkFunction {
+public final class RootResponseHandler implements Function1 {
     public final LoadChildrenResult request;
     public final MediaClientSupplier supplier;
 

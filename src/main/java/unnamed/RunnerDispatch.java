@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -7,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs StartBatchCollectors through axah.l and finishes when that returns. It keeps no scope,
  * because b ignores the scope argument.
  */
-final class RunnerDispatch extends awuz implements awvz {
+final class RunnerDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final Tracker tracker;
     final List collections;
@@ -17,7 +23,7 @@ final class RunnerDispatch extends awuz implements awvz {
     final List callables;
     final AtomicInteger callableCount;
 
-    public RunnerDispatch(Tracker tracker, List collections, AtomicInteger collectionCount, List sources, AtomicInteger sourceCount, List callables, AtomicInteger callableCount, awuf continuation) {
+    public RunnerDispatch(Tracker tracker, List collections, AtomicInteger collectionCount, List sources, AtomicInteger sourceCount, List callables, AtomicInteger callableCount, Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
         this.collections = collections;
@@ -29,18 +35,18 @@ final class RunnerDispatch extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object scope, awuf continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RunnerDispatch(this.tracker, this.collections, this.collectionCount, this.sources, this.sourceCount, this.callables, this.callableCount, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RunnerDispatch) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((RunnerDispatch) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
-        Object coroutineSuspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         atyo.B(result);
         if (label == 0) {
@@ -53,6 +59,6 @@ final class RunnerDispatch extends awuz implements awvz {
                 return coroutineSuspended;
             }
         }
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of ThreadNotifier.scheduleAlarm, including a timestamp kept across suspension.
  */
-final class ScheduleAlarmContinuation extends ContinuationImplBase {
+final class ScheduleAlarmContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object state;
     int label;
     long timestamp;

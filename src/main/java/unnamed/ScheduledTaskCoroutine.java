@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.google.android.libraries.notifications.scheduled.impl.workmanager.ChimeScheduledTaskCoroutineWorker;
 
 /**
  * Resume state for the worker's c method. input holds the resumed value.
  */
-public final class ScheduledTaskCoroutine extends ContinuationImplBase {
+public final class ScheduledTaskCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     final ChimeScheduledTaskCoroutineWorker worker;
     public Job2 retryState;

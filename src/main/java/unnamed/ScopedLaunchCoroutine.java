@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Waits for earlier work, then launches the native session task and the lifecycle task as children
  * of the scope it was created with.
  */
-final class ScopedLaunchCoroutine extends SuspendLambda implements FontLoadJob {
+final class ScopedLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    Object currentJob;
    int label;
    private Object scope;

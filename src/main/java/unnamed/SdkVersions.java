@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
 
@@ -17,7 +18,7 @@ public final class SdkVersions {
      * ranking Baklava above every other codename.
      */
     public static final boolean isCodenameAtLeast(String codename, String str) {
-        if (awws.c("REL", str)) {
+        if (Intrinsics.areEqual("REL", str)) {
             return false;
         }
         Locale locale = Locale.US;
@@ -47,7 +48,7 @@ public final class SdkVersions {
     }
 
     private static final Integer baklavaRank(String str) {
-        return awws.c(str, "BAKLAVA") ? 0 : null;
+        return Intrinsics.areEqual(str, "BAKLAVA") ? 0 : null;
     }
 
     public static final boolean isTiramisuOrLater() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -67,8 +70,8 @@ public final class SearchHolderProxy extends InstanceProxy {
             // An empty item id is ignored.
             if (itemId.length() != 0) {
                 Object trackerObject = itemListHolder.tracker;
-                awxa evictedItem = new awxa(0);
-                awxa pendingScore = new awxa(0);
+                Ref.ObjectRef evictedItem = new Ref.ObjectRef();
+                Ref.ObjectRef pendingScore = new Ref.ObjectRef();
                 RecentItemTracker tracker = (RecentItemTracker) trackerObject;
                 Set recentItems = tracker.recentItems;
                 int flushNow;
@@ -86,7 +89,7 @@ public final class SearchHolderProxy extends InstanceProxy {
                     } else if (recentItems.size() > 128) {
                         String oldest = (String) awwn.aj(recentItems);
                         recentItems.remove(oldest);
-                        evictedItem.a = oldest;
+                        evictedItem.element = oldest;
                     }
                     // The pending timestamp is consumed on the first item after it is set,
                     // whichever branch follows.
@@ -102,42 +105,42 @@ public final class SearchHolderProxy extends InstanceProxy {
                             ((RecentItemTracker) trackerObject).score = 1.0F;
                             // Late items restart the score at 1.0 and report it instead of
                             // flushing.
-                            pendingScore.a = 1.0F;
+                            pendingScore.element = 1.0F;
                             flushNow = 0;
                         }
                     } else {
                         // With no pending timestamp, the current score is reported only when
                         // tracking is enabled or the score is positive.
                         if (((RecentItemTracker) trackerObject).enabled || ((RecentItemTracker) trackerObject).score > 0.0F) {
-                            pendingScore.a = ((RecentItemTracker) trackerObject).score;
+                            pendingScore.element = ((RecentItemTracker) trackerObject).score;
                         }
                         flushNow = 0;
                     }
                 }
                 // The evicted id is passed to the listener outside the lock.
-                if (evictedItem.a != null) {
+                if (evictedItem.element != null) {
                     Optional listener = tracker.listener;
                     EvictedItemAction evictedAction = new EvictedItemAction(evictedItem, 2);
                     ListenerCallback callback = new ListenerCallback(evictedAction, 2);
                     listener.isPresent();
-                    ((awvv) callback.function).invoke(listener.get());
+                    ((Function1) callback.function).invoke(listener.get());
                 }
                 // A flush replaces score reporting for this item.
                 if (flushNow != 0) {
                     // flush runs on the main thread, directly when already there and otherwise
                     // posted to the main executor.
-                    if (awws.c(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         tracker.flush();
                     } else {
                         tracker.mainExecutor.execute(new TrackerRunnable(trackerObject, 7));
                     }
-                } else if (pendingScore.a != null) {
+                } else if (pendingScore.element != null) {
                     // The item id and its score go to the listener.
                     Optional listener = tracker.listener;
                     ItemScoreAction scoreAction = new ItemScoreAction(itemId, pendingScore, 0);
                     ListenerCallback callback = new ListenerCallback(scoreAction, 0);
                     listener.isPresent();
-                    ((awvv) callback.function).invoke(listener.get());
+                    ((Function1) callback.function).invoke(listener.get());
                 }
             }
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Combines four input values into one PlaylistFilterSearchParams. The arity of 5 covers the four
  * inputs plus the continuation.
  */
-public final class SearchInputMapper extends SuspendLambda implements Function2 {
+public final class SearchInputMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFilterSearchDataService playlistFilterSearchDataService;
 
     public Object query;

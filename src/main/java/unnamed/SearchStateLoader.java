@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 
 
@@ -14,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * tracks locally, sends one browse request for the requested page of 20, and maps the response. A
  * label of 0 means the first run; 1 means it is resuming after the browse request.
  */
-final class SearchStateLoader extends SuspendLambda implements FontLoadJob {
+final class SearchStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object collected;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -97,7 +98,7 @@ public class SearchStatsConverter {
      * Returns null when a class needed by the function is missing at runtime, so callers must
      * handle null.
      */
-    public static Object invokeSafely(Context context, ChunkFunction chunkFunction) {
+    public static Object invokeSafely(Context context, Function1 chunkFunction) {
         try {
             return chunkFunction.invoke(context);
         } catch (NoClassDefFoundError unused) {

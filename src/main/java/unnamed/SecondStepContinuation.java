@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.MutexImpl;
+
 final class SecondStepContinuation extends ContinuationImpl {
     Object result;
     int label;
     CacheKey7 stage;
-    axkt flow;
+    MutexImpl flow;
     final CoalescedCache outer;
 
     public SecondStepContinuation(CoalescedCache coalescedCache, Continuation continuation) {

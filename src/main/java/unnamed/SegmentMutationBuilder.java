@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class SegmentMutationBuilder implements MutationBuilder {
     // The adapter runs only when a sample matched the segment id.
     if (optional.isPresent()) {
       Object value = optional.get();
-      optional = Optional.ofNullable(((awvv) adapter.function).invoke(value));
+      optional = Optional.ofNullable(((Function1) adapter.function).invoke(value));
     }
     mutations[1] = (Mutation) awxc.f(optional);
     mutations[2] = new TimingMutation(0);

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended update call. gT re-enters it with null arguments and this object.
  */
-final class SemanticsUpdateContinuation extends awuv {
+final class SemanticsUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    final SemanticsSource owner;
    Object input;
    int state;
    String key;
 
-   public SemanticsUpdateContinuation(SemanticsSource owner, awuf continuation) {
+   public SemanticsUpdateContinuation(SemanticsSource owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Object gT(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.input = result;
       // The sign bit marks a resumption of the suspended call
       this.state |= Integer.MIN_VALUE;

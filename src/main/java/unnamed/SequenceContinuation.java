@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State holder for the suspending loadSequence; each resume re-enters that method with this
  * continuation, whose fields keep its locals.

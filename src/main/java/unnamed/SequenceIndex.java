@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Position with a major index and an optional minor one, e.g. "3" or "3.1".
  */
@@ -29,9 +31,9 @@ public final class SequenceIndex implements Comparable {
     // Compares by major index first, then by minor index.
     public final int compareWith(SequenceIndex other) {
         other.getClass();
-        ChunkFunction[] keys = {new IndexComponentGetter(3), new IndexComponentGetter(4)};
+        Function1[] keys = {new IndexComponentGetter(3), new IndexComponentGetter(4)};
         for (int i = 0; i < 2; i++) {
-            ChunkFunction key = keys[i];
+            Function1 key = keys[i];
             int result = CollectionUtils.compareValues((Comparable) key.invoke(this), (Comparable) key.invoke(other));
             if (result != 0) {
                 return result;

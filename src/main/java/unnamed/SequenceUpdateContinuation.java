@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
  * Rebuilds the sequence items and applies them only if the player is idle. Label 1 resumes after
  * buildSequenceItems.
  */
-final class SequenceUpdateContinuation extends SuspendLambda implements Function2 {
+final class SequenceUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final QueueSequencerUpdater sequencer;
     final boolean shuffled;
     final PlaybackStartDescriptor params;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two keys are equal only when componentKey and sourceCacheKey both match. Both must be non-null
  * for hashCode.
@@ -15,7 +17,7 @@ public final class SessionKey {
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || (o instanceof SessionKey && awws.c(componentKey, ((SessionKey) o).componentKey) && awws.c(sourceCacheKey, ((SessionKey) o).sourceCacheKey));
+        return this == o || (o instanceof SessionKey && Intrinsics.areEqual(componentKey, ((SessionKey) o).componentKey) && Intrinsics.areEqual(sourceCacheKey, ((SessionKey) o).sourceCacheKey));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a lifecycle and the objects attached to it. Only lifecycle must be non-null for
  * hashCode; observer, localRegistry and owner may be null. owner counts in equality but has no
@@ -20,7 +22,7 @@ final class SessionLifecycleBinding {
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || (o instanceof SessionLifecycleBinding && awws.c(lifecycle, ((SessionLifecycleBinding) o).lifecycle) && awws.c(observer, ((SessionLifecycleBinding) o).observer) && awws.c(localRegistry, ((SessionLifecycleBinding) o).localRegistry) && awws.c(owner, ((SessionLifecycleBinding) o).owner));
+        return this == o || (o instanceof SessionLifecycleBinding && Intrinsics.areEqual(lifecycle, ((SessionLifecycleBinding) o).lifecycle) && Intrinsics.areEqual(observer, ((SessionLifecycleBinding) o).observer) && Intrinsics.areEqual(localRegistry, ((SessionLifecycleBinding) o).localRegistry) && Intrinsics.areEqual(owner, ((SessionLifecycleBinding) o).owner));
     }
 
     @Override

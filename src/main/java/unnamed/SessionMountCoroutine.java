@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -8,11 +17,11 @@ import java.util.concurrent.CancellationException;
  * native session and runs the mount. On every exit path it hands the shared holders to
  * SessionCleanupCoroutine unless the handled flag is already set.
  */
-final class SessionMountCoroutine extends awuz implements FontLoadJob {
+final class SessionMountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final RiveSession session;
-    final ChunkFunction host;
+    final Function1 host;
     final RiveSource renderer;
-    final axae coroutineScope;
+    final CoroutineScope coroutineScope;
     final bep lifecycle;
     final ComponentKey registry;
     final ActionLoggerInstance callbacks;
@@ -29,7 +38,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
     int label;
     private Object scope;
 
-    public SessionMountCoroutine(RiveSession session, ChunkFunction host, RiveSource source, axae coroutineScope, bep lifecycle, ComponentKey registry, ActionLoggerInstance callbacks, awuf cont) {
+    public SessionMountCoroutine(RiveSession session, Function1 host, RiveSource source, CoroutineScope coroutineScope, bep lifecycle, ComponentKey registry, ActionLoggerInstance callbacks, Continuation cont) {
         super(2, cont);
         this.session = session;
         this.host = host;
@@ -41,19 +50,19 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
     }
 
     @Override
-    public final awuf b(Object value, awuf cont) {
+    public final Continuation create(Object value, Continuation cont) {
         SessionMountCoroutine instance = new SessionMountCoroutine(this.session, this.host, this.renderer, this.coroutineScope, this.lifecycle, this.registry, this.callbacks, cont);
         instance.scope = value;
         return instance;
     }
 
     @Override
-    public final Object gT(Object value) {
+    public final Object invokeSuspend(Object value) {
         try {
-            awum suspended = awum.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object handledRef;
             Object sessionRef;
-            axae scope;
+            CoroutineScope scope;
             Object outcome;
             success: {
                 Throwable failure;
@@ -67,18 +76,18 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                             Object nativeResult;
                             Object properties;
                             loaded: {
-                                awsp saved;
+                                Unit saved;
                                 Object loadResult;
                                 switch (label) {
                                     case 0:
                                         atyo.B(value);
-                                        scope = (axae) this.scope;
+                                        scope = (CoroutineScope) this.scope;
                                         // sessionRef later receives the native session, and
                                         // handledRef decides whether cleanup still runs. Both
                                         // exist before the first call that can throw, so every
                                         // failure path can pass them to cleanup.
                                         sessionRef = new JobHolder(0);
-                                        handledRef = new awwx(0);
+                                        handledRef = new Ref.BooleanRef();
                                         try {
                                             try {
                                                 ResourceLoadCoroutine loadCoroutine = new ResourceLoadCoroutine(this.session, this.host, this.renderer, null, 2);
@@ -108,7 +117,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                     case 1:
                                         handledRef = this.pendingState;
                                         sessionRef = this.result;
-                                        scope = (axae) this.scope;
+                                        scope = (CoroutineScope) this.scope;
                                         try {
                                             try {
                                                 atyo.B(value);
@@ -128,7 +137,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                     case 2:
                                         // Resumed after the cleanup started when the asset bytes
                                         // were null. It returns the outcome parked in scope.
-                                        saved = (awsp) this.scope;
+                                        saved = (Unit) this.scope;
                                         atyo.B(value);
                                         return saved;
                                     case 3:
@@ -137,7 +146,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                         controllerData = this.asset;
                                         handledRef = this.pendingState;
                                         sessionRef = this.result;
-                                        scope = (axae) this.scope;
+                                        scope = (CoroutineScope) this.scope;
                                         try {
                                             try {
                                                 atyo.B(value);
@@ -157,13 +166,13 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                     case 4:
                                         // Same as label 2, for the cleanup started when no native
                                         // session was opened.
-                                        saved = (awsp) this.scope;
+                                        saved = (Unit) this.scope;
                                         atyo.B(value);
                                         return saved;
                                     case 5:
                                         handledRef = this.pendingState;
                                         sessionRef = this.result;
-                                        scope = (axae) this.scope;
+                                        scope = (CoroutineScope) this.scope;
                                         try {
                                             try {
                                                 atyo.B(value);
@@ -184,7 +193,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                     // exception) end normally once cleanup finishes.
                                     case 7:
                                         atyo.B(value);
-                                        return awsp.a;
+                                        return Unit.INSTANCE;
                                     default:
                                         // Label 8: the cleanup after a cancellation or other
                                         // throwable has finished, so the failure parked in scope
@@ -232,7 +241,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                                 .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession",
                                                 "mount$<anonymous>", 422, "RiveSession.kt"))
                                                 .t("Failed to download secure Rive asset.");
-                                        outcome = awsp.a;
+                                        outcome = Unit.INSTANCE;
                                     } catch (CancellationException e) {
                                         cancellation = e;
                                         break cancelled;
@@ -245,12 +254,12 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                     break failed;
                                 }
                                 // The cleanup runs here unless the mount coroutine already took care of it.
-                                if (!((awwx) handledRef).a) {
+                                if (!((Ref.BooleanRef) handledRef).element) {
                                     // owned is false when the context holds no entry under axbo.d;
                                     // otherwise it takes job.lg(). Every cleanup path computes it
                                     // the same way.
-                                    axbo job = (axbo) scope.kZ().get(axbo.d);
-                                    boolean owned = job != null && job.lg();
+                                    Job job = (Job) scope.kZ().get(Job.Key);
+                                    boolean owned = job != null && job.isCancelled();
                                     CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
                                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                                     // The outcome is parked in scope and the holders are cleared,
@@ -279,7 +288,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                         // skipped.
                                         MountRunCoroutine mountRun = new MountRunCoroutine(nativeSession, this.session, this.coroutineScope, this.host, (Map) properties, ready,
                                                 (JobHolder) sessionRef, this.lifecycle, this.registry, this.renderer, (SessionController) controllerData, this.callbacks,
-                                                (awwx) handledRef, null);
+                                                (Ref.BooleanRef) handledRef, null);
                                         this.scope = scope;
                                         this.result = sessionRef;
                                         this.pendingState = handledRef;
@@ -294,7 +303,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                         outcome = suspended;
                                         return outcome;
                                     }
-                                    outcome = awsp.a;
+                                    outcome = Unit.INSTANCE;
                                 } catch (CancellationException e) {
                                     cancellation = e;
                                     break cancelled;
@@ -306,9 +315,9 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                 failure = e;
                                 break failed;
                             }
-                            if (!((awwx) handledRef).a) {
-                                axbo job = (axbo) scope.kZ().get(axbo.d);
-                                boolean owned = job != null && job.lg();
+                            if (!((Ref.BooleanRef) handledRef).element) {
+                                Job job = (Job) scope.kZ().get(Job.Key);
+                                boolean owned = job != null && job.isCancelled();
                                 CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
                                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                                 this.scope = outcome;
@@ -335,9 +344,9 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                             failure = e;
                             break failed;
                         }
-                        if (!((awwx) handledRef).a) {
-                            axbo job = (axbo) scope.kZ().get(axbo.d);
-                            boolean owned = job != null && job.lg();
+                        if (!((Ref.BooleanRef) handledRef).element) {
+                            Job job = (Job) scope.kZ().get(Job.Key);
+                            boolean owned = job != null && job.isCancelled();
                             CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
                             SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                             this.scope = null;
@@ -351,15 +360,15 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                                 return outcome;
                             }
                         }
-                        return awsp.a;
+                        return Unit.INSTANCE;
                     }
                     // Cancellation joins the generic failure path, so cleanup runs and the
                     // exception is rethrown rather than logged.
                     failure = cancellation;
                 }
-                if (!((awwx) handledRef).a) {
-                    axbo job = (axbo) scope.kZ().get(axbo.d);
-                    boolean owned = job != null && job.lg();
+                if (!((Ref.BooleanRef) handledRef).element) {
+                    Job job = (Job) scope.kZ().get(Job.Key);
+                    boolean owned = job != null && job.isCancelled();
                     CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
                     SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                     // The failure is parked in scope so the default case can rethrow it after
@@ -377,9 +386,9 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                 }
                 throw failure;
             }
-            if (!((awwx) handledRef).a) {
-                axbo job = (axbo) scope.kZ().get(axbo.d);
-                boolean owned = job != null && job.lg();
+            if (!((Ref.BooleanRef) handledRef).element) {
+                Job job = (Job) scope.kZ().get(Job.Key);
+                boolean owned = job != null && job.isCancelled();
                 CommandQueueResultHandle cleanupContext = this.session.mainScope.plus(axcb.a);
                 SessionCleanupCoroutine cleanup = new SessionCleanupCoroutine(this.session, this.coroutineScope, (JobHolder) sessionRef, this.callbacks, owned, null);
                 this.scope = null;
@@ -391,7 +400,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
                     return outcome;
                 }
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // gT declares no checked exceptions, so anything thrown, including the parked failure,
             // leaves through sneakyThrow unchanged.
@@ -403,9 +412,9 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance at label 0 with obj as its scope, so invoke never
         // resumes an earlier instance.
-        awuf created = b((axae) obj, (awuf) obj2);
-        awsp unit = awsp.a;
-        return ((SessionMountCoroutine) created).gT(unit);
+        Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((SessionMountCoroutine) created).invokeSuspend(unit);
     }
 
     // Rethrows any throwable without declaring it.

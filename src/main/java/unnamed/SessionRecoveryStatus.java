@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionRecoveryStatus {
     public final int recoveryState;
     public final String screenName;
@@ -11,7 +13,7 @@ public final class SessionRecoveryStatus {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof SessionRecoveryStatus) && this.recoveryState == ((SessionRecoveryStatus) obj).recoveryState && awws.c(this.screenName, ((SessionRecoveryStatus) obj).screenName));
+        return this == obj || ((obj instanceof SessionRecoveryStatus) && this.recoveryState == ((SessionRecoveryStatus) obj).recoveryState && Intrinsics.areEqual(this.screenName, ((SessionRecoveryStatus) obj).screenName));
     }
 
     @Override

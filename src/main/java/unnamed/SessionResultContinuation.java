@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SessionResultContinuation extends ContinuationImplBase {
+final class SessionResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   Object value;
 
   Object result;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -9,14 +16,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Starts a dispatch for one priority. It replaces the running job unless that job already serves
  * this priority or its critical counterpart.
  */
-final class SessionStarter extends awuz implements awvz {
+final class SessionStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     final Tracker tracker;
     final TaskPriority priority;
     final int reason;
     final String detail;
     final long startTime;
 
-    public SessionStarter(Tracker tracker, TaskPriority priority, int reason, String detail, long startTime, awuf continuation) {
+    public SessionStarter(Tracker tracker, TaskPriority priority, int reason, String detail, long startTime, Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
         this.priority = priority;
@@ -26,23 +33,23 @@ final class SessionStarter extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object scope, awuf continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SessionStarter(this.tracker, this.priority, this.reason, this.detail, this.startTime, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SessionStarter) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((SessionStarter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         atyo.B(result);
-        awwx replacedPrevious = new awwx(0);
+        Ref.BooleanRef replacedPrevious = new Ref.BooleanRef();
         Tracker tracker = this.tracker;
-        axbo job = tracker.dispatchJob;
+        Job job = tracker.dispatchJob;
         if (job != null) {
-            if (job.t()) {
+            if (job.isActive()) {
                 TaskPriority priority = this.priority;
                 int reason = this.reason;
                 TaskPriority critical = Tracker.toCriticalPriority(priority);
@@ -57,13 +64,13 @@ final class SessionStarter extends awuz implements awvz {
                     if (tracker.isEnabled()) {
                         tracker.report(reason, new TrimDetails(4, priority, false, true, 3, false, 0, 0, 228), this.detail);
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
                 // Records that an earlier job was displaced, and ErrorReporter receives this flag.
-                replacedPrevious.a = true;
-                axbo runningJob = tracker.dispatchJob;
+                replacedPrevious.element = true;
+                Job runningJob = tracker.dispatchJob;
                 if (runningJob != null) {
-                    runningJob.s(null);
+                    runningJob.cancel(null);
                 }
             }
         }
@@ -75,15 +82,15 @@ final class SessionStarter extends awuz implements awvz {
         tracker.currentPriority = priority;
         List sources = (CopyOnWriteArrayList) tracker.taskListeners.get(priority);
         if (sources == null) {
-            sources = awtd.a_2;
+            sources = kotlin.collections.EmptyList.INSTANCE;
         }
         List collections = (CopyOnWriteArrayList) tracker.completionListeners.get(priority);
         if (collections == null) {
-            collections = awtd.a_2;
+            collections = kotlin.collections.EmptyList.INSTANCE;
         }
         List callables = (CopyOnWriteArrayList) tracker.stepListeners.get(priority);
         if (callables == null) {
-            callables = awtd.a_2;
+            callables = kotlin.collections.EmptyList.INSTANCE;
         }
         // millis is read before the job is launched. ErrorReporter gets it along with the same
         // three counters the runners increment.
@@ -94,10 +101,10 @@ final class SessionStarter extends awuz implements awvz {
         RunnerDispatch dispatch = new RunnerDispatch(tracker, collections, collectionCount, sources, sourceCount, callables, callableCount, null);
         // dispatchJob is replaced before ErrorReporter is attached, so the next call checks this
         // job.
-        axbo launched = tracker.dispatchJob = awws.x(tracker.scope, tracker.dispatcher, 0, dispatch, 2);
+        Job launched = tracker.dispatchJob = awws.x(tracker.scope, tracker.dispatcher, 0, dispatch, 2);
         int reason = this.reason;
         String detail = this.detail;
-        launched.x(new ErrorReporter(tracker, priority, millis, reason, replacedPrevious, collectionCount, sourceCount, callableCount, detail));
-        return awsp.a;
+        launched.invokeOnCompletion(new ErrorReporter(tracker, priority, millis, reason, replacedPrevious, collectionCount, sourceCount, callableCount, detail));
+        return Unit.INSTANCE;
     }
 }

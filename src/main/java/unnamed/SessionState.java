@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * A LoopState that carries an AllocatedSession and can start cleanup.
  */
@@ -10,7 +14,7 @@ public interface SessionState extends LoopState {
 
     SessionKey getKey();
 
-    PendingCleanup beginCleanup(axbo cleanupJob);
+    PendingCleanup beginCleanup(Job cleanupJob);
 
-    axae scopeFor(awuj command);
+    CoroutineScope scopeFor(CoroutineContext command);
 }

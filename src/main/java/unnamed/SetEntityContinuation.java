@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * id selects the variant. With 0, location and name are written into a ResourceMessage. With any
  * other id, config and name are written into a PlaybackStateMessage.
  */
-public final class SetEntityContinuation extends awuz implements awvz {
+public final class SetEntityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object message;
     private final int id;
     final aior entity;
@@ -13,7 +18,7 @@ public final class SetEntityContinuation extends awuz implements awvz {
     /**
      * Pass a non-zero id, because id 0 would cast entity to ResourceLocation.
      */
-    public SetEntityContinuation(PlaybackConfig playbackConfig, String str, awuf continuation, int i) {
+    public SetEntityContinuation(PlaybackConfig playbackConfig, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.id = i;
         this.entity = playbackConfig;
@@ -23,7 +28,7 @@ public final class SetEntityContinuation extends awuz implements awvz {
     /**
      * Pass id 0, because any other id would cast entity to PlaybackConfig.
      */
-    public SetEntityContinuation(ResourceLocation resourceLocation, String str, awuf continuation, int i) {
+    public SetEntityContinuation(ResourceLocation resourceLocation, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.id = i;
         this.entity = resourceLocation;
@@ -35,7 +40,7 @@ public final class SetEntityContinuation extends awuz implements awvz {
      * id becomes 1.
      */
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         if (this.id != 0) {
             SetEntityContinuation continuation1 = new SetEntityContinuation((PlaybackConfig) this.entity, this.name, continuation, 1);
             continuation1.message = obj;
@@ -50,13 +55,13 @@ public final class SetEntityContinuation extends awuz implements awvz {
     public final Object invoke(Object obj, Object obj2) {
         if (this.id != 0) {
             // Each call runs on a fresh instance from b, so message is never stored on this one.
-            return ((SetEntityContinuation) b((PlaybackStateMessage) obj, (awuf) obj2)).gT(awsp.a);
+            return ((SetEntityContinuation) create((PlaybackStateMessage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((SetEntityContinuation) b((ResourceMessage) obj, (awuf) obj2)).gT(awsp.a);
+        return ((SetEntityContinuation) create((ResourceMessage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object obj2;
         // Starts from a builder of the stored message, sets field bits 1 and 2 with entity and
         // name, and returns the built result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State holder for the suspending buildSequenceItems; each resume re-enters it with this
  * continuation, whose fields keep its locals.

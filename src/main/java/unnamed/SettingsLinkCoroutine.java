@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.text.Annotation;
 import android.text.Spanned;
@@ -10,7 +16,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Suspend state machine that decides whether to run the callback directly or first show the
  * confirmation dialog. resumePoint records where to continue after each suspension.
  */
-final class SettingsLinkCoroutine extends SuspendLambda implements FontLoadJob {
+final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the store across the suspension at resume point 3. It is cleared before later

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SharedDataHolder implements SharedDataSource {
     private ToggleOptionsBase sharedData;
 
@@ -18,7 +20,7 @@ public final class SharedDataHolder implements SharedDataSource {
     }
 
     @Override
-    public final synchronized void updateSharedData(ChunkFunction updateFn) {
+    public final synchronized void updateSharedData(Function1 updateFn) {
         // Synchronized, so updates apply one after another. If updateFn throws, the old value
         // stays.
         ProtoBuilder builder = sharedData.toBuilder();

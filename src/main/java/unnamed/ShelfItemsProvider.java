@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -16,7 +17,7 @@ import java.util.Objects;
  * playlists and an optional single-episode container, sorted, optionally capped, and labelled with
  * eleven fixed strings.
  */
-public final class ShelfItemsProvider implements ChunkFunction {
+public final class ShelfItemsProvider implements Function1 {
     public final ActionDispatcher dispatcher;
     public final RangeSpec range;
 
@@ -40,7 +41,7 @@ public final class ShelfItemsProvider implements ChunkFunction {
         boolean present = maybe.isPresent();
         if (present) {
             Object value = maybe.get();
-            ((ChunkFunction) proxy.callback).invoke(value);
+            ((Function1) proxy.callback).invoke(value);
         }
         List collected = list.snapshot();
         RangeSpec rangeSpec = this.range;

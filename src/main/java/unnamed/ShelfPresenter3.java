@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.text.Spanned;
@@ -85,7 +86,7 @@ public final class ShelfPresenter3 {
 	public final ListenableFuture loadAccountAsync(Key2 database)
 	{
 		MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, database, null, 8);
-		return atyn.M((axae) this.context, awuk.a, coroutine);
+		return atyn.M((CoroutineScope) this.context, awuk.a, coroutine);
 	}
 	public final UriFileGroupReader createDownloadFetcher(GroupConfig downloadConfig)
 	{
@@ -1065,7 +1066,7 @@ public final class ShelfPresenter3 {
 		// The last argument is passed to MusicButtonBuilder.create as given.
 		return ((MusicButtonBuilder) buttonBuilder).create(shelfList, navigationText, 3);
 	}
-	public ShelfPresenter3(Context applicationContext, awrv songIdProvider, axae scope)
+	public ShelfPresenter3(Context applicationContext, awrv songIdProvider, CoroutineScope scope)
 	{
 		applicationContext.getClass();
 		scope.getClass();

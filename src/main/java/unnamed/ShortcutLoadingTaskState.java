@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the state of a suspended applyFallbackLayout call across resumption.
  */
-final class ShortcutLoadingTaskState extends ContinuationImplBase {
+final class ShortcutLoadingTaskState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   NotificationBuilderAndComponents components;
   NotificationRequest request;
   Object input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -66,7 +67,7 @@ public final class ShortsC2paLogger {
             }
         }
         // Content URIs report only scheme and authority, never their path.
-        if (awws.c(scheme, "content")) {
+        if (Intrinsics.areEqual(scheme, "content")) {
             CharSequence authority = "unknown";
             if (uri != null) {
                 String parsedAuthority = uri.getAuthority();

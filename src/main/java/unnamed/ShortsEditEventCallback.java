@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 import android.view.View;
 
@@ -199,7 +200,7 @@ public final class ShortsEditEventCallback implements Consumer2 {
                 return;
             }
             case 14:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             case 15:
                 ((ShortsEditorController) this.target).setVisible(((Boolean) value).booleanValue());
@@ -282,13 +283,13 @@ public final class ShortsEditEventCallback implements Consumer2 {
                 return;
             }
             case 18:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             case 19:
                 ((ResolvableFutureHandle) this.target).setException((Throwable) value);
                 return;
             default:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -104,7 +105,7 @@ public final class ShortsEffectSelectionStore {
     * The logger is cleared even when it is already null, so the action runs at most once per
     * entry. Any later call finds no logger and does nothing.
     */
-   private static final void invokeAndClear(ShortsEffectSelectionEntry entry, awvv action) {
+   private static final void invokeAndClear(ShortsEffectSelectionEntry entry, Function1 action) {
       LoggingContext logger = entry.latencyLogger;
       if (logger != null) {
          action.invoke(logger);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of ThreadNotifier.showNotification, including the thread, image outcome and a
  * timestamp.
  */
-final class ShowNotificationContinuation extends ContinuationImplBase {
+final class ShowNotificationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object state1;
     Object state2;
     Object state3;

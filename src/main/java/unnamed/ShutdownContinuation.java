@@ -1,19 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Awaits up to four jobs in a fixed order, then runs a TaskContinuation on session whether or not
  * a wait failed.
  */
-final class ShutdownContinuation extends awuz implements awvz {
+final class ShutdownContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingError;
     int label;
-    final axbo primaryJob;
-    final axbo secondaryJob;
-    final axbo tertiaryJob;
-    final axbo finalJob;
+    final Job primaryJob;
+    final Job secondaryJob;
+    final Job tertiaryJob;
+    final Job finalJob;
     final RiveNativeSession session;
 
-    public ShutdownContinuation(final axbo primaryJob, final axbo secondaryJob, final axbo tertiaryJob, final axbo finalJob, final RiveNativeSession session, final awuf completion) {
+    public ShutdownContinuation(final Job primaryJob, final Job secondaryJob, final Job tertiaryJob, final Job finalJob, final RiveNativeSession session, final Continuation completion) {
         super(2, completion);
         this.primaryJob = primaryJob;
         this.secondaryJob = secondaryJob;
@@ -23,14 +31,14 @@ final class ShutdownContinuation extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(final Object value, final awuf completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new ShutdownContinuation(this.primaryJob, this.secondaryJob, this.tertiaryJob, this.finalJob, this.session, completion);
     }
 
     @Override
-    public final Object gT(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         try {
-            final Object suspended = awum.COROUTINE_SUSPENDED;
+            final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             final int label = this.label;
             completed: {
                 Object failure;
@@ -53,7 +61,7 @@ final class ShutdownContinuation extends awuz implements awvz {
                                                     throw (Throwable) failure;
                                                 }
                                                 atyo.B(o);
-                                                return awsp.a;
+                                                return Unit.INSTANCE;
                                             }
                                             try {
                                                 atyo.B(o);
@@ -90,12 +98,12 @@ final class ShutdownContinuation extends awuz implements awvz {
                                 // null; secondaryJob and tertiaryJob must be non-null.
                                 atyo.B(o);
                                 try {
-                                    final axbo primaryJob = this.primaryJob;
+                                    final Job primaryJob = this.primaryJob;
                                     if (primaryJob != null) {
                                         this.label = 1;
                                         // Returning the suspension marker leaves label set, so the
                                         // next gT call resumes after this wait.
-                                        if (primaryJob.o(this) == suspended) {
+                                        if (primaryJob.join(this) == suspended) {
                                             return suspended;
                                         }
                                     }
@@ -106,7 +114,7 @@ final class ShutdownContinuation extends awuz implements awvz {
                             }
                             try {
                                 this.label = 2;
-                                if (this.secondaryJob.o(this) == suspended) {
+                                if (this.secondaryJob.join(this) == suspended) {
                                     return suspended;
                                 }
                             } catch (Throwable e) {
@@ -116,7 +124,7 @@ final class ShutdownContinuation extends awuz implements awvz {
                         }
                         try {
                             this.label = 3;
-                            if (this.tertiaryJob.o(this) == suspended) {
+                            if (this.tertiaryJob.join(this) == suspended) {
                                 return suspended;
                             }
                         } catch (Throwable e) {
@@ -125,10 +133,10 @@ final class ShutdownContinuation extends awuz implements awvz {
                         }
                     }
                     try {
-                        final axbo finalJob = this.finalJob;
+                        final Job finalJob = this.finalJob;
                         if (finalJob != null) {
                             this.label = 4;
-                            if (finalJob.o(this) == suspended) {
+                            if (finalJob.join(this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -153,7 +161,7 @@ final class ShutdownContinuation extends awuz implements awvz {
             if (awws.t(axcb.a, new TaskContinuation(this.session, null, 9), this) == suspended) {
                 return suspended;
             }
-            return awsp.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows any Throwable, checked or not, without wrapping, since gT declares none.
             throw sneakyThrow(thrown);
@@ -162,7 +170,7 @@ final class ShutdownContinuation extends awuz implements awvz {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ShutdownContinuation) this.b((axae) o, (awuf) o2)).gT(awsp.a);
+        return ((ShutdownContinuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @SuppressWarnings("unchecked")

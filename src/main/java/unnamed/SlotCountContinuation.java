@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlotCountContinuation extends ContinuationImplBase {
+final class SlotCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object stateA;
     Object stateB;
     Object stateC;

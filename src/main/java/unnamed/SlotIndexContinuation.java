@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlotIndexContinuation extends ContinuationImplBase {
+final class SlotIndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int stateA;
     Object result;
     int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreEditTextPreference;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreSwitchPreference;
 import com.google.android.libraries.youtube.composition.api.EmbedResult;
@@ -376,7 +377,7 @@ public final class SlotLayoutFunction implements Transformer {
             // cast.
             case 19:
             default:
-                return ((ChunkFunction)owner).invoke(input);
+                return ((Function1)owner).invoke(input);
 
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlotLookupContinuation extends ContinuationImplBase {
+final class SlotLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object stateA;
     Object stateB;
     Object stateC;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlotResolveContinuation extends ContinuationImplBase {
+final class SlotResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object stateA;
     Object stateB;
     Object stateC;

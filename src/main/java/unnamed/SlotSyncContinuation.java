@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SlotSyncContinuation extends ContinuationImplBase {
+final class SlotSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object stateA;
     Object stateB;
     Object stateC;

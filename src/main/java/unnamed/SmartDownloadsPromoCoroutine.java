@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
@@ -14,7 +19,7 @@ import java.util.Collection;
  * and three strings over the refresher's transport, and passes the response to the owner's promo
  * signal.
  */
-final class SmartDownloadsPromoCoroutine extends SuspendLambda implements FontLoadJob {
+final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object promoFlag;
     Object signal;
     /**

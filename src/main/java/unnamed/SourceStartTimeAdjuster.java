@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -69,7 +70,7 @@ final class SourceStartTimeAdjuster implements MutationBuilder {
                 // default instance.
                 DeviceInfo6 segmentVideo = segment.state == 102 ? (DeviceInfo6) segment.value : DeviceInfo6.DEFAULT_INSTANCE;
                 DeviceInfo6 sourceVideo = source.c;
-                if (awws.c(segmentVideo, sourceVideo == null ? DeviceInfo6.DEFAULT_INSTANCE : sourceVideo)) {
+                if (Intrinsics.areEqual(segmentVideo, sourceVideo == null ? DeviceInfo6.DEFAULT_INSTANCE : sourceVideo)) {
                     arrayList.add(new SetDurationTransform(segment.timestamp, duration));
                     ainy anchor = segment.anchor;
                     if (anchor == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -233,7 +234,7 @@ public final class SpanUtils {
         return index;
     }
 
-    public static final InsetsAnimationState replaceInMessage(InsetsAnimationState src, ExtensionKey extension, ChunkFunction upsertAnimationState) {
+    public static final InsetsAnimationState replaceInMessage(InsetsAnimationState src, ExtensionKey extension, Function1 upsertAnimationState) {
         InsetsAnimationStateBuilder message = (InsetsAnimationStateBuilder) src.toBuilder();
         // The extensions list is cleared before the upserted list is added back; without this
         // every holder would appear twice.
@@ -247,7 +248,7 @@ public final class SpanUtils {
         return (InsetsAnimationState) generatedMessage;
     }
 
-    public static final EditTimeline replaceInSegments(EditTimeline src, ExtensionKey extension, ChunkFunction upsertAnimationState) {
+    public static final EditTimeline replaceInSegments(EditTimeline src, ExtensionKey extension, Function1 upsertAnimationState) {
         src.getClass();
         extension.getClass();
         EditTimelineBuilder message = (EditTimelineBuilder) src.toBuilder();
@@ -331,7 +332,7 @@ public final class SpanUtils {
      * new, C]; absent it gives [A, B, C, new]. When absent, the update function receives the
      * extension's default value. Later holders with the same extension are left in place.
      */
-    public static final List upsertExtension(List messages, ExtensionKey extension, ChunkFunction updateFunction) {
+    public static final List upsertExtension(List messages, ExtensionKey extension, Function1 updateFunction) {
         ExtendableBuilder updater = (ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
         Object newValue = findExtensionValueOrDefault(messages, extension);
         updater.setExtension(extension, updateFunction.invoke(newValue));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -8,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Collections run on tracker.dispatcher, and sources and callables run on
  * tracker.blockingDispatcher.
  */
-final class StartBatchCollectors extends awuz implements awvz {
+final class StartBatchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     final Tracker tracker;
     final List collections;
@@ -18,7 +23,7 @@ final class StartBatchCollectors extends awuz implements awvz {
     final List callables;
     final AtomicInteger callableCount;
 
-    public StartBatchCollectors(Tracker tracker, List collections, AtomicInteger collectionCount, List sources, AtomicInteger sourceCount, List callables, AtomicInteger callableCount, awuf continuation) {
+    public StartBatchCollectors(Tracker tracker, List collections, AtomicInteger collectionCount, List sources, AtomicInteger sourceCount, List callables, AtomicInteger callableCount, Continuation continuation) {
         super(2, continuation);
         this.tracker = tracker;
         this.collections = collections;
@@ -30,7 +35,7 @@ final class StartBatchCollectors extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object scope, awuf continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         StartBatchCollectors collectors = new StartBatchCollectors(this.tracker, this.collections, this.collectionCount, this.sources, this.sourceCount, this.callables, this.callableCount, continuation);
         collectors.scope = scope;
         return collectors;
@@ -38,17 +43,17 @@ final class StartBatchCollectors extends awuz implements awvz {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StartBatchCollectors) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((StartBatchCollectors) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         atyo.B(result);
-        axae scope = (axae) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Lists and counters are passed by reference, so both children write into the counters
         // that SessionStarter created.
         awws.x(scope, this.tracker.dispatcher, 0, new ProbeAllRunner(this.collections, this.collectionCount, null), 2);
         awws.x(scope, this.tracker.blockingDispatcher, 0, new SuspendedBatchRunner(this.sources, this.sourceCount, this.callables, this.callableCount, null), 2);
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.MutexImpl;
+
 /**
  * Holds host.player while it refreshes the items holder and then the state holder from one
  * snapshot. It persists each holder that changed and notifies once. host.player is released with
  * d() on every exit, normal or thrown.
  */
-public final class StartupSequence extends awuz implements awvz {
+public final class StartupSequence extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedA;
     Object savedB;
     Object savedC;
@@ -14,7 +22,7 @@ public final class StartupSequence extends awuz implements awvz {
     final PersistedStateStore host;
     final StateSnapshot scope;
 
-    public StartupSequence(PersistedStateStore store, StateSnapshot snapshot, awuf continuation) {
+    public StartupSequence(PersistedStateStore store, StateSnapshot snapshot, Continuation continuation) {
         // The 2 is the arity, matching invoke's two arguments.
         super(2, continuation);
         this.host = store;
@@ -22,16 +30,16 @@ public final class StartupSequence extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object obj, awuf continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance, so saved fields never leak between runs.
         return new StartupSequence(this.host, this.scope, continuation);
     }
 
     @Override
-    public final Object gT(Object obj) {
-        Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.suspendState;
-        axkt lock;
+        MutexImpl lock;
         PersistedStateStore store;
         StateSnapshot snapshot;
         boolean firstChanged;
@@ -41,11 +49,11 @@ public final class StartupSequence extends awuz implements awvz {
             // Resumed after the second holder was updated.
             firstChanged = this.savedFlag;
             store = (PersistedStateStore) this.savedB;
-            lock = (axkt) this.savedA;
+            lock = (MutexImpl) this.savedA;
             try {
                 atyo.B(obj);
             } catch (Throwable th) {
-                lock.d();
+                lock.unlock(null);
                 throw th;
             }
         } else {
@@ -53,11 +61,11 @@ public final class StartupSequence extends awuz implements awvz {
                 // Resumed after the first holder was updated.
                 snapshot = (StateSnapshot) this.savedC;
                 store = (PersistedStateStore) this.savedB;
-                lock = (axkt) this.savedA;
+                lock = (MutexImpl) this.savedA;
                 try {
                     atyo.B(obj);
                 } catch (Throwable th) {
-                    lock.d();
+                    lock.unlock(null);
                     throw th;
                 }
             } else {
@@ -65,7 +73,7 @@ public final class StartupSequence extends awuz implements awvz {
                     // Resumed after the lock was acquired.
                     snapshot = (StateSnapshot) this.savedC;
                     store = (PersistedStateStore) this.savedB;
-                    lock = (axkt) this.savedA;
+                    lock = (MutexImpl) this.savedA;
                     atyo.B(obj);
                 } else {
                     atyo.B(obj);
@@ -73,14 +81,14 @@ public final class StartupSequence extends awuz implements awvz {
                     snapshot = this.scope;
                     // The lock must be held before either holder is read, so the two updates and
                     // the persisting see one consistent pair.
-                    lock = (axkt) store.player;
+                    lock = (MutexImpl) store.player;
                     this.savedA = lock;
                     this.savedB = store;
                     this.savedC = snapshot;
                     // The state is set before the call, so an asynchronous resume re-enters the
                     // matching branch.
                     this.suspendState = 1;
-                    if (lock.b(this) == suspended) {
+                    if (lock.lock(null, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -96,7 +104,7 @@ public final class StartupSequence extends awuz implements awvz {
                         return suspended;
                     }
                 } catch (Throwable th) {
-                    lock.d();
+                    lock.unlock(null);
                     throw th;
                 }
             }
@@ -116,7 +124,7 @@ public final class StartupSequence extends awuz implements awvz {
                     return suspended;
                 }
             } catch (Throwable th) {
-                lock.d();
+                lock.unlock(null);
                 throw th;
             }
         }
@@ -128,32 +136,32 @@ public final class StartupSequence extends awuz implements awvz {
                 EffectStateHolder items = (EffectStateHolder) store.items;
                 ResourceLocation location = (ResourceLocation) items.currentValue;
                 String name = items.lastKey;
-                awws.x((axae) store.scope, null, 0, new PersistValueTask(store, location, name, null, 8), 3);
+                awws.x((CoroutineScope) store.scope, null, 0, new PersistValueTask(store, location, name, null, 8), 3);
             }
             if (secondChanged) {
                 EffectStateHolder stateHolder = (EffectStateHolder) store.state;
                 PlaybackConfig config = (PlaybackConfig) stateHolder.currentValue;
                 String name2 = stateHolder.lastKey;
-                awws.x((axae) store.scope, null, 0, new PersistValueTask(store, config, name2, null, 9), 3);
+                awws.x((CoroutineScope) store.scope, null, 0, new PersistValueTask(store, config, name2, null, 9), 3);
             }
             // Only one notification is sent, even when both holders changed.
             if (firstChanged || secondChanged) {
                 store.notifyChanged();
             }
         } catch (Throwable th) {
-            lock.d();
+            lock.unlock(null);
             throw th;
         }
         // The lock is released only after all tasks are launched and listeners are notified.
-        lock.d();
-        return awsp.a;
+        lock.unlock(null);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        awuf continuation = b((axae) obj, (awuf) obj2);
-        awsp awspVar = awsp.a;
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit awspVar = Unit.INSTANCE;
         // awsp.a is passed as the initial resume value of a fresh instance.
-        return ((StartupSequence) continuation).gT(awspVar);
+        return ((StartupSequence) continuation).invokeSuspend(awspVar);
     }
 }

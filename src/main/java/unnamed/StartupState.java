@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.time.Duration;
 import java.util.concurrent.ConcurrentLinkedQueue;
 

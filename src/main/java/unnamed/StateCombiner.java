@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateCombiner implements Function2 {
    public final ChainedFuture second;
    public final ChainedFuture first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StateContinuation extends ContinuationImplBase {
+final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object value;
     int label;
     final AssetHandler owner;
@@ -11,7 +11,7 @@ final class StateContinuation extends ContinuationImplBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit marks this call as a resumption. loadSafely continues from the state stored
         // here.

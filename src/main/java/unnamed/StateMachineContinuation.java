@@ -1,11 +1,13 @@
 package unnamed;
 
-final class StateMachineContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object result;
    int flags;
    SwitchFunction2 owner;
 
-   public StateMachineContinuation(awuf completion) {
+   public StateMachineContinuation(Continuation completion) {
       super(completion);
    }
 
@@ -14,7 +16,7 @@ final class StateMachineContinuation extends awuv {
     * resumption rather than a fresh call.
     */
    @Override
-   public final Object gT(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.flags |= Integer.MIN_VALUE;
       return FrameClockKt.awaitFrame(null, this);

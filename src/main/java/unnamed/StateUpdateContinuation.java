@@ -1,6 +1,8 @@
 package unnamed;
 
-final class StateUpdateContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class StateUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final EffectAssetLoader reconciler;

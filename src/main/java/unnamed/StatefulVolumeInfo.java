@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a playback cpn with its player response; both may be null.
  */
@@ -26,7 +28,7 @@ public final class StatefulVolumeInfo {
                 return false;
             } else {
                 StatefulVolumeInfo other = (StatefulVolumeInfo) object;
-                return awws.c(this.playbackCpn, other.playbackCpn) && awws.c(this.playerResponse, other.playerResponse);
+                return Intrinsics.areEqual(this.playbackCpn, other.playbackCpn) && Intrinsics.areEqual(this.playerResponse, other.playerResponse);
             }
         } else {
             return true;

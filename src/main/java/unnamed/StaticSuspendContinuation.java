@@ -1,15 +1,17 @@
 package unnamed;
 
-final class StaticSuspendContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+final class StaticSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
 
-    public StaticSuspendContinuation(awuf continuation) {
+    public StaticSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks label with the sign bit, then re-enters dxk.a.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class StatsContinuationA extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class StatsContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final AsyncMapCache owner;
     int label;
     CreationMode mode;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class StatsContinuationB extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class StatsContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final AsyncMapCache owner;
     int label;
     Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class StatsContinuationC extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class StatsContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final AsyncMapCache owner;
     int label;
     Object result;

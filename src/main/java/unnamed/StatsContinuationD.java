@@ -1,6 +1,8 @@
 package unnamed;
 
-final class StatsContinuationD extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class StatsContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final AsyncMapCache owner;
     int label;
     Object result;

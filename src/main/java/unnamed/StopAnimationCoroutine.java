@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Watches the native session's surface state through an AnimationStopCollector.
  */
-final class StopAnimationCoroutine extends awuz implements FontLoadJob {
+final class StopAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final RiveNativeSession stateMachine;
     final RiveSession session;
     final boolean cleanup;
-    final axbo animation;
+    final Job animation;
 
-    public StopAnimationCoroutine(RiveNativeSession session, RiveSession rive, boolean cleanup, axbo animation, awuf cont) {
+    public StopAnimationCoroutine(RiveNativeSession session, RiveSession rive, boolean cleanup, Job animation, Continuation cont) {
         super(2, cont);
         this.stateMachine = session;
         this.session = rive;
@@ -19,13 +27,13 @@ final class StopAnimationCoroutine extends awuz implements FontLoadJob {
     }
 
     @Override
-    public final awuf b(Object value, awuf cont) {
+    public final Continuation create(Object value, Continuation cont) {
         return new StopAnimationCoroutine(this.stateMachine, this.session, this.cleanup, this.animation, cont);
     }
 
     @Override
-    public final Object gT(Object value) {
-        Object suspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object value) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         atyo.B(value);
         if (state == 0) {
@@ -39,14 +47,14 @@ final class StopAnimationCoroutine extends awuz implements FontLoadJob {
                 return suspended;
             }
         }
-        value = awsp.a;
+        value = Unit.INSTANCE;
         return value;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        awuf created = b((axae) obj, (awuf) obj2);
-        awsp unit = awsp.a;
-        return ((StopAnimationCoroutine) created).gT(unit);
+        Continuation created = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((StopAnimationCoroutine) created).invokeSuspend(unit);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringConfigValue implements ConfigValue {
     public final String value;
 
@@ -9,7 +11,7 @@ public final class StringConfigValue implements ConfigValue {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof StringConfigValue && awws.c(this.value, ((StringConfigValue) other).value);
+        return other instanceof StringConfigValue && Intrinsics.areEqual(this.value, ((StringConfigValue) other).value);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Adapts StringListMessage parsing to a two-argument invoke call. The signature string names the
  * parseFrom overload that takes a ByteString and an ExtensionRegistryLite.
  */
-public final class StringListParamParser extends awwr implements awvz {
+public final class StringListParamParser extends FunctionReferenceImpl implements Function2 {
     public static final StringListParamParser INSTANCE = new StringListParamParser();
 
     public StringListParamParser() {

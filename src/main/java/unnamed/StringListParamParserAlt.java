@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Works the same way as StringListParamParser: the same constructor arguments and the same parse
  * into StringListMessage.
  */
-public final class StringListParamParserAlt extends awwr implements awvz {
+public final class StringListParamParserAlt extends FunctionReferenceImpl implements Function2 {
     public static final StringListParamParserAlt INSTANCE = new StringListParamParserAlt();
 
     public StringListParamParserAlt() {

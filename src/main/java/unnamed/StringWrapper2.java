@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on params; a null params hashes to 0.
  */
@@ -16,7 +18,7 @@ public final class StringWrapper2 {
         if (this == o) return z;
         if (!(o instanceof StringWrapper2)) return false;
         StringWrapper2 other = (StringWrapper2) o;
-        return awws.c(params, other.params) ? z : false;
+        return Intrinsics.areEqual(params, other.params) ? z : false;
     }
 
     @Override

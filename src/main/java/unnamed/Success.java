@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper for a result, and the value may be null.
  */
@@ -28,7 +30,7 @@ public final class Success {
       if (this != other) {
          if (other instanceof Success) {
             Success success = (Success)other;
-            if (awws.c(this.value, success.value)) {
+            if (Intrinsics.areEqual(this.value, success.value)) {
                return equal;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Success2 {
 
 
@@ -12,7 +14,7 @@ public final class Success2 {
         if (this != other) {
             if (other instanceof Success2) {
                 final Success2 that = (Success2)other;
-                if (awws.c(this.formatStreamModel, that.formatStreamModel)) {
+                if (Intrinsics.areEqual(this.formatStreamModel, that.formatStreamModel)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;

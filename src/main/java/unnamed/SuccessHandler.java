@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+
 final class SuccessHandler implements Function3 {
     @Override
     public final Object invoke(Object error, Object input, Object context) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImplBase
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object firstArg;
     public Object secondArg;
@@ -9,7 +11,7 @@ public final class SuspendContinuation2 extends ContinuationImplBase
     public MediaHubDeviceClient scope;
     final ContentSizerFactory owner;
 
-    public SuspendContinuation2(ContentSizerFactory owner, awuf continuation)
+    public SuspendContinuation2(ContentSizerFactory owner, Continuation continuation)
     {
         super(continuation);
         this.owner = owner;
@@ -20,7 +22,7 @@ public final class SuspendContinuation2 extends ContinuationImplBase
      * this continuation.
      */
     @Override
-    public final Object gT(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         input = obj;
         labelBits |= 0x80000000;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -16,7 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Several suspend lambdas merged into one class; {@code caseId} selects the body that runs. */
-public final class SuspendLambdaState extends SuspendLambda implements FontLoadJob {
+public final class SuspendLambdaState extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point within the selected body. 0 means not started. Each body sets it just before a
      * suspending call, so the next invokeSuspend continues after that call.

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,13 +35,13 @@ import java.util.concurrent.Executor;
  * label records whether its single suspension point has already been passed (0 = not yet, 1 =
  * resuming).
  */
-public final class SuspendTask extends awuz implements awvz {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     int label;
     final Object second;
     final Object first;
 
-    public SuspendTask(axem axem1, axdz axdz1, awuf continuation, int caseId) {
+    public SuspendTask(Flow axem1, axdz axdz1, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = axem1;
@@ -42,35 +53,35 @@ public final class SuspendTask extends awuz implements awvz {
      * Case 1 in b() and gT reads them back in this order, so a change to either side must be
      * matched in the other.
      */
-    public SuspendTask(ListenableEventHandler handler, Uri uri, awuf continuation, int caseId) {
+    public SuspendTask(ListenableEventHandler handler, Uri uri, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = handler;
         this.first = uri;
     }
 
-    public SuspendTask(ReadyStateHolder holder, axbo job, awuf continuation, int caseId) {
+    public SuspendTask(ReadyStateHolder holder, Job job, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = holder;
         this.second = job;
     }
 
-    public SuspendTask(ViewModelInstance viewModel, axbo job, awuf continuation, int caseId) {
+    public SuspendTask(ViewModelInstance viewModel, Job job, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = viewModel;
         this.second = job;
     }
 
-    public SuspendTask(ViewModelInstance viewModel, ReadyStateHolder holder, awuf continuation, int caseId) {
+    public SuspendTask(ViewModelInstance viewModel, ReadyStateHolder holder, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = viewModel;
         this.first = holder;
     }
 
-    public SuspendTask(SignInAwareController controller, Identity identity, awuf continuation, int caseId) {
+    public SuspendTask(SignInAwareController controller, Identity identity, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = controller;
@@ -81,7 +92,7 @@ public final class SuspendTask extends awuz implements awvz {
      * The byte[], char[] and short[] parameters are never read. They only give each caseId its own
      * constructor signature, and b() passes a typed null to pick the overload.
      */
-    public SuspendTask(SignInAwareController controller, Identity identity, awuf continuation, int caseId,
+    public SuspendTask(SignInAwareController controller, Identity identity, Continuation continuation, int caseId,
             byte[] data) {
         super(2, continuation);
         this.caseId = caseId;
@@ -89,7 +100,7 @@ public final class SuspendTask extends awuz implements awvz {
         this.second = identity;
     }
 
-    public SuspendTask(SignInAwareController controller, Identity identity, awuf continuation, int caseId,
+    public SuspendTask(SignInAwareController controller, Identity identity, Continuation continuation, int caseId,
             char[] data) {
         super(2, continuation);
         this.caseId = caseId;
@@ -97,7 +108,7 @@ public final class SuspendTask extends awuz implements awvz {
         this.second = identity;
     }
 
-    public SuspendTask(SignInAwareController controller, Identity identity, awuf continuation, int caseId,
+    public SuspendTask(SignInAwareController controller, Identity identity, Continuation continuation, int caseId,
             short[] data) {
         super(2, continuation);
         this.caseId = caseId;
@@ -105,14 +116,14 @@ public final class SuspendTask extends awuz implements awvz {
         this.second = identity;
     }
 
-    public SuspendTask(MusicLibraryPinCommandResolver resolver, PinCommand request, awuf continuation, int caseId) {
+    public SuspendTask(MusicLibraryPinCommandResolver resolver, PinCommand request, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = resolver;
         this.second = request;
     }
 
-    public SuspendTask(MusicLibraryPinCommandResolver resolver, PinCommand request, awuf continuation, int caseId,
+    public SuspendTask(MusicLibraryPinCommandResolver resolver, PinCommand request, Continuation continuation, int caseId,
             byte[] data) {
         super(2, continuation);
         this.caseId = caseId;
@@ -120,7 +131,7 @@ public final class SuspendTask extends awuz implements awvz {
         this.second = request;
     }
 
-    public SuspendTask(MusicLibraryPinCommandResolver resolver, PinCommand request, awuf continuation, int caseId,
+    public SuspendTask(MusicLibraryPinCommandResolver resolver, PinCommand request, Continuation continuation, int caseId,
             char[] data) {
         super(2, continuation);
         this.caseId = caseId;
@@ -129,21 +140,21 @@ public final class SuspendTask extends awuz implements awvz {
     }
 
     public SuspendTask(MusicLibraryPinCommandResolver resolver, PinMutationSnapshot snapshot,
-            awuf continuation, int caseId) {
+            Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = resolver;
         this.second = snapshot;
     }
 
-    public SuspendTask(FcmTokenStore store, Identity identity, awuf continuation, int caseId) {
+    public SuspendTask(FcmTokenStore store, Identity identity, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = store;
         this.second = identity;
     }
 
-    public SuspendTask(PlaylistFilterSearchDataService service, String searchQuery, awuf continuation,
+    public SuspendTask(PlaylistFilterSearchDataService service, String searchQuery, Continuation continuation,
             int caseId) {
         super(2, continuation);
         this.caseId = caseId;
@@ -151,42 +162,42 @@ public final class SuspendTask extends awuz implements awvz {
         this.second = searchQuery;
     }
 
-    public SuspendTask(ContentSizerFactory factory, String toneKey, awuf continuation, int caseId) {
+    public SuspendTask(ContentSizerFactory factory, String toneKey, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = factory;
         this.second = toneKey;
     }
 
-    public SuspendTask(Bundle jobParameters, RefreshNotificationTask task, awuf continuation, int caseId) {
+    public SuspendTask(Bundle jobParameters, RefreshNotificationTask task, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = jobParameters;
         this.second = task;
     }
 
-    public SuspendTask(BundleTaskHandler handler, Bundle bundle, awuf continuation, int caseId) {
+    public SuspendTask(BundleTaskHandler handler, Bundle bundle, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = handler;
         this.first = bundle;
     }
 
-    public SuspendTask(IntentTaskHandler handler, Intent intent, awuf continuation, int caseId) {
+    public SuspendTask(IntentTaskHandler handler, Intent intent, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = handler;
         this.first = intent;
     }
 
-    public SuspendTask(BundleJobProcessor processor, Bundle bundle, awuf continuation, int caseId) {
+    public SuspendTask(BundleJobProcessor processor, Bundle bundle, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = processor;
         this.first = bundle;
     }
 
-    public SuspendTask(BundleWorkHandler handler, Bundle bundle, awuf continuation, int caseId) {
+    public SuspendTask(BundleWorkHandler handler, Bundle bundle, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.second = handler;
@@ -200,18 +211,18 @@ public final class SuspendTask extends awuz implements awvz {
      * ClassCastException on first use.
      */
     @Override
-    public final awuf b(Object value, awuf continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (caseId) {
             case 0:
-                return new SuspendTask((ReadyStateHolder) this.first, (axbo) this.second, continuation, 0);
+                return new SuspendTask((ReadyStateHolder) this.first, (Job) this.second, continuation, 0);
             case 1:
                 return new SuspendTask((ListenableEventHandler) this.second, (Uri) this.first, continuation, 1);
             case 2:
                 return new SuspendTask((ViewModelInstance) this.second, (ReadyStateHolder) this.first, continuation, 2);
             case 3:
-                return new SuspendTask((ViewModelInstance) this.first, (axbo) this.second, continuation, 3);
+                return new SuspendTask((ViewModelInstance) this.first, (Job) this.second, continuation, 3);
             case 4:
-                return new SuspendTask((axem) this.second, (axdz) this.first, continuation, 4);
+                return new SuspendTask((Flow) this.second, (axdz) this.first, continuation, 4);
             case 5:
                 return new SuspendTask((SignInAwareController) this.first, (Identity) this.second, continuation, 5);
             case 6:
@@ -258,47 +269,47 @@ public final class SuspendTask extends awuz implements awvz {
     public final Object invoke(Object scope, Object completion) {
         switch (caseId) {
             case 0:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendTask) b((axae) scope, (awuf) completion)).gT(awsp.a);
+                return ((SuspendTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -308,10 +319,10 @@ public final class SuspendTask extends awuz implements awvz {
      * re-entered with the call's result. Because label is already 1, the call is not issued twice.
      */
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (caseId) {
             case 0: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 // atyo.B runs on every entry, before label is examined, so it sees both the
                 // initial awsp.a and any resumed result.
@@ -323,11 +334,11 @@ public final class SuspendTask extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                ((axbo) this.second).s(null);
-                return awsp.a;
+                ((Job) this.second).cancel(null);
+                return Unit.INSTANCE;
             }
             case 1: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -338,10 +349,10 @@ public final class SuspendTask extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -362,7 +373,7 @@ public final class SuspendTask extends awuz implements awvz {
                 throw new awrz();
             }
             case 3: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -372,11 +383,11 @@ public final class SuspendTask extends awuz implements awvz {
                         return suspended;
                     }
                 }
-                ((axbo) this.second).s(null);
-                return awsp.a;
+                ((Job) this.second).cancel(null);
+                return Unit.INSTANCE;
             }
             case 4: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -386,14 +397,14 @@ public final class SuspendTask extends awuz implements awvz {
                     // held in first.
                     ForwardingCollector forwardingCollector = new ForwardingCollector(downstream, 0);
                     this.label = 1;
-                    if (((axem) flow).a(forwardingCollector, this) == suspended) {
+                    if (((Flow) flow).collect(forwardingCollector, this) == suspended) {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -413,7 +424,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return ((Container) result).a(new ContainerQuery(4));
             }
             case 6: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -429,7 +440,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return ((Container) result).a(new ContainerQuery(1));
             }
             case 7: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -445,7 +456,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return ((Container) result).a(new ContainerQuery(9));
             }
             case 8: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -461,7 +472,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return ((Container) result).a(new ContainerQuery(3));
             }
             case 9: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -484,7 +495,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return result;
             }
             case 10: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -503,7 +514,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return result;
             }
             case 11: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resuming after the launched write: running atyo.B inside the try gives any
                 // exception it raises the same logging and reportError handling as one thrown
                 // before suspending. Either way the case returns awsp.a instead of propagating the
@@ -524,7 +535,7 @@ public final class SuspendTask extends awuz implements awvz {
                         // The write runs as a separate case 10 task through awws.t on axcb.a, with
                         // no continuation of its own. Its outcome only reaches this case through
                         // the resumption above.
-                        SuspendTask pinTask = new SuspendTask((MusicLibraryPinCommandResolver) resolver, (PinCommand) this.second, (awuf) null, 10, (byte[]) null);
+                        SuspendTask pinTask = new SuspendTask((MusicLibraryPinCommandResolver) resolver, (PinCommand) this.second, (Continuation) null, 10, (byte[]) null);
                         this.label = 1;
                         if (awws.t(axcb.a, pinTask, this) == suspended) {
                             return suspended;
@@ -536,10 +547,10 @@ public final class SuspendTask extends awuz implements awvz {
                         ((MusicLibraryPinCommandResolver) this.first).reportError(e);
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -558,17 +569,17 @@ public final class SuspendTask extends awuz implements awvz {
                         PinStatusStore store = ((MusicLibraryPinCommandResolver) resolver).responseTypeFactory;
                         PinEntityWrite entityWrite = new PinEntityWrite(store, entityKey, pinMutationSnapshot, null);
                         StoreTransaction transaction = new StoreTransaction(store, entityWrite, null, 0);
-                        pinFuture = axon.g((awuj) store.coroutineContext, transaction);
+                        pinFuture = axon.g((CoroutineContext) store.coroutineContext, transaction);
                     }
                     this.label = 1;
                     if (avou.p(pinFuture, this) == suspended) {
                         return suspended;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -585,7 +596,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return result;
             }
             case 14: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -600,7 +611,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return result;
             }
             case 15: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Exception failure;
                 fetch: {
                     if (this.label != 0) {
@@ -691,7 +702,7 @@ public final class SuspendTask extends awuz implements awvz {
                 // are cleared to the empty list before logging and rethrowing, so observers never
                 // keep a stale list after a failed load. loaded is not set on this path.
                 Object service = this.first;
-                awtd emptyList = awtd.a_2;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 ((PlaylistFilterSearchDataService) service).results.e(emptyList);
                 ((agyg) ((agyg) PlaylistFilterSearchDataService.LOGGER.b()).j(failure).k("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "fetchPlaylistMetadata$<anonymous>", 279, "PlaylistFilterSearchDataService.kt")).t("Failed to fetch playlist filter search metadata");
                 // sneakyThrow rethrows the original exception unchanged, including checked ones,
@@ -700,7 +711,7 @@ public final class SuspendTask extends awuz implements awvz {
                 throw sneakyThrow(failure);
             }
             case 16: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 refresh: {
@@ -745,7 +756,7 @@ public final class SuspendTask extends awuz implements awvz {
                                 break;
                             }
                             next = it.next();
-                            if (awws.c(((Scope2) next).name(), reasonName)) {
+                            if (Intrinsics.areEqual(((Scope2) next).name(), reasonName)) {
                                 break;
                             }
                         }
@@ -803,7 +814,7 @@ public final class SuspendTask extends awuz implements awvz {
                     // index throws awsb.
                     if (outcomeIndex != 0) {
                         if (outcomeIndex != 1) {
-                            throw new awsb();
+                            throw new NoWhenBranchMatchedException();
                         }
                         AuthFailure authFailure = (AuthFailure) authResult;
                         ((agzn) RefreshNotificationTask.LOGGER.c()).w("Refresh notification failed with failure: %s", authFailure.failure());
@@ -820,10 +831,10 @@ public final class SuspendTask extends awuz implements awvz {
                 }
                 // Reached both after a successful refresh with all images loaded and when no
                 // single thread notification was found.
-                return new AuthSuccess(awsp.a);
+                return new AuthSuccess(Unit.INSTANCE);
             }
             case 17: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -838,7 +849,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return result;
             }
             case 18: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -853,7 +864,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return result;
             }
             case 19: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {
@@ -868,7 +879,7 @@ public final class SuspendTask extends awuz implements awvz {
                 return result;
             }
             default: {
-                awum suspended = awum.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
                 atyo.B(result);
                 if (currentLabel == 0) {

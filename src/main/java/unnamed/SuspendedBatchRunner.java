@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -8,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Calls every source's getSnapshot, then every callable's call, counting each one that completes.
  * Label 1 means it is suspended inside a source, and label 2 means inside a callable.
  */
-final class SuspendedBatchRunner extends awuz implements awvz {
+final class SuspendedBatchRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     Object iterator;
     int label;
     private Object scope;
@@ -17,7 +23,7 @@ final class SuspendedBatchRunner extends awuz implements awvz {
     final List callables;
     final AtomicInteger callableCount;
 
-    public SuspendedBatchRunner(List sources, AtomicInteger sourceCount, List callables, AtomicInteger callableCount, awuf continuation) {
+    public SuspendedBatchRunner(List sources, AtomicInteger sourceCount, List callables, AtomicInteger callableCount, Continuation continuation) {
         super(2, continuation);
         this.sources = sources;
         this.sourceCount = sourceCount;
@@ -26,7 +32,7 @@ final class SuspendedBatchRunner extends awuz implements awvz {
     }
 
     @Override
-    public final awuf b(Object scope, awuf continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         SuspendedBatchRunner runner = new SuspendedBatchRunner(this.sources, this.sourceCount, this.callables, this.callableCount, continuation);
         runner.scope = scope;
         return runner;
@@ -34,14 +40,14 @@ final class SuspendedBatchRunner extends awuz implements awvz {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SuspendedBatchRunner) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+        return ((SuspendedBatchRunner) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gT(Object result) {
-        Object coroutineSuspended = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        axae scope = (axae) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Iterator it;
         if (label == 0) {
             atyo.B(result);
@@ -96,6 +102,6 @@ final class SuspendedBatchRunner extends awuz implements awvz {
                 axah.o(scope);
             }
         }
-        return awsp.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import com.google.android.libraries.youtube.media.interfaces.BandaidConnectionOpener;
 
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ import java.util.List;
  * to a different type. Pairing a caseId with the wrong delegate type throws ClassCastException on
  * the first invoke.
  */
-public final class SwitchAdapter implements awvv {
+public final class SwitchAdapter implements Function1 {
     private final int caseId;
     public final Object delegate;
 
@@ -29,22 +33,22 @@ public final class SwitchAdapter implements awvv {
             PlaybackConfig playbackConfig = (PlaybackConfig) obj;
             Object obj2 = this.delegate;
             ((StateHolder2) obj2).state = playbackConfig;
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             Throwable th = (Throwable) obj;
             Object obj3 = this.delegate;
             ((aki) obj3).d(th);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             agly aglyVar = (agly) obj;
             Object obj4 = this.delegate;
             ((awrq) obj4).kM(aglyVar);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 3) {
             EntityUpdate entityUpdate = (EntityUpdate) obj;
             Object obj5 = this.delegate;
             ((awrq) obj5).kM(entityUpdate);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 4) {
             aiol aiolVar = (aiol) obj;
             Object obj6 = this.delegate;
@@ -57,36 +61,36 @@ public final class SwitchAdapter implements awvv {
             instance.c |= 1;
             instance.d = true;
             aiolVar.e(aiopVar, (ToggleState) builder.build());
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 5) {
             Object obj7 = (InlinedResponse) obj;
             // A null response is rejected here, before it can reach the list.
             obj7.getClass();
             ((List) this.delegate).add(obj7);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 6) {
             Object obj8 = (String) obj;
             obj8.getClass();
             Object obj9 = this.delegate;
             // The list is created on first use, so a null field means no strings have been added
             // yet.
-            if (((awxa) obj9).a == null) {
-                ((awxa) obj9).a = new ArrayList();
+            if (((Ref.ObjectRef) obj9).element == null) {
+                ((Ref.ObjectRef) obj9).element = new ArrayList();
             }
-            ((List) ((awxa) obj9).a).add(obj8);
-            return awsp.a;
+            ((List) ((Ref.ObjectRef) obj9).element).add(obj8);
+            return Unit.INSTANCE;
         } else if (i == 7) {
             ItemList20 itemList20 = (ItemList20) obj;
             Object obj10 = this.delegate;
             ((MediaHubControllerImpl) obj10).itemListHandler.handle(itemList20);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 8) {
             DiscoveryListenerEntry entry = (DiscoveryListenerEntry) obj;
             Object obj11 = this.delegate;
             initialValue = DialDiscoveryController.INITIAL_VALUE;
             entry.getClass();
             // A null entry throws here, before its callback is used.
-            return awws.c(entry.callback, obj11);
+            return Intrinsics.areEqual(entry.callback, obj11);
         } else if (i == 9) {
             ((Long) obj).getClass();
             Object obj12 = this.delegate;
@@ -97,32 +101,32 @@ public final class SwitchAdapter implements awvv {
             defaultState = BandaidConnectionManager.DEFAULT_STATE;
             boolean booleanValue = bool.booleanValue();
             ((BandaidConnectionOpener) obj13).onNetworkActiveStateChanged(booleanValue);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 11) {
             Integer num = (Integer) obj;
             Object obj14 = this.delegate;
             defaultState = BandaidConnectionManager.DEFAULT_STATE;
             int intValue = num.intValue();
             ((BandaidConnectionOpener) obj14).onNetworkChange(intValue);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 12) {
             ExecutionOptions executionOptions = (ExecutionOptions) obj;
             executionOptions.getClass();
             ((ResponseListener4) this.delegate).onSucceeded(executionOptions);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 13) {
             // The count is ignored, so any change triggers the same refresh.
             Integer num2 = (Integer) obj;
             ((NetworkStatusRefresher) this.delegate).refresh();
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 14) {
             Boolean bool2 = (Boolean) obj;
             ((NetworkStatusRefresher) this.delegate).refresh();
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 15) {
             // delegate must be an awvv that maps obj to a KeyedEntry. A null key throws NPE rather
             // than being returned.
-            String str = ((KeyedEntry) ((awvv) this.delegate).invoke(obj)).details().key;
+            String str = ((KeyedEntry) ((Function1) this.delegate).invoke(obj)).details().key;
             str.getClass();
             return str;
         } else if (i == 16) {
@@ -130,26 +134,26 @@ public final class SwitchAdapter implements awvv {
             // Cases 16, 17, 19 and every unlisted caseId behave the same: they send delegate to
             // the listener as an event.
             navigationEventListener.onEvent((NavigationEvent2) this.delegate);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 17) {
             NavigationEventListener navigationEventListener2 = (NavigationEventListener) obj;
             navigationEventListener2.onEvent((NavigationEvent2) this.delegate);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 18) {
             FragmentNavigator fragmentNavigator = (FragmentNavigator) obj;
             fragmentNavigator.getClass();
             Object obj15 = this.delegate;
             // The backstack name comes from the PopResult held in delegate.
             fragmentNavigator.navigateTo(((PopResult) obj15).backstackName, false);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else if (i == 19) {
             NavigationEventListener navigationEventListener3 = (NavigationEventListener) obj;
             navigationEventListener3.onEvent((NavigationEvent2) this.delegate);
-            return awsp.a;
+            return Unit.INSTANCE;
         } else {
             NavigationEventListener navigationEventListener4 = (NavigationEventListener) obj;
             navigationEventListener4.onEvent((NavigationEvent2) this.delegate);
-            return awsp.a;
+            return Unit.INSTANCE;
         }
     }
 }

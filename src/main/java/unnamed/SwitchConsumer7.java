@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 import android.text.Spanned;
 import android.view.View;
@@ -104,13 +105,13 @@ public final class SwitchConsumer7 implements Consumer {
     public final void accept(Object value) {
         switch (this.caseId) {
             case 0:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             case 1:
                 ((AbstractList) this.target).add(value);
                 return;
             case 2:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             case 3:
                 ChipListMessage chipList = (ChipListMessage) value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -332,19 +333,19 @@ public final class SwitchConsumer8 implements Consumer2 {
                 }
                 break;
             case 15: {
-                ((ChunkFunction) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             }
             case 16: {
-                ((ChunkFunction) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             }
             case 17: {
-                ((ChunkFunction) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             }
             case 18: {
-                ((ChunkFunction) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             }
             case 19: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 
 import java.time.Duration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
@@ -18,7 +19,7 @@ import java.util.List;
  * One function object that runs one of many behaviors, chosen by caseId. The types of input, first
  * and second depend on the case, and a mismatch fails with ClassCastException at the cast.
  */
-public final class SwitchFunction10 implements ChunkFunction {
+public final class SwitchFunction10 implements Function1 {
     private final int caseId;
     public final Object first;
     public final Object second;

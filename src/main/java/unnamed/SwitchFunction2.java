@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.view.View;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * One function class for many small callbacks. caseId selects the branch and the types of value
  * and input. Cases 0 to 7 leave their result in result; later cases return directly.
  */
-public final class SwitchFunction2 implements ChunkFunction {
+public final class SwitchFunction2 implements Function1 {
     private final int caseId;
     public final Object value;
 
@@ -119,7 +120,7 @@ public final class SwitchFunction2 implements ChunkFunction {
             case 8: {
                 Long number = (Long)input;
                 number.longValue();
-                ((ChunkFunction)this.value).invoke(number);
+                ((Function1)this.value).invoke(number);
                 return UnitValue.INSTANCE;
             }
             case 9: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -358,7 +359,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // Missing shared data starts from a fresh default builder rather than failing.
                 MessageBuilder builder3 = sharedData == null ? ((ExtendableMessageBuilder) ToggleOptionsBase.defaultInstance.createBuilder()) : (ExtendableMessageBuilder) sharedData.toBuilder();
                 builder3.getClass();
-                ((ChunkFunction) this.f$0).invoke(builder3);
+                ((Function1) this.f$0).invoke(builder3);
                 CacheMetadataBuilder cacheMetadataBuilder = new CacheMetadataBuilder(cacheMetadata);
                 cacheMetadataBuilder.sharedData = (ToggleOptionsBase) builder3.build();
                 return cacheMetadataBuilder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.util.TypedValue;
@@ -467,11 +468,11 @@ public final class SwitchFunction8 implements Function {
                 break;
             }
             case 6: {
-                newObject = ((ChunkFunction) this.target).invoke(arg);
+                newObject = ((Function1) this.target).invoke(arg);
                 break;
             }
             case 7: {
-                newObject = ((ChunkFunction) this.target).invoke(arg);
+                newObject = ((Function1) this.target).invoke(arg);
                 break;
             }
             case 8: {

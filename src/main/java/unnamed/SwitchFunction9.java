@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
 import android.util.Pair;
 
@@ -26,18 +27,18 @@ implements avso {
         try {
             switch (this.caseId) {
                 case 0: {
-                    return SharedHelpers.invokeBoxed((awvv)this.captured, object);
+                    return SharedHelpers.invokeBoxed((Function1)this.captured, object);
                 }
                 case 1: {
                     // getClass() makes a null input throw NullPointerException before the captured
                     // function is invoked.
                     object.getClass();
-                    return ((awvv)this.captured).invoke(object);
+                    return ((Function1)this.captured).invoke(object);
                 }
                 case 2: {
                     final Object captured = this.captured;
                     final agyj logger = ConnectivityCoordinator.LOG;
-                    return SharedHelpers.invokeBoxed((awvv)captured, object);
+                    return SharedHelpers.invokeBoxed((Function1)captured, object);
                 }
                 case 3: {
                     final JamSelectionChecker checker = (JamSelectionChecker)object;
@@ -48,7 +49,7 @@ implements avso {
                     return Boolean.valueOf(bl);
                 }
                 case 4: {
-                    return SharedHelpers.invokeBoxed((awvv)this.captured, object);
+                    return SharedHelpers.invokeBoxed((Function1)this.captured, object);
                 }
                 case 5: {
                     final Callable callable = (Callable)object;
@@ -72,11 +73,11 @@ implements avso {
                 }
                 case 8: {
                     object.getClass();
-                    return ((awvv)this.captured).invoke((Object)object);
+                    return ((Function1)this.captured).invoke((Object)object);
                 }
                 case 9: {
                     object.getClass();
-                    return ((awvv)this.captured).invoke((Object)object);
+                    return ((Function1)this.captured).invoke((Object)object);
                 }
                 case 10: {
                     final Account account = (Account)object;
@@ -125,10 +126,10 @@ implements avso {
                     return mergingSettingsStore.serializer.merge(current, lite);
                 }
                 case 14: {
-                    return SharedHelpers.invokeBoxed((awvv)this.captured, object);
+                    return SharedHelpers.invokeBoxed((Function1)this.captured, object);
                 }
                 case 15: {
-                    return SharedHelpers.invokeForOptional((awvv)this.captured, object);
+                    return SharedHelpers.invokeForOptional((Function1)this.captured, object);
                 }
                 case 16: {
                     final agri<AppliedEffectInfo> agri2 = (agri<AppliedEffectInfo>)object;

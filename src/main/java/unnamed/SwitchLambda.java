@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import app.rive.v1.RiveIncompatibleResourceException;
 import app.rive.v1.RiveLog;
 import app.rive.v1.RiveRenderException;
@@ -16,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Lock;
 
 /* Several single-argument lambdas sharing one class; switchingField selects the body. */
-public final class SwitchLambda implements awvv {
+public final class SwitchLambda implements Function1 {
     private final int switchingField;
     public final Object first;
     public final Object second;
@@ -116,16 +122,16 @@ public final class SwitchLambda implements awvv {
                             long elapsedNanos = previousFrame == 0L ? 0L : longValue - previousFrame;
                             longRef.a = longValue;
                             dyt artboardState = riveRenderer.k;
-                            awwx booleanRef = (awwx) this.third;
+                            Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.third;
                             if (artboardState == null) {
                                 // This logs once per stretch without artboard state; the else
                                 // branch rearms the flag when state returns.
-                                if (!booleanRef.a) {
+                                if (!booleanRef.element) {
                                     RiveLog.INSTANCE.getLogger().d();
-                                    booleanRef.a = true;
+                                    booleanRef.element = true;
                                 }
                             } else {
-                                booleanRef.a = false;
+                                booleanRef.element = false;
                                 dzz stateMachine = riveRenderer.c;
                                 // While g.d() is true nothing is advanced or drawn, though
                                 // artboardState.b() below still runs.
@@ -208,7 +214,7 @@ public final class SwitchLambda implements awvv {
                             }
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     dgw connection = (dgw) obj;
@@ -221,7 +227,7 @@ public final class SwitchLambda implements awvv {
                     } finally {
                         statement.close();
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     LibraryIds libraryIds = (LibraryIds) obj;
@@ -232,12 +238,12 @@ public final class SwitchLambda implements awvv {
                         List podcastEpisodeIds = libraryIds.getPodcastEpisodeIds();
                         // A null list is swapped for awtd.a_2, so contains never runs on null. The
                         // id is added only when absent, so repeated calls add no duplicate.
-                        if (!(podcastEpisodeIds == null ? awtd.a_2 : podcastEpisodeIds).contains(id)) {
+                        if (!(podcastEpisodeIds == null ? kotlin.collections.EmptyList.INSTANCE : podcastEpisodeIds).contains(id)) {
                             messageIdsBuilder.addPodcastEpisodeId(id);
                         }
                     } else if (((ItemEntry) this.third).isEnabled()) {
                         List enabledIds = libraryIds.getEnabledIds();
-                        if (!(enabledIds == null ? awtd.a_2 : enabledIds).contains(id)) {
+                        if (!(enabledIds == null ? kotlin.collections.EmptyList.INSTANCE : enabledIds).contains(id)) {
                             messageIdsBuilder.builder.addEnabledId(id);
                         }
                         // applyEnabledId runs even when the id was already listed; the same holds
@@ -245,7 +251,7 @@ public final class SwitchLambda implements awvv {
                         messageIdsBuilder.applyEnabledId(id);
                     } else {
                         List disabledIds = libraryIds.getDisabledIds();
-                        if (!(disabledIds == null ? awtd.a_2 : disabledIds).contains(id)) {
+                        if (!(disabledIds == null ? kotlin.collections.EmptyList.INSTANCE : disabledIds).contains(id)) {
                             messageIdsBuilder.builder.addDisabledId(id);
                         }
                         messageIdsBuilder.applyDisabledId(id);
@@ -265,7 +271,7 @@ public final class SwitchLambda implements awvv {
                     clientStream.setValue(ApiHelpers.parse((String) this.second));
                     // The entity is keyed by the same id string given to setId.
                     clientStream.setEntity(PersistentEntityStoreWriter.entityFor((LibraryIds) this.first, str));
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     auvb browseCacheProvider = ((MusicMediaSessionCallback) this.first).browseCacheProvider;
@@ -292,7 +298,7 @@ public final class SwitchLambda implements awvv {
                     } else {
                         ((MediaTreeCache) mediaBrowseCache.mediaCacheProvider.iI()).forClient(((MediaClientInfo) this.third).clientId).record((MediaId) this.second, str2);
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ContentSection contentSection = (ContentSection) obj;
@@ -348,13 +354,13 @@ public final class SwitchLambda implements awvv {
                     return new MediaItemData((MediaId) this.third, (MediaClientName) this.first, (ConcurrentMap) this.second);
                 case 9:
                     ((OfflineNotificationManager) this.first).jobsByPlaylist.remove(this.third, this.second);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ((JamVideoItem) this.third).bindOverlayState((ItemTouchUi) this.second, (DelegatingItemPresenter) this.first);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ((JamVideoItem) this.third).bindOverlayState((ItemTouchUi) this.second, (DelegatingItemPresenter) this.first);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 case 12:
                     // Only a non-null throwable removes the entry, so a deferred that completed
                     // normally stays in keys. The removal also needs the key to still map to this
@@ -362,12 +368,12 @@ public final class SwitchLambda implements awvv {
                     if ((Throwable) obj != null) {
                         ((ConcurrentHashMap) ((InputPanelController) this.first).keys).remove(this.third, this.second);
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 case 13: {
                     InputPanelController inputPanelController = (InputPanelController) this.first;
                     CommandProto commandProto = (CommandProto) this.third;
                     LoaderSuspendLambda load = new LoaderSuspendLambda(inputPanelController, commandProto, null, 0);
-                    axak deferred = awws.u((axae) inputPanelController.owner, load);
+                    Deferred deferred = awws.u((CoroutineScope) inputPanelController.owner, load);
                     // The case-12 lambda gets the key in third and this deferred in second, so it
                     // can remove only this deferred's entry.
                     deferred.x(new SwitchLambda(inputPanelController, this.second, (Object) deferred, 12, (byte[]) null));
@@ -377,7 +383,7 @@ public final class SwitchLambda implements awvv {
                     AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) this.second;
                     AddedSoundPlayerRequestParams requestParams = (AddedSoundPlayerRequestParams) this.first;
                     LoaderSuspendLambda load = new LoaderSuspendLambda(adSlotCoordinator, requestParams, null, 2);
-                    axak deferred = awws.u((axae) adSlotCoordinator.adState, load);
+                    Deferred deferred = awws.u((CoroutineScope) adSlotCoordinator.adState, load);
                     // Same pattern for the ad slot: the case-15 lambda can remove this.third's
                     // entry only while it maps to the new deferred.
                     deferred.x(new SwitchLambda(this.second, this.third, (Object) deferred, 15, (short[]) null));
@@ -387,7 +393,7 @@ public final class SwitchLambda implements awvv {
                     if ((Throwable) obj != null) {
                         ((ConcurrentHashMap) ((AdSlotCoordinator) this.third).container).remove(this.first, this.second);
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 case 16: {
                     Throwable th = (Throwable) obj;
                     return OnesieRequestUtils.handleFailure((OnesieRequestTask) this.second, (OnesieResourceHandle) this.third, (OnesieResponseListener) this.first, th);
@@ -405,7 +411,7 @@ public final class SwitchLambda implements awvv {
                     }
                     NavigationMetadata navigationMetadata = fragmentNavigator.metadata;
                     if (!fragmentNavigator.navigated) {
-                        awws.c(navigationMetadata.source, navigationMetadata.destination);
+                        Intrinsics.areEqual(navigationMetadata.source, navigationMetadata.destination);
                     }
                     Object fragment = this.first;
                     Object tag = this.second;
@@ -432,7 +438,7 @@ public final class SwitchLambda implements awvv {
                     // pending is cleared only after the transaction calls, so a throw before here
                     // leaves it set.
                     fragmentNavigator.pending = false;
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ReelEntityItem reelEntityItem = (ReelEntityItem) obj;
@@ -478,11 +484,11 @@ public final class SwitchLambda implements awvv {
                             }
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                     ((DownloadCoordinator) this.first).inFlightDownloads.remove(this.third, this.second);
-                    return awsp.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

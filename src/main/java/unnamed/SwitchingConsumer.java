@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
@@ -252,54 +253,54 @@ public final class SwitchingConsumer implements Consumer2 {
       }
       case 10: {
         // Cases 10 through 19 pass the event unchanged to the target function.
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }
       case 11: {
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }
       case 12: {
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }
       case 13: {
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }
       case 14: {
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }
       case 15: {
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }
       case 16: {
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }
       case 17: {
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }
       case 18: {
         Duration timeout = StageTimeouts.DEFAULT_TIMEOUT;
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }
       case 19: {
         Duration timeout = StageTimeouts.DEFAULT_TIMEOUT;
-        ChunkFunction func = (ChunkFunction) target;
+        Function1 func = (Function1) target;
         func.invoke(event);
         break;
       }

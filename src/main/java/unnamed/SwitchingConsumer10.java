@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -34,7 +35,7 @@ public final class SwitchingConsumer10 implements Consumer2 {
                 }
                 return;
             case 1:
-                ((ChunkFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             case 2:
                 PanelOffsetsState offsetsState = (PanelOffsetsState) value;

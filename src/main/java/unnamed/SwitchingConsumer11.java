@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.proto.MediaHeaderOuterClass$MediaHeader;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
@@ -59,16 +60,16 @@ public final class SwitchingConsumer11 implements Consumer {
                 return;
             // Kinds 2 to 5 all forward the input unchanged to the same invoke call.
             case 2:
-                ((ChunkFunction) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 3:
-                ((ChunkFunction) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 4:
-                ((ChunkFunction) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 5:
-                ((ChunkFunction) target).invoke(input);
+                ((Function1) target).invoke(input);
                 return;
             case 6:
                 // The input is ignored here; only the target reference is used.

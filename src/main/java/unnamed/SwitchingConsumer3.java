@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.text.TextUtils;
 
 import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
@@ -115,10 +116,10 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 }
                 return;
             case 2:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 3:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 4:
                 MediaBrowserConfig browserConfig = (MediaBrowserConfig) obj;
@@ -230,18 +231,18 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 }
                 return;
             case 17:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 18:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 19:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             // Cases 2, 3, 17 to 19 and any other id all forward the input to the ChunkFunction
             // target.
             default:
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 import java.util.List;
@@ -89,7 +90,7 @@ public final class SwitchingConsumer4 implements avsk {
             case 9:
             case 10:
             case 11:
-                ((awvv)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 return;
             case 12:
                 ((LoopModeAction)this.target).notifyListener();

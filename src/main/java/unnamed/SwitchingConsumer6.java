@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 return;
             }
             case 4:
-                ((awvv) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 5:
                 ((CommandRouter2) obj).dispatch((CommandProto) this.target);

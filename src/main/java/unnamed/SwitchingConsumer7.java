@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.text.Spanned;
 import android.widget.TextView;
 
@@ -149,12 +150,12 @@ public final class SwitchingConsumer7
 
             // Cases 10, 11 and 13 to 17 all pass the value unchanged to invoke.
             case 10: {
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             break;
 
             case 11: {
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             break;
 
@@ -165,27 +166,27 @@ public final class SwitchingConsumer7
             break;
 
             case 13: {
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             break;
 
             case 14: {
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             break;
 
             case 15: {
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             break;
 
             case 16: {
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             break;
 
             case 17: {
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
             }
             break;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -57,7 +58,7 @@ public final class SwitchingPredicate implements FilterPredicate {
                 }
                 break;
             case 1:
-                return SharedHelpers.invokeBoolean((awvv) this.target, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.target, obj);
             case 2:
                 ProgressEvent progressEvent = (ProgressEvent) obj;
                 // True when the event is finished, is a processed sub-action, or the device is
@@ -81,25 +82,25 @@ public final class SwitchingPredicate implements FilterPredicate {
                 // normalized previous and current values differ.
                 return ((ReadOnlyList) albums.get(1)).contains(entityUpdate.key) && !UiHelpers3.normalize(entityUpdate.previous).equals(UiHelpers3.normalize(entityUpdate.current));
             case 6:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 7:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 8:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 9:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 10:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 11:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 12:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 13:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 14:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 15:
-                return SharedHelpers.invokeBoolean((awvv) target, (Object) obj);
+                return SharedHelpers.invokeBoolean((Function1) target, (Object) obj);
             case 16:
                 String id = ((MusicSectionReloadEvent) obj).sectionId;
                 // An empty section id never matches, even against an empty title or subtitle.
@@ -118,7 +119,7 @@ public final class SwitchingPredicate implements FilterPredicate {
                 // as changed.
                 return ((ColorScheme) obj) != ((SwipeableTrackViewHolder) this.target).colorScheme;
             case 18:
-                return SharedHelpers.invokeBoolean((awvv) this.target, obj);
+                return SharedHelpers.invokeBoolean((Function1) this.target, obj);
             case 19:
                 TextPresenter textPresenter2 = (TextPresenter) this.target;
                 ColorScheme colorScheme3 = (ColorScheme) obj;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -8,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 // Suspend lambda that holds several bodies; caseId selects the one that runs.
-public final class SyncCoroutine extends SuspendLambda implements Function1 {
+public final class SyncCoroutine extends SuspendLambda implements Function1<Object, Object> {
     /**
      * 0 until the first call starts, then 1. Setting it before calling means a resume returns the
      * finished result instead of calling again.

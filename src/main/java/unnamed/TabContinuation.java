@@ -1,6 +1,8 @@
 package unnamed;
 
-final class TabContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+final class TabContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object savedScope;
     Object savedList;
     int savedCount;
@@ -8,13 +10,13 @@ final class TabContinuation extends awuv {
     int label;
     final Tracker tracker;
 
-    public TabContinuation(Tracker tracker, awuf continuation) {
+    public TabContinuation(Tracker tracker, Continuation continuation) {
         super(continuation);
         this.tracker = tracker;
     }
 
     @Override
-    public final Object gT(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the low bits of label. runAllSuspending then receives this
         // same object with null arguments.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -9,7 +17,7 @@ import java.util.Set;
  * One suspendable body per kind, kept together in one class. Each kind expects its own target
  * type, and b() and invoke() keep the same kind when they make a new instance.
  */
-public final class TaskContinuation extends awuz implements awvz {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point. 0 means not started. The body sets it before each suspending call, so a later
      * gT call continues after that call instead of repeating it.
@@ -24,80 +32,80 @@ public final class TaskContinuation extends awuz implements awvz {
      */
     final Object target;
 
-    public TaskContinuation(RiveNativeSession session, awuf continuation, int kind) {
+    public TaskContinuation(RiveNativeSession session, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = session;
     }
 
-    public TaskContinuation(ListenableFuture future, awuf continuation, int kind) {
+    public TaskContinuation(ListenableFuture future, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = future;
     }
 
-    public TaskContinuation(ListenableFuture future, awuf continuation, int kind, byte[] temp) {
+    public TaskContinuation(ListenableFuture future, Continuation continuation, int kind, byte[] temp) {
         super(2, continuation);
         this.kind = kind;
         this.target = future;
     }
 
 
-    public TaskContinuation(DictionaryLoader viewModel, awuf continuation, int kind) {
+    public TaskContinuation(DictionaryLoader viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = viewModel;
     }
 
-    public TaskContinuation(RiveSession session, awuf continuation, int kind) {
+    public TaskContinuation(RiveSession session, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = session;
     }
 
-    public TaskContinuation(awvv presenter, awuf completion, int kind) {
+    public TaskContinuation(Function1 presenter, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = presenter;
     }
 
-    public TaskContinuation(CacheStats2 presenter, awuf completion, int kind) {
+    public TaskContinuation(CacheStats2 presenter, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = presenter;
     }
 
-    public TaskContinuation(DictionaryLoader viewModel, awuf continuation, int kind, byte[] temp) {
+    public TaskContinuation(DictionaryLoader viewModel, Continuation continuation, int kind, byte[] temp) {
         super(2, continuation);
         this.kind = kind;
         this.target = viewModel;
     }
 
-    public TaskContinuation(DialDiscoveryController presenter, awuf continuation, int kind) {
+    public TaskContinuation(DialDiscoveryController presenter, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = presenter;
     }
 
-    public TaskContinuation(LocalNetworkPermissionChecker presenter, awuf continuation, int kind) {
+    public TaskContinuation(LocalNetworkPermissionChecker presenter, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = presenter;
     }
 
-    public TaskContinuation(SessionHolder2 holder, awuf continuation, int kind) {
+    public TaskContinuation(SessionHolder2 holder, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = holder;
     }
 
-    public TaskContinuation(NetworkQualityMonitor presenter, awuf continuation, int kind) {
+    public TaskContinuation(NetworkQualityMonitor presenter, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = presenter;
     }
 
-    public TaskContinuation(NetworkQualityMonitor monitor, awuf completion, int kind, byte[] marker) {
+    public TaskContinuation(NetworkQualityMonitor monitor, Continuation completion, int kind, byte[] marker) {
         super(2, completion);
         this.kind = kind;
         this.target = monitor;
@@ -109,7 +117,7 @@ public final class TaskContinuation extends awuz implements awvz {
      * branch and becomes kind 12.
      */
     @Override
-    public final awuf b(Object obj, awuf
+    public final Continuation create(Object obj, Continuation
             continuation) {
         TaskContinuation taskContinuation;
         switch (this.kind) {
@@ -169,7 +177,7 @@ public final class TaskContinuation extends awuz implements awvz {
                 break;
 
             case 11:
-                awvv presenter3 = (awvv) this.target;
+                Function1 presenter3 = (Function1) this.target;
                 taskContinuation = new TaskContinuation(presenter3, continuation, 11);
                 break;
 
@@ -186,8 +194,8 @@ public final class TaskContinuation extends awuz implements awvz {
      * or, for kinds that only await one call, the value it was resumed with.
      */
     @Override
-    public final Object gT(Object obj) {
-        awum coroutineSingletons = awum.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // Runs on every entry, first call and resume alike, before dispatching on kind.
         atyo.B(obj);
@@ -207,7 +215,7 @@ public final class TaskContinuation extends awuz implements awvz {
 
             case 1:
                 if (i == 0) {
-                    axak d;
+                    Deferred d;
                     // The pending value is read under the loader's lock, but awaited outside it,
                     // so the lock is never held across a suspension.
                     synchronized (((DictionaryLoader) this.target).lock) {
@@ -219,7 +227,7 @@ public final class TaskContinuation extends awuz implements awvz {
                         throw new IllegalStateException("Required value was null.");
                     }
                     this.label = 1;
-                    return d.a(this);
+                    return d.await(this);
                 }
                 return obj;
 
@@ -258,7 +266,7 @@ public final class TaskContinuation extends awuz implements awvz {
                     }
                 }
                 ((DialDiscoveryController) this.target).flushPendingRequests();
-                return awsp.a;
+                return Unit.INSTANCE;
 
             case 6:
                 if (i == 0) {
@@ -267,7 +275,7 @@ public final class TaskContinuation extends awuz implements awvz {
                         return coroutineSingletons;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
 
             case 7:
                 if (i == 0) {
@@ -276,7 +284,7 @@ public final class TaskContinuation extends awuz implements awvz {
                         return coroutineSingletons;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
 
             case 8:
                 // Label 0 or 2 (a send just finished) enters the wait. Label 1 (a wait just
@@ -310,7 +318,7 @@ public final class TaskContinuation extends awuz implements awvz {
                         return coroutineSingletons;
                     }
                 }
-                return awsp.a;
+                return Unit.INSTANCE;
 
             case 10:
                 if (i == 0) {
@@ -320,14 +328,14 @@ public final class TaskContinuation extends awuz implements awvz {
                     }
                 }
                 ((RiveSession) this.target).teardown(false);
-                return awsp.a;
+                return Unit.INSTANCE;
 
             case 11:
                 if (i == 0) {
                     this.label = 1;
                     // On a resume, obj already holds this result, and the label check skips the
                     // call.
-                    obj = ((awvv) this.target).invoke(this);
+                    obj = ((Function1) this.target).invoke(this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -356,7 +364,7 @@ public final class TaskContinuation extends awuz implements awvz {
                 if (i == 0) {
                     Object obj5 = this.target;
                     this.label = 1;
-                    ActionCoroutine actionCoroutine = new ActionCoroutine((awuf) null, 5, (boolean[]) null);
+                    ActionCoroutine actionCoroutine = new ActionCoroutine((Continuation) null, 5, (boolean[]) null);
                     // Label 1 is set first, so a resume returns the execute result unchanged.
                     return ((ActionHolder) ((CacheStats2) obj5).holder).execute(actionCoroutine, this);
                 }
@@ -371,77 +379,77 @@ public final class TaskContinuation extends awuz implements awvz {
         Object result;
         switch (this.kind) {
             case 0:
-                TaskContinuation fontLoadJob = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit = awsp.a;
-                result = fontLoadJob.gT(unit);
+                TaskContinuation fontLoadJob = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit = Unit.INSTANCE;
+                result = fontLoadJob.invokeSuspend(unit);
                 break;
 
             case 1:
-                TaskContinuation delayedRequest = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit2 = awsp.a;
-                result = delayedRequest.gT(unit2);
+                TaskContinuation delayedRequest = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit2 = Unit.INSTANCE;
+                result = delayedRequest.invokeSuspend(unit2);
                 break;
 
             case 2:
-                TaskContinuation defensiveFutureAwait = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit4 = awsp.a;
-                result = defensiveFutureAwait.gT(unit4);
+                TaskContinuation defensiveFutureAwait = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit4 = Unit.INSTANCE;
+                result = defensiveFutureAwait.invokeSuspend(unit4);
                 break;
 
             case 3:
-                TaskContinuation stoppedFutureAwait = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit6 = awsp.a;
-                result = stoppedFutureAwait.gT(unit6);
+                TaskContinuation stoppedFutureAwait = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit6 = Unit.INSTANCE;
+                result = stoppedFutureAwait.invokeSuspend(unit6);
                 break;
 
             case 4:
-                TaskContinuation stoppedResourceFetch = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit7 = awsp.a;
-                result = stoppedResourceFetch.gT(unit7);
+                TaskContinuation stoppedResourceFetch = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit7 = Unit.INSTANCE;
+                result = stoppedResourceFetch.invokeSuspend(unit7);
                 break;
 
             case 5:
-                TaskContinuation pendingRequests = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit8 = awsp.a;
-                result = pendingRequests.gT(unit8);
+                TaskContinuation pendingRequests = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit8 = Unit.INSTANCE;
+                result = pendingRequests.invokeSuspend(unit8);
                 break;
 
             case 6:
-                TaskContinuation permissionCheck = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit9 = awsp.a;
-                result = permissionCheck.gT(unit9);
+                TaskContinuation permissionCheck = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit9 = Unit.INSTANCE;
+                result = permissionCheck.invokeSuspend(unit9);
                 break;
 
             case 7:
-                TaskContinuation permissionMonitor = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit11 = awsp.a;
-                result = permissionMonitor.gT(unit11);
+                TaskContinuation permissionMonitor = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit11 = Unit.INSTANCE;
+                result = permissionMonitor.invokeSuspend(unit11);
                 break;
 
             case 8:
-                TaskContinuation permissionMonitorDelay = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit13 = awsp.a;
-                return permissionMonitorDelay.gT(unit13);
+                TaskContinuation permissionMonitorDelay = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit13 = Unit.INSTANCE;
+                return permissionMonitorDelay.invokeSuspend(unit13);
 
             case 9:
-                TaskContinuation delegate = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit15 = awsp.a;
-                return delegate.gT(unit15);
+                TaskContinuation delegate = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit15 = Unit.INSTANCE;
+                return delegate.invokeSuspend(unit15);
 
             case 10:
-                TaskContinuation coroutineDelegate = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit17 = awsp.a;
-                return coroutineDelegate.gT(unit17);
+                TaskContinuation coroutineDelegate = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit17 = Unit.INSTANCE;
+                return coroutineDelegate.invokeSuspend(unit17);
 
             case 11:
-                TaskContinuation flowBuilder = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit19 = awsp.a;
-                return flowBuilder.gT(unit19);
+                TaskContinuation flowBuilder = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit19 = Unit.INSTANCE;
+                return flowBuilder.invokeSuspend(unit19);
 
             default:
-                TaskContinuation buildWorkflow = (TaskContinuation) b((axae) obj, (awuf) obj1);
-                awsp unit21 = awsp.a;
-                return buildWorkflow.gT(unit21);
+                TaskContinuation buildWorkflow = (TaskContinuation) create((CoroutineScope) obj, (Continuation) obj1);
+                Unit unit21 = Unit.INSTANCE;
+                return buildWorkflow.invokeSuspend(unit21);
         }
         return result;
     }

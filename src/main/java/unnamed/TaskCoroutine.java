@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.rive.v1.core.CommandQueue;
 
 import java.time.Duration;
@@ -10,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class for six suspending lambdas. kind selects the body and the receiver type: 0
  * HttpService, 1 RenderContext, 2 and 3 RemoteScreenClient, 4 RiveSession, otherwise EngineHost.
  */
-public final class TaskCoroutine extends SuspendLambda implements Function2 {
+public final class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
     final Object receiver;
     int label;

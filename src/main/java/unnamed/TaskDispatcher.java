@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 
@@ -230,7 +231,7 @@ public final class TaskDispatcher implements Callable {
                 EntityStore entityStore = ((PersistentEntityStoreWriter) this.context).entityStore;
                 Object function = this.payload;
                 EntityEditor editor = entityStore.edit();
-                ((ChunkFunction) function).invoke(editor);
+                ((Function1) function).invoke(editor);
                 return editor.commit();
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -13,7 +14,7 @@ import java.util.Map;
  * caseId 0 chooses between loading directly and rerunning dependencies. 1 collects PaintUnits into
  * the owner list. 2 records success for the current version.
  */
-public final class TaskFunction implements ChunkFunction {
+public final class TaskFunction implements Function1 {
    private final int caseId;
 
    public final Object owner;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for CallbackUtils.fetchAll: spill fields keep locals across a suspension, and
  * label records where to resume.
  */
-final class TfdCallContinuation extends ContinuationImplBase {
+final class TfdCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spill0;
     Object spill1;
     Object result;
     int label;
     final CallbackUtils owner;
 
-    public TfdCallContinuation(CallbackUtils owner, awuf continuation) {
+    public TfdCallContinuation(CallbackUtils owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for StreamOrchestrator.fetchResponse; it keeps nothing beyond result and label.
  */
-final class TfvCheckContinuation extends ContinuationImplBase {
+final class TfvCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     final StreamOrchestrator owner;
 
-    public TfvCheckContinuation(StreamOrchestrator owner, awuf continuation) {
+    public TfvCheckContinuation(StreamOrchestrator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for StreamOrchestrator.start; holderSpill keeps the JobHolder across a
  * suspension.
  */
-final class TfvDrainContinuation extends ContinuationImplBase {
+final class TfvDrainContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     JobHolder holderSpill;
     final StreamOrchestrator owner;
 
-    public TfvDrainContinuation(StreamOrchestrator owner, awuf continuation) {
+    public TfvDrainContinuation(StreamOrchestrator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

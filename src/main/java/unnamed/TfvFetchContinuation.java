@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for StreamOrchestrator.handleResponse; one object and one boolean local survive
  * a suspension.
  */
-final class TfvFetchContinuation extends ContinuationImplBase {
+final class TfvFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spill0;
     boolean booleanSpill;
     Object result;
     int label;
     final StreamOrchestrator owner;
 
-    public TfvFetchContinuation(StreamOrchestrator owner, awuf continuation) {
+    public TfvFetchContinuation(StreamOrchestrator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

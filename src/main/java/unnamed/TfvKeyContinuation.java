@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for StreamOrchestrator.deliverIfCached; two object locals and one string
  * survive a suspension.
  */
-final class TfvKeyContinuation extends ContinuationImplBase {
+final class TfvKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spill0;
     Object spill1;
     Object result;
@@ -12,7 +14,7 @@ final class TfvKeyContinuation extends ContinuationImplBase {
     String stringSpill;
     final StreamOrchestrator owner;
 
-    public TfvKeyContinuation(StreamOrchestrator owner, awuf continuation) {
+    public TfvKeyContinuation(StreamOrchestrator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for StreamOrchestrator.deliverCachedResponse: spill fields, including a string
  * and a cache entry, keep its locals across suspension.
  */
-final class TfvLoadContinuation extends ContinuationImplBase {
+final class TfvLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spill0;
     boolean booleanSpill0;
     boolean booleanSpill1;
@@ -14,7 +16,7 @@ final class TfvLoadContinuation extends ContinuationImplBase {
     CacheEntry5 entrySpill;
     final StreamOrchestrator owner;
 
-    public TfvLoadContinuation(StreamOrchestrator owner, awuf continuation) {
+    public TfvLoadContinuation(StreamOrchestrator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

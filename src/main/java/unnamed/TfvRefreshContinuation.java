@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for StreamOrchestrator.parseCacheEntry; two object locals and a cache entry
  * survive a suspension.
  */
-final class TfvRefreshContinuation extends ContinuationImplBase {
+final class TfvRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spill0;
     Object spill1;
     Object result;
@@ -12,7 +14,7 @@ final class TfvRefreshContinuation extends ContinuationImplBase {
     CacheEntry5 entrySpill;
     final StreamOrchestrator owner;
 
-    public TfvRefreshContinuation(StreamOrchestrator owner, awuf continuation) {
+    public TfvRefreshContinuation(StreamOrchestrator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

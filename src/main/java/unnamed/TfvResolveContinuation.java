@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for StreamOrchestrator.deliverSubRequests; the four spill slots hold its locals
  * while it is suspended.
  */
-final class TfvResolveContinuation extends ContinuationImplBase {
+final class TfvResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spill0;
     Object spill1;
     Object spill2;
@@ -13,7 +15,7 @@ final class TfvResolveContinuation extends ContinuationImplBase {
     int label;
     final StreamOrchestrator owner;
 
-    public TfvResolveContinuation(StreamOrchestrator owner, awuf continuation) {
+    public TfvResolveContinuation(StreamOrchestrator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for StreamOrchestrator.revalidateAndDeliver; it holds its object, string, int,
  * boolean and cache-entry locals across suspension.
  */
-final class TfvStoreContinuation extends ContinuationImplBase {
+final class TfvStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spill0;
     Object spill1;
     boolean booleanSpill;
@@ -16,7 +18,7 @@ final class TfvStoreContinuation extends ContinuationImplBase {
     CacheEntry5 entrySpill;
     final StreamOrchestrator owner;
 
-    public TfvStoreContinuation(StreamOrchestrator owner, awuf continuation) {
+    public TfvStoreContinuation(StreamOrchestrator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

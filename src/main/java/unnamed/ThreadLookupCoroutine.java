@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fetches one thread through threadApi. forceRefresh picks refreshThread instead of getThread.
  */
-final class ThreadLookupCoroutine extends SuspendLambda implements FontLoadJob {
+final class ThreadLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final String threadId;
     final ThreadService service;
     int label;

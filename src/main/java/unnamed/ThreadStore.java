@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.service.notification.StatusBarNotification;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadSyncContinuation extends ContinuationImplBase {
+public final class ThreadSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public DeviceStateSnapshot stateC;

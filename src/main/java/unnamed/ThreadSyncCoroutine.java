@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
@@ -10,7 +16,7 @@ import java.util.Map;
  * and records a metric. With any other value it updates one stored thread in ThreadDatabase. The
  * six Object slots change meaning with caseId.
  */
-public final class ThreadSyncCoroutine extends SuspendLambda implements FontLoadJob {
+public final class ThreadSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object threadId;
     final Object extra;

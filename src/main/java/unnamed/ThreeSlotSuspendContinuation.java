@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreeSlotSuspendContinuation extends awuv {
+import kotlin.coroutines.Continuation;
+
+public final class ThreeSlotSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final ead owner;
     public Object first;
     public Object second;
@@ -8,13 +10,13 @@ public final class ThreeSlotSuspendContinuation extends awuv {
     public Object result;
     public int label;
 
-    public ThreeSlotSuspendContinuation(ead owner, awuf continuation) {
+    public ThreeSlotSuspendContinuation(ead owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks label with the sign bit before handing this frame back to owner.a.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ThrottleContinuation extends ContinuationImplBase {
+import kotlin.coroutines.Continuation;
+
+final class ThrottleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public ThrottleContinuation(ThrottleState owner, Continuation continuation) {
     super(continuation);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance does one of two jobs chosen by kind. Kind 0 throttles timestamps into next. Any
  * other kind releases source through target. The constructor used decides which types the three
  * fields hold.
  */
-public final class ThrottledEmitter implements ChunkFunction {
+public final class ThrottledEmitter implements Function1 {
 
   public ThrottledEmitter(Releaser target, CacheKey source, SessionController2 next, int kind) {
     this.kind = kind;
@@ -14,7 +16,7 @@ public final class ThrottledEmitter implements ChunkFunction {
     this.next = next;
   }
 
-  public ThrottledEmitter(ThrottleState source, BooleanRef target, ChunkFunction next, int kind) {
+  public ThrottledEmitter(ThrottleState source, BooleanRef target, Function1 next, int kind) {
     this.kind = kind;
     this.source = source;
     this.target = target;
@@ -48,7 +50,7 @@ public final class ThrottledEmitter implements ChunkFunction {
         // frame.
         throttle.lastValue = timestamp;
         ((BooleanRef) target).element = true;
-        ((ChunkFunction) next).invoke(timestamp);
+        ((Function1) next).invoke(timestamp);
         return Done.INSTANCE;
       default:
         Throwable error = (Throwable) item;

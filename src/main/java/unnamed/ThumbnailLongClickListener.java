@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -140,7 +141,7 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
 
         // A drag starts only when none is active and the view passes the awws.c check against
         // touchTarget.
-        if ((controller.activeDrag == null) && (awws.c(view, controller.touchTarget))) {
+        if ((controller.activeDrag == null) && (Intrinsics.areEqual(view, controller.touchTarget))) {
             MediaThumbnailStrip thumbnailContext = controller.owner;
 
             List uiComponents = thumbnailContext.getViews();

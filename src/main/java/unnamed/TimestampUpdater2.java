@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class TimestampUpdater2 implements Function3 {
     public final InnerTubeManager store;
     public final String key;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended checkInvalidatedTables call between resumptions.
  */
-final class TransactionContinuation extends ContinuationImplBase {
+final class TransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   final /* synthetic */ InvalidationTracker this$0;
   int label;
   Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that carries the dispatcher a transaction is bound to. runInTransactionInternal
  * looks it up by key.
@@ -22,7 +24,7 @@ public final class TransactionElement implements ContextElement {
 
     }
     @Override
-    public final Object fold(Object initial, FontLoadJob operation)
+    public final Object fold(Object initial, Function2 operation)
     {
         return CollectionUtils.foldElement(this,  initial,  operation);
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import android.database.SQLException;
 
 import java.util.LinkedHashSet;
@@ -12,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * 1 Loader.process, 2 refresh in a transaction, 3 observe repository, and other values run the
  * playback jobs.
  */
-public final class TransactionLambda extends SuspendLambda implements FontLoadJob {
+public final class TransactionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private final int dispatchId;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Transformer {
   Transformer combine(Transformer next);
 
-  Object apply(Object image, FontLoadJob currentTranslation);
+  Object apply(Object image, Function2 currentTranslation);
 
   /**
    * Interface fields are implicitly public, static and final, so this is shared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request named in a transition. elapsed is how long it had run at event time, so a start at 10 s
  * and an event at 17 s give 7 s.
@@ -29,7 +31,7 @@ public final class TriggeringRequest {
         if (this.requestId != that.requestId) {
             return false;
         }
-        if (!awws.c(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 import app.rive.v1.core.CommandQueue;
 import app.rive.v1.semantics.SemanticActionType;
 
@@ -13,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * One two-argument callback whose behaviour is chosen by switchId. The type of target depends on
  * the case, so a mismatched pair fails with ClassCastException on first invoke.
  */
-public final class TwoArgumentCallback implements awvz {
+public final class TwoArgumentCallback implements Function2 {
     public final Object target;
     private final int switchId;
 
@@ -34,7 +39,7 @@ public final class TwoArgumentCallback implements awvz {
                 // Reading the static field initializes the holder class.
                 PurchaseSupportBuilder purchaseSupportBuilder = PlayerControllerHolder.instance;
                 ((PlayerController) target).update((String) first, (String) second, false);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -67,13 +72,13 @@ public final class TwoArgumentCallback implements awvz {
             // reads no static field.
             case 2:
                 ((PlayerControllerHolder) target).controller.update((String) first, (String) second, false);
-                return awsp.a;
+                return Unit.INSTANCE;
             case 3:
             {
                 // Reading the static field initializes the holder class.
                 PurchaseSupportBuilder purchaseSupportBuilder = PlayerControllerHolder.instance;
                 ((PlayerController) target).update((String) first, (String) second, false);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -81,11 +86,11 @@ public final class TwoArgumentCallback implements awvz {
                 RiveEventPayload properties = (RiveEventPayload) second;
                 eventName.getClass();
                 properties.getClass();
-                awvz eventCallback = ((RiveSession) target).cachedState;
+                Function2 eventCallback = ((RiveSession) target).cachedState;
                 // With no listener the event is dropped. Null name or payload already threw above.
                 if (eventCallback != null) eventCallback.invoke(eventName, properties);
 
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 5:
             {
@@ -95,7 +100,7 @@ public final class TwoArgumentCallback implements awvz {
                 asset.getClass();
                 AssetPayload assetBox = new AssetPayload(asset);
                 ((RiveSession) target).controller.put(key, assetBox);
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 6:
             {
@@ -115,7 +120,7 @@ public final class TwoArgumentCallback implements awvz {
                     session.invalidate();
                 }
 
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 7:
             {
@@ -123,10 +128,10 @@ public final class TwoArgumentCallback implements awvz {
                 RiveEventPayload frameProperties = (RiveEventPayload) second;
                 frameEventName.getClass();
                 frameProperties.getClass();
-                awvz frameCallback = ((RiveSession) target).cachedFrame;
+                Function2 frameCallback = ((RiveSession) target).cachedFrame;
                 if (frameCallback != null) frameCallback.invoke(frameEventName, frameProperties);
 
-                return awsp.a;
+                return Unit.INSTANCE;
             }
             case 8:
             {
@@ -217,17 +222,17 @@ public final class TwoArgumentCallback implements awvz {
                 // Fold step over context elements. A combinable element merges with the element
                 // under the same key in leftover, or is added as a copy when there is none. Other
                 // elements leave result unchanged.
-                awuj result = (awuj) first;
-                awuh element = (awuh) second;
+                CoroutineContext result = (CoroutineContext) first;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 if (element instanceof CombinableContextElement) {
-                    awxa leftover = (awxa) target;
-                    awuh existing = ((awuj) leftover.a).get(element.getKey());
+                    Ref.ObjectRef leftover = (Ref.ObjectRef) target;
+                    CoroutineContext.Element existing = ((CoroutineContext) leftover.element).get(element.getKey());
                     if (existing == null) {
                         return result.plus(((CombinableContextElement) element).copy());
                     }
                     // Removes the key from leftover once combined, so the same counterpart is not
                     // merged twice.
-                    leftover.a = ((awuj) leftover.a).minusKey(element.getKey());
+                    leftover.element = ((CoroutineContext) leftover.element).minusKey(element.getKey());
                     return result.plus(((CombinableContextElement) element).combineWith(existing));
                 }
                 return result;
@@ -238,16 +243,16 @@ public final class TwoArgumentCallback implements awvz {
                 // key. A mismatch sets Integer.MIN_VALUE, which stays negative through any
                 // realistic number of later increments.
                 int countx = (int) first;
-                awuh element = (awuh) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 awui key = element.getKey();
-                awuh elementOld = ((axhj) target).b.get(key);
+                CoroutineContext.Element elementOld = ((axhj) target).b.get(key);
                 // For the axbo.d key, follows le() links up from the incoming element while it is
                 // an axjd, stopping at the expected element or a non-axjd. Ending anywhere else
                 // throws the emission error.
-                if (key == axbo.d) {
-                    axbo expectedParent = (axbo) elementOld;
+                if (key == Job.Key) {
+                    Job expectedParent = (Job) elementOld;
                     element.getClass();
-                    axbo current = (axbo) element;
+                    Job current = (Job) element;
 
                     while (true) {
                         if (current == null) {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend predicate that tells whether an update carries a value.
  */
-public final class TypeCheckPredicate extends SuspendLambda implements FontLoadJob {
+public final class TypeCheckPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     Object value;
 
     public TypeCheckPredicate(Continuation continuation) {

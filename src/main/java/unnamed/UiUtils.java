@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -118,11 +121,11 @@ public final class UiUtils {
         return callback4.createDatabase("StartupAfterPackageReplacedImplDatabase_".concat(new awyw("[^A-Za-z0-9\\-_:]").a(processName, "_")), DatabaseSpecs.startupAfterPackageReplaced);
     }
 
-    public static final void invokeCallback(BuilderScope scope, awvv function) {
+    public static final void invokeCallback(BuilderScope scope, Function1 function) {
         // The function is wrapped in a StreamLoader and passed to scope.target, which must be an
         // awvv or the cast throws ClassCastException.
         StreamLoader loader = new StreamLoader(function);
-        ((awvv) scope.target).invoke(loader);
+        ((Function1) scope.target).invoke(loader);
     }
 
     /**
@@ -254,7 +257,7 @@ public final class UiUtils {
         return str.toLowerCase(Locale.ENGLISH);
     }
 
-    public static final axae bindLifecycleFlow(awuj resultHandle, bep lifecycleOwner) {
+    public static final CoroutineScope bindLifecycleFlow(CoroutineContext resultHandle, bep lifecycleOwner) {
         lifecycleOwner.getClass();
         axcq flow = new axcq(null);
         lifecycleOwner.b(new JobLifecycleObserver(flow, 8));

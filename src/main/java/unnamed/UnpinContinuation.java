@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended state of rollbackOptimisticMutation. Resuming calls it again with a null snapshot and
  * this continuation.
  */
-final class UnpinContinuation extends ContinuationImplBase {
+final class UnpinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int state;
     final MusicLibraryPinCommandResolver resolver;

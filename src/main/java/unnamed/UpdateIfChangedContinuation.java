@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.MutexImpl;
+
 /**
  * Continuation for EffectStateHolder.updateIfChanged; it keeps the scope and job fields alive
  * across a suspension until the call resumes.
  */
-final class UpdateIfChangedContinuation extends awuv {
+final class UpdateIfChangedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int suspendState;
     StateSnapshot scope;
-    axkt job;
+    MutexImpl job;
     final EffectStateHolder owner;
 
-    public UpdateIfChangedContinuation(EffectStateHolder holder, awuf completion) {
+    public UpdateIfChangedContinuation(EffectStateHolder holder, Continuation completion) {
         super(completion);
         this.owner = holder;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed so the suspend function restores its saved state.
         this.suspendState |= Integer.MIN_VALUE;

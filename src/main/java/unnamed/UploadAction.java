@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Turns each uploaded image into a request via sendAdBreakRequest. Every call carries the same
  * prompt, full image list and ids, varying only postId.
  */
-public final class UploadAction implements ChunkFunction {
+public final class UploadAction implements Function1 {
     public final AdSlotCoordinator uploader;
     public final EditPrompt prompt;
     public final List uploadedImages;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Path;
@@ -1173,13 +1175,13 @@ public final class ValueHolder7 {
             next = (bah) currentObject;
             // Example: a current axw with c = 3 and newState.c = 5 gives newState; with newState.c
             // = 3 the current value stays.
-            if (next instanceof bac || awws.c(next, bak.a) || next instanceof axw && newState.c > ((axw) next).c) {
+            if (next instanceof bac || Intrinsics.areEqual(next, bak.a) || next instanceof axw && newState.c > ((axw) next).c) {
                 next = newState;
             } else if (!(next instanceof axw) && !(next instanceof baa)) {
                 if (next instanceof bab) {
                     throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                 }
-                throw new awsb();
+                throw new NoWhenBranchMatchedException();
             }
         } while (!old.f(currentObject, next));
         return next;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class ValueTransform implements aiu {
     // Combining with aiv.c leaves this element unchanged.
     @Override
@@ -8,7 +10,7 @@ public class ValueTransform implements aiu {
     }
 
     @Override
-    public final Object b(Object value, awvz transform) {
+    public final Object b(Object value, Function2 transform) {
         // The transform gets the incoming value first, then this element.
         return transform.invoke(value, this);
     }

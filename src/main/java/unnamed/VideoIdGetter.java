@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VideoIdGetter extends awwr implements ChunkFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class VideoIdGetter extends FunctionReferenceImpl implements Function1 {
     public static final VideoIdGetter INSTANCE = new VideoIdGetter();
 
     public VideoIdGetter() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
@@ -42,7 +43,7 @@ public final class ViewBindings implements EntryPointProvider, EntryPointInjecto
         LayersInteractionLogger logger = (LayersInteractionLogger) this.parent.layersInteractionLoggerProvider.iI();
         // The last argument pairs this account component's binding69 value with the parent's
         // dispatcher through atu.d.
-        return new MediaGenInputViewPeer(inputView, themeResolver, featureFlags, router, logger, (ImageLoader) this.parent.imageLoaderProvider.iI(), (FeatureFlagAccessor) this.parent.featureFlagAccessorProvider.iI(), atu.d((azo) this.appComponent.binding69Provider.iI(), (awuj) this.appComponent.parent.dispatcherProvider.iI()));
+        return new MediaGenInputViewPeer(inputView, themeResolver, featureFlags, router, logger, (ImageLoader) this.parent.imageLoaderProvider.iI(), (FeatureFlagAccessor) this.parent.featureFlagAccessorProvider.iI(), atu.d((azo) this.appComponent.binding69Provider.iI(), (CoroutineContext) this.appComponent.parent.dispatcherProvider.iI()));
     }
 
     /**

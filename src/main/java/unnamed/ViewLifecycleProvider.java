@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
 public final class ViewLifecycleProvider implements dya {
     private final Context context;
-    private final awuj owner;
+    private final CoroutineContext owner;
 
-    public ViewLifecycleProvider(Context context, awuj owner) {
+    public ViewLifecycleProvider(Context context, CoroutineContext owner) {
         this.context = context;
         this.owner = owner;
     }

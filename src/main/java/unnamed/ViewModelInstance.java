@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.rive.v1.RiveIncompatibleResourceException;
 import app.rive.v1.RiveLog;
 import app.rive.v1.core.CommandQueue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles each VideoEvent from the loader's source flow by building a fresh bag of per-video
  * subscriptions.

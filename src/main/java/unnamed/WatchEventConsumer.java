@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipView;
@@ -419,12 +420,12 @@ public final class WatchEventConsumer implements Consumer2 {
             }
 
             case 17: {
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
 
             case 18: {
-                ((ChunkFunction) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument function that stores the built builder as the envelope's sequenceAction and
  * returns the same request builder, so calls can be chained.
  */
-final class WatchNextRequestSetter extends FunctionReference implements FontLoadJob {
+final class WatchNextRequestSetter extends FunctionReference implements Function2 {
     public static final WatchNextRequestSetter INSTANCE = new WatchNextRequestSetter();
 
     public WatchNextRequestSetter() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class WithContextContinuation extends ContinuationImplBase  {
+import kotlin.coroutines.Continuation;
+
+final class WithContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl  {
    final /* synthetic */ InvalidationTracker this$0;
    Object result;
 

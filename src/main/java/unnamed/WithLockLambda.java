@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend state machine that runs block while holding lockOwner's mutex. label 0 acquires, 1 runs
  * the block, 2 resumes after the block suspended.
  */
-public final class WithLockLambda extends SuspendLambda implements Function2 {
+public final class WithLockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedBlock;
     int label;
     final LockOwner lockOwner;

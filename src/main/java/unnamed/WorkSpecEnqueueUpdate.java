@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +10,7 @@ import java.util.Map;
  * Holds one of two actions, chosen by the int passed as type. Nonzero runs one SQL update on a dgw
  * receiver. Zero rewrites the expiry of each listed entry in an EntityEditor.
  */
-public final class WorkSpecEnqueueUpdate implements awvv {
+public final class WorkSpecEnqueueUpdate implements Function1 {
     private final int classId;
 
     public final Object extra;
@@ -48,7 +50,7 @@ public final class WorkSpecEnqueueUpdate implements awvv {
                 stmt.close();
             }
 
-            obj = awsp.a;
+            obj = Unit.INSTANCE;
         } else {
             EntityEditor editor = (EntityEditor) receiver;
             Iterator it = ((List) payload).iterator();
@@ -66,7 +68,7 @@ public final class WorkSpecEnqueueUpdate implements awvv {
                 editor.addBuilder(builder);
             }
 
-            obj = awsp.a;
+            obj = Unit.INSTANCE;
         }
 
         return obj;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import com.google.android.libraries.notifications.scheduled.impl.workmanager.ChimeScheduledTaskCoroutineWorker;
@@ -16,7 +22,7 @@ import java.util.Set;
  * Two bodies chosen by caseId. With 0 it runs the worker's scheduled task and maps the result to a
  * work outcome. With any other value it registers accounts through RegistrationRepository.
  */
-public final class WorkerCoroutine extends SuspendLambda implements FontLoadJob {
+public final class WorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     final Object owner;
     final Object input;

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-public final class WorkerDoWorkContinuation extends awuv {
+public final class WorkerDoWorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final ConstraintTrackingWorker worker;
     public Object result;
     public int label;
 
-    public WorkerDoWorkContinuation(ConstraintTrackingWorker worker, awuf continuation) {
+    public WorkerDoWorkContinuation(ConstraintTrackingWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }
 
     @Override
-    public final Object gT(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering worker.l with the stored result.
         this.label |= Integer.MIN_VALUE;

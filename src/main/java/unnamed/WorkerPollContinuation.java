@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import app.rive.v1.core.CommandQueue;
 
 /**
  * Saved state for a suspended pollSharedWorker call. Resuming re-enters it with this continuation.
  */
-final class WorkerPollContinuation extends ContinuationImplBase {
+final class WorkerPollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object result;
    int label;
    CommandQueue queue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -10,7 +13,7 @@ import java.util.Set;
  * caseId picks one of three writes. Mode 0 uses a single key with the library ids, mode 1 uses a
  * show key, and mode 2 takes a collection of items.
  */
-public final class WriterBatchLambda extends SuspendLambda implements ChunkFunction {
+public final class WriterBatchLambda extends SuspendLambda implements Function1<Object, Object> {
     private final int caseId;
     final PersistentEntityStoreWriter writer;
     final Object input;

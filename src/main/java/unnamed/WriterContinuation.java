@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This holds what loadOrCreateEntity needs when it resumes: the result, the label and the key.
  */
-final class WriterContinuation extends ContinuationImplBase {
+final class WriterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     String key;

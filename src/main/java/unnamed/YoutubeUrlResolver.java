@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import java.util.Locale;
@@ -141,7 +142,7 @@ public final class YoutubeUrlResolver {
 			} else {
 				int length2 = queryParameter2.length();
 				if (length2 == 18 || length2 == 34) {
-					ChunkFunction astralChunkCondition = new DispatchingFunction8(8);
+					Function1 astralChunkCondition = new DispatchingFunction8(8);
 					boolean allValid = true;
 					for (int i = 0; i < queryParameter2.length(); i++) {
 						if (!((Boolean) astralChunkCondition.invoke(queryParameter2.charAt(i))).booleanValue()) {

@@ -1,5 +1,6 @@
 package app.rive.v1.semantics;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.Objects;
@@ -14,7 +15,6 @@ import unnamed.MutableStateHolder;
 import unnamed.MutableStatePolicy;
 import unnamed.CompositionLocals;
 import unnamed.IllegalState;
-import unnamed.ChunkFunction;
 import unnamed.AutoPlayMode;
 
 /** Decides whether the Rive semantics are enabled.
@@ -48,10 +48,10 @@ public final class AccessibilityKt {
         if (effectInvalid || effectValue == ComposerSlots.EMPTY) {
             // The effect captures both the provider and the state holder, so it is rebuilt
             // whenever the provider is invalidated.
-            effectValue = (ChunkFunction) scope -> rememberAccessibilityEnabled$lambda$4$0(provider, enabled$delegate, (MediaRouteUtils) scope);
+            effectValue = (Function1) scope -> rememberAccessibilityEnabled$lambda$4$0(provider, enabled$delegate, (MediaRouteUtils) scope);
             composer.updateRememberedValue();
         }
-        ChunkFunction disposableEffect = (ChunkFunction) effectValue;
+        Function1 disposableEffect = (Function1) effectValue;
         boolean jobInvalid = composer.changed();
         Object it$iv = composer.rememberedValue();
         if (jobInvalid || it$iv == ComposerSlots.EMPTY) {

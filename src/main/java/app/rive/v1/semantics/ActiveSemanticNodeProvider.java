@@ -1,5 +1,7 @@
 package app.rive.v1.semantics;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import java.util.List;
@@ -8,8 +10,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AccessibilityNodeInfo2;
 import unnamed.NodeProviderWrapper;
-import unnamed.ChunkFunction;
-import unnamed.FontLoadJob;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
@@ -19,7 +19,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 final class ActiveSemanticNodeProvider extends NodeProviderWrapper {
     private final NodeProviderWrapper delegate;
 
-    private final ChunkFunction isActiveVirtualNode;
+    private final Function1 isActiveVirtualNode;
 
     private final Function0 accessibilityFocusedVirtualNodeId;
 
@@ -27,9 +27,9 @@ final class ActiveSemanticNodeProvider extends NodeProviderWrapper {
 
     private final Function0 synchronizeBeforeQuery;
 
-    private final FontLoadJob onAccessibilityFocusChanged;
+    private final Function2 onAccessibilityFocusChanged;
 
-    public ActiveSemanticNodeProvider(NodeProviderWrapper delegate, ChunkFunction isActiveVirtualNode, Function0 accessibilityFocusedVirtualNodeId, Function0 inputFocusedVirtualNodeId, Function0 synchronizeBeforeQuery, FontLoadJob onAccessibilityFocusChanged) {
+    public ActiveSemanticNodeProvider(NodeProviderWrapper delegate, Function1 isActiveVirtualNode, Function0 accessibilityFocusedVirtualNodeId, Function0 inputFocusedVirtualNodeId, Function0 synchronizeBeforeQuery, Function2 onAccessibilityFocusChanged) {
         delegate.getClass();
         isActiveVirtualNode.getClass();
         accessibilityFocusedVirtualNodeId.getClass();

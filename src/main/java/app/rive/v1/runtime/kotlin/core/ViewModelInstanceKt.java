@@ -1,10 +1,10 @@
 package app.rive.v1.runtime.kotlin.core;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ChunkFunction;
 
 public final class ViewModelInstanceKt {
    // Global lock taken first when two file locks have equal identity hashes, so their order stays consistent.
@@ -14,7 +14,7 @@ public final class ViewModelInstanceKt {
     * Points the file lock at lockedFileLock while holding both the old and new monitors, then runs
     * action. Returns null without running action when lockedFileLock is already current.
     */
-   private static final Object updateFileLockWithRetry(Function0 getLock, ReentrantLock lockedFileLock, ChunkFunction updateLock, Function0 action) {
+   private static final Object updateFileLockWithRetry(Function0 getLock, ReentrantLock lockedFileLock, Function1 updateLock, Function0 action) {
       Object updated;
       while (true) {
          ReentrantLock currentFileLock = (ReentrantLock)getLock.invoke();

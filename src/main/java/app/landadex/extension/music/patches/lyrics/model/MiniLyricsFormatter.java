@@ -1,5 +1,6 @@
 package app.landadex.extension.music.patches.lyrics.model;
 
+import kotlin.Unit;
 import app.landadex.extension.shared.Utils;
 
 import java.text.BreakIterator;

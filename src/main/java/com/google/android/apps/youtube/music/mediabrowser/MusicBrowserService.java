@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.mediabrowser;
 
+import kotlin.jvm.functions.Function2;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -62,7 +63,6 @@ import unnamed.CancellationHelper;
 import unnamed.BehaviorSubjectHolder;
 import unnamed.Builder;
 import unnamed.Provider3;
-import unnamed.FontLoadJob;
 import unnamed.CollectionUtils;
 import unnamed.ObjectUtils;
 import unnamed.BundleResultCallback;
@@ -611,7 +611,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // failure the error is logged and DEFAULT_VALUE is used as a one-value stream. With a
         // source, updates are mapped against the same empty default and repeats are dropped.
         if (flags.flagSource == null) {
-            FontLoadJob parser = StringListParamParserAlt.PARSER;
+            Function2 parser = StringListParamParserAlt.PARSER;
             Object defaultValue = ProtoDefaults.DEFAULT_VALUE;
             try {
                 // Lets the checked parse exception be caught below.

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.settings.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import unnamed.SettingsCategoryGroup;
@@ -24,7 +25,7 @@ public final class BillingAndPaymentsFragmentCompat extends Hilt_BillingAndPayme
             return musicInnerTubeSettingsFactory;
         }
         // Reached only when the factory was never injected.
-        awws.b("musicInnerTubeSettingsFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("musicInnerTubeSettingsFactory");
         return null;
     }
 
