@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -10,7 +16,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 // Function reference shared by several bound targets; the array parameters only tell the constructors apart.
-public final class BoundFunctionReference extends awwr implements awvv {
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the switch branch in invoke. The constructor fixes only the described target, while
      * invoke casts arg and receiver by caseId, so a caseId that does not match its receiver fails
@@ -49,7 +55,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                     // An event equal to SingleVideoChangedEvent.EMPTY maps to Optional.empty().
                     // Any other event goes through Optional.of, which throws if the manager is
                     // null.
-                    result = awws.c(event, SingleVideoChangedEvent.EMPTY)
+                    result = Intrinsics.areEqual(event, SingleVideoChangedEvent.EMPTY)
                             ? Optional.empty()
                             : Optional.of(event.video.getPlaybackClientManager());
                     break;
@@ -82,7 +88,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                         applier.settingsTargetProvider.get().applySettings(cpn, target, set);
                         applier.appliedSettingsSubject.kM(new AppliedSettingsEvent(cpn, settings));
                     }
-                    result = awsp.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 2:
@@ -114,7 +120,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                             }
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -132,7 +138,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                         receiver.inReelPip = inPip;
                         receiver.updateVisibility();
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -185,26 +191,26 @@ public final class BoundFunctionReference extends awwr implements awvv {
                             receiver.overlayPresenter.hide();
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     // Any Number is accepted and truncated to int. A null arg throws.
                     int intValue = ((Number) arg).intValue();
                     ((ReelPipOverlayController) this.receiver).setMarginEnd(intValue);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Boolean value = (Boolean) arg;
                     ((BehaviorProcessor) this.receiver).onNext(value);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ReelPlayerCsiOverlaySetter setter = (ReelPlayerCsiOverlaySetter) arg;
                     ((ReelPlayerCsiOverlayHost) this.receiver).setReelPlayerCsiOverlaySetter(setter);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -240,7 +246,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                                                     ReelEventLogger logger = (ReelEventLogger) ((auvb) receiver.loggerProvider).iI();
                                                 }
                                                 receiver.releaseResources();
-                                                return awsp.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         if (((ReelConfig) receiver.config).isEnabled()) {
@@ -307,7 +313,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
                             }
                         }
                     }
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -316,33 +322,33 @@ public final class BoundFunctionReference extends awwr implements awvv {
                     // identical.
                     disposable.getClass();
                     ((CompositeDisposable) this.receiver).add(disposable);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) arg;
                     disposable.getClass();
                     ((CompositeDisposable) this.receiver).add(disposable);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) arg;
                     disposable.getClass();
                     ((CompositeDisposable) this.receiver).add(disposable);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     Boolean value = (Boolean) arg;
                     ((BehaviorProcessor) this.receiver).onNext(value);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     Throwable error = (Throwable) arg;
                     ((BehaviorProcessor) this.receiver).onError(error);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -373,19 +379,19 @@ public final class BoundFunctionReference extends awwr implements awvv {
                 {
                     Throwable error = (Throwable) arg;
                     ((axbr) this.receiver).a(error);
-                    return awsp.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Object receiver = this.receiver;
-                    awuf continuation = (awuf) arg;
+                    Continuation continuation = (Continuation) arg;
                     Object value = ((axjt) receiver).S(continuation);
                     // The suspension marker is passed back unchanged so the caller can suspend.
                     // Any other result becomes awsp.a.
-                    if (value == awum.COROUTINE_SUSPENDED) {
+                    if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return value;
                     }
-                    result = awsp.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
         }

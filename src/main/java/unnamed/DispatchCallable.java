@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -133,13 +134,13 @@ public final class DispatchCallable implements Callable {
                 PlaylistFilterSearchInputFragment fragment = (PlaylistFilterSearchInputFragment) this.source;
                 Flowable likeActionEventFlowable = fragment.likeActionEventFlowable;
                 if (likeActionEventFlowable == null) {
-                    awws.b("likeActionEventFlowable");
+                    Intrinsics.throwUninitializedPropertyAccessException("likeActionEventFlowable");
                 }
                 Flowable filtered = likeActionEventFlowable.filter(
                         new SwitchingPredicate(new MultiCaseFunction(0), 13));
                 Scheduler uiScheduler = fragment.uiScheduler;
                 if (uiScheduler == null) {
-                    awws.b("uiScheduler");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiScheduler");
                 }
                 return filtered.observeOn(uiScheduler)
                         .an(new MultiCaseConsumer(new MediaLambda(this.source, 17), 0),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the controller's dependencies. equals leaves out disableNotifyOnConfigChange,
@@ -27,10 +28,10 @@ public final class RecyclerViewSectionListControllerConfig {
 
       if (other instanceof RecyclerViewSectionListControllerConfig) {
          RecyclerViewSectionListControllerConfig config = (RecyclerViewSectionListControllerConfig) other;
-         if (awws.c(this.commonConfig, config.commonConfig)
-            && awws.c(this.viewPool, config.viewPool)
-            && awws.c(this.binderFactory, config.binderFactory)
-            && awws.c(this.scrollToSectionEvents, config.scrollToSectionEvents)
+         if (Intrinsics.areEqual(this.commonConfig, config.commonConfig)
+            && Intrinsics.areEqual(this.viewPool, config.viewPool)
+            && Intrinsics.areEqual(this.binderFactory, config.binderFactory)
+            && Intrinsics.areEqual(this.scrollToSectionEvents, config.scrollToSectionEvents)
             ) return true;
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public final class SwitchingConsumer4 implements Consumer {
             case 9:
             case 10:
             case 11:
-                ((awvv)this.target).invoke(o);
+                ((Function1)this.target).invoke(o);
                 return;
             case 12:
                 ((LoopModeAction)this.target).notifyListener();
