@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class AbstractDetailPageFragment extends Fragment
         implements afbn, InteractionLoggerProvider, EndpointPage, RetryablePage {
@@ -625,7 +626,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                         scrollState = null;
                     }
                     if (scrollState != null) {
-                        nn layoutManager = view.n;
+                        RecyclerView.LayoutManager layoutManager = view.n;
                         if (layoutManager != null) {
                             layoutManager.onRestoreInstanceState(scrollState);
                         }
@@ -1174,7 +1175,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             ViewGroup.LayoutParams layoutParams = loadingView.getLayoutParams();
             if (layoutParams != null) {
                 if (split) {
-                    ce activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         // The loading view takes the width left beside the side container.
                         layoutParams.width = (int) ((1.0F

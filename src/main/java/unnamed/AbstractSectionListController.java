@@ -342,7 +342,7 @@ public abstract class AbstractSectionListController extends SectionController im
             View w = this.view;
             boolean v = false;
             if (w instanceof RecyclerView) {
-                nn layoutManager = ((RecyclerView) w).n;
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) w).n;
                 if (layoutManager instanceof LinearLayoutManager) {
                     ((LinearLayoutManager) layoutManager).setStackFromEnd(true);
                     v = true;

@@ -42,7 +42,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
         // Uses the layout manager of the view passed in, and only when that view is a
         // RecyclerView. Node info below uses this.recyclerView instead.
         if ((view instanceof RecyclerView) && !isLayoutSuppressed()) {
-            nn layoutManager = ((RecyclerView) view).n;
+            RecyclerView.LayoutManager layoutManager = ((RecyclerView) view).n;
             if (layoutManager != null) {
                 layoutManager.onInitializeAccessibilityEvent(event);
             }
@@ -53,7 +53,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
         if (!isLayoutSuppressed()) {
-            nn layoutManager = this.recyclerView.n;
+            RecyclerView.LayoutManager layoutManager = this.recyclerView.n;
             if (layoutManager != null) {
                 layoutManager.onInitializeAccessibilityNodeInfo(info);
             }
@@ -69,7 +69,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
             handled = true;
         } else {
             if (!isLayoutSuppressed()) {
-                nn layoutManager = this.recyclerView.n;
+                RecyclerView.LayoutManager layoutManager = this.recyclerView.n;
                 if (layoutManager != null) {
                     return layoutManager.performAccessibilityAction(action, bundle);
                 }

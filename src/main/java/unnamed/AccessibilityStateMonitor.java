@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Both queues start at of(false) until the first change or refresh. The constructor registers the

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity;
 import com.google.android.libraries.youtube.mdx.tvsignin.TvSignInActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener class serves twenty click actions. dispatchId picks the branch, and target must
@@ -30,7 +32,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
       switch(dispatchId) {
       case 0: {
          Pair2 state = (Pair2)target;
-         cb fragment = (cb)state.context;
+         Fragment fragment = (Fragment)state.context;
          Context context = fragment.requireContext();
          // Opens this app's details screen in system settings. The data Uri is "package:" followed
          // by the package name.
@@ -88,7 +90,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
          arguments.putString("deviceId", deviceId);
          String screenName = device.getScreenName();
          arguments.putString("screenName", screenName);
-         cb fragment = controller.fragment;
+         Fragment fragment = controller.fragment;
          dialog.setTargetFragment(fragment, 0);
          dialog.setArguments(arguments);
          // FragmentDialogObserver looks up this same tag to set the target fragment again.
@@ -152,7 +154,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27849));
          LayersInteractionLogger logger = controller.interactionLogger;
          logger.logInteraction(gesture, element, null);
-         ce activity = controller.context.getActivity();
+         FragmentActivity activity = controller.context.getActivity();
          // Only a PairWithTvActivity host launches anything. Other hosts still get the click
          // logged.
          if (activity instanceof PairWithTvActivity) {
@@ -168,7 +170,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(27853));
          LayersInteractionLogger logger = controller.interactionLogger;
          logger.logInteraction(gesture, element, null);
-         ce activity = controller.context.getActivity();
+         FragmentActivity activity = controller.context.getActivity();
          if (activity instanceof PairWithTvActivity) {
             PairWithTvActivity pairActivity = (PairWithTvActivity)activity;
             SpanUtils.launchActivity(pairActivity, PairWithTvActivity.class, 2, null);
@@ -315,9 +317,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
          // The presenter is disabled even when no activity is found and dismissDialog is skipped.
          controller.presenter.setEnabled(false);
          Object host = AndroidUtils.forContext((Context)row.rootView).findActivity();
-         ce activity = null;
-         if (host instanceof ce) {
-            activity = (ce)host;
+         FragmentActivity activity = null;
+         if (host instanceof FragmentActivity) {
+            activity = (FragmentActivity)host;
          }
 
          if (activity != null) {
@@ -346,7 +348,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             }
 
             // This cast throws if itemPresenter.context is not a ce.
-            ce activity = (ce)itemPresenter.context;
+            FragmentActivity activity = (FragmentActivity)itemPresenter.context;
             controller.dismissDialog(activity, 3);
          }
          break;
@@ -357,7 +359,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
          VisualElementWrapper element = new VisualElementWrapper(VeTypeRegistry.createVeType(36380));
          LayersInteractionLogger logger = controller.interactionLogger;
          logger.logInteraction(gesture, element, null);
-         cb fragment = controller.fragment;
+         Fragment fragment = controller.fragment;
          // The cast assumes the host is a TvSignInActivity, and any other host throws here.
          TvSignInActivity activity = (TvSignInActivity)fragment.getActivity();
          activity.finish();

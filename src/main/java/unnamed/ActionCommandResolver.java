@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Sends a PlaylistEditCommand as an edit request. It shows a spinner for custom thumbnail actions
@@ -199,7 +200,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
                     if (actionType3 != PlaylistActionType.ACTION_SET_EPHEMERAL_STATUS) {
                         continue;
                     }
-                    cb fragment = this.activity.getSupportFragmentManager().g(FragmentType.VOICE_SEARCH.tag);
+                    Fragment fragment = this.activity.getSupportFragmentManager().g(FragmentType.VOICE_SEARCH.tag);
                     VoiceSearchFragment voiceSearchFragment;
                     if (fragment instanceof VoiceSearchFragment) {
                         voiceSearchFragment = (VoiceSearchFragment) fragment;

@@ -171,7 +171,7 @@ public final class ActionConsumer6 implements Consumer {
                                             // an adapter none is made, and a later call can try
                                             // again.
                                             if (controller.flingScroller == null) {
-                                                nf adapter = scrolledList.m;
+                                                RecyclerView.Adapter adapter = scrolledList.m;
                                                 if (adapter != null) {
                                                     controller.flingScroller = new ResponsiveFlingScroller(
                                                             header,

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * One function object whose behaviour is chosen by caseIndex; first and second are the captured

@@ -5,12 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * One row per entry in itemTypes. Entry 0 binds the first label and listener, and entry 1 the
  * second. Any other value binds nothing and leaves the row as it was.
  */
-final class ActionRowsAdapter extends nf {
+final class ActionRowsAdapter extends Adapter {
     public int[] itemTypes;
 
     private final String firstLabel;

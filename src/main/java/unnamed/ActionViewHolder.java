@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
-final class ActionViewHolder extends of {
+final class ActionViewHolder extends RecyclerView.ViewHolder {
    public final TextView titleView;
 
    public final View removeButton;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 public final class ActivityModule implements auxc {
   /**
@@ -72,7 +73,7 @@ public final class ActivityModule implements auxc {
     activity.getClass();
     TrackPickerFragment sheet;
     if (activity instanceof FragmentActivity) {
-      cb fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
+      Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
       sheet = fragment != null ? (TrackPickerFragment) fragment : new TrackPickerFragment();
     } else {
       sheet = new TrackPickerFragment();
@@ -84,7 +85,7 @@ public final class ActivityModule implements auxc {
     activity.getClass();
     SpeedPickerFragment sheet;
     if (activity instanceof FragmentActivity) {
-      cb fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
+      Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
       sheet = fragment != null ? (SpeedPickerFragment) fragment : new SpeedPickerFragment();
     } else {
       sheet = new SpeedPickerFragment();
@@ -96,7 +97,7 @@ public final class ActivityModule implements auxc {
     activity.getClass();
     SelectionMenuFragment sheet;
     if (activity instanceof FragmentActivity) {
-      cb fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
+      Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
       sheet = fragment != null ? (SelectionMenuFragment) fragment : new SelectionMenuFragment();
     } else {
       sheet = new SelectionMenuFragment();

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import android.support.v7.widget.RecyclerView;
 
 // The fields hold different collaborators depending on which constructor created the instance.
 public final class AdLayoutBuilder {

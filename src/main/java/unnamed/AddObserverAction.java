@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AddObserverAction implements OpenDispatcher {
-    public final bep lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
-    public AddObserverAction(final bep lifecycle) {
+public final class AddObserverAction implements OpenDispatcher {
+    public final androidx.lifecycle.Lifecycle lifecycle;
+
+    public AddObserverAction(final androidx.lifecycle.Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
     public final void dispatch2(final Object listener) {
-        ((ber) listener).getClass();
-        this.lifecycle.b((ber) listener);
+        ((LifecycleObserver) listener).getClass();
+        this.lifecycle.addObserver((LifecycleObserver) listener);
     }
 }

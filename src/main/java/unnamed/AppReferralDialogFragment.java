@@ -286,7 +286,7 @@ public final class AppReferralDialogFragment
                 section.close();
                 // The observer goes on the inherited lifecycle, not on lifecycleRegistry, which
                 // this class's getLifecycle() returns.
-                super.getLifecycle().b(
+                super.getLifecycle().addObserver(
                     new LifecycleTracingObserver(traceHelper,
                         lifecycleRegistry));
             }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * Pipeline component to fetch, cache, and load media for effects.

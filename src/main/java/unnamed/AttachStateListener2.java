@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AttachStateListener2 implements View.OnAttachStateChangeListener {
 
@@ -124,7 +125,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
             case 7:
                 {
                     OverlayController controller = (OverlayController) target;
-                    ce activity = controller.host.getActivity();
+                    FragmentActivity activity = controller.host.getActivity();
                     // Acts only when the overlay is not already dismissed, the activity exists and
                     // the detach is not caused by a configuration change.
                     if (!controller.dismissed && activity != null && !activity.isChangingConfigurations()) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Routes the b callback to the fragment's sendDismissal, passing true.
  */
-final class BackPressCallback extends qn {
+final class BackPressCallback extends OnBackPressedCallback {
     final TopLevelBrowseFragment fragment;
     public BackPressCallback(TopLevelBrowseFragment fragment) {
         super(false);
@@ -11,7 +13,7 @@ final class BackPressCallback extends qn {
     }
 
     @Override
-    public void b() {
+    public void handleOnBackPressed() {
         this.fragment.sendDismissal(true);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class BackPressCallback10 extends qn {
+import androidx.activity.OnBackPressedCallback;
+
+final class BackPressCallback10 extends OnBackPressedCallback {
     final MediaGenImageEditorPeer peer;
 
     public BackPressCallback10(MediaGenImageEditorPeer mediaGenImageEditorPeer) {
@@ -12,7 +14,7 @@ final class BackPressCallback10 extends qn {
      * Each b() call opens the peer's error dialog.
      */
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         this.peer.showErrorDialog();
     }
 }

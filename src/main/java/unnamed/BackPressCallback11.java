@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Enabled from construction. Each back press does one step: hide a visible overlay, else dismiss a
  * visible panel, else call setPanelVisible(false, null).
  */
-final class BackPressCallback11 extends qn {
+final class BackPressCallback11 extends OnBackPressedCallback {
     final ConcreteFragment fragment;
 
     public BackPressCallback11(ConcreteFragment concreteFragment) {
@@ -13,7 +15,7 @@ final class BackPressCallback11 extends qn {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         ConcreteFragment concreteFragment = this.fragment;
         if (concreteFragment.overlayView.getVisibility() == 0) {
             concreteFragment.overlayView.setVisibility(8);

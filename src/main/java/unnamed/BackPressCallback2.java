@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BackPressCallback2 extends qn {
+import androidx.activity.OnBackPressedCallback;
+
+public final class BackPressCallback2 extends OnBackPressedCallback {
     public BackPressCallback2(final DeepLinkHandler t) {
         // Registered as enabled from the start; handling a back press finishes the owner's
         // activity.
@@ -9,7 +11,7 @@ public final class BackPressCallback2 extends qn {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         this.owner.activity.finish();
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 final class BackPressCallback3
-        extends qn {
+        extends OnBackPressedCallback {
     final EditableListFragment owner;
 
     public BackPressCallback3(EditableListFragment fragment) {
@@ -10,7 +12,7 @@ final class BackPressCallback3
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         // Does nothing outside edit mode. With the experiment flag on, leaving may first wait for
         // confirmation; otherwise edit mode ends at once.
         EditableListFragment owner = this.owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Starts disabled. The fragment switches it on only while in edit mode, and only when the
  * experiment flag is set.
  */
-final class BackPressCallback4 extends qn {
+final class BackPressCallback4 extends OnBackPressedCallback {
     final PlaylistEditFragment owner;
 
     public BackPressCallback4(PlaylistEditFragment owner) {
@@ -13,7 +15,7 @@ final class BackPressCallback4 extends qn {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         PlaylistEditFragment owner = this.owner;
         if (owner.inEditMode) {
             if (owner.experiments.isEnabled(215, 45763723L, false)) {

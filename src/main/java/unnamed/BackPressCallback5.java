@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Forwards b() to owner.navigateBack(); it is registered by PreferenceCompatActivity.initToolbar.
  */
-final class BackPressCallback5 extends qn {
+final class BackPressCallback5 extends OnBackPressedCallback {
     final PreferenceCompatActivity owner;
 
     public BackPressCallback5(PreferenceCompatActivity settingsActivity) {
@@ -12,7 +14,7 @@ final class BackPressCallback5 extends qn {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         this.owner.navigateBack();
     }
 }

@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base for bottom-sheet dialogs. Subclasses supply content, header, title and footer as Optionals,
@@ -134,7 +136,7 @@ public abstract class BaseBottomSheetDialogFragment extends afcz {
          }
 
          aua.r(rootView, this.getString(2132017573));
-         ce activity = this.getActivity();
+         FragmentActivity activity = this.getActivity();
          if (activity != null && AccessibilityUtils2.isAccessibilityEnabled(activity)) {
             aua.n(rootView, avx.g, null, new DismissClickListener(this, 1));
          }
@@ -178,7 +180,7 @@ public abstract class BaseBottomSheetDialogFragment extends afcz {
             this.dismiss();
          } else if (this.delegate != null) {
             BaseBottomSheetDialogFragment host = this.delegate.host;
-            ce hostActivity = host.requireActivity();
+            FragmentActivity hostActivity = host.requireActivity();
             Dialog hostDialog = host.dialog;
             if (hostDialog instanceof afcx) {
                host.applyFormWidth(((afcx)hostDialog).a(), hostActivity);
@@ -377,11 +379,11 @@ public abstract class BaseBottomSheetDialogFragment extends afcz {
     */
    @Override
    public Dialog jb(Bundle savedInstanceState) {
-      ce suwActivity = this.requireActivity();
+      FragmentActivity suwActivity = this.requireActivity();
       if (this.delegate == null) {
          return super.jb(savedInstanceState);
       } else {
-         ce hostActivity = this.delegate.host.requireActivity();
+         FragmentActivity hostActivity = this.delegate.host.requireActivity();
          int navigationBarColor = hostActivity.getWindow().getNavigationBarColor();
          afcx bottomSheetDialog = new afcx(hostActivity, 2132084640);
          Window window = bottomSheetDialog.getWindow();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /** Hilt base class that injects the members of {@link SettingsDialogFragment2}. */
 abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx {
@@ -55,8 +56,8 @@ abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx 
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
-        bfx factory = super.getDefaultViewModelProviderFactory();
+    public final Factory getDefaultViewModelProviderFactory() {
+        Factory factory = super.getDefaultViewModelProviderFactory();
 
         return atyn.t(this, factory);
     }

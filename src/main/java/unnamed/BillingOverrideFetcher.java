@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.fragment.app.Fragment;
 
 public final class BillingOverrideFetcher implements ResultProvider {
 

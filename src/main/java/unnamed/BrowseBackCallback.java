@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Back handling for the browse page.
  */
-final class BrowseBackCallback extends qn {
+final class BrowseBackCallback extends OnBackPressedCallback {
     final MusicActivityPeer owner;
 
     public BrowseBackCallback(MusicActivityPeer owner) {
@@ -12,7 +16,7 @@ final class BrowseBackCallback extends qn {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         MusicActivityPeer owner = this.owner;
         ((EventBus) owner.eventBusProvider.get()).post(
                 new LoadStartEvent(0));
@@ -23,7 +27,7 @@ final class BrowseBackCallback extends qn {
 
         } else {
             Provider2 backStackNavigatorProvider = owner.backStackNavigatorProvider;
-            cb currentFragment =
+            Fragment currentFragment =
                     ((BackStackNavigator) backStackNavigatorProvider.get()).getCurrentFragment();
             // The taste builder hears about the back press before the pop happens.
             if (currentFragment instanceof TasteBuilderFragment) {
@@ -31,13 +35,13 @@ final class BrowseBackCallback extends qn {
             }
             BackStackNavigator navigator = (BackStackNavigator)
                     backStackNavigatorProvider.get();
-            dc fragmentManager = navigator.fragmentManager;
+            FragmentManager fragmentManager = navigator.fragmentManager;
             // A pop is tried only when b() is above zero. If b() is zero after the pop, the page
             // is reset to null.
-            if (fragmentManager.b() > 0) {
+            if (fragmentManager.getBackStackEntryCount() > 0) {
                 try {
                     fragmentManager.ae(null, -1, 0);
-                    if (fragmentManager.b() == 0) {
+                    if (fragmentManager.getBackStackEntryCount() == 0) {
                         ((PageNavigator)
                                 navigator.pageNavigatorProvider.get()).setPage(null);
                     }

@@ -10,6 +10,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Optional;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Treatment for browse pages. It also receives app bar offset changes and forwards them to the
@@ -19,7 +22,7 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
     private afbn delegateListener;
     private final ColorResolver stringResolver;
 
-    public BrowseIdChromeTreatment(cb host,
+    public BrowseIdChromeTreatment(Fragment host,
                                    CoordinatorLayout coordinator,
                                    StatusBarColorController statusBarColorController,
                                    ChainedFuture headerTransparent,
@@ -75,11 +78,11 @@ public final class BrowseIdChromeTreatment extends BaseAppBarTreatment implement
             this.statusBarColorController.setLightColor(this.fragment.requireContext()
                     .getColor(R.color.header_transparent));
             if (this.toolbar != null) {
-                ((fw) this.fragment.requireActivity()).setSupportActionBar(this.toolbar);
-                fk supportActionBar = ((fw) this.fragment.requireActivity()).getSupportActionBar();
+                ((AppCompatActivity) this.fragment.requireActivity()).setSupportActionBar(this.toolbar);
+                ActionBar supportActionBar = ((AppCompatActivity) this.fragment.requireActivity()).getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.h(true);
-                    supportActionBar.j(false);
+                    supportActionBar.setDisplayHomeAsUpEnabled(true);
+                    supportActionBar.setDisplayShowTitleEnabled(false);
                 }
             }
             if (this.collapsingToolbar != null) {

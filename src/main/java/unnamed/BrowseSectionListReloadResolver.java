@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /** Resolves {@link BrowseSectionListReloadEndpoint} commands. */
 public final class BrowseSectionListReloadResolver extends CommandHandler3 {

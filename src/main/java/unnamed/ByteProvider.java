@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Converts element and attributed-string data for two backends; the flag fixed at construction

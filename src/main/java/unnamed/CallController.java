@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Relays CallListener events to observers and forwards payloads to the channel creation fragment,
@@ -31,7 +32,7 @@ public final class CallController implements CallListener, PayloadListener {
 
     public boolean active;
 
-    public final ce host;
+    public final FragmentActivity host;
 
     public final Executor executor;
 
@@ -39,7 +40,7 @@ public final class CallController implements CallListener, PayloadListener {
 
     public final CommandRouter commandRouter;
 
-    public CallController(ce activity, EventBus eventBus, EventPublisher settings,
+    public CallController(FragmentActivity activity, EventBus eventBus, EventPublisher settings,
             FeatureFlags featureFlags, StatusTracker statusTracker, ChannelController channelController,
             TaskScheduler scheduler, FeatureFlags primaryFlags, FeatureFlags secondaryFlags,
             InteractionHelper interactionHelper, Executor executor,

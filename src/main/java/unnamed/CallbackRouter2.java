@@ -16,6 +16,8 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Routes one result to one of twenty handlers picked by caseId. Each case casts both obj and
@@ -90,7 +92,7 @@ public final class CallbackRouter2 implements BitmapCallback {
             case 3:
                 SearchSuggestions suggestions = (SearchSuggestions) obj;
                 // Late results are dropped when they are null or the activity is gone.
-                if (suggestions != null && MusicUtils2.isActivityAlive(((cb) this.target).getActivity())) {
+                if (suggestions != null && MusicUtils2.isActivityAlive(((Fragment) this.target).getActivity())) {
                     ((SearchInputFragment) this.target).renderSuggestions(suggestions);
                     return;
                 }
@@ -315,7 +317,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                     voiceSearchFragment2.visualElementLogger.logImpression(new VisualElementWrapper(VeTypeRegistry.createVeType(95983)));
                     // The fetch result comes back through ResultCallback14 with case 6 on the same
                     // target.
-                    FutureCallbacks.addCallback((bes) this.target, ahjx.e(((Task2) ((DataRequestBuilder) voiceSearchFragment2.requestProvider.get()).request).fetch(), new ValueTransform(9), MoreExecutors.directExecutor()), new ActionRunnable4(5), new ResultCallback14(this.target, 6));
+                    FutureCallbacks.addCallback((LifecycleOwner) this.target, ahjx.e(((Task2) ((DataRequestBuilder) voiceSearchFragment2.requestProvider.get()).request).fetch(), new ValueTransform(9), MoreExecutors.directExecutor()), new ActionRunnable4(5), new ResultCallback14(this.target, 6));
                     return;
                 }
                 return;

@@ -272,7 +272,7 @@ public final class CallbackRunnable implements Runnable {
                 fetcher.startRequest(request, listener);
             }
             case 14 -> {
-                of holder = (of) target;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
                 nj animator = (nj) extra;
                 Object item = payload;
 
@@ -294,7 +294,7 @@ public final class CallbackRunnable implements Runnable {
                 }
             }
             case 15 -> {
-                of holder = (of) target;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
                 nj animator = (nj) extra;
                 Object item = payload;
 
@@ -316,7 +316,7 @@ public final class CallbackRunnable implements Runnable {
                 }
             }
             case 16 -> {
-                of holder = (of) target;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) target;
                 nj animator = (nj) extra;
                 Object item = payload;
 

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.google.android.apps.youtube.music.mediabrowser.androidautoprojected.AndroidAutoCarAppServices;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public final class CarAppLifecycleOwner implements bes {
+public final class CarAppLifecycleOwner implements LifecycleOwner {
     public final CarAppContext screenManager;
-    public final bet lifecycle;
-    private final bet lifecycleRegistry;
+    public final LifecycleRegistry lifecycle;
+    private final LifecycleRegistry lifecycleRegistry;
     public final AndroidAutoCarAppServices services;
-    private final ber observer;
+    private final LifecycleObserver observer;
 
     public CarAppLifecycleOwner(AndroidAutoCarAppServices service) {
         this.services = service;
@@ -15,11 +18,11 @@ public final class CarAppLifecycleOwner implements bes {
         this.observer = screenObserver;
         // These are two distinct bet instances. The observer and CarAppContext use
         // lifecycleRegistry, while getLifecycle returns the separate lifecycle.
-        final bet registry = new bet(this);
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
         this.lifecycleRegistry = registry;
-        this.lifecycle = new bet(this);
+        this.lifecycle = new LifecycleRegistry(this);
         // The observer is registered before CarAppContext is built on the same registry.
-        registry.b(this.observer);
+        registry.addObserver(this.observer);
         this.screenManager = new CarAppContext(registry, new HostHolder(0));
     }
 
@@ -30,15 +33,15 @@ public final class CarAppLifecycleOwner implements bes {
         return screenManager;
     }
 
-    public final void addObserver(ben state) {
+    public final void addObserver(androidx.lifecycle.Lifecycle.Event state) {
         // Adds to the same registry that holds the screen observer, not to the one getLifecycle
         // returns.
-        this.lifecycleRegistry.e(state);
+        this.lifecycleRegistry.handleLifecycleEvent(state);
     }
 
 
     @Override
-    public final bep getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return lifecycle;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Back-press handler bound to the owner's car context. Every back press it receives finishes the
  * car app.
  */
-public final class CarBackPressCallback extends qn {
+public final class CarBackPressCallback extends OnBackPressedCallback {
 
     final StorageSettingsScreen owner;
 
@@ -15,7 +17,7 @@ public final class CarBackPressCallback extends qn {
 
     // Asks the host to finish the car app.
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         CarAppContext ctx = owner.carContext;
         xz screenManager =
                 (xz) ctx.getService(xz.class);

@@ -6,9 +6,9 @@ import androidx.car.app.navigation.NavigationManager$1;
 public final class CarNavigationManager implements yy {
     public final INavigationManager$Stub stub;
 
-    public CarNavigationManager(bep lifecycle) {
+    public CarNavigationManager(androidx.lifecycle.Lifecycle lifecycle) {
         this.stub = new NavigationManager$1(this, lifecycle);
         // Registers an observer on the same lifecycle that the stub was given.
-        lifecycle.b(new adn(lifecycle, 0));
+        lifecycle.addObserver(new adn(lifecycle, 0));
     }
 }

@@ -13,13 +13,14 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 import java.util.Optional;
 
 import java.util.Objects;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds a vertical layout with a header and a body. The body's web content is loaded at most once
  * per bind, when onStateCollapsed runs.
  */
 public final class CardPresenter extends BasePresenter {
-    private final ce host;
+    private final FragmentActivity host;
     public final ResultSource3 sessionHolder;
     public final CommandRouter2 navigator;
     private final awrv loaderFactory;
@@ -37,7 +38,7 @@ public final class CardPresenter extends BasePresenter {
     public agly loadTask = agki.a;
     public boolean loaded = false;
 
-    public CardPresenter(ce host, ResultSource3 sessionHolder, CommandRouter2 navigator, awrv loaderFactory, awrv listFactory, awrv menuFactory, awrv dialogFactory, LatencyActionLoggerFactory settings, LoadingFrameLayout loadingFrame, LayersInteractionLogger eventBus, Context context) {
+    public CardPresenter(FragmentActivity host, ResultSource3 sessionHolder, CommandRouter2 navigator, awrv loaderFactory, awrv listFactory, awrv menuFactory, awrv dialogFactory, LatencyActionLoggerFactory settings, LoadingFrameLayout loadingFrame, LayersInteractionLogger eventBus, Context context) {
         this.context = context;
         this.host = host;
         this.sessionHolder = sessionHolder;
@@ -166,7 +167,7 @@ public final class CardPresenter extends BasePresenter {
                     if (collapsed.contentCase == 62) {
                         awrv menuProvider = this.menuFactory;
                         WebViewClientFactory config = (WebViewClientFactory) menuProvider.iI();
-                        ce host = this.host;
+                        FragmentActivity host = this.host;
                         CardCallback playerView = new CardCallback(this, 19);
                         LayersInteractionLogger log = this.eventBus;
                         Object urls = config.urlHandlerProvider;

@@ -7,6 +7,7 @@ import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.Map;
+import androidx.fragment.app.Fragment;
 
 /**
  * One Comparator whose ordering is chosen by caseId. Both arguments must be of the type the chosen

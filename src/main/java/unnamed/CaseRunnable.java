@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.rendering.image.glide.GlideImageLogg
 import com.google.android.libraries.youtube.rendering.ui.stickyheaders.StickyHeaderContainer;
 
 import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One Runnable whose action is chosen by caseId. The target is cast to the type the chosen case

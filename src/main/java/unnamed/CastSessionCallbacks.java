@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class CastSessionCallbacks {
     /**
@@ -72,7 +74,7 @@ public final class CastSessionCallbacks {
             Object activity = activityHolder.activity;
 
             if (activity != null) {
-                final dc fragmentManager = ((ce) activity).getSupportFragmentManager();
+                final FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
                 final DialDisconnectDialog dialog = DialDisconnectDialog.newInstance(errorCode, screenName);
                 dialog.hm(fragmentManager, DialDisconnectDialog.class.getCanonicalName());
             }

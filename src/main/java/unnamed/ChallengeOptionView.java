@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /** This class draws a view for the challenge.
  */

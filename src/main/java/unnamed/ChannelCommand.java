@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Behaves exactly like its parent resolver and only changes the command name it reports,
  * ParentToolsKeys.secondKey.
@@ -11,7 +13,7 @@ public final class ChannelCommand
         return ParentToolsKeys.secondKey;
     }
     
-    public ChannelCommand(ce activity, CommandRouter2 commandRouter, UserStore userStore, 
+    public ChannelCommand(FragmentActivity activity, CommandRouter2 commandRouter, UserStore userStore, 
     OnboardingController onboardingController, CachedEntityStore modularStateStore, 
     auvb clientConfigProvider, auvb deviceParamsProvider) {
         super(activity, commandRouter, userStore, onboardingController, modularStateStore, clientConfigProvider,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ChannelMentionPanel implements PanelController {
     /**
@@ -11,11 +12,11 @@ public final class ChannelMentionPanel implements PanelController {
     public KeyboardHeightTracker presenter;
     public ServiceCommand photoManager;
     public PanelHost stickerPanel;
-    public final ce fragment;
+    public final FragmentActivity fragment;
     public final SessionHolder2 eventLogger;
     public ViewGroup container;
 
-    public ChannelMentionPanel(SessionHolder2 eventLogger, ce fragment) {
+    public ChannelMentionPanel(SessionHolder2 eventLogger, FragmentActivity fragment) {
         this.eventLogger = eventLogger;
         this.fragment = fragment;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public final class ChildFragmentHelper {
     public Object childFragmentManager;
 
-    public ChildFragmentHelper(cb fragment, Executor executor, vu dialogState) {
+    public ChildFragmentHelper(Fragment fragment, Executor executor, vu dialogState) {
         // A null executor is rejected before any view model is looked up.
         if (executor == null) {
             throw new IllegalArgumentException("Executor must not be null.");
         } else {
-            dc fm = fragment.getChildFragmentManager();
+            FragmentManager fm = fragment.getChildFragmentManager();
             wh viewModel = (wh) new bfz(fragment).a(wh.class);
-            fragment.getLifecycle().b(new vx(viewModel));
+            fragment.getLifecycle().addObserver(new vx(viewModel));
             wh model = (wh)(new bfz(fragment)).a(wh.class);
             this.childFragmentManager = fm;
             // The executor and dialog state go on the view model from the second lookup.
@@ -21,7 +23,7 @@ public final class ChildFragmentHelper {
         }
     }
 
-    public static wh findViewModel(cb fragment, boolean parent) {
+    public static wh findViewModel(Fragment fragment, boolean parent) {
         bgb f;
         // With parent set, the activity is tried first and the parent fragment is the fallback;
         // otherwise only the parent fragment is used.

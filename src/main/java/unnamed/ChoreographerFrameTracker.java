@@ -40,7 +40,7 @@ public final class ChoreographerFrameTracker {
         lifecycleOwner.getClass();
         this.pendingCallbacks = new ObserverRegistry();
         this.callbacks = this.pendingCallbacks;
-        lifecycleOwner.getLifecycle().b(new LifecycleCallbacks(this));
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleCallbacks(this));
     }
 
     public ChoreographerFrameTracker(Context context) {

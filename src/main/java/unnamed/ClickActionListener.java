@@ -8,6 +8,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One dialog click listener for several actions, chosen by caseId. The meaning of owner, payload
@@ -92,7 +93,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     request.targetId = endpoint.targetId;
                     request.params = endpoint.params;
                     request.setClickTrackingParams(CommandUtil.getTrackingParams((CommandProto) payload));
-                    ce activity = optOutCommand.activity;
+                    FragmentActivity activity = optOutCommand.activity;
                     Executor executor = optOutCommand.executor;
                     // Callbacks are bound to the activity, and the request runs on the command's
                     // executor.

@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import com.google.android.apps.youtube.music.search.ui.SearchToolbarView;
 
 import java.io.IOException;
+import androidx.fragment.app.Fragment;
 
 /**
  * Routes a click by actionId. Each id casts target to a different type, so target must match the
@@ -226,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 13:
-                ((cb) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
                 return;
 
             case 14:
@@ -239,7 +240,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
 
             case 15:
-                ((cb) target).requireActivity().getOnBackPressedDispatcher().d();
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().d();
                 return;
 
             case 16:
@@ -258,7 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 18:
                 // Does nothing when UiHelpers3.isFragmentViewNull reports true.
-                if (!UiHelpers3.isFragmentViewNull((cb) target)) {
+                if (!UiHelpers3.isFragmentViewNull((Fragment) target)) {
                     SearchInputFragment searchInput = (SearchInputFragment) target;
                     SearchToolbarView toolbar = searchInput.searchToolbar;
                     if (toolbar != null) {
@@ -283,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 searchResults.searchModel.setCatalog(MusicSearchSource.MUSIC_SEARCH_DOWNLOADS);
                 MusicModel model = searchResults.searchModel;
                 searchResults.selectedTab = model.catalog;
-                Exception ex = new IOException(((cb) target).getContext().getString(2132017723));
+                Exception ex = new IOException(((Fragment) target).getContext().getString(2132017723));
                 searchResults.handleSearchError(model, ex);
                 return;
 

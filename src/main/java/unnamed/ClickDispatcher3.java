@@ -12,6 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs one of twenty click behaviours chosen by caseId. Each case casts target and payload to its
@@ -302,7 +305,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 final Object target = this.target;
                 if (!skipScreenshot) {
                     // Capture the open picker dialog as a screenshot.
-                    final cb dialogFragment = ((ce) target).getSupportFragmentManager().g("DevicePickerDialogFragment");
+                    final Fragment dialogFragment = ((FragmentActivity) target).getSupportFragmentManager().findFragmentByTag("DevicePickerDialogFragment");
                     if (dialogFragment != null) {
                         final FeedbackScreenshotHolder screenshotHolder = (FeedbackScreenshotHolder) devicePickerController.feedbackProvider.get();
                         final View fragmentView = dialogFragment.getView();
@@ -333,12 +336,12 @@ public final class ClickDispatcher3 implements View.OnClickListener
                         }
                     }
                 }
-                final ce activity = (ce) target;
+                final FragmentActivity activity = (FragmentActivity) target;
                 // The picker dialog is dismissed before the overflow menu is shown.
                 devicePickerController.dismissDialog(activity, 3);
-                final dc supportFragmentManager = activity.getSupportFragmentManager();
+                final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 // The tag lookup prevents repeated clicks from stacking a second overflow menu.
-                if (supportFragmentManager != null && supportFragmentManager.g("DevicePickerOverflowMenuFragment") == null) {
+                if (supportFragmentManager != null && supportFragmentManager.findFragmentByTag("DevicePickerOverflowMenuFragment") == null) {
                     final DevicePickerDialogFragment menuFragment = new DevicePickerDialogFragment();
                     menuFragment.menuListener = devicePickerController.menuListener;
                     menuFragment.h(supportFragmentManager, "DevicePickerOverflowMenuFragment");

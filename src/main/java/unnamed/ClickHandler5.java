@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
+import android.support.v7.widget.RecyclerView;
 
 // Click listener that picks its action and target by the click type it was created with.
 public final class ClickHandler5 implements View.OnClickListener {

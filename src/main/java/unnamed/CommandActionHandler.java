@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.fragment.app.Fragment;
 
 /**
  * caseId picks the command type, and context must fit it. That means FcmTokenStore for 0,

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One class serves several commands. caseId picks the branch in execute, and what owner, sink and

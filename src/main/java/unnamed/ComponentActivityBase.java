@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 public class ComponentActivityBase extends BaseComponentActivity implements auwx {
   public ComponentActivityBase() {
@@ -34,7 +35,7 @@ public class ComponentActivityBase extends BaseComponentActivity implements auwx
   }
 
   @Override
-  public final bfx getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return atyn.s(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for injected dialog fragments. It wraps the host context once, creates the component
@@ -49,8 +50,8 @@ abstract class ComponentDialogFragment extends BaseBottomSheetDialogFragment imp
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
-        bfx defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final Factory getDefaultViewModelProviderFactory() {
+        Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return atyn.t(this, defaultFactory);
     }
 

@@ -23,15 +23,15 @@ public final class ComponentFactory9 implements ComponentFactory {
             Object obj = this.target;
             // getClass() throws NullPointerException on a null target before any constructor runs.
             obj.getClass();
-            component = new CarNavigationManager((bep) obj);
+            component = new CarNavigationManager((androidx.lifecycle.Lifecycle) obj);
         } else if (i != 2) {
             Object obj2 = this.target;
             obj2.getClass();
-            component = new LifecycleCallbacks((bep) obj2);
+            component = new LifecycleCallbacks((androidx.lifecycle.Lifecycle) obj2);
         } else {
             Object obj3 = this.target;
             obj3.getClass();
-            component = new LifecycleRegistrar((bep) obj3);
+            component = new LifecycleRegistrar((androidx.lifecycle.Lifecycle) obj3);
         }
         return component;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 class ComponentFragment3 extends PeeredFragment implements auwx {
 
@@ -103,7 +104,7 @@ class ComponentFragment3 extends PeeredFragment implements auwx {
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return UiUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

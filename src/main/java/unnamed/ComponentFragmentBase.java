@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Wraps the fragment context and builds and injects the component on attach.
@@ -33,7 +34,7 @@ abstract class ComponentFragmentBase extends BaseBottomSheetDialog implements au
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return aejx.k(this, super.getDefaultViewModelProviderFactory());
     }
 

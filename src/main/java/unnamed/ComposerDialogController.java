@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Objects;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle.State;
 
 public final class ComposerDialogController {
   public ElementProto element;
@@ -43,9 +47,9 @@ public final class ComposerDialogController {
         && dialogFragment.dialog.getWindow() != null
         && dialogFragment.isAdded()
         && !dialogFragment.isRemoving()
-        && !dialogFragment.getParentFragmentManager().ad()
-        && dialogFragment.getLifecycle().a().a(beo.CREATED)
-        && dialogFragment.getLifecycle().a() != beo.DESTROYED;
+        && !dialogFragment.getParentFragmentManager().isStateSaved()
+        && dialogFragment.getLifecycle().getCurrentState().isAtLeast(State.CREATED)
+        && dialogFragment.getLifecycle().getCurrentState() != State.DESTROYED;
   }
 
   public final void show(
@@ -63,8 +67,8 @@ public final class ComposerDialogController {
     this.animateWithKeyboard = animateWithKeyboard;
 
     // context must be a ce, otherwise this throws ClassCastException.
-    dc fragmentManager = ((ce) context).getSupportFragmentManager();
-    cb fragment = fragmentManager.g("composer_fragment");
+    FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
+    Fragment fragment = fragmentManager.findFragmentByTag("composer_fragment");
     // An earlier composer under the same tag is dismissed so only one is shown.
     if (fragment != null) {
       ((ComposerDialogFragment) fragment).dismiss();

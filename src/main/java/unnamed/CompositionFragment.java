@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 
 public final class CompositionFragment extends LifecycleAwarePresenter {
    public final Optional pending;
@@ -9,7 +10,7 @@ public final class CompositionFragment extends LifecycleAwarePresenter {
    /**
     * The component's saved-state registry is read during construction.
     */
-   public CompositionFragment(cb component) {
+   public CompositionFragment(Fragment component) {
       super(component, true);
 
       // Always starts empty here.

@@ -7,6 +7,8 @@ import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$Med
 
 import java.util.List;
 import java.util.Observable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Subclasses supply onConfigUpdated. Getters read the store, configSource or a flag accessor at

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * One consumer class serves several unrelated callbacks. The constructor's discriminator picks the
@@ -98,7 +99,7 @@ public final class ConsumerAdapter4 implements ValueConsumer {
                 // Same identity guard as the failure path. If the context or account is missing,
                 // the pending identity is cleared instead of a controller being set up.
                 if (owner.equals(fragment2.pendingIdentity)) {
-                    cb hostFragment = (cb) this.argument;
+                    Fragment hostFragment = (Fragment) this.argument;
                     Context ctx = hostFragment.getContext();
                     if (ctx != null && accountId != null) {
                         DisposableValueHolder setup = ((HasController) ahby.cz(ctx, HasController.class, accountId)).getController();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import android.support.v7.widget.RecyclerView;
 
 public final class ContainerTracksPair {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.OnBackPressedCallback;
 
 public final class ContentUpdateListener implements ResultCallback13 {
   public final TopLevelBrowseFragment fragment;
@@ -22,7 +23,7 @@ public final class ContentUpdateListener implements ResultCallback13 {
           fragment.chipCloudSection = (ChipCloudSection) model;
           ChipSelectionController chip = fragment.chipSelectionController;
           if (chip != null) {
-              qn ref = fragment.backPressedCallback;
+              OnBackPressedCallback ref = fragment.backPressedCallback;
               // Fails fast with a NullPointerException if there is no back-press callback, before
               // any listener is added.
               ref.getClass();

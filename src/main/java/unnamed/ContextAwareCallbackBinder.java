@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 final class ContextAwareCallbackBinder extends bz {
-    final cb owner;
+    final Fragment owner;
 
-    public ContextAwareCallbackBinder(cb owner) {
+    public ContextAwareCallbackBinder(Fragment owner) {
         super();
         this.owner = owner;
     }
@@ -15,7 +16,7 @@ final class ContextAwareCallbackBinder extends bz {
      */
     @Override
     public final void a() {
-        cb activity = this.owner;
+        Fragment activity = this.owner;
         Context context = activity.mHost.c;
         activity.mContextAwareHelper.c(context);
     }

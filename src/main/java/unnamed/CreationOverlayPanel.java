@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Binds the cancel button and title to the fade-out controller. Each panel entry refreshes that

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Optional;
+import android.support.v7.widget.RecyclerView;
 
 public final class CropState {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 /**
  * Value type; equals and hashCode compare both ends.
  */

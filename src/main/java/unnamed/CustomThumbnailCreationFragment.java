@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Set;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Fragment that forwards its lifecycle to a CustomThumbnailCreationPeer; each callback is traced
@@ -58,7 +59,7 @@ public final class CustomThumbnailCreationFragment extends InjectableFragment5 i
     }
 
     @Override
-    public final bgi getDefaultViewModelCreationExtras() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         bgk mutableCreationExtras = new bgk(super.getDefaultViewModelCreationExtras());
         // The view model always receives an empty Bundle as its default args.
         mutableCreationExtras.put(ViewModelKeys.DEFAULT_ARGS, new Bundle());

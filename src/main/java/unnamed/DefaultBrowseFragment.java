@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Browse page that turns a loaded browse response into tabs. Each tab is either a refreshable
@@ -51,7 +52,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
      */
     private boolean sectionsAttached;
     private final avro disposables;
-    final qn backPressCallback;
+    final OnBackPressedCallback backPressCallback;
     final StateListener2 sectionStateListener;
     final ResultCallback13 sectionRendererListener;
 
@@ -269,7 +270,7 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
     }
 
     private final void updateBackPressCallback() {
-        this.backPressCallback.g(this.isOffersPage());
+        this.backPressCallback.setEnabled(this.isOffersPage());
     }
 
     /**

@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView.Adapter;
 
-public final class DeviceListAdapter extends nf {
+public final class DeviceListAdapter extends Adapter {
    private final View.OnClickListener clickListener;
 
    private final LayoutInflater inflater;
@@ -52,9 +54,9 @@ public final class DeviceListAdapter extends nf {
    }
 
    @Override
-   public final of e(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
       LayoutInflater layoutInflater = this.inflater;
-      of holder;
+      RecyclerView.ViewHolder holder;
       // Only type 1 rows get an ActionViewHolder and the click listener. The header gets a plain
       // holder.
       if (viewType == 1) {
@@ -63,14 +65,14 @@ public final class DeviceListAdapter extends nf {
          holder = new ActionViewHolder(view, listener);
       } else {
          View view = layoutInflater.inflate(2131624481, parent, false);
-         holder = new of(view);
+         holder = new RecyclerView.ViewHolder(view);
       }
 
       return holder;
    }
 
    @Override
-   public final void o(of holder, int position) {
+   public final void o(RecyclerView.ViewHolder holder, int position) {
       if (holder instanceof ActionViewHolder) {
          ActionViewHolder actionHolder = (ActionViewHolder)holder;
          // The position is offset by one for the header: position 1 shows items.get(0), and

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class DeviceListController {
    public DeviceListAdapter adapter;
 
    public final LayersInteractionLogger logger;
 
-   public final cb fragment;
+   public final Fragment fragment;
 
    public final MdxSessionManager dataSource;
 
@@ -17,11 +19,11 @@ public final class DeviceListController {
       listAdapter.kv();
    }
 
-   public DeviceListController(cb fragment, LayersInteractionLogger logger, MdxSessionManager dataSource) {
+   public DeviceListController(Fragment fragment, LayersInteractionLogger logger, MdxSessionManager dataSource) {
       this.fragment = fragment;
       this.logger = logger;
       this.dataSource = dataSource;
       FragmentDialogObserver observer = new FragmentDialogObserver(this);
-      fragment.getLifecycle().b(observer);
+      fragment.getLifecycle().addObserver(observer);
    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Dialog base class whose component manager is created by a subclass.
@@ -109,7 +110,7 @@ class DialogComponentHost extends bo
   }
 
   @Override
-  public final bfx getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return atyn.t(this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.fragment.app.Fragment;
 
 /**
  * Tracks bo fragments in the monitor's set and keeps readyFlag true while any are tracked.
@@ -14,7 +15,7 @@ public final class DialogLifecycleCallbacks extends dk {
    }
 
    @Override
-   public final void c(cb fragment) {
+   public final void c(Fragment fragment) {
       if(fragment instanceof bo) {
          DialogFragmentMonitor monitor = this.owner;
          // Emits true only when the fragment is newly added; duplicates emit nothing.
@@ -26,7 +27,7 @@ public final class DialogLifecycleCallbacks extends dk {
    }
 
    @Override
-   public final void gg(cb fragment) {
+   public final void gg(Fragment fragment) {
       if(fragment instanceof bo) {
          DialogFragmentMonitor monitor = this.owner;
          Set fragments = monitor.listeners;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Myers-style diff: splits each range at a middle snake, found by searching forward and backward

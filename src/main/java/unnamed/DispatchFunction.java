@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Runs one fixed action on target, chosen by cid. Target must have the type that its branch casts
@@ -93,7 +94,7 @@ public final class DispatchFunction implements Function0 {
             return (PlaybackEntity)((OfflinePlaybackModel)this.target).getPlaybackEntity().orElse((Object)null);
          }
          case 11: {
-            Bundle arguments = ((cb)this.target).getArguments();
+            Bundle arguments = ((Fragment)this.target).getArguments();
             // Missing arguments or a missing playlist_id both give the empty string.
             if (arguments != null) {
                String playlistId = arguments.getString("playlist_id");

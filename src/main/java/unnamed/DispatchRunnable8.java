@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Runnable whose action is selected by {@code caseId}.
@@ -365,7 +366,7 @@ public final class DispatchRunnable8 implements Runnable {
                     final int fromY = moveInfo.fromY;
                     final int toX = moveInfo.toX;
                     final int toY = moveInfo.toY;
-                    final of viewHolder = (of) holder;
+                    final RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) holder;
                     final View view = viewHolder.a_2;
                     final int deltaX = toX - fromX;
                     final int deltaY = toY - fromY;
@@ -397,7 +398,7 @@ public final class DispatchRunnable8 implements Runnable {
                 for (; index < size; index++) {
                     final ChangeInfo changeInfo = (ChangeInfo) ((List) changes).get(index);
                     final Object animatorObject = this.target;
-                    final of oldHolder = changeInfo.oldHolder;
+                    final RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                     View oldView;
                     // Either holder may be null, and each side is animated only when its view
                     // exists.
@@ -406,7 +407,7 @@ public final class DispatchRunnable8 implements Runnable {
                     } else {
                         oldView = oldHolder.a_2;
                     }
-                    final of newHolder = changeInfo.newHolder;
+                    final RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
                     View newView;
                     if (newHolder != null) {
                         newView = newHolder.a_2;
@@ -447,7 +448,7 @@ public final class DispatchRunnable8 implements Runnable {
                 final Object additions = this.argument;
                 final int size = ((List) additions).size();
                 for (; index < size; index++) {
-                    final of viewHolder = (of) ((List) additions).get(index);
+                    final RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) ((List) additions).get(index);
                     final Object animatorObject = this.target;
                     final View view = viewHolder.a_2;
                     final ViewPropertyAnimator animator = view.animate();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.Deque;
 import java.util.Iterator;
+import androidx.fragment.app.Fragment;
 
 /**
  * Runnable whose four Object fields take different roles per constructor; caseId picks the branch
@@ -20,7 +21,7 @@ public final class DispatchTask4 implements Runnable {
     public final Object key;
     public final Object extra;
 
-    public DispatchTask4(cb payload, final LayoutInflater subject, final ViewGroup key, final Bundle extra, final int caseId) {
+    public DispatchTask4(Fragment payload, final LayoutInflater subject, final ViewGroup key, final Bundle extra, final int caseId) {
         this.caseId = caseId;
 
         this.payload = payload;
@@ -149,7 +150,7 @@ public final class DispatchTask4 implements Runnable {
                 }
                 break;
             } case 1: {
-                ((cb) this.payload)._lambda$performCreateView$1$android_support_v4_app_Fragment((LayoutInflater) this.subject, (ViewGroup) this.key, (Bundle) this.extra);
+                ((Fragment) this.payload)._lambda$performCreateView$1$android_support_v4_app_Fragment((LayoutInflater) this.subject, (ViewGroup) this.key, (Bundle) this.extra);
                 break;
             } default: {
                 ((Coordinator) this.extra).handle((ListHolder) this.subject, (EventKind) this.key, (EventContext) this.payload);

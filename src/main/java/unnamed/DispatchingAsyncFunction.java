@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import android.support.v7.widget.RecyclerView;
 
 // Several unrelated async continuations merged into one class; caseId selects which one runs.
 public final class DispatchingAsyncFunction implements AsyncFunction {

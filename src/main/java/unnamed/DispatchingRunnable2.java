@@ -266,7 +266,7 @@ public final class DispatchingRunnable2 implements Runnable {
                 WatchTabsController tabsController = (WatchTabsController) target;
                 RecyclerView recyclerView = tabsController.recyclerView;
                 int selectedIndex = tabsController.getSelectedIndex();
-                nn lm = recyclerView.n;
+                RecyclerView.LayoutManager lm = recyclerView.n;
                 // The view scrolls only with a LinearLayoutManager and a selected index of 0 or
                 // more. Otherwise watchNextLoading is left unchanged. Offset 0 puts the selected
                 // tab at the start edge.

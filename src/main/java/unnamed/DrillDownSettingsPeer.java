@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.apps.youtube.music.settings.fragment.DrillDownSettingsFragment;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fills a drill-down settings screen from the category id passed in its arguments.
@@ -24,7 +27,7 @@ public final class DrillDownSettingsPeer implements SettingsLoadedListener {
         if (!fragment.isAdded()) {
             return;
         }
-        ce activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (!(activity instanceof SettingsCategorySource)) {
             return;
         }
@@ -47,15 +50,15 @@ public final class DrillDownSettingsPeer implements SettingsLoadedListener {
         }
         if (category1 != null) {
             this.loader.addPreferences(fragment, category1.children);
-            fw footer = activity instanceof fw ? (fw) activity : null;
-            fk supportActionBar = footer != null
+            AppCompatActivity footer = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+            ActionBar supportActionBar = footer != null
                     ? footer.getSupportActionBar()
                     : null;
             if (supportActionBar != null) {
                 // The action bar title is set only when bit 0 of count is set; a null label is
                 // replaced by the default instance.
                 if ((category1.count & 1) != 0) {
-                    supportActionBar.n(TextFormatter.format(
+                    supportActionBar.setTitle(TextFormatter.format(
                             null,
                             category1.label != null ? category1.label : FormattedText.DEFAULT_INSTANCE,
                             null,

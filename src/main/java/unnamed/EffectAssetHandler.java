@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.Map;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds two untyped values whose roles differ by method. Each method casts them, so only the
@@ -19,12 +21,12 @@ public final class EffectAssetHandler {
 
 	public final void commitFragment() {
 		WebViewPermissionConfigurator host = (WebViewPermissionConfigurator) this.payload;
-		final dc manager = host.activity.getSupportFragmentManager();
+		final FragmentManager manager = host.activity.getSupportFragmentManager();
 
 		if (host.canRequestPermission(manager)) {
 			Object fragment = this.owner;
 			final dm tx = new au(manager);
-			tx.l((cb) fragment);
+			tx.l((Fragment) fragment);
 			tx.e();
 		}
 	}

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.util.Objects;
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows rendered element bytes in an ElementsDialogFragment when it can. Otherwise the request
@@ -167,8 +169,8 @@ public final class ElementsDialogController implements DialogPresenter {
                 Activity activity = this.activity;
                 // On a destroyed or unsupported activity nothing is shown and the delegate is not
                 // called.
-                if (!activity.isDestroyed() && activity instanceof ce) {
-                    ce hostActivity = (ce) activity;
+                if (!activity.isDestroyed() && activity instanceof FragmentActivity) {
+                    FragmentActivity hostActivity = (FragmentActivity) activity;
                     aioj builder = ElementsDialogModel.DEFAULT_INSTANCE.createBuilder();
                     ainn content = ainn.v(bs);
                     // copyOnWrite precedes each write to builder.instance. Bits 1, 2 and 4 mark
@@ -209,8 +211,8 @@ public final class ElementsDialogController implements DialogPresenter {
     final Optional findDialogFragment() {
         Optional optional;
         Activity activity = this.activity;
-        if (activity instanceof ce) {
-            cb fragment = ((ce) activity).getSupportFragmentManager().g("ElementsDialogFragment");
+        if (activity instanceof FragmentActivity) {
+            Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("ElementsDialogFragment");
             optional = fragment instanceof ElementsDialogFragment ? Optional.of((ElementsDialogFragment) fragment) : Optional.empty();
         } else {
             optional = Optional.empty();

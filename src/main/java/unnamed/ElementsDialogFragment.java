@@ -15,6 +15,9 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Dialog fragment whose state lives in an ElementsDialogPeer, created once on the first onAttach.
@@ -33,7 +36,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      * Returned by getLifecycle() instead of the superclass lifecycle. In onAttach it is handed to
      * an observer registered on the superclass lifecycle.
      */
-    private final bet lifecycleRegistry = new bet(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /**
      * Null until the first onAttach, and peer() throws while it is null.
      */
@@ -98,14 +101,14 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
      * Copies the base extras into a mutable set and adds a new empty Bundle under bfo.c.
      */
     @Override
-    public final bgi getDefaultViewModelCreationExtras() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         bgk mutableCreationExtras = new bgk(super.getDefaultViewModelCreationExtras());
         mutableCreationExtras.b(bfo.c, new Bundle());
         return mutableCreationExtras;
     }
 
     @Override
-    public final bep getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -137,7 +140,7 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
         builder.setAnimated(false);
         builder.loggerAdapter = peer.elementsFactory.createLoggerAdapter(peer.visualElements);
         PlayerConfig3 config = builder.build();
-        cb fragment = peer.fragment2;
+        Fragment fragment = peer.fragment2;
         InlinePlayerView view = new InlinePlayerView(fragment.getContext(), config);
         view.render(src, null);
         view.setId(R.id.ytb_background);
@@ -264,9 +267,9 @@ public final class ElementsDialogFragment extends ComponentFragmentBase implemen
                 this.peerInstance.fragment = this;
                 // This is registered only alongside peer creation, so it is added once per
                 // instance.
-                super.getLifecycle().b(new LifecycleTracingObserver(this.animationHelper, this.lifecycleRegistry));
+                super.getLifecycle().addObserver(new LifecycleTracingObserver(this.animationHelper, this.lifecycleRegistry));
             }
-            cb parentFragment = this.getParentFragment();
+            Fragment parentFragment = this.getParentFragment();
             // The parent's ref is inherited only when the parent offers one and none was set on
             // this fragment already, for example through setAnimationRef.
             if (parentFragment instanceof AnimationRefOwner && this.animationHelper.animationRef == null) {

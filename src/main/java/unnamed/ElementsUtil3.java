@@ -110,11 +110,11 @@ public class ElementsUtil3 {
             scrollStateWriter.thirdValue = build3;
             scrollStateWriter.thirdDirty = true;
         }
-        nf adapter = recyclerView.m;
+        RecyclerView.Adapter adapter = recyclerView.m;
         // The item count is written only when recyclerView.m is non-null. Otherwise the field is
         // left out.
         if (adapter != null) {
-            int itemCount = adapter.a();
+            int itemCount = adapter.getItemCount();
             scrollStateWriter.flushDirty();
             ScrollStateWriter scrollStateWriter4 = scrollStateWriter;
             scrollStateWriter4.writeHeader(8, 4);

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles the reply to a playlist edit request sent by ActionCommandResolver. On success it routes
@@ -20,7 +22,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
      * posted a second time.
      */
     private final boolean skipDispatch;
-    public final ce activity;
+    public final FragmentActivity activity;
     private final ElementLogger2 errorHelper;
     private final CommandRouter2 router;
     public final EventBus eventBus;
@@ -38,7 +40,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
     private final Clock3 loggingHelper;
     private final ExperimentFlags experiments;
 
-    public EndpointResponseCallback(List actions, CommandProto command, Object context, CommandProto endpoint, boolean skipDispatch, ce activity, ElementLogger2 errorHelper, CommandRouter2 router, EventBus eventBus, EntityProvider itemProvider, PlaylistDataLoader tracker, SnackbarPresenter toastQueue, MusicPlaylistDownloadController settings, ClickHandler3 clickHandler, LayersInteractionLoggerProvider fragmentProvider, bo dialogFragment, BackStackNavigator fragmentManagerHelper, Executor executor, ScheduledExecutorService scheduler, StateHolder4 flagHelper, Clock3 loggingHelper, ExperimentFlags experiments) {
+    public EndpointResponseCallback(List actions, CommandProto command, Object context, CommandProto endpoint, boolean skipDispatch, FragmentActivity activity, ElementLogger2 errorHelper, CommandRouter2 router, EventBus eventBus, EntityProvider itemProvider, PlaylistDataLoader tracker, SnackbarPresenter toastQueue, MusicPlaylistDownloadController settings, ClickHandler3 clickHandler, LayersInteractionLoggerProvider fragmentProvider, bo dialogFragment, BackStackNavigator fragmentManagerHelper, Executor executor, ScheduledExecutorService scheduler, StateHolder4 flagHelper, Clock3 loggingHelper, ExperimentFlags experiments) {
         this.actions = actions;
         this.command = command;
         this.context = context;
@@ -201,7 +203,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                                                 currentType = PlaylistActionType.ACTION_UNKNOWN;
                                             }
                                             if (currentType.equals(PlaylistActionType.ACTION_REMOVE_CUSTOM_THUMBNAIL)) {
-                                                cb topFragment = this.fragmentManagerHelper.getTopFragment();
+                                                Fragment topFragment = this.fragmentManagerHelper.getTopFragment();
                                                 if (topFragment instanceof RefreshableFragment) {
                                                     ((RefreshableFragment) topFragment).refresh();
                                                     continue;
@@ -212,21 +214,21 @@ public final class EndpointResponseCallback implements ResponseCallback {
                                         // levels down is refreshed after popping everything above
                                         // it. If neither level is refreshable, nothing is popped.
                                         BackStackNavigator navigator = this.fragmentManagerHelper;
-                                        cb previousFragment = navigator.getFragment(1);
+                                        Fragment previousFragment = navigator.getFragment(1);
                                         if (previousFragment instanceof RefreshableFragment) {
                                             RefreshableFragment refreshable = (RefreshableFragment) previousFragment;
                                             navigator.removeFragment(navigator.getTopFragment());
                                             refreshable.refresh();
                                             continue;
                                         }
-                                        cb olderFragment = navigator.getFragment(2);
+                                        Fragment olderFragment = navigator.getFragment(2);
                                         if (olderFragment instanceof RefreshableFragment) {
                                             RefreshableFragment refreshable = (RefreshableFragment) olderFragment;
-                                            cb topFragment = navigator.getTopFragment();
+                                            Fragment topFragment = navigator.getTopFragment();
                                             // Both fragments are read before any removal, so
                                             // removing the top cannot change which one is taken as
                                             // second.
-                                            cb secondFragment = navigator.getFragment(1);
+                                            Fragment secondFragment = navigator.getFragment(1);
                                             navigator.removeFragment(topFragment);
                                             navigator.removeFragment(secondFragment);
                                             refreshable.refresh();
@@ -268,7 +270,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                         renderer.d(rendererExtension);
                         if (renderer.j.n(rendererExtension.d)) {
                             // Replace the item's endpoint with a confirmation dialog command.
-                            ce activity = this.activity;
+                            FragmentActivity activity = this.activity;
                             FormattedText confirmText = TextFormatter.formatText(activity.getString(2132017453));
                             aioj dialogBuilder = ClickTracking.DEFAULT_INSTANCE.createBuilder();
                             FormattedText titleText = TextFormatter.formatText(activity.getString(2132017496));

@@ -165,7 +165,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         this.shadeHelper = new PanelShadeHelper();
         // The lifecycle listener and the TaskDispatcher queued on mainHandler both hold this
         // controller.
-        lifecycleOwner.getLifecycle().b(new ClientLifecycleListener(this, panelCache, layoutFlags, clientProvider));
+        lifecycleOwner.getLifecycle().addObserver(new ClientLifecycleListener(this, panelCache, layoutFlags, clientProvider));
         mainHandler.runWhenCreated(new TaskDispatcher(this, commandRouter, 10));
     }
 

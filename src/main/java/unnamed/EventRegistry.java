@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * The meaning of handler and registry depends on which constructor built the instance. Each method
@@ -45,17 +47,17 @@ public final class EventRegistry {
      * Does nothing once the lifecycle is DESTROYED. Otherwise the closeable stored on the callback
      * removes the lifecycle observer again when it is run.
      */
-    public final void addCallback(final LifecycleOwner owner, final qn callback) {
+    public final void addCallback(final LifecycleOwner owner, final OnBackPressedCallback callback) {
         owner.getClass();
         callback.getClass();
-        final bep lifecycle = owner.getLifecycle();
-        if (lifecycle.a() != beo.DESTROYED) {
+        final androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() != State.DESTROYED) {
             final qm entry = callback.e(new dai(callback, owner));
             entry.d(false);
             getRegistryEntry().a.c(entry);
             final qq observer = new qq(entry, lifecycle);
-            lifecycle.b(observer);
-            final AutoCloseable closeable = () -> lifecycle.c(observer);
+            lifecycle.addObserver(observer);
+            final AutoCloseable closeable = () -> lifecycle.removeObserver(observer);
             callback.c.add(closeable);
         }
     }
@@ -328,7 +330,7 @@ public final class EventRegistry {
         this((Runnable) null);
     }
 
-    public EventRegistry(bep provider) {
+    public EventRegistry(androidx.lifecycle.Lifecycle provider) {
         provider.getClass();
         this.handler = provider;
         this.registry = new ArrayList();

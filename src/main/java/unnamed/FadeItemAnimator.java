@@ -8,6 +8,7 @@ import android.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Stages holders in the pending lists until d() runs, then moves each batch into the matching
@@ -31,7 +32,7 @@ public final class FadeItemAnimator extends ol {
      * Clears whichever side of changeInfo is holder, then resets the view to alpha 1 and zero
      * translation before calling k. Returns false and changes nothing when holder is neither side.
      */
-    private final boolean endChangeAnimationForHolder(ChangeInfo changeInfo, of holder) {
+    private final boolean endChangeAnimationForHolder(ChangeInfo changeInfo, RecyclerView.ViewHolder holder) {
         if (changeInfo.newHolder == holder) {
             changeInfo.newHolder = null;
         } else if (changeInfo.oldHolder != holder) {
@@ -51,7 +52,7 @@ public final class FadeItemAnimator extends ol {
      * Walks backwards so removing an entry does not skip the next one. A ChangeInfo is dropped
      * only once both of its holders have been cleared.
      */
-    private final void dropChangeFromList(List list, of holder) {
+    private final void dropChangeFromList(List list, RecyclerView.ViewHolder holder) {
         for (int i = list.size() - 1; i >= 0; i--) {
             ChangeInfo changeInfo = (ChangeInfo) list.get(i);
             if (endChangeAnimationForHolder(changeInfo, holder) && changeInfo.oldHolder == null && changeInfo.newHolder == null) {
@@ -65,11 +66,11 @@ public final class FadeItemAnimator extends ol {
      * it matches.
      */
     private final void endChangeAnimation(ChangeInfo changeInfo) {
-        of oldHolder = changeInfo.oldHolder;
+        RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
         if (oldHolder != null) {
             endChangeAnimationForHolder(changeInfo, oldHolder);
         }
-        of newHolder = changeInfo.newHolder;
+        RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
         if (newHolder != null) {
             endChangeAnimationForHolder(changeInfo, newHolder);
         }
@@ -79,7 +80,7 @@ public final class FadeItemAnimator extends ol {
      * One interpolator, taken from a default ValueAnimator, is created lazily and shared by every
      * holder. b(holder) then clears anything this animator already tracks for the holder.
      */
-    private final void prepareForAnimation(of holder) {
+    private final void prepareForAnimation(RecyclerView.ViewHolder holder) {
         if (this.interpolator == null) {
             this.interpolator = new ValueAnimator().getInterpolator();
         }
@@ -97,7 +98,7 @@ public final class FadeItemAnimator extends ol {
     }
 
     @Override
-    public final void b(of holder) {
+    public final void b(RecyclerView.ViewHolder holder) {
         View view = holder.a_2;
         view.animate().cancel();
         ArrayList moves = this.pendingMoves;
@@ -163,7 +164,7 @@ public final class FadeItemAnimator extends ol {
     }
 
     @Override
-    public final boolean e(of holder) {
+    public final boolean e(RecyclerView.ViewHolder holder) {
         prepareForAnimation(holder);
         holder.a_2.setAlpha(0.0f);
         this.pendingRemovals.add(holder);
@@ -171,7 +172,7 @@ public final class FadeItemAnimator extends ol {
     }
 
     @Override
-    public final boolean f(of oldHolder, of newHolder, int i, int i2, int i3, int i4) {
+    public final boolean f(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int i, int i2, int i3, int i4) {
         if (oldHolder == newHolder) {
             return g(oldHolder, i, i2, i3, i4);
         }
@@ -199,7 +200,7 @@ public final class FadeItemAnimator extends ol {
     }
 
     @Override
-    public final boolean g(of holder, int i, int i2, int i3, int i4) {
+    public final boolean g(RecyclerView.ViewHolder holder, int i, int i2, int i3, int i4) {
         View view = holder.a_2;
         int fromX = i + ((int) view.getTranslationX());
         int fromY = i2 + ((int) view.getTranslationY());
@@ -223,14 +224,14 @@ public final class FadeItemAnimator extends ol {
     }
 
     @Override
-    public final boolean h(of holder) {
+    public final boolean h(RecyclerView.ViewHolder holder) {
         prepareForAnimation(holder);
         this.pendingAdditions.add(holder);
         return true;
     }
 
     @Override
-    public final boolean i(of holder, List list) {
+    public final boolean i(RecyclerView.ViewHolder holder, List list) {
         // A non-empty payload list always returns true; otherwise n decides.
         return !list.isEmpty() || n(holder);
     }
@@ -260,7 +261,7 @@ public final class FadeItemAnimator extends ol {
         int size = this.pendingAdditions.size();
         int i = 0;
         while (i < size) {
-            of holder = (of) this.pendingAdditions.get(i);
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.pendingAdditions.get(i);
             View view = holder.a_2;
             ViewPropertyAnimator animate = view.animate();
             this.addAnimations.add(holder);
@@ -281,7 +282,7 @@ public final class FadeItemAnimator extends ol {
             if (z) {
                 // The delay is posted on the first moved view. The batch cannot be empty here
                 // because isEmpty2 is false.
-                View view2 = ((of) ((MoveInfo) moves.get(0)).holder).a_2;
+                View view2 = ((RecyclerView.ViewHolder) ((MoveInfo) moves.get(0)).holder).a_2;
                 long j = this.i;
                 int i2 = aua.a;
                 view2.postOnAnimationDelayed(moveRunnable, j);
@@ -296,7 +297,7 @@ public final class FadeItemAnimator extends ol {
             this.pendingChanges.clear();
             DispatchRunnable8 changeRunnable = new DispatchRunnable8(this, changes, 19);
             if (z) {
-                of oldHolder = ((ChangeInfo) changes.get(0)).oldHolder;
+                RecyclerView.ViewHolder oldHolder = ((ChangeInfo) changes.get(0)).oldHolder;
                 // The delayed start is posted only through the first change's old view. With no
                 // oldHolder there, nothing is posted.
                 if (oldHolder != null) {
@@ -322,7 +323,7 @@ public final class FadeItemAnimator extends ol {
                 long delay = (z ? this.i : 0L) + Math.max(!isEmpty2 ? 250L : 0L, z4 ? 250L : 0L);
                 // Example: fade-outs with this.i = 120 plus moves give a delay of 120 + 250 = 370
                 // ms.
-                View view3 = ((of) fadeIns.get(0)).a_2;
+                View view3 = ((RecyclerView.ViewHolder) fadeIns.get(0)).a_2;
                 int i4 = aua.a;
                 view3.postOnAnimationDelayed(fadeInRunnable, delay);
             }
@@ -338,7 +339,7 @@ public final class FadeItemAnimator extends ol {
     @Override
     public final void c() {
         for (int i = this.pendingMoves.size() - 1; i >= 0; i--) {
-            of holder = (of) ((MoveInfo) this.pendingMoves.get(i)).holder;
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) ((MoveInfo) this.pendingMoves.get(i)).holder;
             View view = holder.a_2;
             view.setTranslationY(0.0f);
             view.setTranslationX(0.0f);
@@ -346,11 +347,11 @@ public final class FadeItemAnimator extends ol {
             this.pendingMoves.remove(i);
         }
         for (int i = this.pendingAdditions.size() - 1; i >= 0; i--) {
-            k((of) this.pendingAdditions.get(i));
+            k((RecyclerView.ViewHolder) this.pendingAdditions.get(i));
             this.pendingAdditions.remove(i);
         }
         for (int i = this.pendingRemovals.size() - 1; i >= 0; i--) {
-            of holder = (of) this.pendingRemovals.get(i);
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.pendingRemovals.get(i);
             holder.a_2.setAlpha(1.0f);
             k(holder);
             this.pendingRemovals.remove(i);
@@ -365,7 +366,7 @@ public final class FadeItemAnimator extends ol {
             for (int i = this.moveAnimations.size() - 1; i >= 0; i--) {
                 ArrayList moveList = (ArrayList) this.moveAnimations.get(i);
                 for (int j = moveList.size() - 1; j >= 0; j--) {
-                    of holder = (of) ((MoveInfo) moveList.get(j)).holder;
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) ((MoveInfo) moveList.get(j)).holder;
                     View view = holder.a_2;
                     view.setTranslationY(0.0f);
                     view.setTranslationX(0.0f);
@@ -379,7 +380,7 @@ public final class FadeItemAnimator extends ol {
             for (int i = this.removeAnimations.size() - 1; i >= 0; i--) {
                 ArrayList fadeList = (ArrayList) this.removeAnimations.get(i);
                 for (int j = fadeList.size() - 1; j >= 0; j--) {
-                    of holder = (of) fadeList.get(j);
+                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) fadeList.get(j);
                     holder.a_2.setAlpha(1.0f);
                     k(holder);
                     fadeList.remove(j);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.Fragment;
 
 public final class FadeOutController2 implements Animator.AnimatorListener {
     public static final int DEFAULT_OFFSET = 0;
@@ -22,7 +23,7 @@ public final class FadeOutController2 implements Animator.AnimatorListener {
     private final int screenWidth;
     final float offsetPx;
     public final int shadowColor;
-    public cb fragment;
+    public Fragment fragment;
     public TextView textView;
 
     public FadeOutController2(Context context, Handler handler) {

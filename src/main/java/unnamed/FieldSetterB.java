@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Writes one parsed parameter string into a ClientConfig2 message or into one of its nested

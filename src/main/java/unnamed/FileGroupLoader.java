@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Builds the next step of an asynchronous chain. With caseId 0 it gathers storage statistics for

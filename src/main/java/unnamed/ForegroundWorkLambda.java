@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Function0 whose invoke() behavior is chosen by caseId. Each constructor fills the same four
@@ -128,7 +129,7 @@ public final class ForegroundWorkLambda implements Function0 {
                     biVar.h = true;
                 } else {
                     ((awxa) this.callback).a = new bh(this.context, obj2, obj, 1);
-                    if (dc.aa(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(biVar.b);
                         Objects.toString(biVar.c);
                     }

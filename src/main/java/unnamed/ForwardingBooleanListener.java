@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 public final class ForwardingBooleanListener implements SelectionListener {
   public final Object target;
   private final int caseId;
@@ -16,7 +18,7 @@ public final class ForwardingBooleanListener implements SelectionListener {
     // Case 0 cancels the reveal animation and ignores the state. Any other case forwards the state
     // to g.
     if (caseId != 0) {
-      ((qn)target).g(state);
+      ((OnBackPressedCallback)target).setEnabled(state);
     } else {
       ((TopLevelBrowseFragment)target).cancelRevealAnimation();
     }

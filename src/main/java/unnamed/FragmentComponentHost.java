@@ -9,11 +9,13 @@ import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Fragment base class that holds the generated component and injects {@link UploadRequest}.
  */
-class FragmentComponentHost extends cb
+class FragmentComponentHost extends Fragment
     implements auwx {
 
   private ContextWrapper contextWrapper;
@@ -130,7 +132,7 @@ class FragmentComponentHost extends cb
   }
 
   @Override
-  public final bfx getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return atyn.t(this,
         super.getDefaultViewModelProviderFactory());
   }

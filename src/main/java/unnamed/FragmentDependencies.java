@@ -7,6 +7,8 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Static factory methods that pick implementations by flag or by fragment class. The instance
@@ -76,9 +78,9 @@ public final class FragmentDependencies implements auxc {
         return runner;
     }
 
-    public static bep provideLifecycle(bes lifecycleOwner) {
+    public static androidx.lifecycle.Lifecycle provideLifecycle(LifecycleOwner lifecycleOwner) {
         // A null lifecycle is rejected by the getClass call that follows.
-        bep lifecycle = lifecycleOwner.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         lifecycle.getClass();
         return lifecycle;
     }
@@ -88,7 +90,7 @@ public final class FragmentDependencies implements auxc {
      * the default. The fallback DefaultProvider is created on every call, even when an entry
      * exists.
      */
-    public static FragmentHandler provideFragmentHandler(awrv defaultProvider, cb fragment, Map handlerProviders) {
+    public static FragmentHandler provideFragmentHandler(awrv defaultProvider, Fragment fragment, Map handlerProviders) {
         // Falls back to the default provider when the fragment class has no own entry
         FragmentHandler handler = (FragmentHandler) ((awrv) handlerProviders.getOrDefault(fragment.getClass(), new DefaultProvider(defaultProvider, 7))).iI();
         handler.getClass();
@@ -100,8 +102,8 @@ public final class FragmentDependencies implements auxc {
      * starting with the fragment itself and then its parents. If there is no match anywhere, the
      * shared NULL_INSTANCE is returned. A null provider result throws.
      */
-    public static Effect3 findEffect(Map effectsProviderMap, cb fragment) {
-        cb parent = fragment.getParentFragment();
+    public static Effect3 findEffect(Map effectsProviderMap, Fragment fragment) {
+        Fragment parent = fragment.getParentFragment();
         Class<?> fragmentClass = fragment.getClass();
         awrv effectsProvider = (awrv) effectsProviderMap.get(fragmentClass);
         // Walk up the parent fragments until one has a registered provider
@@ -125,7 +127,7 @@ public final class FragmentDependencies implements auxc {
      * Options come from the entry for the fragment's exact class. A missing entry and a null
      * provided value both give EditSessionOptions(0).
      */
-    public static EditSession provideEditSession(cb fragment, auvb firstLazy, EditSessionState state,
+    public static EditSession provideEditSession(Fragment fragment, auvb firstLazy, EditSessionState state,
             auvb secondLazy, Map optionsProviders) {
         awrv optionsProvider = (awrv) optionsProviders.get(fragment.getClass());
         EditSessionOptions options;
@@ -165,7 +167,7 @@ public final class FragmentDependencies implements auxc {
      * A missing entry and a null provided value both fall back to a new DefaultModeProvider, so
      * the result is never null.
      */
-    public static ModeProvider provideModeProvider(cb fragment, Map modeProviders) {
+    public static ModeProvider provideModeProvider(Fragment fragment, Map modeProviders) {
         awrv provider = (awrv) modeProviders.get(fragment.getClass());
         ModeProvider modeProvider;
         if (provider != null) {
@@ -190,7 +192,7 @@ public final class FragmentDependencies implements auxc {
      * result is returned without a null check. Throws IllegalStateException when the chain ends
      * with no supplier.
      */
-    public static VideoEffectsComponent findVideoEffectsComponent(cb fragment) {
+    public static VideoEffectsComponent findVideoEffectsComponent(Fragment fragment) {
         while (fragment != null) {
             Object component;
             if (fragment instanceof VideoEffectsComponentSupplier) {
@@ -226,7 +228,7 @@ public final class FragmentDependencies implements auxc {
     /**
      * Fails fast, naming the fragment in the message, when the ancestor search yields null.
      */
-    public static TextUiShowingCallback findTextUiShowingCallback(cb fragment) {
+    public static TextUiShowingCallback findTextUiShowingCallback(Fragment fragment) {
         Object callback = awxc.f(FragmentAncestors.findAll(fragment, TextUiShowingCallback.class));
         if (callback == null) {
             throw new IllegalStateException("TextUiShowingCallback not found in fragment: " + fragment);
@@ -267,7 +269,7 @@ public final class FragmentDependencies implements auxc {
      * Same rule as provideFragmentHandler: the key is the exact class, and the fallback is built
      * on every call.
      */
-    public static FragmentBinder provideFragmentBinder(cb fragment, Map binderProviders, awrv defaultProvider) {
+    public static FragmentBinder provideFragmentBinder(Fragment fragment, Map binderProviders, awrv defaultProvider) {
         // Falls back to the default provider when the fragment class has no own entry
         FragmentBinder binder = (FragmentBinder) ((awrv) binderProviders.getOrDefault(fragment.getClass(), new DefaultProvider(defaultProvider, 6))).iI();
         binder.getClass();
@@ -448,7 +450,7 @@ public final class FragmentDependencies implements auxc {
         return player;
     }
 
-    public static EditSessionObserver provideEditSessionObserver(InteractionLogger logger, bes lifecycleOwner,
+    public static EditSessionObserver provideEditSessionObserver(InteractionLogger logger, LifecycleOwner lifecycleOwner,
             EditSessionState state, EffectsPlayer player, ModeListener modeListener,
             ModeStateStore modeStateStore) {
         return new EditSessionObserver(logger, lifecycleOwner, state, player, modeListener, modeStateStore);

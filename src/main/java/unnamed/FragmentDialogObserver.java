@@ -1,22 +1,26 @@
 package unnamed;
 
-final class FragmentDialogObserver implements beh {
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+final class FragmentDialogObserver implements DefaultLifecycleObserver {
    final DeviceListController owner;
 
    @Override
-   public void b(bes owner) {
+   public void onDestroy(LifecycleOwner owner) {
    }
 
    @Override
-   public void c(bes owner) {
+   public void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public void e(bes owner) {
+   public void onStart(LifecycleOwner owner) {
    }
 
    @Override
-   public void jR(bes owner) {
+   public void onStop(LifecycleOwner owner) {
    }
 
    public FragmentDialogObserver(DeviceListController owner) {
@@ -25,12 +29,12 @@ final class FragmentDialogObserver implements beh {
 
    // Re-attaches a restored confirmation dialog to its target fragment.
    @Override
-   public void jc(bes lifecycleOwner) {
-      cb fragment = this.owner.fragment;
+   public void onCreate(LifecycleOwner lifecycleOwner) {
+      Fragment fragment = this.owner.fragment;
       if (fragment != null) {
          // This tag must match the one ActionClickListener4 case 3 uses to show the dialog, or
          // nothing is found.
-         cb dialog = (bo)fragment.getActivity().getSupportFragmentManager().g("confirmRemoveDialog");
+         Fragment dialog = (bo)fragment.getActivity().getSupportFragmentManager().g("confirmRemoveDialog");
          if (dialog != null) {
             dialog.setTargetFragment(fragment, 0);
          }
@@ -39,7 +43,7 @@ final class FragmentDialogObserver implements beh {
    }
 
    @Override
-   public void kH(bes lifecycleOwner) {
+   public void onResume(LifecycleOwner lifecycleOwner) {
       // The adapter is reloaded from the session manager's paired devices.
       this.owner.refreshList();
    }

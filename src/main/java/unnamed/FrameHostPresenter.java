@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.Objects;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Hosts at most one flow at a time inside a single FrameLayout. The layout is created on the first

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Fullscreen toggle button. It is offered only on tablets, and only when the flag is on.
  */
 public final class FullscreenButtonController implements ControlButtonProvider {
-    public final ce context;
+    public final FragmentActivity context;
     private final ValueHolder7 fragmentManager;
     private final FeatureFlagAccessor flags;
     private final SharedHelper fullscreenState;
@@ -12,7 +14,7 @@ public final class FullscreenButtonController implements ControlButtonProvider {
     private final awsa labelSupplier;
     private final awsa contentDescriptionSupplier;
 
-    public FullscreenButtonController(ce activity, ValueHolder7 valueHolder7, FeatureFlagAccessor featureFlagAccessor, SharedHelper sharedHelper) {
+    public FullscreenButtonController(FragmentActivity activity, ValueHolder7 valueHolder7, FeatureFlagAccessor featureFlagAccessor, SharedHelper sharedHelper) {
         activity.getClass();
         this.context = activity;
         this.fragmentManager = valueHolder7;

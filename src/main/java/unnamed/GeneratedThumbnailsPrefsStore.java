@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class GeneratedThumbnailsPrefsStore {
     /**
@@ -10,7 +11,7 @@ public final class GeneratedThumbnailsPrefsStore {
      */
     public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/generatedthumbnails/data/GeneratedThumbnailsPrefsStoreHelper");
     public final Context context;
-    public final bes prefs;
+    public final LifecycleOwner prefs;
     public final Executor executor;
     public final ResultSource3 settingsStore;
 
@@ -24,7 +25,7 @@ public final class GeneratedThumbnailsPrefsStore {
             Executor executor,
             ResultSource3 settingsStore,
             BackgroundTaskScheduler configStore,
-            bes prefs
+            LifecycleOwner prefs
     ) {
         this.context = context;
         this.prefs = prefs;

@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Starts handoff on resume and drops subscriptions and pending requests on pause, unless it was
@@ -54,30 +55,30 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
     }
 
     @Override // StartLifecycleEvent
-    public final void onCreate(bes lifecycleOwner) {}
+    public final void onCreate(LifecycleOwner lifecycleOwner) {}
 
     @Override // StartLifecycleEvent
-    public final void onStart(bes lifecycleOwner) {}
+    public final void onStart(LifecycleOwner lifecycleOwner) {}
 
     @Override // StartLifecycleEvent
-    public final void onResume(bes lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         if (!lifecycleDisabled) {
             startHandoff();
         }
     }
 
     @Override // StartLifecycleEvent
-    public final void onPause(bes lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         if (!lifecycleDisabled) {
             clearCache();
         }
     }
 
     @Override // StartLifecycleEvent
-    public final void onStop(bes lifecycleOwner) {}
+    public final void onStop(LifecycleOwner lifecycleOwner) {}
 
     @Override // StartLifecycleEvent
-    public final void onDestroy(bes lifecycleOwner) {}
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {}
 
     @Override // StartLifecycleEvent
     public final void teardown() {

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.Optional;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * App bar treatment with a flat header_transparent background. It attaches the inherited default
@@ -13,7 +16,7 @@ import java.util.Optional;
 public final class HeaderChromeTreatment extends BaseAppBarTreatment {
     private final int navigationIconResId;
 
-    public HeaderChromeTreatment(cb host,
+    public HeaderChromeTreatment(Fragment host,
                                  CoordinatorLayout coordinator,
                                  StatusBarColorController statusBarColorController,
                                  ChainedFuture headerTransparent,
@@ -44,11 +47,11 @@ public final class HeaderChromeTreatment extends BaseAppBarTreatment {
             this.statusBarColorController.setLightColor(this.fragment.requireContext()
                     .getColor(R.color.header_transparent));
             if (this.toolbar != null) {
-                ((fw) this.fragment.requireActivity()).setSupportActionBar(this.toolbar);
-                fk supportActionBar = ((fw) this.fragment.requireActivity()).getSupportActionBar();
+                ((AppCompatActivity) this.fragment.requireActivity()).setSupportActionBar(this.toolbar);
+                ActionBar supportActionBar = ((AppCompatActivity) this.fragment.requireActivity()).getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.h(true);
-                    supportActionBar.j(false);
+                    supportActionBar.setDisplayHomeAsUpEnabled(true);
+                    supportActionBar.setDisplayShowTitleEnabled(false);
                 }
             }
             if (this.collapsingToolbar != null) {

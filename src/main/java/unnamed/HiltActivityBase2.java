@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 public abstract class HiltActivityBase2 extends ComponentActivityBase implements auwx {
   private volatile auvt componentManagerInstance;
@@ -33,7 +34,7 @@ public abstract class HiltActivityBase2 extends ComponentActivityBase implements
   }
 
   @Override
-  public final bfx getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return atyn.s(this, super.getDefaultViewModelProviderFactory());
   }
 

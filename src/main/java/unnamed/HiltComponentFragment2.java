@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Fragment that creates its component manager lazily and injects its fields only once, however
@@ -76,7 +77,7 @@ class HiltComponentFragment2 extends bo implements auwx {
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return atyn.t(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for TvSignInFragment: wraps its context, builds its component lazily and injects its fields
  * on first attach.
  */
-class HiltFragment5 extends cb implements auwx {
+class HiltFragment5 extends Fragment implements auwx {
   private boolean contextAvailable = false;
   private ContextWrapper contextWrapper;
   private volatile auwa componentManagerInstance;
@@ -75,7 +77,7 @@ class HiltFragment5 extends cb implements auwx {
   }
 
   @Override
-  public final bfx getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return atyn.t(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Same scheme as the other Hilt base, but it injects only the PermissionsController into
  * PermissionsFragment.
  */
-class HiltFragmentAlt extends cb implements auwx {
+class HiltFragmentAlt extends Fragment implements auwx {
   private boolean contextAvailable = false;
   private ContextWrapper contextWrapper;
   private volatile auwa componentManagerInstance;
@@ -73,7 +75,7 @@ class HiltFragmentAlt extends cb implements auwx {
   }
 
   @Override
-  public final bfx getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return atyn.t(this, super.getDefaultViewModelProviderFactory());
   }
 

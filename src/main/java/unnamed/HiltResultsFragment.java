@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.concurrent.Executor;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Same attach and inject sequence as HiltFragment, but it fills ResultsFragment fields.
@@ -115,7 +116,7 @@ class HiltResultsFragment
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return atyn.t(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Constructed with true, so it is enabled from creation.
  */
-final class HomeBackPressCallback extends qn {
+final class HomeBackPressCallback extends OnBackPressedCallback {
     final SearchInputFragment fragment;
 
     public HomeBackPressCallback(SearchInputFragment searchInputFragment) {
@@ -12,7 +14,7 @@ final class HomeBackPressCallback extends qn {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         SearchInputFragment searchInputFragment = this.fragment;
         // Outside the search landing screen, this handler does nothing.
         if (searchInputFragment.isSearchLanding) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 
 /**
  * One callback serves two cases picked by caseId: 0 handles a captured frame bitmap for a
@@ -32,7 +33,7 @@ public final class ImageAndBrowseCallback implements Callback9 {
          Void unused = (Void)request;
          BrowseResult browseResult = (BrowseResult)result;
          Object fragmentObject = this.target;
-         cb fragment = (cb)fragmentObject;
+         Fragment fragment = (Fragment)fragmentObject;
          // Drops the response once the hosting activity is no longer alive, so no view work runs
          // on a dead screen.
          if(!MusicUtils2.isActivityAlive(fragment.getActivity())) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ImageEditorBackCallback extends qn {
+import androidx.activity.OnBackPressedCallback;
+
+final class ImageEditorBackCallback extends OnBackPressedCallback {
     final ImageEditorFragmentPeer peer;
 
     public ImageEditorBackCallback(ImageEditorFragmentPeer imageEditorFragmentPeer) {
@@ -10,7 +12,7 @@ final class ImageEditorBackCallback extends qn {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         this.peer.onBackPressed();
     }
 }

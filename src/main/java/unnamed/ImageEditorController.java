@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import androidx.fragment.app.Fragment;
 
 /**
  * Builds the image editor around the player view in rootView and forwards overlay panel callbacks
@@ -28,7 +29,7 @@ public final class ImageEditorController implements OverlayListener2 {
     public final ShortsPlayerViewContainer playerViewContainer;
     public final View cropToolView;
     public final MediaComponentWrapper zoomController;
-    public final cb fragment;
+    public final Fragment fragment;
     public final CreationOverlayPanel sharedState;
     public final ShortsEffectsManager effectsManager;
     public final ImageEditorHost uiHost;
@@ -60,7 +61,7 @@ public final class ImageEditorController implements OverlayListener2 {
      */
     public boolean isActive = true;
 
-    public ImageEditorController(AdLayoutBuilder adLayoutBuilder, ShortsEffectsManager shortsEffectsManager, ShortsEditViewModel shortsEditViewModel, awrv editorProvider, cb fragment, CreationOverlayPanel creationOverlayPanel, ImageEditorHost host, ProjectStateHolder projectStateHolder, TooltipController tooltipController, ViewLogger viewLogger, ahme backgroundExecutor, Executor executor, ShortsVideoEffectsPresenter shortsVideoEffectsPresenter, VisibilityToggle visibilityToggle, MediaComponentWrapper mediaComponentWrapper, Map map, ExperimentFlags experimentFlags, StickerEditHost stickerEditHost, StickerEditLayerController stickerEditLayerController, ManualCropButtonController manualCropButtonController, Context context, Map map2, AccountWriter accountWriter, ResultProvider2 resultProvider2, EditorStateFacade editorStateFacade, View view, MediaComponentWrapper mediaComponentWrapper2, ImageEditorConfig imageEditorConfig) {
+    public ImageEditorController(AdLayoutBuilder adLayoutBuilder, ShortsEffectsManager shortsEffectsManager, ShortsEditViewModel shortsEditViewModel, awrv editorProvider, Fragment fragment, CreationOverlayPanel creationOverlayPanel, ImageEditorHost host, ProjectStateHolder projectStateHolder, TooltipController tooltipController, ViewLogger viewLogger, ahme backgroundExecutor, Executor executor, ShortsVideoEffectsPresenter shortsVideoEffectsPresenter, VisibilityToggle visibilityToggle, MediaComponentWrapper mediaComponentWrapper, Map map, ExperimentFlags experimentFlags, StickerEditHost stickerEditHost, StickerEditLayerController stickerEditLayerController, ManualCropButtonController manualCropButtonController, Context context, Map map2, AccountWriter accountWriter, ResultProvider2 resultProvider2, EditorStateFacade editorStateFacade, View view, MediaComponentWrapper mediaComponentWrapper2, ImageEditorConfig imageEditorConfig) {
         this.listener = shortsVideoEffectsPresenter;
         this.toolbarRegistry = editorStateFacade;
         this.rootView = view;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
+import androidx.fragment.app.Fragment;
 
 /**
  * Places the controls wrapper below the player once the fragment view exists, then unregisters the
@@ -22,7 +23,7 @@ final class ImageEditorLayoutTask extends TraceableOnGlobalLayoutListener {
     @Override
     protected final void onGlobalLayoutTraced() {
         ImageEditorController imageEditorController = this.controller;
-        final cb fragment = imageEditorController.fragment;
+        final Fragment fragment = imageEditorController.fragment;
         View view2 = fragment.getView();
         // With no fragment view yet, nothing changes and the listener stays registered, so the
         // next layout pass retries.

@@ -38,7 +38,7 @@ public final class ImageUpdateTask implements Runnable {
     public final Object secondary;
     public final Object option;
 
-    public ImageUpdateTask(RecyclerElementController owner, ContentBinding target, boolean flag, nn extra, NodeTreeProcessor primary, List payload, ElementsAdapter secondary, VisibleRangeTracker option, int variant) {
+    public ImageUpdateTask(RecyclerElementController owner, ContentBinding target, boolean flag, RecyclerView.LayoutManager extra, NodeTreeProcessor primary, List payload, ElementsAdapter secondary, VisibleRangeTracker option, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.target = target;
@@ -110,7 +110,7 @@ public final class ImageUpdateTask implements Runnable {
                     }
                     Object tracker = this.option;
                     if (tracker == null) {
-                        SizeProvider sizeProvider = SizeProviderSource.forLm((nn) extra);
+                        SizeProvider sizeProvider = SizeProviderSource.forLm((RecyclerView.LayoutManager) extra);
                         tracker = new VisibleRangeTracker((VisibilityListener2) adapter, sizeProvider);
                     }
                     VisibleRangeTracker previousTracker = recyclerElementController.stateManager;
@@ -122,7 +122,7 @@ public final class ImageUpdateTask implements Runnable {
                     recyclerElementController.nodeController = (ElementsAdapter) adapter;
                     VisibleRangeTracker visibleRangeTracker = (VisibleRangeTracker) tracker;
                     recyclerElementController.stateManager = visibleRangeTracker;
-                    recyclerView.ad((nf) adapter);
+                    recyclerView.ad((RecyclerView.Adapter) adapter);
                     // The flag also binds the layout spec and registers the scroller under the
                     // computed tag. When ahby.bI holds for the tag, registration is skipped.
                     if (bindLayoutSpec) {
@@ -162,9 +162,9 @@ public final class ImageUpdateTask implements Runnable {
                             visibleRangeTracker.layoutChangeListener = layoutChangeListener;
                         }
                         recyclerView.addOnLayoutChangeListener(layoutChangeListener);
-                        nf attachedAdapter = recyclerView.m;
+                        RecyclerView.Adapter attachedAdapter = recyclerView.m;
                         if (attachedAdapter != null) {
-                            attachedAdapter.x(visibleRangeTracker.getAdapterObserver());
+                            attachedAdapter.registerAdapterDataObserver(visibleRangeTracker.getAdapterObserver());
                             visibleRangeTracker.adapter = attachedAdapter;
                         }
                     }

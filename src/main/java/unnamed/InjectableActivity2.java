@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 public abstract class InjectableActivity2 extends MdxActivityBase implements auwx {
    private volatile auvt componentManagerCache;
@@ -35,7 +36,7 @@ public abstract class InjectableActivity2 extends MdxActivityBase implements auw
    }
 
    @Override
-   public final bfx getDefaultViewModelProviderFactory() {
+   public final Factory getDefaultViewModelProviderFactory() {
       return atyn.s(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-class InjectableDeviceFragment extends cb implements auwx {
+class InjectableDeviceFragment extends Fragment implements auwx {
    private ContextWrapper componentContext;
 
    private volatile auwa componentManagerCache;
@@ -55,7 +57,7 @@ class InjectableDeviceFragment extends cb implements auwx {
          // ClassCastException here.
          TvPairingFragment pairingFragment = (TvPairingFragment)this;
          FragmentSubcomponent subcomponent = (FragmentSubcomponent)component;
-         cb hostFragment = subcomponent.fragment;
+         Fragment hostFragment = subcomponent.fragment;
          AppComponent appComponent = subcomponent.appComponent;
          // discoveryProvider is passed as the provider itself, not resolved through iI like the
          // other dependencies.
@@ -101,7 +103,7 @@ class InjectableDeviceFragment extends cb implements auwx {
    }
 
    @Override
-   public final bfx getDefaultViewModelProviderFactory() {
+   public final Factory getDefaultViewModelProviderFactory() {
       return atyn.t(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for SignInFragment: wraps the fragment's context and layout inflater, and fills
  * SignInFragment's fields from the generated component on the first attach.
  */
-class InjectableFragment2 extends cb implements auwx {
+class InjectableFragment2 extends Fragment implements auwx {
     private ContextWrapper fragmentContext;
     private volatile auwa componentManagerCache;
     private boolean hasHiltContext = false;
@@ -93,7 +95,7 @@ class InjectableFragment2 extends cb implements auwx {
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return atyn.t(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 // Bottom sheet dialog fragment base that wraps its context and
 // injects the dependencies of FeatureBottomSheetFragment on attach.
@@ -56,7 +57,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return atyn.t(this, super.getDefaultViewModelProviderFactory());
     }
 

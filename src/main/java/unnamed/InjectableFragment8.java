@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-class InjectableFragment8 extends cb implements auwx {
+class InjectableFragment8 extends Fragment implements auwx {
    private ContextWrapper componentContext;
 
    private volatile auwa componentManagerCache;
@@ -77,7 +79,7 @@ class InjectableFragment8 extends cb implements auwx {
    }
 
    @Override
-   public final bfx getDefaultViewModelProviderFactory() {
+   public final Factory getDefaultViewModelProviderFactory() {
       return atyn.t(this, super.getDefaultViewModelProviderFactory());
    }
 

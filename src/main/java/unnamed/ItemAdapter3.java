@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.List;
+import android.support.v7.widget.RecyclerView.Adapter;
 
-public final class ItemAdapter3 extends nf {
+public final class ItemAdapter3 extends Adapter {
     public ClickCallback clickListener;
     public CommandProto currentItem;
     public List items;

@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Tracks open latency spans by name. Each span holds a proto with its name and wall-clock start,

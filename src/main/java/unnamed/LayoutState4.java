@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Tracks LineSections keyed by their start position. rows is always kept, and rowsByIndex only
@@ -175,7 +176,7 @@ public final class LayoutState4 {
   * Orientation 0 measures height, otherwise width, minus the padding on both sides. Example: width
   * 1080 with 16 on each side gives 1048.
   */
- public final int getAvailableSpace(nn layoutManager) {
+ public final int getAvailableSpace(LayoutManager layoutManager) {
  int space;
  if (orientation == 0) {
  space = layoutManager.getHeight() - layoutManager.getPaddingTop();

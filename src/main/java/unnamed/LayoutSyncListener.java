@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import java.util.stream.Stream;
+import androidx.fragment.app.Fragment;
 
 /**
  * What runs is chosen by variant. 0 fits media-gen overlays to the displayed image. 1 shows the
@@ -121,7 +122,7 @@ public final class LayoutSyncListener implements ViewTreeObserver.OnGlobalLayout
                     // An all-zero rectangle or an unmeasured view skips the pass; the listener
                     // stays registered and retries on the next layout.
                     if ((i5 != 0 || height2 != 0) && (imageView.getMeasuredWidth() != 0 || imageView.getMeasuredHeight() != 0)) {
-                        cb fragment = mediaGenImageEditorPeer.fragment;
+                        Fragment fragment = mediaGenImageEditorPeer.fragment;
                         View view2 = fragment.getView();
                         View findViewById2;
                         if (view2 != null) {

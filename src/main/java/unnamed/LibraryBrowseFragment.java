@@ -41,6 +41,13 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LibraryBrowseFragment extends BaseBrowseFragment implements Refreshable4, StateListener2 {
     public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/browse/LibraryBrowseFragment");
@@ -94,7 +101,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     private int selectedTabIndex = -1;
     private final FragmentHolder fragmentHolder = new FragmentHolder(this);
     private final AppBarOffsetListener appBarOffsetListener = new AppBarOffsetListener(new EntryVisitor(this, 0));
-    final qn backPressCallback = new BackPressHandler(this);
+    final OnBackPressedCallback backPressCallback = new BackPressHandler(this);
     final ResultCallback13 sectionCallback = new LoadingCallback(this);
     // False while the entry animation runs; page results arriving meanwhile are deferred.
     private boolean isResumed = true;
@@ -236,7 +243,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         for (BrowseTab tab : (List<BrowseTab>) list) {
             TabContent content = tab.getContent();
             if (content != null) {
-                ce activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     SwipeRefreshLayout layout = new MusicSwipeRefreshLayout(activity);
                     SwipeRefreshBinder refreshBinder = swipeRefreshBinderFactory.create(layout);
@@ -467,7 +474,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             BrowseUtils.bindElement(model, headerContainer, elementHost.componentTree, bindingContext);
             headerContainer.setVisibility(0);
         }
-        ce activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // The options menu is rebuilt because onCreateOptionsMenu branches on
             // hasLibraryHeader.
@@ -481,11 +488,11 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (!isHidden()) {
             Toolbar currentToolbar = toolbar;
             if (currentToolbar != null && getActivity() != null) {
-                ((fw) getActivity()).setSupportActionBar(currentToolbar);
-                fk supportActionBar = ((fw) getActivity()).getSupportActionBar();
+                ((AppCompatActivity) getActivity()).setSupportActionBar(currentToolbar);
+                ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.h(false);
-                    supportActionBar.j(headerView == null);
+                    supportActionBar.setDisplayHomeAsUpEnabled(false);
+                    supportActionBar.setDisplayShowTitleEnabled(headerView == null);
                 }
             }
         }
@@ -620,14 +627,14 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (!experimentFlags.isEnabled(216, 45767703L, false)) {
             ChipCloudController controller = this.chipCloudController;
             if (controller != null) {
-                backPressCallback.g(controller.hasSelectedChip());
+                backPressCallback.setEnabled(controller.hasSelectedChip());
             }
         } else if (flags.isEnabled(199, 45734052L, false)) {
-            backPressCallback.g(pageState != null && LibraryBrowseIds.BACK_ENABLED_IDS.contains(pageState.getBrowseId()) ? true : enabled);
+            backPressCallback.setEnabled(pageState != null && LibraryBrowseIds.BACK_ENABLED_IDS.contains(pageState.getBrowseId()) ? true : enabled);
         } else {
             ChipCloudController controller = this.chipCloudController;
             boolean chipOrPageEnabled = controller != null && controller.hasSelectedChip() || pageState != null && LibraryBrowseIds.BACK_ENABLED_IDS.contains(pageState.getBrowseId()) ? true : enabled;
-            backPressCallback.g(chipOrPageEnabled);
+            backPressCallback.setEnabled(chipOrPageEnabled);
         }
     }
 
@@ -729,23 +736,23 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                 Objects.requireNonNull((LatencyTrackerFactory) ((awrv) factory.latencyTrackerFactoryProvider).iI()), Objects.requireNonNull((PerformanceMonitor) ((awrv) factory.performanceMonitorProvider).iI()),
                 Objects.requireNonNull((Executor) ((awrv) factory.executorProvider).iI()), (PreferenceStore) ((awrv) factory.secondaryPreferencesProvider).iI(), name);
         loadSuppressed = false;
-        dc parentFragmentManager = getParentFragmentManager();
+        FragmentManager parentFragmentManager = getParentFragmentManager();
         VoiceSearchDismissedListener listener = new VoiceSearchDismissedListener(this);
-        bep lifecycle = getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         // Registration is skipped once the lifecycle is DESTROYED. A listener already stored under
         // "voiceSearchDismissed" is replaced, and its lifecycle observer is removed so it no
         // longer fires.
-        if (lifecycle.a() != beo.DESTROYED) {
+        if (lifecycle.getCurrentState() != State.DESTROYED) {
             cq observer = new cq(parentFragmentManager, listener, lifecycle);
             cv previous = (cv) parentFragmentManager.l.put("voiceSearchDismissed", new cv(lifecycle, listener, observer));
             if (previous != null) {
                 previous.a.c(previous.c);
             }
-            if (dc.aa(2)) {
+            if (FragmentManager.isLoggingEnabled(2)) {
                 Objects.toString(lifecycle);
                 listener.toString();
             }
-            lifecycle.b(observer);
+            lifecycle.addObserver(observer);
         }
         refreshSubscription = libraryRefreshes.an(new FragmentEventConsumer(this, 11), new LogErrorConsumer(4));
         settingSubscription = settingObserver.observe(SettingKey.create(307, "music_show_yt_playlists"), new PlaylistSettingConsumer(this, 1), scheduledExecutor);
@@ -929,7 +936,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         } else {
             // While hidden the callback is disabled, so back presses go to whatever is visible
             // instead of this fragment.
-            backPressCallback.g(false);
+            backPressCallback.setEnabled(false);
         }
     }
 
@@ -1245,9 +1252,9 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                 agec tooltipState = agec.f(tooltipController.loadState());
                 TooltipStateMapper mapper = new TooltipStateMapper(0);
                 Object executor = tooltipController.executor;
-                futures[0] = LifecycleFutures.transform((bes) lifecycleOwner, tooltipState.h(mapper, (Executor) executor), new FutureFallback(8));
-                futures[1] = LifecycleFutures.transform((bes) lifecycleOwner, agec.f(tooltipController.loadState()).h(new TooltipStateMapper(1), (Executor) executor), new FutureFallback(7));
-                LifecycleFutures.logFailures(LifecycleFutures.transform((bes) lifecycleOwner, new ahks(agri.p(futures), true), new TabTooltipShower(tooltipController, view, callback, tabView)), new TooltipErrorLogger(3));
+                futures[0] = LifecycleFutures.transform((LifecycleOwner) lifecycleOwner, tooltipState.h(mapper, (Executor) executor), new FutureFallback(8));
+                futures[1] = LifecycleFutures.transform((LifecycleOwner) lifecycleOwner, agec.f(tooltipController.loadState()).h(new TooltipStateMapper(1), (Executor) executor), new FutureFallback(7));
+                LifecycleFutures.logFailures(LifecycleFutures.transform((LifecycleOwner) lifecycleOwner, new ahks(agri.p(futures), true), new TabTooltipShower(tooltipController, view, callback, tabView)), new TooltipErrorLogger(3));
             }
             // Response commands are navigated before follow-up commands, each in list order.
             for (Endpoint command : (Iterable<Endpoint>) ((BrowseResponse) state.response).proto.responseCommands) {

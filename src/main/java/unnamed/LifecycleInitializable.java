@@ -1,7 +1,9 @@
 package unnamed;
-import androidx.lifecycle.LifecycleOwner;
 
-public interface LifecycleInitializable extends Initializable, beh {
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+public interface LifecycleInitializable extends Initializable, DefaultLifecycleObserver {
     /**
      * Must not change while registered, since removal looks up the set by it.
      */

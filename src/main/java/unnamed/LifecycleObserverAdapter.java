@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleObserverAdapter implements LifecycleObserver2 {
     // Selects which of the merged observer behaviours this instance runs.
     private final int categoryId;
@@ -23,7 +25,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
     }
 
     @Override
-    public final void a(bes lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void a(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
         // Category 0 unregisters the provider on ON_DESTROY, 1 forwards to the back-invoker
         // observer, 2 drops target from the registry on ON_DESTROY, and any other value drives a
         // RiveSession.
@@ -98,7 +100,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                 }
                 riveSession3.visible = true;
                 riveSession3.resumePending = false;
-                bep lifecycle2 = riveSession3.getLifecycle2();
+                androidx.lifecycle.Lifecycle lifecycle2 = riveSession3.getLifecycle2();
                 // Without a lifecycle there is nothing to render against, so the event is dropped.
                 if (lifecycle2 != null) {
                     RiveState riveState2 = riveSession3.state;
@@ -116,14 +118,14 @@ public final class LifecycleObserverAdapter implements LifecycleObserver2 {
                         RiveState.Running running2 = (RiveState.Running) riveState2;
                         // A still-active last job under a RESUMED lifecycle is replaced by a fresh
                         // render loop, and lastJob is cleared so it is not reused.
-                        if (riveSession3.isLastJobActive() && lifecycle2.a().a(LifecycleState.RESUMED)) {
+                        if (riveSession3.isLastJobActive() && lifecycle2.getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
                             running2.loopJob.cancel(null);
                             riveSession3.lastJob = null;
                             riveSession3.retainPoller();
                             riveSession3.state = RiveState.Running.withLoopJob(running2, riveSession3.launchRender(VectorMath.getStateTokens(running2), lifecycle2, running2.activeScope, false));
                             riveSession3.observeProperties(VectorMath.getStateTokens(running2));
                             return;
-                        } else if (running2.loopJob.isActive() || !lifecycle2.a().a(LifecycleState.RESUMED)) {
+                        } else if (running2.loopJob.isActive() || !lifecycle2.getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
                             return;
                         } else {
                             riveSession3.retainPoller();

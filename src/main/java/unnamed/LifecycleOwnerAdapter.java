@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 public final class LifecycleOwnerAdapter implements BackgroundExecutor {
     final RiveSession session;
 
@@ -8,9 +10,9 @@ public final class LifecycleOwnerAdapter implements BackgroundExecutor {
     }
 
     @Override
-    public final bep getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         LifecycleHolder holder = session.lifecycleHolder;
-        bet registry = null;
+        LifecycleRegistry registry = null;
         if (holder != null) {
             registry = holder.localRegistry;
         }

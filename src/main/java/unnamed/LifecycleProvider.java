@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Returns a new lifecycle on every call, and all of its methods throw.
  */
-public final class LifecycleProvider implements bes {
+public final class LifecycleProvider implements LifecycleOwner {
     @Override
-    public final bep getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return new UnsupportedLifecycle();
     }
 }

@@ -7,12 +7,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Runs initializables by stage. Create, start and resume initialize them; destroy, stop and pause
  * tear down the create, start and resume groups respectively.
  */
-public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispatcher {
+public final class LifecycleRegistry2 implements DefaultLifecycleObserver, OpenDispatcher, CloseDispatcher {
     private final StartupMonitor traceHolder;
     private final Map handlersByEvent;
     private final Set activeHandlers;
@@ -27,7 +28,7 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
         this.currentState = agki.a;
     }
 
-    private final void setState(ben newState) {
+    private final void setState(androidx.lifecycle.Lifecycle.Event newState) {
         // The state is stored before handlers run, so dispatch2 sees the state being entered.
         currentState = new agmd(Objects.requireNonNull(newState));
         switch (newState) {
@@ -109,15 +110,15 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
         // it waits for the next matching transition.
         boolean newHandlerAdded = handlers.add((LifecycleInitializable) lifecycleInitializable);
         if (newHandlerAdded && currentState.g()) {
-            ben currentPlayerState = (ben) currentState.c();
+            androidx.lifecycle.Lifecycle.Event currentPlayerState = (androidx.lifecycle.Lifecycle.Event) currentState.c();
 
-            if (currentPlayerState.compareTo(ben.ON_PAUSE) < 0) {
+            if (currentPlayerState.compareTo(androidx.lifecycle.Lifecycle.Event.ON_PAUSE) < 0) {
                 LifecycleStage eventStage = ((LifecycleInitializable) lifecycleInitializable).getEvent();
-                ben requiredState = (ben) EVENT_STATE_MAP.get(eventStage);
+                androidx.lifecycle.Lifecycle.Event requiredState = (androidx.lifecycle.Lifecycle.Event) EVENT_STATE_MAP.get(eventStage);
 
                 if (requiredState != null) {
-                    ben requiredStateCopy = requiredState;
-                    ben playerState = (ben) currentState.c();
+                    androidx.lifecycle.Lifecycle.Event requiredStateCopy = requiredState;
+                    androidx.lifecycle.Lifecycle.Event playerState = (androidx.lifecycle.Lifecycle.Event) currentState.c();
 
                     if (requiredStateCopy.compareTo(playerState) <= 0)
                         activate(initializable);
@@ -127,48 +128,48 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
     }
 
     @Override
-    public final void jc(final LifecycleOwner owner) {
+    public final void onCreate(final LifecycleOwner owner) {
         StartupMonitor startupMonitor = traceHolder;
 
         // Startup timings bracket only create, start and resume.
         startupMonitor.timings.begin(27);
-        setState(ben.ON_CREATE);
+        setState(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
         startupMonitor.timings.end(27);
     }
 
     @Override
-    public final void e(final LifecycleOwner owner) {
+    public final void onStart(final LifecycleOwner owner) {
         StartupMonitor startupMonitor = traceHolder;
 
         startupMonitor.timings.begin(28);
-        setState(ben.ON_START);
+        setState(androidx.lifecycle.Lifecycle.Event.ON_START);
         startupMonitor.timings.end(28);
     }
 
     @Override
-    public final void kH(final LifecycleOwner owner) {
+    public final void onResume(final LifecycleOwner owner) {
         StartupMonitor startupMonitor = traceHolder;
 
         startupMonitor.timings.begin(29);
-        setState(ben.ON_RESUME);
+        setState(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
         startupMonitor.timings.end(29);
     }
 
     @Override
-    public final void jR(final LifecycleOwner owner) {
-        setState(ben.ON_STOP);
+    public final void onStop(final LifecycleOwner owner) {
+        setState(androidx.lifecycle.Lifecycle.Event.ON_STOP);
     }
 
     @Override
-    public final void c(final LifecycleOwner owner) {
-        setState(ben.ON_PAUSE);
+    public final void onPause(final LifecycleOwner owner) {
+        setState(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
-    public final void b(final LifecycleOwner owner) {
+    public final void onDestroy(final LifecycleOwner owner) {
         // Pause and stop normally come first, so only create handlers are still active. Clearing
         // drops all registrations, so handlers must be added again for a new lifecycle.
-        setState(ben.ON_DESTROY);
+        setState(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
 
         handlersByEvent.clear();
         activeHandlers.clear();
@@ -180,8 +181,8 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
     static {
         FLAG = 0;
         // Maps each stage to the state that activates it.
-        EVENT_STATE_MAP = agrn.l(LifecycleStage.ON_CREATE, ben.ON_CREATE,
-                LifecycleStage.ON_START, ben.ON_START,
-                LifecycleStage.ON_RESUME, ben.ON_RESUME);
+        EVENT_STATE_MAP = agrn.l(LifecycleStage.ON_CREATE, androidx.lifecycle.Lifecycle.Event.ON_CREATE,
+                LifecycleStage.ON_START, androidx.lifecycle.Lifecycle.Event.ON_START,
+                LifecycleStage.ON_RESUME, androidx.lifecycle.Lifecycle.Event.ON_RESUME);
     }
 }

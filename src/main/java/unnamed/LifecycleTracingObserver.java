@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Forwards each host lifecycle event into the fragment's own registry, one traced section per
  * event, so observers of that registry follow the host.
  */
-public final class LifecycleTracingObserver implements beh {
+public final class LifecycleTracingObserver implements DefaultLifecycleObserver {
     private final LifecycleRegistry lifecycleRegistry;
     private final TraceDelegate traceDelegate;
 
@@ -14,13 +17,13 @@ public final class LifecycleTracingObserver implements beh {
     }
 
     @Override
-    public final void onDestroy(bes owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         TraceSection traceSection = this.traceDelegate.beginCycleTrace();
         Throwable throwable = null;
         try {
             // Destroy uses the delegate's cycle trace object, unlike the pause, stop, start and
             // create events, which use static sections.
-            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_DESTROY);
+            this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
         } catch (Throwable e) {
             throwable = e;
             throw e;
@@ -40,11 +43,11 @@ public final class LifecycleTracingObserver implements beh {
     }
 
     @Override
-    public final void onPause(bes owner) {
+    public final void onPause(LifecycleOwner owner) {
         TraceSections.beginSection();
         Throwable throwable = null;
         try {
-            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_PAUSE);
+            this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
         } catch (Throwable e) {
             throwable = e;
             throw e;
@@ -62,12 +65,12 @@ public final class LifecycleTracingObserver implements beh {
     }
 
     @Override
-    public final void onStart(bes owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Start and create open a start section. Pause and stop open a plain section.
         TraceSections.beginStartSection();
         Throwable throwable = null;
         try {
-            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_START);
+            this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
         } catch (Throwable e) {
             throwable = e;
             throw e;
@@ -85,11 +88,11 @@ public final class LifecycleTracingObserver implements beh {
     }
 
     @Override
-    public final void onStop(bes owner) {
+    public final void onStop(LifecycleOwner owner) {
         TraceSections.beginSection();
         Throwable throwable = null;
         try {
-            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_STOP);
+            this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
         } catch (Throwable e) {
             throwable = e;
             throw e;
@@ -107,12 +110,12 @@ public final class LifecycleTracingObserver implements beh {
     }
 
     @Override
-    public final void onCreate(bes owner) {
+    public final void onCreate(LifecycleOwner owner) {
         // The same begin and end pairing as onStart. The section ends even if the registry throws.
         TraceSections.beginStartSection();
         Throwable throwable = null;
         try {
-            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_CREATE);
+            this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
         } catch (Throwable e) {
             throwable = e;
             throw e;
@@ -130,14 +133,14 @@ public final class LifecycleTracingObserver implements beh {
     }
 
     @Override
-    public final void onResume(bes owner) {
+    public final void onResume(LifecycleOwner owner) {
         TraceDelegate traceDelegate = this.traceDelegate;
         TraceSection traceSection = traceDelegate.beginCycleTrace();
         ScopedTrace trace = new ScopedTrace(traceDelegate, traceSection, 0);
         // try-with-resources closes the scoped trace even when handling the event throws. A close
         // failure becomes a suppressed exception.
         try (trace) {
-            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_RESUME);
+            this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
         }
     }
 }

@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.time.temporal.ChronoUnit;
 
 import java.util.Map;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Context for a single live chat message. When session is null, some session-backed getters throw

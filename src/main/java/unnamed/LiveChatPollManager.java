@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import androidx.fragment.app.Fragment;
 
 /**
  * Tracks the current poll and a deque of pending polls with the newest at the head. Listener

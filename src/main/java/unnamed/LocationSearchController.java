@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.creation.geo.LocationSearchView;
 
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.fragment.app.Fragment;
 
 /**
  * searchView, searchUi and fragment are assigned after construction and must be set before
@@ -29,7 +30,7 @@ public final class LocationSearchController implements LocationListener {
     public LocationSearchView searchView;
     public RefreshListener locationAdapter;
     public SearchUi searchUi;
-    public cb fragment;
+    public Fragment fragment;
     public Endpoint endpoint;
     public boolean searchVisible;
     public SearchController searchController;
@@ -63,7 +64,7 @@ public final class LocationSearchController implements LocationListener {
      * single search rule.
      */
     final SearchController createSearchController() {
-        cb fragment2 = this.fragment;
+        Fragment fragment2 = this.fragment;
         FragmentHost fragmentHost = new FragmentHost(fragment2);
         SearchRule[] searchRuleArr = new SearchRule[1];
         VeType createVeType = VeTypeRegistry.createVeType(51847);

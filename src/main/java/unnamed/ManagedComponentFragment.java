@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for a fragment whose fields are filled from a generated component. The cast in
  * injectFragment means the concrete instance must be a StickerCatalogFragment.
  */
-class ManagedComponentFragment extends cb implements auwx {
+class ManagedComponentFragment extends Fragment implements auwx {
     private ContextWrapper componentContext;
     private volatile auwa hiltComponentManager;
     private boolean hasBaseContext = false;
@@ -111,7 +113,7 @@ class ManagedComponentFragment extends cb implements auwx {
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return atyn.t(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import android.support.v7.widget.RecyclerView;
 
 /** Controls Media Engine playback for an editing session. */
 public final class MediaEnginePlaybackController

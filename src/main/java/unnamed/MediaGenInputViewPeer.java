@@ -26,6 +26,8 @@ import java.util.stream.IntStream;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
 
@@ -311,7 +313,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
      */
     public final void bindFragment() {
         MediaGenInputView view = this.mediaGenView;
-        androidx.fragment.app.Fragment fragment = dc.h(view);
+        androidx.fragment.app.Fragment fragment = FragmentManager.findFragment(view);
 
         if (fragment == null) {
             throw new IllegalStateException("View " + view + " does not have a Fragment set");
@@ -323,7 +325,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
             return;
         }
 
-        ce activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         View rootView = view.getRootView();
         if ((rootView != null) && (activity != null)) {
             androidx.fragment.app.Fragment currentFragment = this.fragment;

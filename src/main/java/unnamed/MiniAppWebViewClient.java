@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.fragment.app.Fragment;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.Objects;
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
@@ -12,13 +16,13 @@ import java.util.Optional;
 public final class ModernConfirmDialogPresenterImpl {
    private static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/rendering/dialog/ModernConfirmDialogPresenterImpl");
    private final Context context;
-   private final bes accountProvider;
+   private final LifecycleOwner accountProvider;
    private final AccountSource accountService;
    private final BackgroundTaskScheduler threadUtil;
    private final ClientErrorListener errorReporter;
    private final FeatureFlagAccessor dialogParamsFactory;
 
-   public ModernConfirmDialogPresenterImpl(Context context, bes accountProvider, AccountSource accountService, BackgroundTaskScheduler threadUtil, ClientErrorListener errorReporter, FeatureFlagAccessor dialogParamsFactory) {
+   public ModernConfirmDialogPresenterImpl(Context context, LifecycleOwner accountProvider, AccountSource accountService, BackgroundTaskScheduler threadUtil, ClientErrorListener errorReporter, FeatureFlagAccessor dialogParamsFactory) {
       this.context = context;
       this.accountProvider = accountProvider;
       this.accountService = accountService;
@@ -33,11 +37,11 @@ public final class ModernConfirmDialogPresenterImpl {
     */
    public final Optional findDialogFragment() {
       Optional result;
-      if (!(this.context instanceof ce)) {
+      if (!(this.context instanceof FragmentActivity)) {
          result = Optional.empty();
       } else {
-         dc fragmentManager = ((ce)this.context).getSupportFragmentManager();
-         cb fragment = fragmentManager.g("ConfirmDialogFragment");
+         FragmentManager fragmentManager = ((FragmentActivity)this.context).getSupportFragmentManager();
+         Fragment fragment = fragmentManager.findFragmentByTag("ConfirmDialogFragment");
          if (!(fragment instanceof bo)) {
             result = Optional.empty();
          } else {
@@ -61,10 +65,10 @@ public final class ModernConfirmDialogPresenterImpl {
     * both fragment-manager checks are false.
     */
    public final void showDialog(AccountId accountId, ModernConfirmDialogData dialogData, DialogParams params, ConfirmDialogListener listener) {
-      if (this.context instanceof ce) {
-         ce activity = (ce)this.context;
-         dc fragmentManager = activity.getSupportFragmentManager();
-         if (!activity.isDestroyed() && !activity.isFinishing() && !fragmentManager.A && !fragmentManager.ad()) {
+      if (this.context instanceof FragmentActivity) {
+         FragmentActivity activity = (FragmentActivity)this.context;
+         FragmentManager fragmentManager = activity.getSupportFragmentManager();
+         if (!activity.isDestroyed() && !activity.isFinishing() && !fragmentManager.A && !fragmentManager.isStateSaved()) {
             try {
                ModernConfirmDialogFragment fragment = new ModernConfirmDialogFragment();
                ComponentManager.inject(fragment);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * Finishes mounting a loaded native session. It wires callbacks and the renderer, drains updates,
@@ -16,14 +17,14 @@ final class MountSessionContinuation extends awuz implements awvz {
     final Map extras;
     final boolean wasRestored;
     final awxa sessionRef;
-    final bep lifecycle;
+    final androidx.lifecycle.Lifecycle lifecycle;
     final SessionKey key;
     final RiveSource source;
     final SessionController result;
     final ActionLoggerInstance registry;
     final awwx mounted;
 
-    public MountSessionContinuation(final RiveNativeSession session, final RiveSession owner, final axae scope, final awvv chunkFunction, final Map extras, final boolean wasRestored, final awxa sessionRef, final bep lifecycle, final SessionKey key, final RiveSource source, final SessionController result, final ActionLoggerInstance registry, final awwx mounted, final awuf completion) {
+    public MountSessionContinuation(final RiveNativeSession session, final RiveSession owner, final axae scope, final awvv chunkFunction, final Map extras, final boolean wasRestored, final awxa sessionRef, final androidx.lifecycle.Lifecycle lifecycle, final SessionKey key, final RiveSource source, final SessionController result, final ActionLoggerInstance registry, final awwx mounted, final awuf completion) {
         super(2, completion);
         this.session = session;
         this.owner = owner;
@@ -106,11 +107,11 @@ final class MountSessionContinuation extends awuz implements awvz {
         // Visible with lifecycle at beo.RESUMED launches rendering. When invisible, rendering
         // starts only if there is no active last job, the owner is not active, and the lifecycle
         // is renderable. Otherwise there is no job.
-        if (owner3.visible && this.lifecycle.a().a(beo.RESUMED)) {
+        if (owner3.visible && this.lifecycle.getCurrentState().isAtLeast(State.RESUMED)) {
             job = owner3.launchRender((RiveNativeSession)this.sessionRef.a, this.lifecycle, this.scope, false);
         }
         else {
-            final bep lifecycle = this.lifecycle;
+            final androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
             if (!owner3.visible && !owner3.isLastJobActive() && !owner3.active && owner3.isRenderable(lifecycle)) {
                 job = owner3.startRender((RiveNativeSession)this.sessionRef.a, lifecycle, this.scope);
             }

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * One class carries twenty-one separate suspend bodies, chosen by caseId. The three captured
@@ -59,9 +60,9 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         // would swap the slots. The obj argument is never read.
         switch (caseId) {
             case 0:
-                return new MultiCaseSuspendLambda((CommandQueue) capturedB, (bep) capturedC, (Dispatcher2) capturedD, continuation, 0);
+                return new MultiCaseSuspendLambda((CommandQueue) capturedB, (androidx.lifecycle.Lifecycle) capturedC, (Dispatcher2) capturedD, continuation, 0);
             case 1:
-                return new MultiCaseSuspendLambda((bep) capturedC, (Dispatcher2) capturedD, (RenderSource) capturedB, continuation, 1);
+                return new MultiCaseSuspendLambda((androidx.lifecycle.Lifecycle) capturedC, (Dispatcher2) capturedD, (RenderSource) capturedB, continuation, 1);
             case 2:
                 return new MultiCaseSuspendLambda((SignInAwareController) capturedC, (Identity) capturedB, (awvz) capturedD, continuation, 2);
             case 3:
@@ -95,7 +96,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
             case 17:
                 return new MultiCaseSuspendLambda((axem) capturedD, (List) capturedB, (RiveNativeSession) capturedC, continuation, 17);
             case 18:
-                return new MultiCaseSuspendLambda((axbo) capturedD, (RiveWorkerPoller) capturedB, (bep) capturedC, continuation, 18);
+                return new MultiCaseSuspendLambda((axbo) capturedD, (RiveWorkerPoller) capturedB, (androidx.lifecycle.Lifecycle) capturedC, continuation, 18);
             case 19:
                 return new MultiCaseSuspendLambda((DefaultBatchContinuationController) capturedC, (BatchItem) capturedB, (awvv) capturedD, continuation, 19);
             // Any caseId outside 0 to 19 lands here and is rebuilt as 20, so every such id runs
@@ -122,7 +123,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                     // The collector goes to aat.b with beo.RESUMED and this as the continuation.
                     // First entry returns the suspend marker if that call suspends, and any
                     // resumption returns awsp.a.
-                    if (aat.b((bep) capturedC, beo.RESUMED, collector, this) == suspended) {
+                    if (aat.b((androidx.lifecycle.Lifecycle) capturedC, State.RESUMED, collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -135,7 +136,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                 if (state == 0) {
                     RenderLoopCoroutine renderLoop = new RenderLoopCoroutine((Dispatcher2) capturedD, (RenderSource) capturedB, null);
                     label = 1;
-                    if (aat.b((bep) capturedC, beo.RESUMED, renderLoop, this) == suspended) {
+                    if (aat.b((androidx.lifecycle.Lifecycle) capturedC, State.RESUMED, renderLoop, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -523,7 +524,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
                         }
                     }
                     label = 2;
-                    if (RiveWorkerPoller.pollSharedWorker((RiveWorkerPoller) capturedB, (bep) capturedC, FrameClockKt.frameClock, this) == suspended) {
+                    if (RiveWorkerPoller.pollSharedWorker((RiveWorkerPoller) capturedB, (androidx.lifecycle.Lifecycle) capturedC, FrameClockKt.frameClock, this) == suspended) {
                         return suspended;
                     }
                 } catch (CancellationException e) {
@@ -656,7 +657,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         }
     }
 
-    public MultiCaseSuspendLambda(CommandQueue lifecycleOwner, bep gifDecoder, Dispatcher2 dispatcher2, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(CommandQueue lifecycleOwner, androidx.lifecycle.Lifecycle gifDecoder, Dispatcher2 dispatcher2, awuf continuation, int i) {
         super(2, continuation);
         caseId = i;
         // Slots: B holds the queue, C the bep and D the dispatcher. Case 0 in b and gT reads them
@@ -666,7 +667,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedD = dispatcher2;
     }
 
-    public MultiCaseSuspendLambda(axbo job, RiveWorkerPoller riveWorkerPoller, bep conditions, awuf suspendLambda, int i) {
+    public MultiCaseSuspendLambda(axbo job, RiveWorkerPoller riveWorkerPoller, androidx.lifecycle.Lifecycle conditions, awuf suspendLambda, int i) {
         super(2, suspendLambda);
         caseId = i;
         // D may hold null here; case 18 checks it before use.
@@ -692,7 +693,7 @@ public final class MultiCaseSuspendLambda extends awuz implements awvz {
         capturedC = value;
     }
 
-    public MultiCaseSuspendLambda(bep viewTreeLifecycleOwner, Dispatcher2 dispatcher2, RenderSource renderSource, awuf continuation, int i) {
+    public MultiCaseSuspendLambda(androidx.lifecycle.Lifecycle viewTreeLifecycleOwner, Dispatcher2 dispatcher2, RenderSource renderSource, awuf continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedC = viewTreeLifecycleOwner;

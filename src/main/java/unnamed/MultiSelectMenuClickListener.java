@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 final class MultiSelectMenuClickListener implements View.OnClickListener {
     final MenuData menuData;
@@ -17,7 +19,7 @@ final class MultiSelectMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The router's context must be a ce; any other context throws ClassCastException here.
-        dc fragmentManager = ((ce) this.parentPresenter.commandRouter.context).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity) this.parentPresenter.commandRouter.context).getSupportFragmentManager();
         // A click while this check fails is dropped, not queued. Each accepted click creates and
         // shows a new fragment under the fixed tag.
         if (FragmentUtil.isTransactionAllowed(fragmentManager)) {

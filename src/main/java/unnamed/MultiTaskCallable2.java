@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * One Callable whose work is chosen by caseId. primary, secondary and tertiary hold that case's

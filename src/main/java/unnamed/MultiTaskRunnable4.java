@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * One Runnable that runs one of several unrelated jobs, chosen by taskKind. The five Object fields
@@ -301,7 +302,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                     // Native flag byte decides whether an adapter and range tracker are built.
                     if (Memory.peekByte(FlagServices.b().c + 119L) != 0) {
                         adapter = new ElementsAdapter(services, ((NodeTreeProcessor) context).m(), layoutSpec, items, list);
-                        SizeProviderSource sizeProvider = AndroidUtils.sizeProviderFor((nn) manager);
+                        SizeProviderSource sizeProvider = AndroidUtils.sizeProviderFor((LayoutManager) manager);
                         tracker = new VisibleRangeTracker(adapter, sizeProvider);
                     } else {
                         adapter = null;
@@ -313,7 +314,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                     // and adapter built here. When the flag byte is zero, the adapter and the
                     // tracker are passed as null.
                     Handler handler = controller.mainHandler;
-                    nn layoutManager = (nn) manager;
+                    LayoutManager layoutManager = (LayoutManager) manager;
                     handler.post(new ElementsBindTask(controller, binding, async, layoutManager, (NodeTreeProcessor) context, list, adapter, tracker, 1));
                     return;
                 }
@@ -358,7 +359,7 @@ public final class MultiTaskRunnable4 implements Runnable {
         target = helper;
     }
 
-    public MultiTaskRunnable4(RecyclerElementController controller, ContentBinding binding, boolean isAsync, nn layoutManager, NodeTreeProcessor processor, int kind) {
+    public MultiTaskRunnable4(RecyclerElementController controller, ContentBinding binding, boolean isAsync, LayoutManager layoutManager, NodeTreeProcessor processor, int kind) {
         taskKind = kind;
         this.extra = controller;
         this.payload = binding;

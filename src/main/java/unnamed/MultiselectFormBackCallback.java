@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * The callback is built with false. onResume passes true to g only for a TasteBuilderEmptyRenderer
  * presenter that carries a command.
  */
-final class MultiselectFormBackCallback extends qn {
+final class MultiselectFormBackCallback extends OnBackPressedCallback {
 
     final MultiselectFormScreenFragment owner;
 
@@ -14,7 +16,7 @@ final class MultiselectFormBackCallback extends qn {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         // The renderer's command, if present, is dispatched before the back press is passed on.
         ContentItem presenter = owner.presenter;
         if (presenter instanceof TasteBuilderEmptyRenderer) {

@@ -18,6 +18,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A full-screen multiselect form. It shows a loading state until its presenter is loaded, then
@@ -34,7 +36,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
     private static final Logger2 LOGGER = Logger2.h("com/google/android/apps/youtube/music/userengagement/MultiselectFormScreenFragment");
     private LoadingFrameLayout loadingLayout;
     private NetworkCacheHelper loadingController;
-    final qn backPressedCallback = new MultiselectFormBackCallback(this);
+    final OnBackPressedCallback backPressedCallback = new MultiselectFormBackCallback(this);
 
 
 
@@ -431,7 +433,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
 
     @Override
     public final void onPause() {
-        backPressedCallback.f();
+        backPressedCallback.remove();
         super.onPause();
     }
 
@@ -440,8 +442,8 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
         super.onResume();
         // The callback is registered again on every resume, with the view lifecycle owner.
         EventRegistry dispatcher = requireActivity().getOnBackPressedDispatcher();
-        bes lifecycleOwner = getViewLifecycleOwner();
-        qn callback = backPressedCallback;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        OnBackPressedCallback callback = backPressedCallback;
         dispatcher.c(lifecycleOwner, callback);
         ContentItem content = presenter;
         boolean present;
@@ -452,7 +454,7 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
         } else {
             present = false;
         }
-        callback.g(present);
+        callback.setEnabled(present);
     }
 
     @Override

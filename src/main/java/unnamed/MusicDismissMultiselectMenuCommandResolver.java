@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Closes the multiselect bottom sheet if it is shown, resets the navigator and notifies download
  * listeners.
@@ -17,7 +19,7 @@ public final class MusicDismissMultiselectMenuCommandResolver extends CommandHan
 
     @Override
     public final void prepare(CommandProto command) {
-        bo dialogFragment = (BaseDialogFragment) ((ce) this.activity.delegate).getSupportFragmentManager().g("MUSIC_MULTISELECT_MENU_BOTTOM_SHEET_FRAGMENT_TAG");
+        bo dialogFragment = (BaseDialogFragment) ((FragmentActivity) this.activity.delegate).getSupportFragmentManager().g("MUSIC_MULTISELECT_MENU_BOTTOM_SHEET_FRAGMENT_TAG");
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }

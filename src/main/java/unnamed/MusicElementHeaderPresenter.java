@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Optional;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Header presenter that inflates an element into the header container and fades the background and

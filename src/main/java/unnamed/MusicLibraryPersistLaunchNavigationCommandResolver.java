@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Publishes the nested command as a MusicLibraryCommandEvent, then starts async work with the
@@ -10,11 +11,11 @@ public final class MusicLibraryPersistLaunchNavigationCommandResolver extends Co
     private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver");
     private final awqm commandEvents;
     public final Context context;
-    private final ce fragmentActivity;
+    private final FragmentActivity fragmentActivity;
     private final BackgroundTaskScheduler taskScheduler;
     private final AccountSource ids;
 
-    public MusicLibraryPersistLaunchNavigationCommandResolver(Context context, BackgroundTaskScheduler taskScheduler, ce fragmentActivity, AccountSource ids, awqm commandEvents) {
+    public MusicLibraryPersistLaunchNavigationCommandResolver(Context context, BackgroundTaskScheduler taskScheduler, FragmentActivity fragmentActivity, AccountSource ids, awqm commandEvents) {
         this.context = context;
         this.fragmentActivity = fragmentActivity;
         this.taskScheduler = taskScheduler;

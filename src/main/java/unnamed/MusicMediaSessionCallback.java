@@ -19,6 +19,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
+import androidx.fragment.app.Fragment;
 
 /**
  * Media session callback implementation for connected media browser clients.

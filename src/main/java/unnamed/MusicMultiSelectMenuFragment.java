@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Bottom-sheet menu built from menuData; each item becomes one entry only if it carries one of the
@@ -76,7 +77,7 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
         View viewAnchor = dialog.findViewById(2131428083);
         Rect rect = new Rect();
         int top = 0;
-        fw activityHost = (fw) this.getActivity();
+        AppCompatActivity activityHost = (AppCompatActivity) this.getActivity();
         if (activityHost != null) {
             Window appWin = activityHost.getWindow();
             if (appWin != null) {

@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import androidx.fragment.app.FragmentActivity;
 
 public class MusicRendererUtils {
     public static SharedPool sharedPool;
@@ -606,7 +607,7 @@ public class MusicRendererUtils {
         Object activityProvider = builder.activityProvider;
         Uri baseUri = UriDefaults.BASE_URI;
         Object defaultFactory = ComponentFactory.DEFAULT;
-        ce activity = (ce) ((awrv) activityProvider).iI();
+        FragmentActivity activity = (FragmentActivity) ((awrv) activityProvider).iI();
         activity.getClass();
         AccountHelper helper = (AccountHelper) ((awrv) builder.accountHelperProvider).iI();
         helper.getClass();

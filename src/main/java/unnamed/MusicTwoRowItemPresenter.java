@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Presents a two-row music item: a sized thumbnail with overlays and a badge, title, subtitle,

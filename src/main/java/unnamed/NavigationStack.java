@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * What entries and cache hold depends on the constructor: a session list with a loader set,
@@ -40,9 +42,9 @@ public final class NavigationStack {
         this.cache = ConcurrentHashMap.newKeySet();
     }
 
-    public final dc fragmentManager() {
-        ce activity = (ce) ((ActivityHolder)((awrv)this.entries).iI()).delegate;
-        dc manager = activity.getSupportFragmentManager();
+    public final FragmentManager fragmentManager() {
+        FragmentActivity activity = (FragmentActivity) ((ActivityHolder)((awrv)this.entries).iI()).delegate;
+        FragmentManager manager = activity.getSupportFragmentManager();
         manager.getClass();
         return manager;
     }
@@ -52,7 +54,7 @@ public final class NavigationStack {
     }
 
     public final void navigate(NavigationStack other) {
-        dc manager = this.fragmentManager();
+        FragmentManager manager = this.fragmentManager();
         this.checkHost();
         boolean enabled = (Boolean) ((awsa)this.cache).a();
         ScreenTransaction transaction = new ScreenTransaction((ScreenNavigator)other.entries, manager, enabled);

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * Nerd stats control button. It is shown only while the stored setting is enabled, and it is
@@ -12,12 +14,12 @@ import java.util.concurrent.Executor;
  */
 public final class NerdStatsButtonController implements ControlButtonProvider {
     public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/player/controls/NerdStatsBottomSheetButtonController");
-    public final ce activity;
+    public final FragmentActivity activity;
     private final Supplier2 lazyItem;
     public final ExpandableItem preference;
     private final SettingsStore settingsStore;
 
-    public NerdStatsButtonController(ce activity, SettingsStore settingsStore) {
+    public NerdStatsButtonController(FragmentActivity activity, SettingsStore settingsStore) {
         settingsStore.getClass();
         this.settingsStore = settingsStore;
         this.preference = new ExpandableItem(activity, activity.getResources().getString(2132019494));
@@ -34,7 +36,7 @@ public final class NerdStatsButtonController implements ControlButtonProvider {
         ResultCallback9 callback2 = new ResultCallback9(this, 2);
         Executor executor = FutureCallbacks.executor;
         // The callbacks are tied to the activity lifecycle from INITIALIZED onward.
-        FutureCallbacks.addCallback(activity.getLifecycle(), future, callback1, callback2, beo.INITIALIZED);
+        FutureCallbacks.addCallback(activity.getLifecycle(), future, callback1, callback2, State.INITIALIZED);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Constructed enabled, and its back handler does nothing.
  */
-final class NoOpBackCallback extends qn {
+final class NoOpBackCallback extends OnBackPressedCallback {
     public NoOpBackCallback() {
         super(true);
     }

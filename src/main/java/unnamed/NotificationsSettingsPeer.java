@@ -4,6 +4,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 
 import com.google.android.apps.youtube.music.settings.fragment.NotificationsSettingsFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public final class NotificationsSettingsPeer implements SettingsLoadedListener {
     public final NotificationsSettingsFragment fragment;
@@ -29,7 +31,7 @@ public final class NotificationsSettingsPeer implements SettingsLoadedListener {
         // This runs before the host and container checks, so it happens even when nothing is added
         // afterwards.
         category.p();
-        ce activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         SettingsCategorySource host = activity instanceof SettingsCategorySource ? (SettingsCategorySource) activity : null;
         if (host == null) {
             return;
@@ -48,7 +50,7 @@ public final class NotificationsSettingsPeer implements SettingsLoadedListener {
 
     @Override
     public final void onSettingsLoaded() {
-        cb fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // Guards against settings arriving after the fragment was detached.
         if (!fragment.isAdded()) {
             return;

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows a confirmation dialog for an opt-out command. Confirming hands the command and its map to
@@ -16,7 +17,7 @@ public final class OptOutDialogCommand implements CommandResolver2 {
     public final ElementLogger2 eventLogger;
     public final CommandRouter2 commandRouter;
     public final Executor executor;
-    public final ce activity;
+    public final FragmentActivity activity;
     private final DialogBuilderFactory dialogBuilderFactory;
     protected AlertDialog dialog;
 
@@ -24,7 +25,7 @@ public final class OptOutDialogCommand implements CommandResolver2 {
         logger = agyj.h("com/google/android/libraries/youtube/notification/commands/NotificationOptOutCommand");
     }
 
-    public OptOutDialogCommand(ce activity, OptOutStore optOutStore, ElementLogger2 eventLogger, CommandRouter2 commandRouter,
+    public OptOutDialogCommand(FragmentActivity activity, OptOutStore optOutStore, ElementLogger2 eventLogger, CommandRouter2 commandRouter,
                                Executor executor, DialogBuilderFactory dialogBuilderFactory) {
         this.activity = activity;
         this.optOutStore = optOutStore;
@@ -50,7 +51,7 @@ public final class OptOutDialogCommand implements CommandResolver2 {
             dialog.dismiss();
         }
         final DialogBuilderFactory dialogBuilderFactory = this.dialogBuilderFactory;
-        final ce activity = this.activity;
+        final FragmentActivity activity = this.activity;
         AlertDialog.Builder dialogBuilder = dialogBuilderFactory.newBuilder(activity);
         aiop optOutExtension = OptOutCommandData.commandExtension;
         aiop checkedExtension = aior.checkIsLite(optOutExtension);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * A ValueMapper chosen by caseId. The default branch handles every value above 19.

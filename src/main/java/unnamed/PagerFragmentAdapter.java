@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.common.ui.RtlAwareViewPager;
 
 import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Creates StickerCatalogFragment pages on demand and records live ones in activeFragments. g()
@@ -16,7 +18,7 @@ final class PagerFragmentAdapter extends dj {
     public int selectedPosition = 0;
     final SparseArray activeFragments = new SparseArray<>();
 
-    public PagerFragmentAdapter(ConcreteFragment concreteFragment, dc fragmentManager) {
+    public PagerFragmentAdapter(ConcreteFragment concreteFragment, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.owner = concreteFragment;
     }
@@ -37,12 +39,12 @@ final class PagerFragmentAdapter extends dj {
         rtlAwareViewPager.getClass();
         int logicalPosition = rtlAwareViewPager.toLogicalPosition(i);
         ArrayList arrayList = this.d;
-        cb fragment;
+        Fragment fragment;
         // An existing fragment at this index is reused. Otherwise a new one takes the owner's
         // displayMode and any saved state before it is added.
-        if (arrayList.size() <= logicalPosition || (fragment = (cb) arrayList.get(logicalPosition)) == null) {
+        if (arrayList.size() <= logicalPosition || (fragment = (Fragment) arrayList.get(logicalPosition)) == null) {
             if (this.b == null) {
-                dc fragmentManager = this.a_3;
+                FragmentManager fragmentManager = this.a_3;
                 this.b = new au(fragmentManager);
             }
             StickerCatalogFragment newInstance = new StickerCatalogFragment();
@@ -77,9 +79,9 @@ final class PagerFragmentAdapter extends dj {
     @Override
     public final void k(ViewGroup viewGroup, int i, Object obj) {
         this.activeFragments.remove(i);
-        cb fragment = (cb) obj;
+        Fragment fragment = (Fragment) obj;
         if (this.b == null) {
-            dc fragmentManager = this.a_3;
+            FragmentManager fragmentManager = this.a_3;
             this.b = new au(fragmentManager);
         }
         ArrayList savedStates;
@@ -101,9 +103,9 @@ final class PagerFragmentAdapter extends dj {
     /**
      * Converts i with toLogicalPosition before the lookup.
      */
-    public final cb getFragmentAt(int i) {
+    public final Fragment getFragmentAt(int i) {
         RtlAwareViewPager rtlAwareViewPager = this.owner.pager;
         rtlAwareViewPager.getClass();
-        return (cb) this.activeFragments.get(rtlAwareViewPager.toLogicalPosition(i));
+        return (Fragment) this.activeFragments.get(rtlAwareViewPager.toLogicalPosition(i));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Sends refresh() to the elements controller or fragment that it's responsible for, caused by a
@@ -55,7 +56,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
             controller =
                 source.selectSource(EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_WATCH);
             if (!PanelRefreshCommand.tryRefreshPanel(controller)) {
-              cb topFragment = context.getTopFragment();
+              Fragment topFragment = context.getTopFragment();
               refreshFragmentsWithLoading(topFragment);
             }
           }
@@ -63,7 +64,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
         }
         // Only the first Refreshable3 peer found in the top fragment tree is refreshed.
         case 2: {
-          cb topFragment = context.getTopFragment();
+          Fragment topFragment = context.getTopFragment();
           refreshFragments(topFragment);
           return;
         }
@@ -78,7 +79,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
    * gives false. Children are visited only when the fragment is added. Null and hidden children
    * are skipped. Returns true once something was refreshed.
    */
-  private boolean refreshFragments(cb fragment) {
+  private boolean refreshFragments(Fragment fragment) {
     if (fragment != null) {
       Refreshable3 refreshable =
           (Refreshable3) awxc.f(ViewUtils.findPeer(fragment, Refreshable3.class));
@@ -93,7 +94,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
           Iterator iterator = fragmentList.iterator();
           while (iterator.hasNext()) {
             Object fragmentOfChildNullable = iterator.next();
-            cb fragmentOfChild = (cb) fragmentOfChildNullable;
+            Fragment fragmentOfChild = (Fragment) fragmentOfChildNullable;
             if (fragmentOfChild != null) {
               if (!fragmentOfChild.isHidden()) {
                 boolean refreshed = refreshFragments(fragmentOfChild);
@@ -113,7 +114,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
    * Same walk as refreshFragments, but only an active LoadingRefreshable counts. Calling onDetach
    * on it ends the search.
    */
-  private boolean refreshFragmentsWithLoading(cb fragment) {
+  private boolean refreshFragmentsWithLoading(Fragment fragment) {
     if (fragment != null) {
       LoadingRefreshable refreshable =
           (LoadingRefreshable) awxc.f(ViewUtils.findPeer(fragment, LoadingRefreshable.class));
@@ -131,7 +132,7 @@ public final class PanelRefreshCommand extends CommandHandler3 {
           Iterator iterator = fragmentList.iterator();
           while (iterator.hasNext()) {
             Object fragmentOfChildNullable = iterator.next();
-            cb fragmentOfChild = (cb) fragmentOfChildNullable;
+            Fragment fragmentOfChild = (Fragment) fragmentOfChildNullable;
             if (fragmentOfChild != null) {
               if (!fragmentOfChild.isHidden()) {
                 boolean refreshed = refreshFragmentsWithLoading(fragmentOfChild);

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Each instance handles exactly one input type. Passing any other type makes the cast in its

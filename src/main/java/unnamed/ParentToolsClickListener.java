@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 // Click handler whose action is chosen by caseIndex.
 public final class ParentToolsClickListener implements View.OnClickListener {
@@ -24,7 +25,7 @@ public final class ParentToolsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (caseIndex) {
             case 0:
-                ((cb) target).getActivity().onBackPressed();
+                ((Fragment) target).getActivity().onBackPressed();
                 break;
             case 1:
                 PendingRunnable pendingRunnable = (PendingRunnable) target;

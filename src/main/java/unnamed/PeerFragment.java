@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Fragment that delegates its lifecycle work to a TypographyStyler peer, created on first attach.
@@ -108,12 +109,12 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             // 195 destroy. end sits in finally so it runs even if observer handling throws.
             monitor.tracer.begin(190);
             try {
-                bep lifecycle = ((PeeredFragment) p.cache).lifecycleRegistry;
+                androidx.lifecycle.Lifecycle lifecycle = ((PeeredFragment) p.cache).lifecycleRegistry;
                 Object observer = ((Provider2) p.settings).get();
                 observer.getClass();
                 // onDestroy passes an observer from the same p.settings provider to lifecycle.c on
                 // the same registry.
-                lifecycle.b((ber) observer);
+                lifecycle.addObserver((LifecycleObserver) observer);
             } finally {
                 monitor.tracer.end(190);
             }
@@ -137,10 +138,10 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
             StartupMonitor monitor = (StartupMonitor) p.provider;
             monitor.tracer.begin(195);
             try {
-                bep lifecycle = ((PeeredFragment) p.cache).lifecycleRegistry;
+                androidx.lifecycle.Lifecycle lifecycle = ((PeeredFragment) p.cache).lifecycleRegistry;
                 Object observer = ((Provider2) p.settings).get();
                 observer.getClass();
-                lifecycle.c((ber) observer);
+                lifecycle.removeObserver((LifecycleObserver) observer);
             } finally {
                 monitor.tracer.end(195);
             }

@@ -14,6 +14,9 @@ import android.view.animation.Animation;
 import java.util.Optional;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Dialog fragment bound to a lazily created EndpointPeer. Every lifecycle callback runs inside a
@@ -23,7 +26,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     private EndpointPeer peerInstance;
     private Context wrappedContext;
     private boolean detached;
-    private final bet lifecycleRegistry = new bet(this);
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentTracer tracer = new FragmentTracer(this);
 
     @Deprecated
@@ -55,8 +58,8 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     public final Locale getCustomLocale() { return FragmentPeers.resolveLocale(this); }
 
     @Override
-    public final bgi getDefaultViewModelCreationExtras() {
-        bgi extras = super.getDefaultViewModelCreationExtras();
+    public final CreationExtras getDefaultViewModelCreationExtras() {
+        CreationExtras extras = super.getDefaultViewModelCreationExtras();
         // Creation extras are a copy of the defaults with an empty Bundle added.
         bgk builder = new bgk(extras);
         builder.b(bfo.c, new Bundle());
@@ -64,7 +67,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     }
 
     @Override
-    public final bep getLifecycle() { return lifecycleRegistry; }
+    public final androidx.lifecycle.Lifecycle getLifecycle() { return lifecycleRegistry; }
 
     @Override
     public final Class getPeerClass() { return EndpointPeer.class; }
@@ -91,7 +94,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
     @Override
     protected final Optional getContentView() {
         EndpointPeer p = peer();
-        cb fragment = p.fragment;
+        Fragment fragment = p.fragment;
         ExpandableItem item = new ExpandableItem(fragment.requireContext().getString(2132019880));
         int icon = p.iconResolver.getIconResource(IconType.INCOGNITO_CIRCLE);
         // A resource id of 0 means the resolver has no icon, so a fixed drawable is used instead.
@@ -124,9 +127,9 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
                 TraceSpan span = TraceFactory.create(57, PeeredDialogFragment.class, "CreatePeer");
                 try { peerInstance = peerSpec.getRequest(); } catch (Throwable t) { try { span.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
                 span.close();
-                super.getLifecycle().b(new LifecycleTracingObserver(tracer, lifecycleRegistry));
+                super.getLifecycle().addObserver(new LifecycleTracingObserver(tracer, lifecycleRegistry));
             }
-            cb parent = getParentFragment();
+            Fragment parent = getParentFragment();
             // Inherits the parent's animation ref only when none has been set yet.
             if (parent instanceof AnimationRefHolder && tracer.animationRef == null) {
                 AnimationRefHolder holder = (AnimationRefHolder) parent;

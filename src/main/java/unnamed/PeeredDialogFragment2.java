@@ -381,7 +381,7 @@ public final class PeeredDialogFragment2 extends DialogComponentHost implements 
                     // The observer goes on the superclass lifecycle, while getLifecycle() hands
                     // callers lifecycleRegistry; it is registered in the same branch as the peer,
                     // so only once.
-                    super.getLifecycle().b(new LifecycleTracingObserver(this.tracer, this.lifecycleRegistry));
+                    super.getLifecycle().addObserver(new LifecycleTracingObserver(this.tracer, this.lifecycleRegistry));
                 }
                 Fragment parentFragment = getParentFragment();
                 // An animation ref is taken from the parent only when none was set earlier, so a

@@ -14,6 +14,7 @@ import java.io.Closeable;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Fragment that wraps its lifecycle callbacks in trace sections and mirrors the host lifecycle
@@ -165,7 +166,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
 
         TraceDelegate delegate = this.traceDelegate;
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) delegate.host;
-        dc childFragmentManager = fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 
         Context fragmentContext = fragment.getContext();
         // The fragment's context must implement TracerEntryPoint.
@@ -173,7 +174,7 @@ public class PeeredFragment extends androidx.fragment.app.Fragment implements An
         TracerProvider tracerProvider = entryPoint.tracerProvider();
 
         // This runs on every attach. Only the lifecycle observer below is guarded against repeats.
-        childFragmentManager.n(new FragmentTracerCallback(tracerProvider));
+        childFragmentManager.addOnBackStackChangedListener(new FragmentTracerCallback(tracerProvider));
 
         // compareAndSet adds the forwarding observer once per instance. A second observer would
         // forward every event into the registry twice.

@@ -768,7 +768,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
    */
   public final void updateOverlayVisibility(final RecyclerView recyclerView) {
     if (this.overlayView != null) {
-      final nn n = recyclerView.n;
+      final RecyclerView.LayoutManager n = recyclerView.n;
       if (n instanceof LinearLayoutManager) {
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)n;
         final View viewByPosition = linearLayoutManager.findViewByPosition(0);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PlaybackStateListener3 implements OnEngineStateChangeListener {
     final PlayerHost host;
-    final bep lifecycle;
+    final androidx.lifecycle.Lifecycle lifecycle;
 
-    public PlaybackStateListener3(PlayerHost playerHost, bep lifecycle) {
+    public PlaybackStateListener3(PlayerHost playerHost, androidx.lifecycle.Lifecycle lifecycle) {
         this.host = playerHost;
         this.lifecycle = lifecycle;
     }
@@ -23,7 +23,7 @@ public final class PlaybackStateListener3 implements OnEngineStateChangeListener
         } else if (ordinal == 5) {
             // The host is destroyed before this listener is passed to the lifecycle.
             this.host.onDestroy();
-            this.lifecycle.c(this);
+            this.lifecycle.removeObserver(this);
         }
     }
 }

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Edits a sideloaded playlist. selectedPositions, filled by PositionTrackingObserver, maps item
@@ -31,7 +32,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
      * tracks are removed.
      */
     public final Map<String, Integer> selectedPositions = new HashMap<>();
-    final qn backPressCallback = new BackPressCallback4(this);
+    final OnBackPressedCallback backPressCallback = new BackPressCallback4(this);
 
     public PlaylistEditFragment() {
     }
@@ -77,7 +78,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
                 SectionController sectionController = (SideloadedSectionController) optional.get();
                 ListenerRegistry itemStore = sectionController.itemStore;
                 int size = sectionController.getItemCount();
-                ((nf) itemStore).j(0, size);
+                ((RecyclerView.Adapter) itemStore).j(0, size);
             }
         }
     }
@@ -205,7 +206,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
         }
 
         if (this.experiments.isEnabled(215, 45763723L, false)) {
-            this.backPressCallback.g(true);
+            this.backPressCallback.setEnabled(true);
         }
         scrollToCurrent();
     }
@@ -228,7 +229,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
         }
 
         if (this.experiments.isEnabled(215, 45763723L, false)) {
-            this.backPressCallback.g(false);
+            this.backPressCallback.setEnabled(false);
         }
         scrollToCurrent();
     }
@@ -392,7 +393,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
             ItemAdapter itemsAdapter = (ItemAdapter) itemStore;
             PositionTrackingObserver positionTrackingObserverFinal = new PositionTrackingObserver((PlaylistEditHost) host, itemsAdapter, (RecyclerView) listView, map, null);
 
-            ((nf) itemStore).x(positionTrackingObserverFinal);
+            ((RecyclerView.Adapter) itemStore).registerAdapterDataObserver(positionTrackingObserverFinal);
         }
     }
 
@@ -418,7 +419,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
     public void onDestroyView() {
         // The back callback is removed with the view; onViewCreated adds it again, bound to the
         // new view lifecycle.
-        this.backPressCallback.f();
+        this.backPressCallback.remove();
         super.onDestroyView();
     }
 
@@ -454,7 +455,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
         onBackPressedDispatcher.c(getViewLifecycleOwner(), this.backPressCallback);
         if (this.experiments.isEnabled(215, 45763723L, false)) {
             // The callback's enabled state starts out matching the restored edit mode.
-            this.backPressCallback.g(this.inEditMode);
+            this.backPressCallback.setEnabled(this.inEditMode);
         }
     }
 

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Turns the downloaded playlist configs into one sync task and resolves with a result. The result

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Builds a PlaylistTileRenderer for an AlbumEntry: a tile container wrapping DownloadSettings,

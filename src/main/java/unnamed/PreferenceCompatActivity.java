@@ -7,6 +7,9 @@ import android.view.MenuItem;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.youtube.music.ui.preference.PreferenceCompatActivity$PreferenceScreenFragmentCompat;
 
@@ -15,11 +18,11 @@ import com.google.android.apps.youtube.music.ui.preference.PreferenceCompatActiv
  * back-stack entry.
  */
 public abstract class PreferenceCompatActivity extends BaseComponentActivity implements cw, dbp, dbq {
-    private dc fragmentManager;
+    private FragmentManager fragmentManager;
     public PreferenceFragmentHost fragmentController;
-    private qn backPressCallback;
+    private OnBackPressedCallback backPressCallback;
 
-    private final void showFragment(cb fragment, String str, CharSequence charSequence) {
+    private final void showFragment(Fragment fragment, String str, CharSequence charSequence) {
         // Null name and title become empty strings, so the controller never receives null.
         this.fragmentController.showFragment(fragment, str == null ? "" : str, charSequence != null ? charSequence : "");
     }
@@ -29,9 +32,9 @@ public abstract class PreferenceCompatActivity extends BaseComponentActivity imp
      * set only for a non-null bundle.
      */
     private final void startPreferenceFragment(String str, CharSequence charSequence, Bundle bundle) {
-        cb instantiate = null;
+        Fragment instantiate = null;
         if (str != null && isValidFragment(str)) {
-            instantiate = cb.instantiate(this, str, null);
+            instantiate = Fragment.instantiate(this, str, null);
         }
         if (instantiate != null && bundle != null) {
             instantiate.setArguments(bundle);
@@ -46,17 +49,17 @@ public abstract class PreferenceCompatActivity extends BaseComponentActivity imp
     }
 
     @Override
-    public final void b(cb fragment, boolean z) {
+    public final void b(Fragment fragment, boolean z) {
     }
 
     @Override
     public final void c() {
         // With b() = 3, the entry at index 2 supplies the title. An empty entry title falls back
         // to the activity title, and nothing changes when b() is 0.
-        int numFragments = this.fragmentManager.b();
+        int numFragments = this.fragmentManager.getBackStackEntryCount();
         if (numFragments > 0) {
-            dc manager = this.fragmentManager;
-            au entry = manager.ag(numFragments - 1);
+            FragmentManager manager = this.fragmentManager;
+            au entry = manager.getBackStackEntryAt(numFragments - 1);
             if (getSupportActionBar() != null) {
                 if (!TextUtils.isEmpty(entry.b())) {
                     getSupportActionBar().n(entry.b());
@@ -94,7 +97,7 @@ public abstract class PreferenceCompatActivity extends BaseComponentActivity imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.fragmentManager.P(this);
+        this.fragmentManager.removeOnBackStackChangedListener(this);
     }
 
     @Override
@@ -111,17 +114,17 @@ public abstract class PreferenceCompatActivity extends BaseComponentActivity imp
      * With one entry or none, the activity finishes instead.
      */
     public final void navigateBack() {
-        if (this.fragmentManager.b() <= 1) {
+        if (this.fragmentManager.getBackStackEntryCount() <= 1) {
             finish();
             return;
         }
-        qn callback = this.backPressCallback;
+        OnBackPressedCallback callback = this.backPressCallback;
         callback.getClass();
         // Keep g(false) before d() and g(true) after it, because the callback's b() calls
         // navigateBack again.
-        callback.g(false);
+        callback.setEnabled(false);
         getOnBackPressedDispatcher().d();
-        this.backPressCallback.g(true);
+        this.backPressCallback.setEnabled(true);
     }
 
     /**
@@ -141,7 +144,7 @@ public abstract class PreferenceCompatActivity extends BaseComponentActivity imp
         this.backPressCallback = new BackPressCallback5(this);
         getOnBackPressedDispatcher().c(this, this.backPressCallback);
         this.fragmentManager = getSupportFragmentManager();
-        this.fragmentManager.n(this);
+        this.fragmentManager.addOnBackStackChangedListener(this);
         if (getIntent() != null) {
             String stringExtra = getIntent().getStringExtra(":android:show_fragment");
             // A title id of -1 means no title, and a null title becomes "" in showFragment.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Dialog base class that holds the generated component and injects {@link CameraPermissionDialog}.
@@ -110,7 +111,7 @@ class PreferenceComponentHost extends bo
   }
 
   @Override
-  public final bfx getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return atyn.t(this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -53,7 +53,7 @@ public final class PrefetchPositionCollector implements nl {
     this.count = 0;
     if (this.positions != null) Arrays.fill(this.positions, -1);
 
-    nn layout = recyclerView.n;
+    RecyclerView.LayoutManager layout = recyclerView.n;
     if (recyclerView.m != null && layout != null && layout.isItemPrefetchEnabled()) {
       if (nested) {
         // Initial prefetch

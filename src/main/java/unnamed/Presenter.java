@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.fragment.app.Fragment;
 
 /**
  * Renders RenderData into one FrameLayout. A mini-app render goes through a WebViewManager

@@ -12,6 +12,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Runs one of nine bodies chosen by caseId over the captured pair in first and second. b and gT
@@ -29,14 +32,14 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
         this.second = profile;
     }
 
-    public ProjectedServiceContinuation(dxs service, ben observer, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(dxs service, androidx.lifecycle.Lifecycle.Event observer, awuf continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = service;
         this.second = observer;
     }
 
-    public ProjectedServiceContinuation(dxs service, ber observer, awuf continuation, int caseId) {
+    public ProjectedServiceContinuation(dxs service, LifecycleObserver observer, awuf continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = service;
@@ -96,9 +99,9 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
         // the profile branch.
         switch (this.caseId) {
             case 0:
-                return new ProjectedServiceContinuation((dxs) this.first, (ber) this.second, continuation, 0);
+                return new ProjectedServiceContinuation((dxs) this.first, (LifecycleObserver) this.second, continuation, 0);
             case 1:
-                return new ProjectedServiceContinuation((dxs) this.first, (ben) this.second, continuation, 1);
+                return new ProjectedServiceContinuation((dxs) this.first, (androidx.lifecycle.Lifecycle.Event) this.second, continuation, 1);
             case 2:
                 return new ProjectedServiceContinuation((TaskScheduler) this.second, (TaskPriority) this.first, continuation, 2);
             case 3:
@@ -121,11 +124,11 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
         switch (this.caseId) {
             case 0:
                 atyo.B(obj);
-                bet lifecycle = ((dxs) this.first).b;
-                lifecycle.c((ber) this.second);
+                LifecycleRegistry lifecycle = ((dxs) this.first).b;
+                lifecycle.removeObserver((LifecycleObserver) this.second);
                 // The service is torn down only after the last observer is removed. Otherwise it
                 // is left running.
-                if (lifecycle.d() == 0) {
+                if (lifecycle.getObserverCount() == 0) {
                     try {
                         dxw proxy = ((dxs) this.first).d;
                         if (proxy != null) {
@@ -137,7 +140,7 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
                         if (serviceHandle != null) {
                             serviceHandle.a();
                         }
-                        lifecycle.f(beo.INITIALIZED);
+                        lifecycle.setCurrentState(State.INITIALIZED);
                         return awsp.a;
                     } catch (RemoteException ignored) {
                         return awsp.a;
@@ -147,7 +150,7 @@ public final class ProjectedServiceContinuation extends awuz implements awvz {
                 }
             case 1:
                 atyo.B(obj);
-                ((dxs) this.first).b.e((ben) this.second);
+                ((dxs) this.first).b.e((androidx.lifecycle.Lifecycle.Event) this.second);
                 return awsp.a;
             case 2:
                 atyo.B(obj);

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.time.Duration;
 import java.util.Optional;
+import android.support.v7.widget.RecyclerView;
 
 /** Creates the initial clip of a composition from its source URI. */
 public final class ProvisionalSegmentStep implements CompositionValidator {

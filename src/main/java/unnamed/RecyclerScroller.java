@@ -36,7 +36,7 @@ final class RecyclerScroller implements RecyclerHost {
 
     private void smoothScrollTo(int index, ob helper) {
         // Does nothing without a layout manager. The helper's target index is set before starting.
-        nn manager = this.recyclerView.n;
+        RecyclerView.LayoutManager manager = this.recyclerView.n;
         if (manager != null) {
             helper.b = index;
             manager.startSmoothScroll(helper);

@@ -385,7 +385,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     if (attachment != null) {
       attachment.attach(recyclerView);
     } else {
-      nf listAdapter = (nf) itemAdapter;
+      RecyclerView.Adapter listAdapter = (RecyclerView.Adapter) itemAdapter;
       recyclerView.ad(listAdapter);
       listAdapter.kv();
     }
@@ -558,7 +558,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     if (super.handleResponse(response, false)) {
       View rootView = this.rootView;
       if (rootView != null) {
-        nf listAdapter = ((RecyclerView) rootView).m;
+        RecyclerView.Adapter listAdapter = ((RecyclerView) rootView).m;
         if (listAdapter != null) {
           listAdapter.kv();
         }
@@ -665,7 +665,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     // skipped.
     boolean keepData = this.fixedLayoutEnabled || recyclerView.n instanceof FlowLayoutManager;
     if (this.decorator == null || !keepData) {
-      ((nf) this.adapter).kv();
+      ((RecyclerView.Adapter) this.adapter).kv();
     }
 
     int scrollPosition = this.scrollPosition;

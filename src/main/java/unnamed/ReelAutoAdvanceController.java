@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Drives automatic advance between reels. It merges the toggle, player, audio and UI flag sources
@@ -18,7 +19,7 @@ public final class ReelAutoAdvanceController {
    public final ReelFlags flags;
    private final awrv reelProvider;
    public final ReelScope scope;
-   public final dc playbackController;
+   public final FragmentManager playbackController;
    public final awqm autoAdvanceFlag;
    public final awqm userScrollFlag;
    public final awqm fullscreenFlag;
@@ -31,7 +32,7 @@ public final class ReelAutoAdvanceController {
    private avrp advanceTimer;
    public final dk playbackListener;
 
-   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, avrd scheduler, auvb playerProvider, auvb playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, dc playbackController) {
+   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, avrd scheduler, auvb playerProvider, auvb playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, FragmentManager playbackController) {
       entityStore.getClass();
       reelSource.getClass();
       scheduler.getClass();

@@ -5,11 +5,13 @@ import android.app.Activity;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps keys in a synchronized, insertion-ordered set; refresh empties it.
  */
-public final class ReelKeyTracker implements SnapshotSource, beh {
+public final class ReelKeyTracker implements SnapshotSource, DefaultLifecycleObserver {
    public final Set pendingKeys = java.util.Collections.synchronizedSet(new LinkedHashSet());
    public final awra currentTag = new awra("");
    private final ExperimentFlags flags;
@@ -20,8 +22,8 @@ public final class ReelKeyTracker implements SnapshotSource, beh {
       this.playerProvider = playerProvider;
       // Lifecycle and event-listener registration happen only when flag16 is set.
       if(HttpUtils2.hasFlag16(flags)) {
-         if(activity instanceof bes) {
-            ((bes)activity).getLifecycle().b(this);
+         if(activity instanceof LifecycleOwner) {
+            ((LifecycleOwner)activity).getLifecycle().addObserver(this);
          }
 
          ((EventSink)playerProvider.iI()).addListener(this, new TaskPriority[]{TaskPriority.FOREGROUND_MODERATE, TaskPriority.FOREGROUND_CRITICAL, TaskPriority.BACKGROUND_MODERATE, TaskPriority.BACKGROUND_CRITICAL, TaskPriority.BACKGROUND_PLAY, TaskPriority.BACKGROUND_DOWNLOAD_FINISH});
@@ -29,21 +31,21 @@ public final class ReelKeyTracker implements SnapshotSource, beh {
    }
 
    @Override
-   public final void b(bes owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       // Always unregisters from the owner's lifecycle. The event listener is removed only under
       // the same flag check used at registration.
-      owner.getLifecycle().c(this);
+      owner.getLifecycle().removeObserver(this);
       if(HttpUtils2.hasFlag16(this.flags)) {
          ((EventSink)this.playerProvider.iI()).removeListener(this);
       }
    }
 
    @Override
-   public final void c(bes owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public final void e(bes owner) {
+   public final void onStart(LifecycleOwner owner) {
    }
 
    public final boolean isTracked(String key) {
@@ -51,7 +53,7 @@ public final class ReelKeyTracker implements SnapshotSource, beh {
    }
 
    @Override
-   public final void jR(bes owner) {
+   public final void onStop(LifecycleOwner owner) {
    }
 
    @Override
@@ -60,11 +62,11 @@ public final class ReelKeyTracker implements SnapshotSource, beh {
    }
 
    @Override
-   public final void jc(bes owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public final void kH(bes owner) {
+   public final void onResume(LifecycleOwner owner) {
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Reports the prefetch outcome to the dispatcher first, then completes the callback: with null on
  * success, with a cause on failure.

@@ -5,6 +5,8 @@ import android.view.View;
 import com.google.android.libraries.youtube.reel.internal.pager.ReelLinearLayoutManager;
 
 import java.util.Set;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public final class ReelSnapHelper extends nd {
 
@@ -20,7 +22,7 @@ public final class ReelSnapHelper extends nd {
      * header 5 and target 7 give 4, and header 0 gives 0.
      */
     @Override
-    public final int a(nn layoutManager, int velocityX, int velocityY) {
+    public final int a(LayoutManager layoutManager, int velocityX, int velocityY) {
         ReelPager pager = this.pager;
         pager.pendingPosition = super.a(layoutManager, velocityX, velocityY);
 
@@ -44,7 +46,7 @@ public final class ReelSnapHelper extends nd {
      * notifying page-ready listeners. Every other path falls back to super.b.
      */
     @Override
-    public final View b(nn layoutManager) {
+    public final View b(LayoutManager layoutManager) {
         View snapView;
         if (layoutManager.getChildCount() > 0) {
             ReelPager pager = this.pager;
@@ -100,7 +102,7 @@ public final class ReelSnapHelper extends nd {
      * the flag conditions met.
      */
     @Override
-    public final ob d(nn layoutManager) {
+    public final ob d(LayoutManager layoutManager) {
         ReelPager pager = this.pager;
         AutoOfflineController offlineController = pager.offlineController;
         if (offlineController.isPageTransitionEnabled()) {
@@ -158,9 +160,9 @@ public final class ReelSnapHelper extends nd {
     public final boolean skipPlaceholderPage(int position) {
         ReelPager pager = this.pager;
         boolean z = true;
-        nf adapter = pager.reelDataList;
+        Adapter adapter = pager.reelDataList;
 
-        if (adapter == null || adapter.b(position) != 10001 || position <= 0) {
+        if (adapter == null || adapter.getItemViewType(position) != 10001 || position <= 0) {
             z = false;
         }
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Mirrors frame visibility into visibilityState and holds a subscription to the player
  * controller's frameEvents across lifecycle callbacks.
  */
-public final class ReelVisibilityController implements beh, PrefetchListener {
+public final class ReelVisibilityController implements DefaultLifecycleObserver, PrefetchListener {
    public final avro subscriptions = new avro(0);
    public final ReelSequencer sequencer;
    public final ReelKeyTracker tracker;
@@ -30,11 +32,11 @@ public final class ReelVisibilityController implements beh, PrefetchListener {
    }
 
    @Override
-   public final void b(bes owner) {
+   public final void onDestroy(LifecycleOwner owner) {
    }
 
    @Override
-   public final void c(bes owner) {
+   public final void onPause(LifecycleOwner owner) {
       // Disposes the frame-event subscription and clears the field so it is not disposed twice.
       if(this.pendingDisposable != null) {
          avss.b((AtomicReference)this.pendingDisposable);
@@ -48,7 +50,7 @@ public final class ReelVisibilityController implements beh, PrefetchListener {
    }
 
    @Override
-   public final void e(bes owner) {
+   public final void onStart(LifecycleOwner owner) {
    }
 
    @Override
@@ -79,16 +81,16 @@ public final class ReelVisibilityController implements beh, PrefetchListener {
    }
 
    @Override
-   public final void jR(bes owner) {
+   public final void onStop(LifecycleOwner owner) {
       this.reset();
    }
 
    @Override
-   public final void jc(bes owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public final void kH(bes owner) {
+   public final void onResume(LifecycleOwner owner) {
       // Disposes any earlier subscription before resubscribing, so repeated kH calls leave only
       // one active.
       if(this.pendingDisposable != null) {

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class RemoveObserverAction implements CloseDispatcher {
-    public final bep lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
-    public RemoveObserverAction(final bep lifecycle) {
+public final class RemoveObserverAction implements CloseDispatcher {
+    public final androidx.lifecycle.Lifecycle lifecycle;
+
+    public RemoveObserverAction(final androidx.lifecycle.Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
     public final void dispatch(final Object observer) {
-        ((ber) observer).getClass();
-        this.lifecycle.c((ber) observer);
+        ((LifecycleObserver) observer).getClass();
+        this.lifecycle.removeObserver((LifecycleObserver) observer);
     }
 }

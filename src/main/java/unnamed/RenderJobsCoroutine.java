@@ -15,10 +15,10 @@ final class RenderJobsCoroutine extends awuz implements awvz {
     private Object coroutineScope;
     final dzl renderer;
     Object pendingJob;
-    final bep player;
+    final androidx.lifecycle.Lifecycle player;
     final ebt scope;
 
-    public RenderJobsCoroutine(dzl renderer, bep player, ebt scope, awuf continuation) {
+    public RenderJobsCoroutine(dzl renderer, androidx.lifecycle.Lifecycle player, ebt scope, awuf continuation) {
         super(2, continuation);
         this.renderer = renderer;
         this.player = player;

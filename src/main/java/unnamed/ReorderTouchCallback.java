@@ -42,8 +42,8 @@ public final class ReorderTouchCallback extends pp {
      * Commits the drag from its first recorded position to the holder's current position.
      */
     @Override
-    public final void d(RecyclerView recyclerView, of viewHolder) {
-        of viewHolder2 = viewHolder;
+    public final void d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        RecyclerView.ViewHolder viewHolder2 = viewHolder;
         super.d(recyclerView, viewHolder2);
         int i = viewHolder2.a();
         // A drag that ends where it started sends nothing.
@@ -97,7 +97,7 @@ public final class ReorderTouchCallback extends pp {
      * is recorded, so steps 1→2 then 2→3 commit as 1→3.
      */
     @Override
-    public final boolean h(RecyclerView recyclerView, of viewHolder, of viewHolder2) {
+    public final boolean h(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         if (!(recyclerView.m instanceof ElementsListAdapter)) {
             return false;
         }
@@ -120,7 +120,7 @@ public final class ReorderTouchCallback extends pp {
     }
 
     @Override
-    public final void o(of viewHolder) {
+    public final void o(RecyclerView.ViewHolder viewHolder) {
     }
 
 }

@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Queue;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dispatches on caseId. In each case the three Object fields hold different things and are cast to

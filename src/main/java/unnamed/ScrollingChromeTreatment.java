@@ -9,6 +9,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
 
 import java.util.Optional;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * The app bar starts transparent over the header and fades in as the header scrolls away. Both
@@ -24,7 +27,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
     private final dk scrollListener = new HeaderScrollListener(this);
     private final int navigationIconResId;
 
-    public ScrollingChromeTreatment(cb host, CoordinatorLayout coordinator,
+    public ScrollingChromeTreatment(Fragment host, CoordinatorLayout coordinator,
                                     StatusBarColorController statusBarColorController,
                                     ChainedFuture headerTransparent,
                                     RecyclerViewScrollListener fallbackScrollListener,
@@ -95,12 +98,12 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
             // same controller.
             this.statusBarColorController.setLightColor(0);
             if (this.toolbar != null) {
-                ((fw) this.fragment.requireActivity()).setSupportActionBar(this.toolbar);
-                fk supportActionBar = ((fw) this.fragment.requireActivity())
+                ((AppCompatActivity) this.fragment.requireActivity()).setSupportActionBar(this.toolbar);
+                ActionBar supportActionBar = ((AppCompatActivity) this.fragment.requireActivity())
                         .getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.h(true);
-                    supportActionBar.j(false);
+                    supportActionBar.setDisplayHomeAsUpEnabled(true);
+                    supportActionBar.setDisplayShowTitleEnabled(false);
                 }
             }
             if (this.collapsingToolbar != null) {

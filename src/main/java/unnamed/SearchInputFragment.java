@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
@@ -101,7 +102,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     public String launchedFromFragment = "";
     public boolean isSearchLanding = false;
     private final dk scrollListener = new SearchScrollListener(this);
-    private final qn backPressedCallback = new BackPressHandler(this);
+    private final OnBackPressedCallback backPressedCallback = new BackPressHandler(this);
     private final dk recyclerEventListener = new ScrollToTopListener(this);
 
     @Override
@@ -837,7 +838,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             // Landing searches also get the back-press callback, which onDestroyView releases.
             this.searchToolbar.activateSearch();
             qr onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            qn onBackPressedCallback = this.backPressedCallback;
+            OnBackPressedCallback onBackPressedCallback = this.backPressedCallback;
             qm callbackHandle = onBackPressedCallback.e(new dai(onBackPressedCallback, null));
             onBackPressedDispatcher.a().a.c(callbackHandle);
         }
@@ -900,7 +901,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         this.noResultsView = null;
         this.loadingFrame = null;
         this.uiEventRegistrar.unregister(this);
-        this.backPressedCallback.f();
+        this.backPressedCallback.remove();
         // Stops any running suggestion timer once the view is gone.
         resetSuggestionFetch();
         super.onDestroyView();

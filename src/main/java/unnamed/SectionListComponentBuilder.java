@@ -16,7 +16,7 @@ public final class SectionListComponentBuilder {
     public int initBits;
     private SectionDataSource dataSource;
     private RecyclerView recyclerView;
-    private nn layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
     public ItemList3 sectionAdapter;
     private ItemList3 adapter;
     private Dispatcher3 service;
@@ -92,7 +92,7 @@ public final class SectionListComponentBuilder {
         this.initBits |= 2048;
     }
 
-    public final void setLayoutManager(nn layoutManager) {
+    public final void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager == null) {
             throw new NullPointerException("Null layoutManager");
         }

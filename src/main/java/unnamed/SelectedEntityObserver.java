@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Publishes the current effects, either from the selection host or from the editor's fallback
@@ -14,7 +15,7 @@ public final class SelectedEntityObserver implements EffectDataSource {
    public final List pendingRequests = new ArrayList();
    public final EffectEditor assetRequester;
 
-   public SelectedEntityObserver(cb fragment, avrd scheduler, EditorSelectionPolicy effectPolicy, ShortsEffectsManager shortsEffectsManager, EffectSelectionHost selectionHost, SelectedXenoAssetKeysHandler surfaceHandler, EffectEditor assetRequester) {
+   public SelectedEntityObserver(Fragment fragment, avrd scheduler, EditorSelectionPolicy effectPolicy, ShortsEffectsManager shortsEffectsManager, EffectSelectionHost selectionHost, SelectedXenoAssetKeysHandler surfaceHandler, EffectEditor assetRequester) {
       this.assetRequester = assetRequester;
       EditorSurface surface = surfaceHandler.getSurfaceType();
       int ordinal = surface.ordinal();
@@ -30,7 +31,7 @@ public final class SelectedEntityObserver implements EffectDataSource {
             this.disposables.c(shortsEffectsManager.stateObservable.L(new ActionFunction(effectPolicy, surface, 7)).q().P(scheduler).af(new OverlayActionHandler(this, 16)));
          }
 
-         fragment.getLifecycle().b(new LifecycleCallbacks(this, 7));
+         fragment.getLifecycle().addObserver(new LifecycleCallbacks(this, 7));
       }
 
    }

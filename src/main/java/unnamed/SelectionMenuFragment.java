@@ -7,6 +7,7 @@ import android.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Caption track picker. Exactly the disable option is checked when no track is selected; otherwise
@@ -33,7 +34,7 @@ public final class SelectionMenuFragment extends InjectedFragmentBaseD implement
 
     @Override
     protected final ListAdapter createAdapter() {
-        ce activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         ItemAdapter adapter = new ItemAdapter(activity);
         VisibilityState2 interaction = this.listController.getLayersInteractionLogger().getCurrentInteraction();
         // The container is logged only when there is a current interaction.

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Value holder for a lifecycle and the objects attached to it. Only lifecycle must be non-null for
  * hashCode; observer, localRegistry and owner may be null. owner counts in equality but has no
  * accessor.
  */
 final class SessionLifecycleBinding {
-    public final bep lifecycle;
-    public final beq observer;
-    public final bet localRegistry;
-    private final bes owner;
+    public final androidx.lifecycle.Lifecycle lifecycle;
+    public final LifecycleEventObserver observer;
+    public final LifecycleRegistry localRegistry;
+    private final LifecycleOwner owner;
 
-    public SessionLifecycleBinding(final bep lifecycle, final beq observer, final bet localRegistry, final bes owner) {
+    public SessionLifecycleBinding(final androidx.lifecycle.Lifecycle lifecycle, final LifecycleEventObserver observer, final LifecycleRegistry localRegistry, final LifecycleOwner owner) {
         this.lifecycle = lifecycle;
         this.observer = observer;
         this.localRegistry = localRegistry;

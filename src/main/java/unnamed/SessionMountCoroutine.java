@@ -13,7 +13,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
     final ChunkFunction host;
     final RiveSource renderer;
     final axae coroutineScope;
-    final bep lifecycle;
+    final androidx.lifecycle.Lifecycle lifecycle;
     final ComponentKey registry;
     final ActionLoggerInstance callbacks;
 
@@ -29,7 +29,7 @@ final class SessionMountCoroutine extends awuz implements FontLoadJob {
     int label;
     private Object scope;
 
-    public SessionMountCoroutine(RiveSession session, ChunkFunction host, RiveSource source, axae coroutineScope, bep lifecycle, ComponentKey registry, ActionLoggerInstance callbacks, awuf cont) {
+    public SessionMountCoroutine(RiveSession session, ChunkFunction host, RiveSource source, axae coroutineScope, androidx.lifecycle.Lifecycle lifecycle, ComponentKey registry, ActionLoggerInstance callbacks, awuf cont) {
         super(2, cont);
         this.session = session;
         this.host = host;

@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import com.google.android.libraries.parenttools.youtube.ParentToolsActivity;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionDialogPreference;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs one of several settings actions, fixed at construction by dispatchId; target must have the
@@ -47,7 +48,7 @@ public final class SettingsActionTask implements dbi {
             }
             case 2: {
                 AboutFragmentHolder aboutFragmentHolder = (AboutFragmentHolder) target;
-                ce activity = aboutFragmentHolder.fragment.getActivity();
+                FragmentActivity activity = aboutFragmentHolder.fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, LicenseMenuActivity.class);
                     CaptionsProcessor.startActivity(activity, intent);

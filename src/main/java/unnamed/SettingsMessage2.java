@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 public final class SettingsMessage2 extends BaseLiteMessage implements LiteMessageOrBuilder {
 
    public static final SettingsMessage2 DEFAULT_INSTANCE;

@@ -34,6 +34,7 @@ import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import androidx.collection.LruCache;
 
 public final class SharedStateHolder {
     public final Object store;
@@ -981,7 +982,7 @@ public final class SharedStateHolder {
     }
 
     public SharedStateHolder(ElementsContext elementsContext) {
-        this.source = new afy(128);
+        this.source = new LruCache(128);
         this.store = elementsContext;
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs a one-time sizing pass on the first layout seen in state 3 or 4. Clearing awaitingLayout
@@ -66,7 +67,7 @@ public final class SheetLayoutListener extends afcr implements View.OnLayoutChan
                 }
             }
             BaseBottomSheetDialogFragment fragment = controller.host;
-            ce activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 ViewGroup container = fragment.O;
                 if (container != null) {

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tracks effects selected on one editor surface, keyed by asset id, and logs a started event when
@@ -24,7 +26,7 @@ public final class ShortsEffectSelectionStore {
    private final LatencyActionLoggerFactory loggingContext;
    private final LayersInteractionLogger sessionProvider;
    private final Clock5 clock;
-   public final bes lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
    public final Object lock;
    public final LinkedHashMap activeEffects;
    public Map latestEntityLabels;
@@ -34,7 +36,7 @@ public final class ShortsEffectSelectionStore {
    public final Style effectsMetadata;
    public final ShortsEffectStoreObserver lifecycleObserver;
 
-   public ShortsEffectSelectionStore(ExperimentFlags2 experimentFlags, AbstractEventLogger eventSender, LatencyActionLoggerFactory loggingContext, LayersInteractionLogger sessionProvider, Clock5 clock, cb fragment, Map surfacesByFragment, avrd scheduler, bep lifecycle, bes lifecycleOwner) {
+   public ShortsEffectSelectionStore(ExperimentFlags2 experimentFlags, AbstractEventLogger eventSender, LatencyActionLoggerFactory loggingContext, LayersInteractionLogger sessionProvider, Clock5 clock, Fragment fragment, Map surfacesByFragment, avrd scheduler, androidx.lifecycle.Lifecycle lifecycle, LifecycleOwner lifecycleOwner) {
       this.experimentFlags = experimentFlags;
       this.eventSender = eventSender;
       this.loggingContext = loggingContext;
@@ -54,8 +56,8 @@ public final class ShortsEffectSelectionStore {
       // Observers are registered only when enabled, so a disabled store gets no lifecycle
       // callbacks.
       if (this.isEnabled()) {
-         lifecycleOwner.getLifecycle().b(this.lifecycleObserver);
-         lifecycle.b(new LifecycleCallbacks(this, 6));
+         lifecycleOwner.getLifecycle().addObserver(this.lifecycleObserver);
+         lifecycle.addObserver(new LifecycleCallbacks(this, 6));
       }
 
    }

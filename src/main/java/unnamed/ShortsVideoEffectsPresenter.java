@@ -7,6 +7,7 @@ import android.util.Size;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.Fragment;
 
 /**
  * Owns at most one EffectsController, kept in state.activeStickerController. It is rebuilt only
@@ -28,7 +29,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
     private final awrq loadingState;
     public ShortsEditorOptions state = new ShortsEditorOptions(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty());
 
-    public ShortsVideoEffectsPresenter(cb host, Executor executor, avrd scheduler, EditorStateFacade pipelineFactory, awrv configRelay, CloseConfirmationHost componentFactory, ExperimentFlags2 experimentFlags) {
+    public ShortsVideoEffectsPresenter(Fragment host, Executor executor, avrd scheduler, EditorStateFacade pipelineFactory, awrv configRelay, CloseConfirmationHost componentFactory, ExperimentFlags2 experimentFlags) {
         super(host, true);
         displayMetrics = host.getResources().getDisplayMetrics();
         this.scheduler = scheduler;

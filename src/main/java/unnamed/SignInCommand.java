@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles commands carrying the experiment config extension. Null commands, and commands without
@@ -19,7 +20,7 @@ public final class SignInCommand implements CommandResolver2  {
     public final AccountSource accountManager;
     private final ActionHandler7 accountSwitcher;
     private final ResourceUtils2 accountSwitcherLauncher;
-    private final ce activity;
+    private final FragmentActivity activity;
     private ResponseCallback4 callback;
     public final AccountHelper eventLogger;
     private final Executor executor;
@@ -32,7 +33,7 @@ public final class SignInCommand implements CommandResolver2  {
     private final LiteAccountSwitcher liteSwitcher;
     private final SharedStateHolder serviceClient;
 
-    public SignInCommand(ce activity, CommandExecutor2 signInLauncher, AccountSource accountManager, ActionHandler7 accountSwitcher, 
+    public SignInCommand(FragmentActivity activity, CommandExecutor2 signInLauncher, AccountSource accountManager, ActionHandler7 accountSwitcher, 
             AccountCache commandRouter, AccountHelper eventLogger, CommandRouter2 endpointCallback, Executor executor, AdSlotScheduler refresher, 
             AccountServiceRequestAggregator flowStarter, ShelfPresenter3 identityStore, SharedStateHolder serviceClient, 
             Optional optionalAccountSwitcherLauncher, Optional optionalLiteSwitcher, FeatureFlagAccessor experimentFlags) {

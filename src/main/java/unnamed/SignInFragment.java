@@ -18,6 +18,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * Sign-in screen that switches between loading, welcome and error views. The warm-welcome, error
@@ -147,7 +149,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
                     // onError and resetAndNotify clear it.
                     isSigningIn = true;
                     CommandExecutor2 executor = signInLauncher;
-                    ce requestActivity = requireActivity();
+                    FragmentActivity requestActivity = requireActivity();
                     executor.startSignIn(requestActivity, this);
                 }
             }
@@ -276,7 +278,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
             router.dispatch(proto);
         }
         // The status bar colour set here is restored in onDestroyView.
-        ce requestActivity = requireActivity();
+        FragmentActivity requestActivity = requireActivity();
         Window window = requestActivity.getWindow();
         Context context = view.getContext();
         int statusBarColor = context.getColor(R.color.dark_theme_blue);
@@ -287,7 +289,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
     @Override
     public final void onDestroyView() {
         View view = getView();
-        ce activity = getActivity();
+        FragmentActivity activity = getActivity();
         // The colour is restored only when both the view and the activity still exist.
         if (view != null && activity != null) {
             Window window = activity.getWindow();
@@ -339,7 +341,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         ResultCallback9 valueHandler = new ResultCallback9(this, 3);
         Executor ignoredExecutor = FutureCallbacks.context;
         // The callbacks are bound to this fragment's lifecycle.
-        FutureCallbacks.addLifecycleCallback(getLifecycle(), transformFuture, errorHandler, valueHandler, beo.INITIALIZED);
+        FutureCallbacks.addLifecycleCallback(getLifecycle(), transformFuture, errorHandler, valueHandler, State.INITIALIZED);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView.LayoutManager;
+
 final class SizeProviderImpl implements SizeProvider2 {
     final LayoutManagerSizeSource owner;
 
@@ -10,7 +12,7 @@ final class SizeProviderImpl implements SizeProvider2 {
     @Override
     public final int getAvailableWidth() {
         // Read live: width 1080 with padding 16 and 16 gives 1048.
-        nn layoutManager = owner.layoutManager;
+        LayoutManager layoutManager = owner.layoutManager;
         return layoutManager.getWidth() - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 public final class SizeStateRequest {
     public final PanelState5 sizeState;
 

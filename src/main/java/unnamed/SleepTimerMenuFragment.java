@@ -10,6 +10,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Bottom sheet listing fixed sleep timer lengths. An end-of-track option is added only when the
@@ -30,8 +32,8 @@ public final class SleepTimerMenuFragment extends InjectedFragmentBaseB implemen
      * Reuses the fragment already registered under TAG, so repeated calls return the same sheet.
      * The cast assumes only this class is registered under that tag.
      */
-    public static SleepTimerMenuFragment getOrCreate(ce activity) {
-        cb fragment = activity.getSupportFragmentManager().findFragmentByTag(TAG);
+    public static SleepTimerMenuFragment getOrCreate(FragmentActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(TAG);
         if (fragment != null) {
             return (SleepTimerMenuFragment) fragment;
         }
@@ -148,7 +150,7 @@ public final class SleepTimerMenuFragment extends InjectedFragmentBaseB implemen
         super.dismissInternal(false, false, false);
     }
 
-    public final void show(ce activity) {
+    public final void show(FragmentActivity activity) {
         // Shows only when the fragment is neither added nor visible, so the same tag is never
         // shown twice.
         if (!isAdded() && !isVisible()) {

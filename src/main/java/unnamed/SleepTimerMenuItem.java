@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Sleep timer entry for the player controls. It gives no button until enabled is set.
  */
 public final class SleepTimerMenuItem implements ControlButtonProvider {
     public boolean enabled;
-    public final ce activity;
+    public final FragmentActivity activity;
     public final ExpandableItem preference;
     private final Supplier2 lazyItem;
     public final TrackPickerFragment listener;
 
-    public SleepTimerMenuItem(ce activity, TrackPickerFragment listener) {
+    public SleepTimerMenuItem(FragmentActivity activity, TrackPickerFragment listener) {
         this.activity = activity;
         this.preference = new ExpandableItem(activity, activity.getString(2132017526));
         AccessibilityTouchHelper builder = new AccessibilityTouchHelper(activity, 2131233571);

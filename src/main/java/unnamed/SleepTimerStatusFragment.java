@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Sheet shown while a sleep timer runs. It has a live countdown line, an add-time button and a
@@ -36,8 +38,8 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
      * Returns the existing fragment under TAG when there is one. The cast assumes nothing else is
      * registered under this tag.
      */
-    public static SleepTimerStatusFragment getOrCreate(ce activity) {
-        cb fragment = activity.getSupportFragmentManager().findFragmentByTag(TAG);
+    public static SleepTimerStatusFragment getOrCreate(FragmentActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(TAG);
         if (fragment != null) {
             return (SleepTimerStatusFragment) fragment;
         }
@@ -226,7 +228,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         this.timerSubscription = avqs.I(0L, 1L, TimeUnit.SECONDS, this.ticker).P(this.scheduler).ag(new SwitchingConsumer7(this, 3), new FailureHandler3(16));
     }
 
-    public final void show(ce activity) {
+    public final void show(FragmentActivity activity) {
         if (!isAdded() && !isVisible()) {
             show(activity.getSupportFragmentManager(), TAG);
         }

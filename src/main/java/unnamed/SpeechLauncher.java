@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
 
 /**
  * caseId 0 works with a SearchResultFragment; any other value works with a SearchInputFragment.
  */
 final class SpeechLauncher implements SpeechResultListener {
     private final int caseId;
-    final cb fragment;
+    final Fragment fragment;
 
-    public SpeechLauncher(cb host, int caseId) {
+    public SpeechLauncher(Fragment host, int caseId) {
         this.caseId = caseId;
         this.fragment = host;
     }
@@ -17,7 +18,7 @@ final class SpeechLauncher implements SpeechResultListener {
     @Override // unnamed.SpeechResultListener
     public final void onNoMatch() {
         int i = this.caseId;
-        cb host = this.fragment;
+        Fragment host = this.fragment;
         if (i != 0) {
             SearchInputFragment searchInputFragment = (SearchInputFragment) host;
             SearchRequestOptions searchRequestOptions = searchInputFragment.searchTimer;

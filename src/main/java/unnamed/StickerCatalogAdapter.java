@@ -21,18 +21,21 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView.Adapter;
+import androidx.fragment.app.Fragment;
 
 /**
  * Grid adapter for catalog items. Every cell is square with side screenWidth / spanCount, so a
  * 1080 px wide display with the default 4 columns gives 270 px cells.
  */
-public final class StickerCatalogAdapter extends nf {
+public final class StickerCatalogAdapter extends Adapter {
     // Token for callbacks posted on the main handler, so they can be removed together.
     public static final Object handlerToken = new Object();
     public final StickerFetcher downloadFetcher;
     public final StickerCacheStore cacheStore;
     public final ItemRepository scheduler;
-    public cb fragment;
+    public Fragment fragment;
     public RefreshListener refreshListener;
     public final StickerGridImageLoader pagerState;
     public boolean ready;
@@ -191,7 +194,7 @@ public final class StickerCatalogAdapter extends nf {
     }
 
     @Override
-    public final of e(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder e(ViewGroup viewGroup, int i) {
         CatalogViewHolder holder;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int cellSize = this.screenWidth / this.spanCount;
@@ -229,7 +232,7 @@ public final class StickerCatalogAdapter extends nf {
     }
 
     @Override
-    public final void o(of viewHolder, int i) {
+    public final void o(RecyclerView.ViewHolder viewHolder, int i) {
         // The item must be assigned before bind() reads it.
         CatalogViewHolder holder = (CatalogViewHolder) viewHolder;
         holder.item = (CatalogItem) this.items.get(i);
@@ -237,7 +240,7 @@ public final class StickerCatalogAdapter extends nf {
     }
 
     @Override
-    public final void s(of viewHolder) {
+    public final void s(RecyclerView.ViewHolder viewHolder) {
         ((CatalogViewHolder) viewHolder).unbind();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds what a sticker click needs. DispatchRunnable19 case 0 reads fragment to skip the selection
@@ -16,9 +17,9 @@ public final class StickerClickHandler {
     public final Context context;
     public final Executor executor;
     public final StickerLoader primaryLoader;
-    public final cb fragment;
+    public final Fragment fragment;
 
-    public StickerClickHandler(cb fragment, Context context, Handler handler, Executor executor, StickerLoader primaryLoader, StickerLoader secondaryLoader) {
+    public StickerClickHandler(Fragment fragment, Context context, Handler handler, Executor executor, StickerLoader primaryLoader, StickerLoader secondaryLoader) {
         this.fragment = fragment;
         this.context = context;
         this.handler = handler;

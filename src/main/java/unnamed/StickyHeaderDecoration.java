@@ -170,7 +170,7 @@ public final class StickyHeaderDecoration extends ConfigProvider {
     public final void updateHeaderPosition() {
         View header = this.headerView;
         if (header == null) return;
-        nn layoutManager = recyclerView.n;
+        RecyclerView.LayoutManager layoutManager = recyclerView.n;
         if (layoutManager == null) return;
 
         int firstVisible = -1;

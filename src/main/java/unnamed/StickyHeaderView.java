@@ -46,9 +46,9 @@ public final class StickyHeaderView extends RecyclerView implements ViewBinder {
 
     public final void updateStickyHeader() {
         RecyclerView recyclerView = this.recyclerView;
-        nn layoutManager = recyclerView.n;
-        nf adapter = recyclerView.m;
-        if (adapter != null && adapter.a() != 0 && layoutManager != null) {
+        RecyclerView.LayoutManager layoutManager = recyclerView.n;
+        RecyclerView.Adapter adapter = recyclerView.m;
+        if (adapter != null && adapter.getItemCount() != 0 && layoutManager != null) {
             int childCount = layoutManager.getChildCount();
             if (childCount != 0) {
                 View firstChild = layoutManager.getChildAt(0);

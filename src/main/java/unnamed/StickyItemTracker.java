@@ -12,22 +12,22 @@ import java.util.List;
 final class StickyItemTracker extends dk {
     final StickyHeaderView owner;
     public final List positions = new ArrayList();
-    private final nf adapter;
+    private final RecyclerView.Adapter adapter;
 
     public StickyItemTracker(StickyHeaderView owner, RecyclerView recyclerView) {
         super(null);
         this.owner = owner;
-        nf baseAdapter = recyclerView.m;
+        RecyclerView.Adapter baseAdapter = recyclerView.m;
         // Throws NullPointerException if the RecyclerView has no adapter yet.
         baseAdapter.getClass();
         this.adapter = baseAdapter;
-        this.adapter.x(this);
+        this.adapter.registerAdapterDataObserver(this);
         this.refreshPositions();
     }
 
     private final void refreshPositions() {
         this.positions.clear();
-        int size = this.adapter.a();
+        int size = this.adapter.getItemCount();
         int i = 0;
         for (; i < size; ++i) {
             if (this.owner.filter.a(((ItemListAdapter) adapter).getItem(i))) {

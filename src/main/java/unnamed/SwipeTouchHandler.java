@@ -7,6 +7,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.Objects;
+import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 /**
  * Turns raw touch events into horizontal swipe callbacks, moves the view with the drag, and
@@ -35,7 +38,7 @@ public final class SwipeTouchHandler {
    * Holds the spring started on release; the next swipe event stops it so it does not fight a new
    * drag.
    */
-  public bbp springAnimation;
+  public SpringAnimation springAnimation;
 
   /** {@code true} if the previous touch event was detected as a swipe. */
   private boolean tracking;
@@ -110,22 +113,22 @@ public final class SwipeTouchHandler {
     boolean isSwiping = swiping;
     if (isSwiping) {
       if (springAnimation != null) {
-        springAnimation.j();
+        springAnimation.cancel();
       }
       switch (event.getActionMasked()) {
         case MotionEvent.ACTION_CANCEL:
         case MotionEvent.ACTION_UP:
-          bbp animation = new bbp(new bbo());
-          bbq force = new bbq(0.0f);
-          force.e(384.0f);
-          force.c(0.51f);
-          animation.p = force;
-          animation.f(new SwipeUpdateListener(view, 0));
-          animation.e(new SwipeEndListener(this, view, event));
-          animation.h(offsetFromDown(event).x);
+          SpringAnimation animation = new SpringAnimation(new FloatValueHolder());
+          SpringForce force = new SpringForce(0.0f);
+          force.setStiffness(384.0f);
+          force.setDampingRatio(0.51f);
+          animation.setSpring(force);
+          animation.addUpdateListener(new SwipeUpdateListener(view, 0));
+          animation.addEndListener(new SwipeEndListener(this, view, event));
+          animation.setStartValue(offsetFromDown(event).x);
           // Kept so a later swipe event can stop it before it settles.
           springAnimation = animation;
-          animation.l();
+          animation.start();
           // The commit is dispatched as soon as the spring starts, not when it finishes.
           listener.onSwipeCommit(computeState(view, event));
           break;

@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.List;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 /** A container element that turns swipe gestures into commands. */
 public final class SwipeableContainer extends Component4 {
@@ -114,9 +115,9 @@ public final class SwipeableContainer extends Component4 {
     avro disposables = state.disposables;
     // This is null when no spring animation has been created. It is cancelled before the
     // subscriptions are disposed.
-    bbp springAnimation = touchHandler.springAnimation;
+    SpringAnimation springAnimation = touchHandler.springAnimation;
     if (springAnimation != null) {
-      springAnimation.j();
+      springAnimation.cancel();
     }
     disposables.b();
   }

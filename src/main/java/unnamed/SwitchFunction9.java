@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs one of many small functions chosen by caseId. The type that captured must have depends on
@@ -91,7 +93,7 @@ implements avso {
                     final LayoutPair layoutPair = (LayoutPair)object;
                     final Object accountValue = layoutPair.second;
                     final Object captured = this.captured;
-                    final ce activity = ((cb)captured).getActivity();
+                    final FragmentActivity activity = ((Fragment)captured).getActivity();
                     final Account account = (Account)accountValue;
                     final String first = (String)layoutPair.first;
                     final avqn tokenTask = AuthTokenTask.fetchWebLoginToken(activity, account, first);

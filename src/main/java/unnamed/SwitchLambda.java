@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Lock;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /* Several single-argument lambdas sharing one class; switchingField selects the body. */
 public final class SwitchLambda implements awvv {
@@ -412,19 +414,19 @@ public final class SwitchLambda implements awvv {
                     // Both branches pass the same ids to s and q and use the tag as back-stack
                     // name. Only the animated branch also passes the tag to q.
                     if (fragmentNavigator.animated) {
-                        dc fragmentManager = fragmentNavigator.host;
+                        FragmentManager fragmentManager = fragmentNavigator.host;
                         au backStackRecord = new au(fragmentManager);
                         backStackRecord.s(2130772020, 2130772021, 0);
                         String str5 = (String) tag;
-                        backStackRecord.q(2131428675, (cb) fragment, str5);
+                        backStackRecord.q(2131428675, (Fragment) fragment, str5);
                         backStackRecord.o(str5);
                         backStackRecord.r();
                         backStackRecord.a(false, true);
                     } else {
-                        dc fragmentManager2 = fragmentNavigator.host;
+                        FragmentManager fragmentManager2 = fragmentNavigator.host;
                         au backStackRecord2 = new au(fragmentManager2);
                         backStackRecord2.s(2130772020, 2130772021, 0);
-                        backStackRecord2.q(2131428675, (cb) fragment, null);
+                        backStackRecord2.q(2131428675, (Fragment) fragment, null);
                         backStackRecord2.o((String) tag);
                         backStackRecord2.r();
                         backStackRecord2.a(false, true);

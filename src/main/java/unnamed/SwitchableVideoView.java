@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Container that holds one active delegate render view of the current SurfaceType and forwards

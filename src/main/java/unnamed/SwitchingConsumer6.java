@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Consumer;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * One Consumer serving many call sites. caseId picks the action, and the expected types of target
@@ -215,7 +216,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 BasePresenter presenter = (ListPresenter) obj;
                 PresenterAdapter adapter = presenter.adapter;
                 dk host = (dk) this.target;
-                ((nf) adapter).y(host);
+                ((Adapter) adapter).unregisterAdapterDataObserver(host);
                 return;
             }
         }

@@ -11,6 +11,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Dagger switching provider: builds the binding selected by {@code index}. */
 public final class SwitchingProvider3 implements auxg {
@@ -46,7 +49,7 @@ public final class SwitchingProvider3 implements auxg {
         Object result;
         switch (index) {
             case 0:
-                result = FragmentBindings.fromFragment((cb) this.component.fragmentProvider.iI());
+                result = FragmentBindings.fromFragment((Fragment) this.component.fragmentProvider.iI());
                 break;
             case 1: {
                 AppComponent root = this.root;
@@ -266,7 +269,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 40: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.bindFragmentInitializers(component.fragmentInitializerProvider, (cb) component.fragmentProvider.iI(), agrn.i());
+                result = FragmentDependencies.bindFragmentInitializers(component.fragmentInitializerProvider, (Fragment) component.fragmentProvider.iI(), agrn.i());
                 break;
             }
             case 41: {
@@ -276,7 +279,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 42: {
                 ComponentBindings component = this.component;
-                cb fragment = (cb) component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.iI();
                 ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI();
                 TextStyleSettings textStyleSettings = component.textStyleSettings();
                 // A new tracker is created for each controller instead of being taken from a
@@ -307,7 +310,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 43: {
                 ComponentBindings component = this.component;
-                cb fragment = (cb) component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.iI();
                 AppComponent root = this.root;
                 Executor executor = (Executor) root.lightweightExecutorProvider.iI();
                 InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
@@ -333,7 +336,7 @@ public final class SwitchingProvider3 implements auxg {
                 break;
             case 47: {
                 ComponentBindings component = this.component;
-                result = new CompositionHistoryController((cb) component.fragmentProvider.iI(), (CompositionHost) component.editorStateStoreProvider.iI(), agsd.p());
+                result = new CompositionHistoryController((Fragment) component.fragmentProvider.iI(), (CompositionHost) component.editorStateStoreProvider.iI(), agsd.p());
                 break;
             }
             case 48:
@@ -396,7 +399,7 @@ public final class SwitchingProvider3 implements auxg {
                 result = Optional.empty();
                 break;
             case 56:
-                result = FragmentDependencies.fragmentArguments((cb) this.component.fragmentProvider.iI());
+                result = FragmentDependencies.fragmentArguments((Fragment) this.component.fragmentProvider.iI());
                 break;
             case 57:
                 result = new TransitionStack((PlaybackFacade) this.component.playbackFacadeProvider.iI(), this.holder.featureFlags());
@@ -414,7 +417,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 60: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.bindFragmentListeners((cb) component.fragmentProvider.iI(), agrn.i(), component.fragmentListenersProvider);
+                result = FragmentDependencies.bindFragmentListeners((Fragment) component.fragmentProvider.iI(), agrn.i(), component.fragmentListenersProvider);
                 break;
             }
             case 61: {
@@ -425,7 +428,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 62: {
                 ComponentBindings component = this.component;
-                cb fragment = (cb) component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.iI();
                 AppComponent root = this.root;
                 ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
                 ActivityBindings module = this.module;
@@ -457,7 +460,7 @@ public final class SwitchingProvider3 implements auxg {
                 break;
             case 66: {
                 ComponentBindings component = this.component;
-                cb fragment = (cb) component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.iI();
                 AppComponent root = this.root;
                 ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
                 ActivityBindings module = this.module;
@@ -479,7 +482,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 67: {
                 ComponentBindings component = this.component;
-                result = new ComposeFragmentMixin((cb) component.fragmentProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (InputPanelController) this.module.inputPanelControllerProvider.iI(), (MediaUtil2) component.composeMediaUtilProvider.iI(), component.fragmentHost(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
+                result = new ComposeFragmentMixin((Fragment) component.fragmentProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (InputPanelController) this.module.inputPanelControllerProvider.iI(), (MediaUtil2) component.composeMediaUtilProvider.iI(), component.fragmentHost(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
                 break;
             }
             case 68:
@@ -536,7 +539,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 79: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.fragmentDefaults(agrn.i(), (cb) component.fragmentProvider.iI());
+                result = FragmentDependencies.fragmentDefaults(agrn.i(), (Fragment) component.fragmentProvider.iI());
                 break;
             }
             case 80:
@@ -544,17 +547,17 @@ public final class SwitchingProvider3 implements auxg {
                 break;
             case 81: {
                 ComponentBindings component = this.component;
-                result = new SelectedEntityObserver((cb) component.fragmentProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (SelectionTracker) this.module.selectionTrackerProvider.iI(), component.selectionModel(), (SelectionSessionState) component.selectionSessionStateProvider.iI(), (EffectEditor) component.effectEditorProvider.iI());
+                result = new SelectedEntityObserver((Fragment) component.fragmentProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (SelectionTracker) this.module.selectionTrackerProvider.iI(), component.selectionModel(), (SelectionSessionState) component.selectionSessionStateProvider.iI(), (EffectEditor) component.effectEditorProvider.iI());
                 break;
             }
             case 82: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.effectOptionsFor((cb) component.fragmentProvider.iI(), component.effectOptions());
+                result = FragmentDependencies.effectOptionsFor((Fragment) component.fragmentProvider.iI(), component.effectOptions());
                 break;
             }
             case 83: {
                 ComponentBindings component = this.component;
-                result = NavigationSupport.createSelectionHandler((cb) component.fragmentProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (CloseConfirmationHost) component.selectionConfirmationProvider.iI());
+                result = NavigationSupport.createSelectionHandler((Fragment) component.fragmentProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (CloseConfirmationHost) component.selectionConfirmationProvider.iI());
                 break;
             }
             case 84:
@@ -563,7 +566,7 @@ public final class SwitchingProvider3 implements auxg {
             case 85: {
                 AppComponent root = this.root;
                 ComponentBindings component = this.component;
-                result = new EffectSelectionController2((ClientErrorListener) root.clientErrorListenerProvider.iI(), (cb) component.fragmentProvider.iI(), this.module.assetRepository(), (CommandRouter) this.module.commandRouterProvider.iI(), component.sessionPair(), (MultiEffectApplicationDelegate) component.multiEffectDelegateProvider.iI(), (SelectionSessionState) component.selectionSessionStateProvider.iI(), (MediaUtil2) this.module.mediaUtilProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI(), Optional.empty());
+                result = new EffectSelectionController2((ClientErrorListener) root.clientErrorListenerProvider.iI(), (Fragment) component.fragmentProvider.iI(), this.module.assetRepository(), (CommandRouter) this.module.commandRouterProvider.iI(), component.sessionPair(), (MultiEffectApplicationDelegate) component.multiEffectDelegateProvider.iI(), (SelectionSessionState) component.selectionSessionStateProvider.iI(), (MediaUtil2) this.module.mediaUtilProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI(), Optional.empty());
                 break;
             }
             case 86: {
@@ -573,31 +576,31 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 87:
                 // Here the fragment is cast to bes, not cb, so this binding requires that type.
-                result = FragmentDependencies.createEffectSelection((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (bes) this.component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (ShortsEffectSelectionStore) this.component.effectSelectionStoreProvider.iI());
+                result = FragmentDependencies.createEffectSelection((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (LifecycleOwner) this.component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (ShortsEffectSelectionStore) this.component.effectSelectionStoreProvider.iI());
                 break;
             case 88: {
                 AppComponent root = this.root;
-                result = new ShortsEffectSelectionStore((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (LatencyActionLoggerFactory) root.latencyLoggerFactoryProvider.iI(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI(), (Clock5) root.clockProvider.iI(), (cb) this.component.fragmentProvider.iI(), agrn.i(), (InteractionLogger) root.interactionLoggerProvider.iI(), (bep) this.component.lifecycleProvider.iI(), (bes) root.moduleBindings.lifecycleOwnerProvider.iI());
+                result = new ShortsEffectSelectionStore((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (LatencyActionLoggerFactory) root.latencyLoggerFactoryProvider.iI(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI(), (Clock5) root.clockProvider.iI(), (Fragment) this.component.fragmentProvider.iI(), agrn.i(), (InteractionLogger) root.interactionLoggerProvider.iI(), (androidx.lifecycle.Lifecycle) this.component.lifecycleProvider.iI(), (LifecycleOwner) root.moduleBindings.lifecycleOwnerProvider.iI());
                 break;
             }
             case 89:
-                result = SnackbarModule.forFragment((cb) this.component.fragmentProvider.iI());
+                result = SnackbarModule.forFragment((Fragment) this.component.fragmentProvider.iI());
                 break;
             case 90: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.createEditorBindings((cb) component.fragmentProvider.iI(), auxb.b(component.editorStateFacadeProvider), this.module.assetRepository(), auxb.b(component.compositionHistoryProvider), agrn.i());
+                result = FragmentDependencies.createEditorBindings((Fragment) component.fragmentProvider.iI(), auxb.b(component.editorStateFacadeProvider), this.module.assetRepository(), auxb.b(component.compositionHistoryProvider), agrn.i());
                 break;
             }
             case 91: {
                 ComponentBindings component = this.component;
                 // The fragment provider is resolved twice, once cast to cb and once to bes, so the
                 // fragment must be both. The two string keys are passed through unchanged.
-                result = new EffectSelectionController((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (cb) component.fragmentProvider.iI(), (bes) component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (CommandRouter) this.module.commandRouterProvider.iI(), agsd.q("asset_item_selected_entity", "editor_asset_item_selected_entity"), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI());
+                result = new EffectSelectionController((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (Fragment) component.fragmentProvider.iI(), (LifecycleOwner) component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (CommandRouter) this.module.commandRouterProvider.iI(), agsd.q("asset_item_selected_entity", "editor_asset_item_selected_entity"), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI());
                 break;
             }
             case 92: {
                 ComponentBindings component = this.component;
-                cb fragment = (cb) component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) component.fragmentProvider.iI();
                 ActivityBindings module = this.module;
                 InputPanelController inputPanel = module.inputPanelController();
                 EffectEditor effectEditor = (EffectEditor) component.effectEditorProvider.iI();
@@ -619,7 +622,7 @@ public final class SwitchingProvider3 implements auxg {
                 break;
             }
             case 93: {
-                ce activity = (ce) this.module.activityProvider.iI();
+                FragmentActivity activity = (FragmentActivity) this.module.activityProvider.iI();
                 AppComponent root = this.root;
                 Executor executor = (Executor) root.lightweightExecutorProvider.iI();
                 ahme listeningExecutor = (ahme) root.backgroundExecutorProvider.iI();
@@ -669,7 +672,7 @@ public final class SwitchingProvider3 implements auxg {
                 break;
             }
             case 97: {
-                cb fragment = (cb) this.component.fragmentProvider.iI();
+                Fragment fragment = (Fragment) this.component.fragmentProvider.iI();
                 this.module.projectStateProvider.iI();
                 result = new CompositionFragment(fragment);
                 break;
@@ -716,7 +719,7 @@ public final class SwitchingProvider3 implements auxg {
                     EngagementPanelController engagementPanel = (EngagementPanelController) module.engagementPanelControllerProvider.iI();
                     EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.iI();
                     AppComponent root = this.root;
-                    result = new LifecycleAwareViewModel((bes) fragment, (cb) fragment, engagementPanel, featureSet, (InteractionLogger) root.interactionLoggerProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
+                    result = new LifecycleAwareViewModel((LifecycleOwner) fragment, (Fragment) fragment, engagementPanel, featureSet, (InteractionLogger) root.interactionLoggerProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
                     break;
                 }
                 case 101: {
@@ -784,7 +787,7 @@ public final class SwitchingProvider3 implements auxg {
                     // The map holds a single entry under key 0. Its Pair2 carries the text editor
                     // controller as an unresolved provider, alongside resolved values.
                     agrn menuEntries = agrn.j(menuKey, new Pair2(component.textEditorControllerProvider, transitionStack, commandRouter, experimentFlags, elementsEnvironment));
-                    cb fragment = (cb) ((auxd) component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
                     FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.iI();
                     // transitionStackProvider is asked a second time instead of reusing the value
                     // resolved above.
@@ -794,12 +797,12 @@ public final class SwitchingProvider3 implements auxg {
                 }
                 case 108: {
                     ComponentBindings component = this.component;
-                    cb fragment = (cb) ((auxd) component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
                     VisibilityToggle visibilityToggle = (VisibilityToggle) component.panelBindings().visibilityToggleProvider.iI();
                     PanelHeightController panelHeightController = FragmentDependencies.panelHeightController(component.panelBindings());
                     // This is the same object as fragment, read again from field b.
                     // panelBindings() is likewise called four times in this case.
-                    cb surfaceFragment = (cb) ((auxd) component.fragmentProvider).b;
+                    Fragment surfaceFragment = (Fragment) ((auxd) component.fragmentProvider).b;
                     AppComponent root = component.appComponent;
                     Context context = (Context) root.contextProvider.iI();
                     Handler handler = (Handler) root.mainHandlerProvider.iI();
@@ -900,7 +903,7 @@ public final class SwitchingProvider3 implements auxg {
                 case 117:
                     // The map's two values come from two separate calls to stickerEditorProvider,
                     // one per effect type.
-                    result = new PromptStickerEditLayer((ce) this.module.activityProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), (StickerEditController) this.component.stickerEditControllerProvider.iI(), this.component.batch(), (MediaUtil2) this.component.mediaUtilProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (CommandRouter) this.module.commandRouterProvider.iI(), agrn.k(EffectType.CREATION_FLOW_IMAGE_POSTS, (StickerEditor) this.component.stickerEditorProvider.iI(), EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, (StickerEditor) this.component.stickerEditorProvider.iI()), Optional.empty());
+                    result = new PromptStickerEditLayer((FragmentActivity) this.module.activityProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), (StickerEditController) this.component.stickerEditControllerProvider.iI(), this.component.batch(), (MediaUtil2) this.component.mediaUtilProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (CommandRouter) this.module.commandRouterProvider.iI(), agrn.k(EffectType.CREATION_FLOW_IMAGE_POSTS, (StickerEditor) this.component.stickerEditorProvider.iI(), EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, (StickerEditor) this.component.stickerEditorProvider.iI()), Optional.empty());
                     break;
                 case 118:
                     result = new StickerEditController((Context) this.module.activityContextProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), new KeyboardHeightTracker(), this.root.moduleBindings.mediaComponentWrapper(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI());
@@ -965,7 +968,7 @@ public final class SwitchingProvider3 implements auxg {
                 }
                 case 123: {
                     ComponentBindings component = this.component;
-                    result = new TouchBlockSession((cb) ((auxd) component.fragmentProvider).b, (VisibilityToggleHost) component.visibilityToggleHostProvider.iI());
+                    result = new TouchBlockSession((Fragment) ((auxd) component.fragmentProvider).b, (VisibilityToggleHost) component.visibilityToggleHostProvider.iI());
                     break;
                 }
                 case 124: {
@@ -978,19 +981,19 @@ public final class SwitchingProvider3 implements auxg {
                     // The wrapper is built fresh around the engagement panel provider from
                     // component.activityBindings. The controller argument comes from this.module's
                     // provider.
-                    result = new StreamingChatController((cb) ((auxd) component.fragmentProvider).b, (PanelHeightAnimator) component.panelHeightAnimatorProvider.iI(), (EngagementPanelController) this.module.engagementPanelControllerProvider.iI(), (TransitionStack) component.transitionStackProvider.iI(), new MediaComponentWrapper(component.activityBindings.engagementPanelControllerProvider), this.holder.featureFlags());
+                    result = new StreamingChatController((Fragment) ((auxd) component.fragmentProvider).b, (PanelHeightAnimator) component.panelHeightAnimatorProvider.iI(), (EngagementPanelController) this.module.engagementPanelControllerProvider.iI(), (TransitionStack) component.transitionStackProvider.iI(), new MediaComponentWrapper(component.activityBindings.engagementPanelControllerProvider), this.holder.featureFlags());
                     break;
                 }
                 case 126: {
                     ComponentBindings component = this.component;
-                    result = new ChatTouchListener((cb) ((auxd) component.fragmentProvider).b, auxb.b(component.editorStateFacadeProvider));
+                    result = new ChatTouchListener((Fragment) ((auxd) component.fragmentProvider).b, auxb.b(component.editorStateFacadeProvider));
                     break;
                 }
                 case 127: {
                     ComponentBindings component = this.component;
                     ActivityBindings module = this.module;
                     AppComponent root = this.root;
-                    cb fragment = (cb) ((auxd) component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
                     auvb editorStateFacade = auxb.b(component.editorStateFacadeProvider);
                     AssetRepository assetRepository = module.assetRepository();
                     EffectCatalog effectCatalog = module.effectCatalog();
@@ -1009,16 +1012,16 @@ public final class SwitchingProvider3 implements auxg {
                 }
                 case 128: {
                     TaskScope taskScope = (TaskScope) this.module.lifecycleTaskScopeProvider.iI();
-                    cb fragment = (cb) ((auxd) this.component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((auxd) this.component.fragmentProvider).b;
                     // The task scope is tied to the lifecycle of the fragment read from field b.
                     // getLifecycle() is read once, when this binding is built.
-                    bep lifecycle = fragment.getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                     result = LifecycleScopes.bindToLifecycle(taskScope, lifecycle);
                     break;
                 }
                 case 129: {
                     ComponentBindings component = this.component;
-                    result = new EditorHistoryBinder((cb) ((auxd) component.fragmentProvider).b, (ProjectStateHolder) this.module.projectStateProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (EditorStateFacade) component.editorStateFacadeProvider.iI(), component.compositionHistoryProvider);
+                    result = new EditorHistoryBinder((Fragment) ((auxd) component.fragmentProvider).b, (ProjectStateHolder) this.module.projectStateProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (EditorStateFacade) component.editorStateFacadeProvider.iI(), component.compositionHistoryProvider);
                     break;
                 }
                 case 130:
@@ -1068,7 +1071,7 @@ public final class SwitchingProvider3 implements auxg {
                     // not from this one, so they follow whichever provider built the host.
                     SwitchingProvider3 provider = (SwitchingProvider3) confirmationHost.provider;
                     AppComponent appComponent = provider.root;
-                    cb fragment = (cb) ((auxd) provider.component.fragmentProvider).b;
+                    Fragment fragment = (Fragment) ((auxd) provider.component.fragmentProvider).b;
                     MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) appComponent.moduleBindings.mediaWrapperProvider.iI();
                     result = new ServiceHelper(fragment, mediaWrapper, defaults);
                     break;
@@ -1155,7 +1158,7 @@ public final class SwitchingProvider3 implements auxg {
                 }
                 case 152: {
                     AppComponent root = this.root;
-                    result = new LocalNetworkPermissionChecker((ce) this.module.activityProvider.iI(), root.networkPermissionProvider, (TaskDispatcher) root.taskDispatcherProvider.iI(), (TaskScope) root.taskScopeProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (FeatureFlagAccessor) root.initializerFlagsProvider.iI());
+                    result = new LocalNetworkPermissionChecker((FragmentActivity) this.module.activityProvider.iI(), root.networkPermissionProvider, (TaskDispatcher) root.taskDispatcherProvider.iI(), (TaskScope) root.taskScopeProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (FeatureFlagAccessor) root.initializerFlagsProvider.iI());
                     break;
                 }
                 case 153: {
@@ -1176,11 +1179,11 @@ public final class SwitchingProvider3 implements auxg {
                     break;
                 }
                 case 155:
-                    result = new ActivityObserver((ce) this.module.activityProvider.iI(), auxb.b(this.component.screenshotListenerProvider));
+                    result = new ActivityObserver((FragmentActivity) this.module.activityProvider.iI(), auxb.b(this.component.screenshotListenerProvider));
                     break;
                 case 156: {
                     ActivityBindings module = this.module;
-                    result = new ScreenCaptureCallbackManager((ce) module.activityProvider.iI(), (Executor) this.root.backgroundExecutorProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (AbstractEventLogger) this.root.eventLoggerProvider.iI(), (CaptureSettings) this.root.captureSettingsProvider.iI(), (CommandRouter) module.commandRouterProvider.iI());
+                    result = new ScreenCaptureCallbackManager((FragmentActivity) module.activityProvider.iI(), (Executor) this.root.backgroundExecutorProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (AbstractEventLogger) this.root.eventLoggerProvider.iI(), (CaptureSettings) this.root.captureSettingsProvider.iI(), (CommandRouter) module.commandRouterProvider.iI());
                     break;
                 }
                 case 157:

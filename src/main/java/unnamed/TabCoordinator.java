@@ -175,7 +175,7 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
         for (SectionTabBuilder tab : controllers.keySet()) {
             SectionController sectionController = controllers.get(tab);
             if (sectionController != null) {
-                nn layoutManager = ((RecyclerView) sectionController.view).n;
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) sectionController.view).n;
                 if (layoutManager != null) {
                     Parcelable scrollState = layoutManager.onSaveInstanceState();
                     if (scrollState != null) {

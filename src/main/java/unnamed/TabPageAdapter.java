@@ -6,8 +6,10 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView.Adapter;
 
-public final class TabPageAdapter extends nf {
+public final class TabPageAdapter extends Adapter {
 
     public final List tabs = new ArrayList();
 
@@ -17,16 +19,16 @@ public final class TabPageAdapter extends nf {
     }
 
     @Override
-    public final of e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
         // Each page is a fresh match-parent FrameLayout; the tab's content view is added into it
         // at bind time.
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        return new of(frameLayout);
+        return new RecyclerView.ViewHolder(frameLayout);
     }
 
     @Override
-    public final void o(of holder, int pos) {
+    public final void o(RecyclerView.ViewHolder holder, int pos) {
         View v = ((TabEntry) this.tabs.get(pos)).content;
         // A view can have only one parent, so the content is detached from its previous page
         // first; addView would throw otherwise.
@@ -41,7 +43,7 @@ public final class TabPageAdapter extends nf {
      * A recycled holder is emptied so its content view can be bound into another page.
      */
     @Override
-    public final void s(of holder) {
+    public final void s(RecyclerView.ViewHolder holder) {
         ((FrameLayout) holder.a_2).removeAllViews();
     }
 }

@@ -15,7 +15,7 @@ final class TabScrollListener2 extends dk {
 
     @Override
     public final void p(RecyclerView recyclerView, int dx, int dy) {
-        nn layoutManager = recyclerView.n;
+        RecyclerView.LayoutManager layoutManager = recyclerView.n;
         // Any other layout manager, or none, is ignored.
         if (layoutManager instanceof LinearLayoutManager) {
             // Top means item 0 is fully visible. A null tabbedView is skipped in both branches.

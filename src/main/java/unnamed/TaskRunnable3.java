@@ -217,14 +217,14 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 13: {
-                of view = (of) this.first;
+                RecyclerView.ViewHolder view = (RecyclerView.ViewHolder) this.first;
                 PresenterHost target = (PresenterHost) this.second;
                 target.onPresenterDone(view);
                 return;
             }
             // Same action as case 13.
             case 14: {
-                of view = (of) this.first;
+                RecyclerView.ViewHolder view = (RecyclerView.ViewHolder) this.first;
                 PresenterHost target = (PresenterHost) this.second;
                 target.onPresenterDone(view);
                 return;

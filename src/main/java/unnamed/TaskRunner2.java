@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Runnable for many unrelated tasks. caseId picks the task and fixes the type each payload
@@ -55,7 +56,7 @@ public final class TaskRunner2 implements Runnable {
                 GeneratedThumbnailsPrefsStore store = resolver.navigationDialog;
                 agec settingsFuture = agec.f(store.configStore.read(store.settingsStore.getCurrent()));
                 ContextualMapper mapper = new ContextualMapper(store, 14);
-                bes prefs = store.prefs;
+                LifecycleOwner prefs = store.prefs;
                 agec mapped = agec.f(Executor3.transform(prefs,
                         settingsFuture,
                         mapper));

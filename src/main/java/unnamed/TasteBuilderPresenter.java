@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Shows TasteBuilderFragment under the tag "FEmusic_tastebuilder"; the same tag is passed to hm
  * and to g below, so all three must match.
@@ -9,10 +12,10 @@ public final class TasteBuilderPresenter implements BrowseHost, Resettable {
     private final Provider2 loggingIdentifier;
     private final BrowseHost listener;
     private final AccountHelper networkHelper;
-    public final dc fragmentManager;
+    public final FragmentManager fragmentManager;
     private ContentItem state;
 
-    public TasteBuilderPresenter(final dc fragmentManager, final Provider2 loggingIdentifier, final RequestHelper repository, final AccountHelper networkHelper, final BrowseHost listener) {
+    public TasteBuilderPresenter(final FragmentManager fragmentManager, final Provider2 loggingIdentifier, final RequestHelper repository, final AccountHelper networkHelper, final BrowseHost listener) {
         this.fragmentManager = fragmentManager;
         this.loggingIdentifier = loggingIdentifier;
         this.repository = repository;
@@ -29,8 +32,8 @@ public final class TasteBuilderPresenter implements BrowseHost, Resettable {
     }
 
     @Override
-    public final cb getHostFragment() {
-        return this.fragmentManager.g("FEmusic_tastebuilder");
+    public final Fragment getHostFragment() {
+        return this.fragmentManager.findFragmentByTag("FEmusic_tastebuilder");
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class TasteBuilderPresenter implements BrowseHost, Resettable {
     }
 
     public final void dismissFragment() {
-        final TasteBuilderFragment existingFragment = (TasteBuilderFragment) this.fragmentManager.g("FEmusic_tastebuilder");
+        final TasteBuilderFragment existingFragment = (TasteBuilderFragment) this.fragmentManager.findFragmentByTag("FEmusic_tastebuilder");
         if (existingFragment != null) {
             existingFragment.dismiss();
         }

@@ -82,7 +82,7 @@ public final class TastebuilderSearchPresenter implements TasteBuilderView, Tast
       }
       RecyclerView recyclerView = fragment.recyclerView;
       if (recyclerView != null) {
-         nn layoutManager = recyclerView.n;
+         RecyclerView.LayoutManager layoutManager = recyclerView.n;
          if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             // -1 means no item is fully visible; then nothing is inserted, though dismissOnLoad

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.Optional;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Treatment that shows a text title from the response in the collapsing toolbar, over a
@@ -16,7 +19,7 @@ import java.util.Optional;
 public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
     private final ColorResolver stringResolver;
 
-    public TextHeaderChromeTreatment(cb host,
+    public TextHeaderChromeTreatment(Fragment host,
                                      CoordinatorLayout coordinator,
                                      StatusBarColorController statusBarColorController,
                                      ChainedFuture headerTransparent,
@@ -49,11 +52,11 @@ public final class TextHeaderChromeTreatment extends BaseAppBarTreatment {
             this.statusBarColorController.setLightColor(this.fragment.requireContext()
                     .getColor(R.color.header_transparent));
             if (this.toolbar != null) {
-                ((fw) this.fragment.requireActivity()).setSupportActionBar(this.toolbar);
-                fk supportActionBar = ((fw) this.fragment.requireActivity()).getSupportActionBar();
+                ((AppCompatActivity) this.fragment.requireActivity()).setSupportActionBar(this.toolbar);
+                ActionBar supportActionBar = ((AppCompatActivity) this.fragment.requireActivity()).getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.h(true);
-                    supportActionBar.j(false);
+                    supportActionBar.setDisplayHomeAsUpEnabled(true);
+                    supportActionBar.setDisplayShowTitleEnabled(false);
                 }
             }
             if (this.collapsingToolbar != null) {

@@ -41,6 +41,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Top-level browse page (such as home or trending) with tabs, pull-to-refresh and an optional
@@ -134,7 +138,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
   final dk recyclerScrollListener = new ScrollPositionListener(this);
 
-  public final qn backPressedCallback = new BackPressCallback(this);
+  public final OnBackPressedCallback backPressedCallback = new BackPressCallback(this);
 
   final PageStateListener pageStateListener = new ContentUpdateListener(this);
 
@@ -236,7 +240,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
    */
   private void setScrollToTopEnabled(boolean enabled) {
     for (RecyclerView rv : (List<RecyclerView>) recyclerViews) {
-      nn lm = rv.n;
+      RecyclerView.LayoutManager lm = rv.n;
       if (lm instanceof ScrollToTopLinearLayoutManager) {
         ((ScrollToTopLinearLayoutManager) lm).scrollToTopEnabled = enabled;
       }
@@ -258,7 +262,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     for (BrowseTab tab : (List<BrowseTab>) tabs) {
       TabContent content = tab.getContent();
       if (content != null && content.getSections() != null && !content.getSections().isEmpty()) {
-        ce activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
           (swipeRefreshLayout = new MusicSwipeRefreshLayout(activity)).setTag("swipe-to-refresh");
           refreshPresenter = refreshPresenterFactory.create(swipeRefreshLayout);
@@ -582,14 +586,14 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     if (isHidden() || toolbar == null) {
       return;
     }
-    fw activity = (fw) getActivity();
+    AppCompatActivity activity = (AppCompatActivity) getActivity();
     if (activity != null) {
       activity.setSupportActionBar(toolbar);
-      fk actionBar = activity.getSupportActionBar();
+      ActionBar actionBar = activity.getSupportActionBar();
       if (actionBar != null) {
-        actionBar.j(false);
-        actionBar.h(false);
-        actionBar.l(navigationDrawable.getIcon());
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setHomeAsUpIndicator(navigationDrawable.getIcon());
 
         if (experimentFlags.getBoolean(44, 45824499L, false)) {
           actionBar.p();
@@ -1131,7 +1135,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       awps.f((AtomicReference) loadSubscription);
     }
     topMarginController.detach();
-    backPressedCallback.f();
+    backPressedCallback.remove();
     cancelRevealAnimation();
     if (toolbar != null && toolbar.f() != null) {
       toolbarMenuController.clearMenu(toolbar.f());
@@ -1174,13 +1178,13 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       // The back callback is enabled while a chip is selected, or, on pages with a page loader,
       // while subscribed. It is always disabled while the fragment is hidden.
       if (chipSelection != null) {
-        backPressedCallback.g(chipSelection.hasSelection());
+        backPressedCallback.setEnabled(chipSelection.hasSelection());
       } else if (pageLoader != null) {
-        backPressedCallback.g(isSubscribed);
+        backPressedCallback.setEnabled(isSubscribed);
       }
     } else {
       surveyController.dismiss();
-      backPressedCallback.g(false);
+      backPressedCallback.setEnabled(false);
     }
   }
 

@@ -8,13 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.mdx.tvsignin.TvSignInActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Drives TV sign-in: the user picks an account, then TvSignInActivity is started for that
  * account's email.
  */
 public final class TvSignInController {
-  public final cb fragment;
+  public final Fragment fragment;
 
   public final IdentityStateListener accountRepository;
   public final ImageLoader uiHelper;
@@ -31,7 +32,7 @@ public final class TvSignInController {
   public DownloadStatus2 accountInfo;
 
   public TvSignInController(
-          cb fragment,
+          Fragment fragment,
           IdentityStateListener accountRepository,
           ImageLoader uiHelper,
           ResultSource3 connectionManager,

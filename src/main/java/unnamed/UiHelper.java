@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import libcore.io.Memory;
+import androidx.fragment.app.Fragment;
 
 public final class UiHelper {
     public static int mapMode(int mode) {

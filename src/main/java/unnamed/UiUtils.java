@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.util.Locale;
 import java.util.Set;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Static helpers: field setters and build() casts for generated message builders, plus view,
@@ -254,10 +256,10 @@ public final class UiUtils {
         return str.toLowerCase(Locale.ENGLISH);
     }
 
-    public static final axae bindLifecycleFlow(awuj resultHandle, bep lifecycleOwner) {
+    public static final axae bindLifecycleFlow(awuj resultHandle, androidx.lifecycle.Lifecycle lifecycleOwner) {
         lifecycleOwner.getClass();
         axcq flow = new axcq(null);
-        lifecycleOwner.b(new JobLifecycleObserver(flow, 8));
+        lifecycleOwner.addObserver(new JobLifecycleObserver(flow, 8));
         return new LifecycleBoundScope(resultHandle, flow);
     }
 
@@ -290,8 +292,8 @@ public final class UiUtils {
         Context foundContextType = findContextOfType(context, ActivityHostContext.class);
         if (foundContextType instanceof ActivityHostContext) {
             if (((ActivityHostContext) foundContextType).fragment != null) {
-                cb activeFragment = ((ActivityHostContext) foundContextType).getFragment();
-                for (cb parent = activeFragment; parent != null; parent = parent.getParentFragment()) {
+                Fragment activeFragment = ((ActivityHostContext) foundContextType).getFragment();
+                for (Fragment parent = activeFragment; parent != null; parent = parent.getParentFragment()) {
                     if (parent.isRemoving()) {
                         return true;
                     }
@@ -307,13 +309,13 @@ public final class UiUtils {
      * The keys and build context come from the fragment's entry point. The base factory comes from
      * the owner's entry point and wraps inputFactory.
      */
-    public static bfx createFactory(cb fragment, bfx inputFactory) {
+    public static Factory createFactory(Fragment fragment, Factory inputFactory) {
         ViewModelEntryPoint component = (ViewModelEntryPoint) atyo.a(fragment, ViewModelEntryPoint.class);
         ObjectPair pair = component.getKeysAndBuilder();
         Set<String> surfaceTypes = (Set) pair.second;
         BrowseViewBuilder buildContext = (BrowseViewBuilder) pair.first;
         FactoryEntryPoint params = (FactoryEntryPoint) atyo.a(component.getOwnerHolder().owner, FactoryEntryPoint.class);
-        bfx baseFactory = params.getFactoryProvider().fromDelegate(inputFactory);
+        Factory baseFactory = params.getFactoryProvider().fromDelegate(inputFactory);
         return new KeyedViewModelFactory(fragment, baseFactory, surfaceTypes, buildContext);
     }
 

@@ -66,6 +66,7 @@ import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 import androidx.fragment.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Holds one untyped value whose runtime type is fixed by the constructor used. Each method casts

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * Each constructor stores different objects in the same four fields, and each method casts them
@@ -141,7 +142,7 @@ public final class VideoPlaybackController {
         dfy owner = (dfy) lifecycleOwner;
         // Must run while the owner is still INITIALIZED, and only once. The flag is set last, so a
         // throw above leaves it unset.
-        if (owner.getLifecycle().a() != beo.INITIALIZED) {
+        if (owner.getLifecycle().getCurrentState() != State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (savedStateAttached) {
@@ -152,7 +153,7 @@ public final class VideoPlaybackController {
         viewModelProvider.invoke();
 
         pv onLifecycleEvent = new pv(this, 5);
-        owner.getLifecycle().b(onLifecycleEvent);
+        owner.getLifecycle().addObserver(onLifecycleEvent);
 
         savedStateAttached = true;
     }

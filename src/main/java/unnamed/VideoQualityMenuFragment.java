@@ -9,6 +9,7 @@ import app.landadex.extension.music.patches.RememberVideoQualityPatch;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Quality picker. The item at selectedIndex is checked. When the flag is on, the menu and each
@@ -67,7 +68,7 @@ public final class VideoQualityMenuFragment extends InjectedFragmentBaseE implem
 
     @Override
     protected final ListAdapter createAdapter() {
-        ce activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         ItemAdapter adapter = new ItemAdapter(activity);
         List tokens = this.loggingTokens;
         // Tokens and the session are reset on every rebuild, so clicks never log against handles

@@ -12,7 +12,7 @@ public final class ViewLifecycleProvider implements dya {
     }
 
     @Override
-    public final bep getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         // Builds a new dxs on every call, so results are never shared.
         return new dxs(this, this.context, this.owner);
     }

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 public final class ViewPager2TabContainer implements TabContainer {
     public final TabPageAdapter adapter;
@@ -76,9 +77,9 @@ public final class ViewPager2TabContainer implements TabContainer {
         if (mediator != null && mediator.d) {
             // Undoes every registration of the previous mediator: adapter observer, tab listener
             // and page callback, then marks it detached.
-            nf pagerAdapter = mediator.c;
+            Adapter pagerAdapter = mediator.c;
             if (pagerAdapter != null) {
-                pagerAdapter.y(mediator.g);
+                pagerAdapter.unregisterAdapterDataObserver(mediator.g);
                 mediator.g = null;
             }
 

@@ -1,25 +1,27 @@
 package unnamed;
 
 import android.hardware.display.VirtualDisplay;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Only callback b does any work; every other lifecycle callback is empty.
  */
-final class VirtualDisplayLifecycleObserver implements beh {
+final class VirtualDisplayLifecycleObserver implements DefaultLifecycleObserver {
    final HostHolder session;
 
    final CarAppContext displayController;
 
    @Override
-   public void c(bes owner) {
+   public void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public void e(bes owner) {
+   public void onStart(LifecycleOwner owner) {
    }
 
    @Override
-   public void jR(bes owner) {
+   public void onStop(LifecycleOwner owner) {
    }
 
    public VirtualDisplayLifecycleObserver(CarAppContext displayController, HostHolder session) {
@@ -28,12 +30,12 @@ final class VirtualDisplayLifecycleObserver implements beh {
    }
 
    @Override
-   public void jc(bes owner) {
+   public void onCreate(LifecycleOwner owner) {
    }
 
    // Releases the virtual display and stops observing the owner.
    @Override
-   public void b(bes owner) {
+   public void onDestroy(LifecycleOwner owner) {
       // The session is stopped before the display is released.
       this.session.stop();
       CarAppContext controller = this.displayController;
@@ -45,10 +47,10 @@ final class VirtualDisplayLifecycleObserver implements beh {
          controller.virtualDisplay = null;
       }
 
-      owner.getLifecycle().c(this);
+      owner.getLifecycle().removeObserver(this);
    }
 
    @Override
-   public void kH(bes owner) {
+   public void onResume(LifecycleOwner owner) {
    }
 }

@@ -28,7 +28,7 @@ public final class VisibleRangeTracker extends dk {
   private dk adapterObserver;
   private final VisibilityListener2 visibilityListener;
   public RecyclerView recyclerView;
-  public nf adapter;
+  public RecyclerView.Adapter adapter;
   public View.OnLayoutChangeListener layoutChangeListener;
   public int boundStart;
   public int boundEnd;
@@ -133,7 +133,7 @@ public final class VisibleRangeTracker extends dk {
    */
   public final void detach() {
     if (adapter != null) {
-      adapter.y(getAdapterObserver());
+      adapter.unregisterAdapterDataObserver(getAdapterObserver());
       adapter = null;
     }
     if (recyclerView != null) {

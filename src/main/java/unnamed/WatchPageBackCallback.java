@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back handling for the watch page.
  */
-final class WatchPageBackCallback extends qn {
+final class WatchPageBackCallback extends OnBackPressedCallback {
     final MusicActivityPeer owner;
 
     public WatchPageBackCallback(MusicActivityPeer owner) {
@@ -14,7 +15,7 @@ final class WatchPageBackCallback extends qn {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         // The event is posted on every back press. The first matching step wins: overlay, expanded
         // player, engagement panel, fullscreen, then docked panel navigation.
         MusicActivityPeer owner = this.owner;

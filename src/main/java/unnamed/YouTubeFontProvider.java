@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Maps font family names to typefaces for three families: YouTube Sans (prefixes "YouTubeSans" or

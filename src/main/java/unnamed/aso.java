@@ -1,35 +1,38 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class aso implements beq {
+public final class aso implements LifecycleEventObserver {
     public final asq a;
-    public final beo b;
+    public final State b;
     public final asr c;
 
-    public aso(final asq registry, final beo lifecycle, final asr callback) {
+    public aso(final asq registry, final State lifecycle, final asr callback) {
         this.a = registry;
         this.b = lifecycle;
         this.c = callback;
     }
 
     @Override
-    public final void a(final bes owner, final ben event) {
+    public final void onStateChanged(final LifecycleOwner owner, final androidx.lifecycle.Lifecycle.Event event) {
         final asq registry = this.a;
         final asr callback = this.c;
-        final beo lifecycle = this.b;
+        final State lifecycle = this.b;
         // Only matching events act; all others are ignored.
-        if (event == bem.c(lifecycle)) {
+        if (event == androidx.lifecycle.Lifecycle.Event.upTo(lifecycle)) {
             registry.a(callback);
             return;
         }
-        if (event == ben.ON_DESTROY) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             registry.d(callback);
             return;
         }
         // The callback is removed from registry.b before registry.a_2 runs, so that runnable never
         // sees this callback in the list.
-        if (event == bem.a(lifecycle)) {
+        if (event == androidx.lifecycle.Lifecycle.Event.downFrom(lifecycle)) {
             ((CopyOnWriteArrayList) registry.b).remove(callback);
             ((Runnable) registry.a_2).run();
         }

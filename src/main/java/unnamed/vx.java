@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The owner is held weakly, so this observer does not keep it alive. Every callback except b does
  * nothing.
  */
-public final class vx implements beh {
+public final class vx implements DefaultLifecycleObserver {
     private final WeakReference a;
 
     public vx(wh owner) {
@@ -14,7 +16,7 @@ public final class vx implements beh {
     }
 
     @Override
-    public final void b(bes lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         WeakReference reference = this.a;
         // If the owner was already collected, nothing is cleared.
         if (reference.get() != null) {
@@ -23,22 +25,22 @@ public final class vx implements beh {
     }
 
     @Override
-    public final void c(bes lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void e(bes lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void jR(bes lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void jc(bes lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void kH(bes lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -20,7 +20,7 @@ import unnamed.agyj;
 import unnamed.ahby;
 import unnamed.aior;
 import unnamed.aipo;
-import unnamed.aqq;
+import androidx.core.os.LocaleListCompat;
 import unnamed.klm;
 
 /**
@@ -62,7 +62,7 @@ public final class FamilyActivity extends Activity {
                 .putExtra("extra.screen.utmSource", utmSource)
                 .putExtra("extra.screen.utmMedium", utmMedium)
                 .putExtra("extra.screen.family-session_id", Long.toString(id))
-                .putExtra("extra.screen.hl", aqq.d(LocaleList.getAdjustedDefault()).e());
+                .putExtra("extra.screen.hl", LocaleListCompat.wrap(LocaleList.getAdjustedDefault()).toLanguageTags());
 
         // When the override is set, the screen is asked for theme choice 2.
         if (droppable_row_info) {

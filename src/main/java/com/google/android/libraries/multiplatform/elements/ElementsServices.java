@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 import unnamed.FlagsProvider;
 import unnamed.RuntimeCreatedCallback;
 import unnamed.ElementRegistry;
-import unnamed.afy;
+import androidx.collection.LruCache;
 import unnamed.agmu;
 import unnamed.awrv;
 import unnamed.ExtensionHolder9;
@@ -47,7 +47,7 @@ public abstract class ElementsServices implements AutoCloseable {
     /**
      * Static, so all instances share the same cache.
      */
-    public static final afy SHARED_CACHE = new afy(6);
+    public static final LruCache SHARED_CACHE = new LruCache(6);
     private boolean closed;
     private UiBuilderHolder uiBuilderCallback;
     private NodeViewPool layoutCache;
@@ -65,7 +65,7 @@ public abstract class ElementsServices implements AutoCloseable {
     public final ElementFactory getElement(final int elementId) {
         // Cached element first, then the registered provider
         final ElementRegistry registry = getFlagsHolder();
-        Object element = ((afy) registry.cache).a(elementId);
+        Object element = ((LruCache) registry.cache).get(elementId);
         if (element == null) {
             final Object providers = registry.providers;
             element = null;
@@ -103,9 +103,9 @@ public abstract class ElementsServices implements AutoCloseable {
 
     public abstract DisplayMetrics getDisplayMetrics();
 
-    public abstract afy getPrimaryCache();
+    public abstract LruCache getPrimaryCache();
 
-    public abstract afy getSecondaryCache();
+    public abstract LruCache getSecondaryCache();
 
     public abstract CommandListener getNodeFactory();
 

@@ -10,6 +10,7 @@ import app.landadex.extension.music.patches.lyrics.romanizers.ScriptDetector;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 
 final class PlayerLiveLyricsSupport {
 

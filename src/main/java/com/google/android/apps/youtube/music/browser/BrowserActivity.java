@@ -45,7 +45,7 @@ import unnamed.Tracer;
 import unnamed.aqq;
 import unnamed.bep;
 import unnamed.bet;
-import unnamed.fk;
+import androidx.appcompat.app.ActionBar;
 import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -245,11 +245,11 @@ public final class BrowserActivity extends BrowserActivityBase implements Compon
             Toolbar toolbar = (Toolbar) view.findViewById(2131430822);
             toolbar.getClass();
             host.setSupportActionBar(toolbar);
-            fk supportActionBar = host.getSupportActionBar();
+            ActionBar supportActionBar = host.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.h(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
                 supportActionBar.y();
-                supportActionBar.f(new ColorDrawable(host.getWindow().getStatusBarColor()));
+                supportActionBar.setBackgroundDrawable(new ColorDrawable(host.getWindow().getStatusBarColor()));
             }
             peer.webView = new BrowserWebView(host, peer.webViewOptions);
             peer.webView.getSettings().setAllowContentAccess(false);

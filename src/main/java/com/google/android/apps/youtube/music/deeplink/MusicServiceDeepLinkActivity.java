@@ -50,6 +50,7 @@ import unnamed.TraceSection;
 import unnamed.TraceSections;
 import unnamed.TracedLifecycleRegistry;
 import unnamed.Tracing;
+import androidx.fragment.app.Fragment;
 
 /**
  * Activity that opens the deep link URI from its intent and hands the work to a

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 
 import java.util.Optional;
 
-import unnamed.nf;
 
 public class MediaGridRecyclerView extends RecyclerView {
     private final MediaGridLayoutManager layoutManager;
@@ -22,7 +21,7 @@ public class MediaGridRecyclerView extends RecyclerView {
 
 
     @Override
-    public final void ad(nf adapter) {
+    public final void ad(RecyclerView.Adapter adapter) {
         super.ad(adapter);
         Optional.ofNullable(adapter);
     }

@@ -37,7 +37,7 @@ import unnamed.bep;
 import unnamed.bet;
 import unnamed.cb;
 import unnamed.ce;
-import unnamed.fk;
+import androidx.appcompat.app.ActionBar;
 import unnamed.fw;
 import unnamed.SettingsActionTask;
 import unnamed.AboutFragmentHolder;
@@ -201,7 +201,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             // observer is never registered twice.
             if (this.peer == null) {
                 createPeer();
-                super.getLifecycle().b(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
+                super.getLifecycle().addObserver(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
             }
             androidx.fragment.app.Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof AnimationRefOwner) {
@@ -277,10 +277,10 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             findPreference3.n(DeviceChecks.getVersionText(activity));
         }
         if (activity instanceof AppCompatActivity) {
-            fk supportActionBar = ((AppCompatActivity) activity).getSupportActionBar();
+            ActionBar supportActionBar = ((AppCompatActivity) activity).getSupportActionBar();
             if (supportActionBar != null && fragment.getContext() != null) {
                 // Same colour resource that onStart applies to the status bar.
-                supportActionBar.f(new ColorDrawable(fragment.getContext().getColor(2131099738)));
+                supportActionBar.setBackgroundDrawable(new ColorDrawable(fragment.getContext().getColor(2131099738)));
             }
         }
     }

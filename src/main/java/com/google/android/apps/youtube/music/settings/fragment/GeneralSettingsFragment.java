@@ -202,7 +202,7 @@ public final class GeneralSettingsFragment extends TikTok_GeneralSettingsFragmen
       // exactly once.
       if (peer == null) {
         createPeer();
-        super.getLifecycle().b(
+        super.getLifecycle().addObserver(
             new LifecycleTracingObserver(fragmentCallbacksTraceManager, tracedLifecycleRegistry));
       }
 

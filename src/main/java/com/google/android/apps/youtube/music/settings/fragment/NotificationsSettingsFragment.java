@@ -22,7 +22,7 @@ import unnamed.bep;
 import unnamed.bet;
 import unnamed.cb;
 import unnamed.ce;
-import unnamed.fk;
+import androidx.appcompat.app.ActionBar;
 import unnamed.fw;
 import unnamed.NotificationsSettingsHost;
 import unnamed.NotificationsSettingsPeer;
@@ -270,7 +270,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         // re-attaching is rejected above, the observer is never registered twice.
         if (peer == null) {
           createPeer();
-          super.getLifecycle().b(new LifecycleTracingObserver(traceManager, tracedLifecycleRegistry));
+          super.getLifecycle().addObserver(new LifecycleTracingObserver(traceManager, tracedLifecycleRegistry));
         }
 
         androidx.fragment.app.Fragment parentFragment = getParentFragment();
@@ -349,14 +349,14 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       if (activity instanceof AppCompatActivity) {
         AppCompatActivity host = (AppCompatActivity) activity;
 
-        fk actionBar = host.getSupportActionBar();
+        ActionBar actionBar = host.getSupportActionBar();
         if (actionBar != null) {
           android.content.Context context = peer.fragment.getContext();
           if (context != null) {
             final int ytWhite2 = context.getColor(com.google.android.apps.youtube.music.R.color.yt_white2);
             android.graphics.drawable.ColorDrawable ytWhite2Drawable =
                     new android.graphics.drawable.ColorDrawable(ytWhite2);
-            actionBar.f(ytWhite2Drawable);
+            actionBar.setBackgroundDrawable(ytWhite2Drawable);
           }
         }
 

@@ -1057,7 +1057,7 @@ public final class OfflineSettingsFragmentCompat
             if (peer == null) {
                 createPeer();
                 LifecycleTracingObserver observer = new LifecycleTracingObserver(fragmentCallbacksTraceManager, tracedLifecycleRegistry);
-                super.getLifecycle().b(observer);
+                super.getLifecycle().addObserver(observer);
             }
 
             Fragment parentFragment = getParentFragment();

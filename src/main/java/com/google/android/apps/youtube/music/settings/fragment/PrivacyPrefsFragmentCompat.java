@@ -230,7 +230,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             // the observer is never added twice.
             if (this.peer == null) {
                 createPeer();
-                super.getLifecycle().b(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
+                super.getLifecycle().addObserver(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
             }
             androidx.fragment.app.Fragment parentFragment = getParentFragment();
             // A parent's animation ref is taken only if none was set on this fragment already, so

@@ -36,7 +36,7 @@ import unnamed.bep;
 import unnamed.bet;
 import unnamed.cb;
 import unnamed.ce;
-import unnamed.fk;
+import androidx.appcompat.app.ActionBar;
 import unnamed.fw;
 import unnamed.PeerLifecycleListener;
 import unnamed.RestrictedModeSettingsLoader;
@@ -175,7 +175,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
       if (this.peer == null) {
           createPeer();
           
-          super.getLifecycle().b(
+          super.getLifecycle().addObserver(
               new LifecycleTracingObserver(
                   fragmentCallbacksTraceManager, tracedLifecycleRegistry));
       }
@@ -235,10 +235,10 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
       // action bar color.
       AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
       if (activity != null) {
-        fk supportActionBar = activity.getSupportActionBar();
+        ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
           // This uses the same color resource as the status bar in onStart, so the two bars match.
-          supportActionBar.f(new ColorDrawable(fragment.getContext().getColor(2131099738)));
+          supportActionBar.setBackgroundDrawable(new ColorDrawable(fragment.getContext().getColor(2131099738)));
         }
       }
   }

@@ -51,7 +51,7 @@ import unnamed.bep;
 import unnamed.bet;
 import unnamed.cb;
 import unnamed.ce;
-import unnamed.fk;
+import androidx.appcompat.app.ActionBar;
 import unnamed.fw;
 import unnamed.nf;
 import androidx.appcompat.app.AppCompatActivity;
@@ -161,9 +161,9 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
     // custom name and the menu filter are all skipped.
     if (activity != null) {
       // Assumes the activity is an fw; any other activity type throws ClassCastException here.
-      fk supportActionBar = ((AppCompatActivity) activity).getSupportActionBar();
+      ActionBar supportActionBar = ((AppCompatActivity) activity).getSupportActionBar();
       if (supportActionBar != null) {
-        supportActionBar.f(new ColorDrawable(fragment.getContext().getColor(2131099738)));
+        supportActionBar.setBackgroundDrawable(new ColorDrawable(fragment.getContext().getColor(2131099738)));
       }
       controller.configurePreference("settings_header_dogfood_settings");
       controller.configurePreference("settings_header_developer_settings");
@@ -263,7 +263,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
       // The peer and the lifecycle tracing observer are created only on the first attach.
       if (peer == null) {
         createPeer();
-        super.getLifecycle().b(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager,
+        super.getLifecycle().addObserver(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager,
                 this.tracedLifecycleRegistry));
       }
       androidx.fragment.app.Fragment parentFragment = getParentFragment();

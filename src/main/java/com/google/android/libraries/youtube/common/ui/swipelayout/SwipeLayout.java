@@ -20,10 +20,10 @@ import unnamed.AnimationUpdateListener;
 import unnamed.aua;
 import unnamed.axq;
 import unnamed.axr;
-import unnamed.bbm;
-import unnamed.bbo;
-import unnamed.bbp;
-import unnamed.bbq;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 import unnamed.SwipeDragCallback;
 import unnamed.SwipeDragCallback2;
 import unnamed.ThemeAttributes2;
@@ -59,14 +59,14 @@ public class SwipeLayout extends FrameLayout
     public boolean wasAtEdge;
     public VelocityTracker velocityTracker;
     public int minFlingVelocity;
-    private static final bbq defaultSpring = new bbq(0.0f);
+    private static final SpringForce defaultSpring = new SpringForce(0.0f);
     private axr dragHelper;
-    private bbp springAnimator;
+    private SpringAnimation springAnimator;
     private GestureDetector gestureDetector;
     private int touchSlop;
     private final PointF downPoint = new PointF();
     
-    private final bbq springConfig;
+    private final SpringForce springConfig;
     
     final axq dragCallback = new SwipeDragCallback2(this);
     private final GestureDetector.SimpleOnGestureListener gestureListener = new SwipeGestureListener(this);
@@ -121,8 +121,8 @@ public class SwipeLayout extends FrameLayout
             contentView.offsetLeftAndRight(n2);
             // The spring's value is re-seeded with the new position only while l is false, so a
             // direct offset change and the spring start from the same place.
-            if (!this.getSpringAnimator().l) {
-                this.getSpringAnimator().h(n);
+            if (!this.getSpringAnimator().isRunning()) {
+                this.getSpringAnimator().setStartValue(n);
             }
             this.updateBackgrounds();
         }
@@ -202,14 +202,14 @@ public class SwipeLayout extends FrameLayout
         return this.isLayoutRtl() ? this.leftView : this.rightView;
     }
     
-    public final bbp getSpringAnimator() {
-        final bbp springAnimator = this.springAnimator;
+    public final SpringAnimation getSpringAnimator() {
+        final SpringAnimation springAnimator = this.springAnimator;
         if (springAnimator == null) {
             // The spring is created lazily, starts at 0 and uses the shared class-wide config.
-            final bbp springAnimation = new bbp(new bbo());
-            springAnimation.p = this.springConfig;
-            springAnimation.f(new AnimationUpdateListener(this, 1));
-            springAnimation.h(0.0f);
+            final SpringAnimation springAnimation = new SpringAnimation(new FloatValueHolder());
+            springAnimation.setSpring(this.springConfig);
+            springAnimation.addUpdateListener(new AnimationUpdateListener(this, 1));
+            springAnimation.setStartValue(0.0f);
             this.springAnimator = springAnimation;
             return springAnimation;
         }
@@ -241,7 +241,7 @@ public class SwipeLayout extends FrameLayout
     }
     
     public final void close() {
-        this.getSpringAnimator().j();
+        this.getSpringAnimator().cancel();
         this.setOffset(0);
     }
     
@@ -502,15 +502,15 @@ public class SwipeLayout extends FrameLayout
     public final void flingTo(final int n, final float velocity) {
         final int left = this.contentView.getLeft();
         // Nothing happens when the content is already at the target and l is false.
-        if (left != n || this.getSpringAnimator().l) {
+        if (left != n || this.getSpringAnimator().isRunning()) {
             // The start position and velocity are seeded only when l is false. Otherwise the
             // current animation is only given a new target.
-            if (!this.getSpringAnimator().l) {
-                final bbm springAnimator = this.getSpringAnimator();
-                springAnimator.h(left);
-                springAnimator.g = velocity;
+            if (!this.getSpringAnimator().isRunning()) {
+                final DynamicAnimation springAnimator = this.getSpringAnimator();
+                springAnimator.setStartValue(left);
+                springAnimator.setStartVelocity(velocity);
             }
-            this.getSpringAnimator().i(n);
+            this.getSpringAnimator().animateToFinalPosition(n);
         }
     }
     
@@ -553,8 +553,8 @@ public class SwipeLayout extends FrameLayout
     }
     
     static {
-        defaultSpring.e(1500.0f);
-        defaultSpring.c(1.0f);
+        defaultSpring.setStiffness(1500.0f);
+        defaultSpring.setDampingRatio(1.0f);
         pressedStates = new int[] { 16842910, 16842919 };
         noStates = new int[0];
     }
