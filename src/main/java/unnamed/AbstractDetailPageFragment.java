@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class AbstractDetailPageFragment extends Fragment
         implements afbn, InteractionLoggerProvider, EndpointPage, RetryablePage {
@@ -630,7 +631,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                         scrollState = null;
                     }
                     if (scrollState != null) {
-                        nn layoutManager = view.n;
+                        RecyclerView.LayoutManager layoutManager = view.n;
                         if (layoutManager != null) {
                             layoutManager.onRestoreInstanceState(scrollState);
                         }
@@ -1179,7 +1180,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             ViewGroup.LayoutParams layoutParams = loadingView.getLayoutParams();
             if (layoutParams != null) {
                 if (split) {
-                    ce activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         // The loading view takes the width left beside the side container.
                         layoutParams.width = (int) ((1.0F

@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Function0 whose invoke() behavior is chosen by caseId. Each constructor fills the same four
@@ -131,7 +132,7 @@ public final class ForegroundWorkLambda implements Function0 {
                     biVar.h = true;
                 } else {
                     ((Ref.ObjectRef) this.callback).element = new bh(this.context, obj2, obj, 1);
-                    if (dc.aa(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Objects.toString(biVar.b);
                         Objects.toString(biVar.c);
                     }

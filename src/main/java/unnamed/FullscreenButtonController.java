@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fullscreen toggle button. It is offered only on tablets, and only when the flag is on.
  */
 public final class FullscreenButtonController implements ControlButtonProvider {
-    public final ce context;
+    public final FragmentActivity context;
     private final ValueHolder7 fragmentManager;
     private final FeatureFlagAccessor flags;
     private final SharedHelper fullscreenState;
@@ -14,7 +15,7 @@ public final class FullscreenButtonController implements ControlButtonProvider {
     private final Lazy labelSupplier;
     private final Lazy contentDescriptionSupplier;
 
-    public FullscreenButtonController(ce activity, ValueHolder7 valueHolder7, FeatureFlagAccessor featureFlagAccessor, SharedHelper sharedHelper) {
+    public FullscreenButtonController(FragmentActivity activity, ValueHolder7 valueHolder7, FeatureFlagAccessor featureFlagAccessor, SharedHelper sharedHelper) {
         activity.getClass();
         this.context = activity;
         this.fragmentManager = valueHolder7;

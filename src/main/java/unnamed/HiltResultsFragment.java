@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Same attach and inject sequence as HiltFragment, but it fills ResultsFragment fields.
@@ -116,7 +117,7 @@ class HiltResultsFragment
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return atyn.t(this, super.getDefaultViewModelProviderFactory());
     }
 

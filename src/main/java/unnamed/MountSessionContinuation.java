@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * Finishes mounting a loaded native session. It wires callbacks and the renderer, drains updates,
@@ -25,14 +26,14 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
     final Map extras;
     final boolean wasRestored;
     final Ref.ObjectRef sessionRef;
-    final bep lifecycle;
+    final androidx.lifecycle.Lifecycle lifecycle;
     final SessionKey key;
     final RiveSource source;
     final SessionController result;
     final ActionLoggerInstance registry;
     final Ref.BooleanRef mounted;
 
-    public MountSessionContinuation(final RiveNativeSession session, final RiveSession owner, final CoroutineScope scope, final Function1 chunkFunction, final Map extras, final boolean wasRestored, final Ref.ObjectRef sessionRef, final bep lifecycle, final SessionKey key, final RiveSource source, final SessionController result, final ActionLoggerInstance registry, final Ref.BooleanRef mounted, final Continuation completion) {
+    public MountSessionContinuation(final RiveNativeSession session, final RiveSession owner, final CoroutineScope scope, final Function1 chunkFunction, final Map extras, final boolean wasRestored, final Ref.ObjectRef sessionRef, final androidx.lifecycle.Lifecycle lifecycle, final SessionKey key, final RiveSource source, final SessionController result, final ActionLoggerInstance registry, final Ref.BooleanRef mounted, final Continuation completion) {
         super(2, completion);
         this.session = session;
         this.owner = owner;
@@ -115,11 +116,11 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
         // Visible with lifecycle at beo.RESUMED launches rendering. When invisible, rendering
         // starts only if there is no active last job, the owner is not active, and the lifecycle
         // is renderable. Otherwise there is no job.
-        if (owner3.visible && this.lifecycle.a().a(beo.RESUMED)) {
+        if (owner3.visible && this.lifecycle.getCurrentState().isAtLeast(State.RESUMED)) {
             job = owner3.launchRender((RiveNativeSession)this.sessionRef.element, this.lifecycle, this.scope, false);
         }
         else {
-            final bep lifecycle = this.lifecycle;
+            final androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
             if (!owner3.visible && !owner3.isLastJobActive() && !owner3.active && owner3.isRenderable(lifecycle)) {
                 job = owner3.startRender((RiveNativeSession)this.sessionRef.element, lifecycle, this.scope);
             }

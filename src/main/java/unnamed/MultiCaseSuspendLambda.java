@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.Lifecycle.State;
 
 /**
  * One class carries twenty-one separate suspend bodies, chosen by caseId. The three captured
@@ -71,9 +72,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         // would swap the slots. The obj argument is never read.
         switch (caseId) {
             case 0:
-                return new MultiCaseSuspendLambda((CommandQueue) capturedB, (bep) capturedC, (Dispatcher2) capturedD, continuation, 0);
+                return new MultiCaseSuspendLambda((CommandQueue) capturedB, (androidx.lifecycle.Lifecycle) capturedC, (Dispatcher2) capturedD, continuation, 0);
             case 1:
-                return new MultiCaseSuspendLambda((bep) capturedC, (Dispatcher2) capturedD, (RenderSource) capturedB, continuation, 1);
+                return new MultiCaseSuspendLambda((androidx.lifecycle.Lifecycle) capturedC, (Dispatcher2) capturedD, (RenderSource) capturedB, continuation, 1);
             case 2:
                 return new MultiCaseSuspendLambda((SignInAwareController) capturedC, (Identity) capturedB, (Function2) capturedD, continuation, 2);
             case 3:
@@ -107,7 +108,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 17:
                 return new MultiCaseSuspendLambda((Flow) capturedD, (List) capturedB, (RiveNativeSession) capturedC, continuation, 17);
             case 18:
-                return new MultiCaseSuspendLambda((Job) capturedD, (RiveWorkerPoller) capturedB, (bep) capturedC, continuation, 18);
+                return new MultiCaseSuspendLambda((Job) capturedD, (RiveWorkerPoller) capturedB, (androidx.lifecycle.Lifecycle) capturedC, continuation, 18);
             case 19:
                 return new MultiCaseSuspendLambda((DefaultBatchContinuationController) capturedC, (BatchItem) capturedB, (Function1) capturedD, continuation, 19);
             // Any caseId outside 0 to 19 lands here and is rebuilt as 20, so every such id runs
@@ -134,7 +135,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The collector goes to aat.b with beo.RESUMED and this as the continuation.
                     // First entry returns the suspend marker if that call suspends, and any
                     // resumption returns awsp.a.
-                    if (aat.b((bep) capturedC, beo.RESUMED, collector, this) == suspended) {
+                    if (aat.b((androidx.lifecycle.Lifecycle) capturedC, State.RESUMED, collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -147,7 +148,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (state == 0) {
                     RenderLoopCoroutine renderLoop = new RenderLoopCoroutine((Dispatcher2) capturedD, (RenderSource) capturedB, null);
                     label = 1;
-                    if (aat.b((bep) capturedC, beo.RESUMED, renderLoop, this) == suspended) {
+                    if (aat.b((androidx.lifecycle.Lifecycle) capturedC, State.RESUMED, renderLoop, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -535,7 +536,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                     label = 2;
-                    if (RiveWorkerPoller.pollSharedWorker((RiveWorkerPoller) capturedB, (bep) capturedC, FrameClockKt.frameClock, this) == suspended) {
+                    if (RiveWorkerPoller.pollSharedWorker((RiveWorkerPoller) capturedB, (androidx.lifecycle.Lifecycle) capturedC, FrameClockKt.frameClock, this) == suspended) {
                         return suspended;
                     }
                 } catch (CancellationException e) {
@@ -668,7 +669,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
     }
 
-    public MultiCaseSuspendLambda(CommandQueue lifecycleOwner, bep gifDecoder, Dispatcher2 dispatcher2, Continuation continuation, int i) {
+    public MultiCaseSuspendLambda(CommandQueue lifecycleOwner, androidx.lifecycle.Lifecycle gifDecoder, Dispatcher2 dispatcher2, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         // Slots: B holds the queue, C the bep and D the dispatcher. Case 0 in b and gT reads them
@@ -678,7 +679,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         capturedD = dispatcher2;
     }
 
-    public MultiCaseSuspendLambda(Job job, RiveWorkerPoller riveWorkerPoller, bep conditions, Continuation suspendLambda, int i) {
+    public MultiCaseSuspendLambda(Job job, RiveWorkerPoller riveWorkerPoller, androidx.lifecycle.Lifecycle conditions, Continuation suspendLambda, int i) {
         super(2, suspendLambda);
         caseId = i;
         // D may hold null here; case 18 checks it before use.
@@ -704,7 +705,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         capturedC = value;
     }
 
-    public MultiCaseSuspendLambda(bep viewTreeLifecycleOwner, Dispatcher2 dispatcher2, RenderSource renderSource, Continuation continuation, int i) {
+    public MultiCaseSuspendLambda(androidx.lifecycle.Lifecycle viewTreeLifecycleOwner, Dispatcher2 dispatcher2, RenderSource renderSource, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedC = viewTreeLifecycleOwner;

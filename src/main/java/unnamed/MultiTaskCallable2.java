@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 /**
  * One Callable whose work is chosen by caseId. primary, secondary and tertiary hold that case's

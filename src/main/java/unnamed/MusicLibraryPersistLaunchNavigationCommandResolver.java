@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import io.reactivex.processors.BehaviorProcessor;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Publishes the nested command as a MusicLibraryCommandEvent, then starts async work with the
@@ -11,11 +12,11 @@ public final class MusicLibraryPersistLaunchNavigationCommandResolver extends Co
     private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver");
     private final BehaviorProcessor commandEvents;
     public final Context context;
-    private final ce fragmentActivity;
+    private final FragmentActivity fragmentActivity;
     private final BackgroundTaskScheduler taskScheduler;
     private final AccountSource ids;
 
-    public MusicLibraryPersistLaunchNavigationCommandResolver(Context context, BackgroundTaskScheduler taskScheduler, ce fragmentActivity, AccountSource ids, BehaviorProcessor commandEvents) {
+    public MusicLibraryPersistLaunchNavigationCommandResolver(Context context, BackgroundTaskScheduler taskScheduler, FragmentActivity fragmentActivity, AccountSource ids, BehaviorProcessor commandEvents) {
         this.context = context;
         this.fragmentActivity = fragmentActivity;
         this.taskScheduler = taskScheduler;

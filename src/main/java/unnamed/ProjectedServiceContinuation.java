@@ -17,6 +17,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Runs one of nine bodies chosen by caseId over the captured pair in first and second. b and gT
@@ -34,14 +37,14 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
         this.second = profile;
     }
 
-    public ProjectedServiceContinuation(dxs service, ben observer, Continuation continuation, int caseId) {
+    public ProjectedServiceContinuation(dxs service, androidx.lifecycle.Lifecycle.Event observer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = service;
         this.second = observer;
     }
 
-    public ProjectedServiceContinuation(dxs service, ber observer, Continuation continuation, int caseId) {
+    public ProjectedServiceContinuation(dxs service, LifecycleObserver observer, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = service;
@@ -101,9 +104,9 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
         // the profile branch.
         switch (this.caseId) {
             case 0:
-                return new ProjectedServiceContinuation((dxs) this.first, (ber) this.second, continuation, 0);
+                return new ProjectedServiceContinuation((dxs) this.first, (LifecycleObserver) this.second, continuation, 0);
             case 1:
-                return new ProjectedServiceContinuation((dxs) this.first, (ben) this.second, continuation, 1);
+                return new ProjectedServiceContinuation((dxs) this.first, (androidx.lifecycle.Lifecycle.Event) this.second, continuation, 1);
             case 2:
                 return new ProjectedServiceContinuation((TaskScheduler) this.second, (TaskPriority) this.first, continuation, 2);
             case 3:
@@ -126,11 +129,11 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
         switch (this.caseId) {
             case 0:
                 atyo.B(obj);
-                bet lifecycle = ((dxs) this.first).b;
-                lifecycle.c((ber) this.second);
+                LifecycleRegistry lifecycle = ((dxs) this.first).b;
+                lifecycle.removeObserver((LifecycleObserver) this.second);
                 // The service is torn down only after the last observer is removed. Otherwise it
                 // is left running.
-                if (lifecycle.d() == 0) {
+                if (lifecycle.getObserverCount() == 0) {
                     try {
                         dxw proxy = ((dxs) this.first).d;
                         if (proxy != null) {
@@ -142,7 +145,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                         if (serviceHandle != null) {
                             serviceHandle.a();
                         }
-                        lifecycle.f(beo.INITIALIZED);
+                        lifecycle.setCurrentState(State.INITIALIZED);
                         return Unit.INSTANCE;
                     } catch (RemoteException ignored) {
                         return Unit.INSTANCE;
@@ -152,7 +155,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 }
             case 1:
                 atyo.B(obj);
-                ((dxs) this.first).b.e((ben) this.second);
+                ((dxs) this.first).b.e((androidx.lifecycle.Lifecycle.Event) this.second);
                 return Unit.INSTANCE;
             case 2:
                 atyo.B(obj);

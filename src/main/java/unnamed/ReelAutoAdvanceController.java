@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import org.reactivestreams.Publisher;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Drives automatic advance between reels. It merges the toggle, player, audio and UI flag sources
@@ -26,7 +27,7 @@ public final class ReelAutoAdvanceController {
    public final ReelFlags flags;
    private final awrv reelProvider;
    public final ReelScope scope;
-   public final dc playbackController;
+   public final FragmentManager playbackController;
    public final BehaviorProcessor autoAdvanceFlag;
    public final BehaviorProcessor userScrollFlag;
    public final BehaviorProcessor fullscreenFlag;
@@ -39,7 +40,7 @@ public final class ReelAutoAdvanceController {
    private Disposable advanceTimer;
    public final dk playbackListener;
 
-   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, auvb playerProvider, auvb playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, dc playbackController) {
+   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, auvb playerProvider, auvb playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, FragmentManager playbackController) {
       entityStore.getClass();
       reelSource.getClass();
       scheduler.getClass();

@@ -22,10 +22,10 @@ final class RenderJobsCoroutine extends SuspendLambda implements Function2<Objec
     private Object coroutineScope;
     final dzl renderer;
     Object pendingJob;
-    final bep player;
+    final androidx.lifecycle.Lifecycle player;
     final ebt scope;
 
-    public RenderJobsCoroutine(dzl renderer, bep player, ebt scope, Continuation continuation) {
+    public RenderJobsCoroutine(dzl renderer, androidx.lifecycle.Lifecycle player, ebt scope, Continuation continuation) {
         super(2, continuation);
         this.renderer = renderer;
         this.player = player;

@@ -22,7 +22,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
     final Function1 host;
     final RiveSource renderer;
     final CoroutineScope coroutineScope;
-    final bep lifecycle;
+    final androidx.lifecycle.Lifecycle lifecycle;
     final ComponentKey registry;
     final ActionLoggerInstance callbacks;
 
@@ -38,7 +38,7 @@ final class SessionMountCoroutine extends SuspendLambda implements Function2<Obj
     int label;
     private Object scope;
 
-    public SessionMountCoroutine(RiveSession session, Function1 host, RiveSource source, CoroutineScope coroutineScope, bep lifecycle, ComponentKey registry, ActionLoggerInstance callbacks, Continuation cont) {
+    public SessionMountCoroutine(RiveSession session, Function1 host, RiveSource source, CoroutineScope coroutineScope, androidx.lifecycle.Lifecycle lifecycle, ComponentKey registry, ActionLoggerInstance callbacks, Continuation cont) {
         super(2, cont);
         this.session = session;
         this.host = host;

@@ -8,6 +8,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 /** A container element that turns swipe gestures into commands. */
 public final class SwipeableContainer extends Component4 {
@@ -115,9 +116,9 @@ public final class SwipeableContainer extends Component4 {
     CompositeDisposable disposables = state.disposables;
     // This is null when no spring animation has been created. It is cancelled before the
     // subscriptions are disposed.
-    bbp springAnimation = touchHandler.springAnimation;
+    SpringAnimation springAnimation = touchHandler.springAnimation;
     if (springAnimation != null) {
-      springAnimation.j();
+      springAnimation.cancel();
     }
     disposables.clear();
   }
