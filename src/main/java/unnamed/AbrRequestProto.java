@@ -1,15 +1,19 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$ClientAbrState;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AbrRequestProto extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class AbrRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AbrRequestProto DEFAULT_INSTANCE;
     public int b;
     public ClientAbrStateOuterClass$ClientAbrState c;
     public long e;
     public ClientContextInfo f;
     private byte memoizedIsInitialized = 2;
-    public ByteSequence d;
+    public ByteString d;
 
     static {
         AbrRequestProto defaultInstance = new AbrRequestProto();
@@ -18,7 +22,7 @@ public final class AbrRequestProto extends GeneratedMessageBase implements Messa
     }
 
     private AbrRequestProto() {
-        this.d = ByteSequence.defaultCert;
+        this.d = ByteString.defaultCert;
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class AbrRequestProto extends GeneratedMessageBase implements Messa
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = getParserForClass(AbrRequestProto.class);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return protoMessage;

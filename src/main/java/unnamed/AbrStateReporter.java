@@ -18,6 +18,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.LongSupplier;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Builds ClientAbrState messages from network, battery, display, bandwidth, storage and playback
@@ -46,7 +50,7 @@ public final class AbrStateReporter {
     /**
      * Accessed only through the synchronized getter and setter.
      */
-    private ainn sconeCallback = null;
+    private ByteString sconeCallback = null;
     public BandwidthEstimateSource sessionInfo;
     public KeystoreCipher mediaSession;
     private LongSupplier minimumKbpsSupplier = null;
@@ -147,7 +151,7 @@ public final class AbrStateReporter {
      * lastSampleTimestampMs. A null mediaCapabilities is left out.
      */
     public final ClientAbrStateOuterClass$ClientAbrState buildClientAbrState(final StreamingConfig streamingConfig, final int n, final int n2, final long n3, final String s, final float n4, final agri list, final MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
-        final aioj baseStateBuilder = this.newBaseStateBuilder(streamingConfig);
+        final GeneratedMessageLite.Builder baseStateBuilder = this.newBaseStateBuilder(streamingConfig);
         // An elapsed time of zero is treated as unknown and not written.
         final long elapsedTime = this.debugLogger.getElapsedTime();
         if (elapsedTime != 0L) {
@@ -202,10 +206,10 @@ public final class AbrStateReporter {
             if ((defaultInstance = clientAbrStateOuterClass$ClientAbrState7.J) == null) {
                 defaultInstance = ClientAbrStateOuterClass$LicenseConstraint.getDefaultInstance();
             }
-            final aioj builder = defaultInstance.toBuilder();
+            final GeneratedMessageLite.Builder builder = defaultInstance.toBuilder();
             for (int i = 0; i < list.size(); ++i) {
                 final InnertubeDrmService$AuthorizedFormat innertubeDrmService$AuthorizedFormat = (InnertubeDrmService$AuthorizedFormat) list.get(i);
-                final aioj builder2 = FlagsProto3.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder2 = FlagsProto3.DEFAULT_INSTANCE.createBuilder();
                 DrmTrackType a2;
                 // Track type numbers that forNumber does not know are sent as
                 // DRM_TRACK_TYPE_UNSPECIFIED, never dropped.
@@ -229,11 +233,11 @@ public final class AbrStateReporter {
                 final ClientAbrStateOuterClass$LicenseConstraint clientAbrStateOuterClass$LicenseConstraint = (ClientAbrStateOuterClass$LicenseConstraint) builder.instance;
                 final FlagsProto3 flagsProto5 = (FlagsProto3) builder2.build();
                 flagsProto5.getClass();
-                final aipi b = clientAbrStateOuterClass$LicenseConstraint.b;
+                final Internal.ProtobufList b = clientAbrStateOuterClass$LicenseConstraint.b;
                 // When c() is false, the repeated field is replaced with a mutable copy before
                 // adding, so the list it held before is not modified.
                 if (!b.c()) {
-                    clientAbrStateOuterClass$LicenseConstraint.b = aior.mutableCopy(b);
+                    clientAbrStateOuterClass$LicenseConstraint.b = GeneratedMessageLite.mutableCopy(b);
                 }
                 clientAbrStateOuterClass$LicenseConstraint.b.add(flagsProto5);
             }
@@ -277,15 +281,15 @@ public final class AbrStateReporter {
         final List f2 = streamingConfig.extraStateEntries;
         baseStateBuilder.copyOnWrite();
         final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState13 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
-        final aipi m = clientAbrStateOuterClass$ClientAbrState13.M;
+        final Internal.ProtobufList m = clientAbrStateOuterClass$ClientAbrState13.M;
         if (!m.c()) {
-            clientAbrStateOuterClass$ClientAbrState13.M = aior.mutableCopy(m);
+            clientAbrStateOuterClass$ClientAbrState13.M = GeneratedMessageLite.mutableCopy(m);
         }
-        aimw.addAll(f2, clientAbrStateOuterClass$ClientAbrState13.M);
+        AbstractMessageLite.addAll(f2, clientAbrStateOuterClass$ClientAbrState13.M);
         return (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.build();
     }
 
-    public final synchronized ainn getSconeCallback() {
+    public final synchronized ByteString getSconeCallback() {
         return this.sconeCallback;
     }
 
@@ -296,7 +300,7 @@ public final class AbrStateReporter {
         this.lastSampleTimestampMs = this.clock.getMillis();
     }
 
-    public final synchronized void setSconeCallback(final ainn sconeCallback) {
+    public final synchronized void setSconeCallback(final ByteString sconeCallback) {
         this.sconeCallback = sconeCallback;
     }
 
@@ -430,8 +434,8 @@ public final class AbrStateReporter {
      * Builds the fields shared by every state message. Only fields with a known or positive value
      * are set, except restricted, power-save and last selected index, which are always written.
      */
-    public final aioj newBaseStateBuilder(final StreamingConfig obj) {
-        final aioj builder = ClientAbrStateOuterClass$ClientAbrState.a.createBuilder();
+    public final GeneratedMessageLite.Builder newBaseStateBuilder(final StreamingConfig obj) {
+        final GeneratedMessageLite.Builder builder = ClientAbrStateOuterClass$ClientAbrState.a.createBuilder();
         final int detailedNetworkType = this.networkMonitor.getDetailedNetworkType();
         builder.copyOnWrite();
         final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds a view's element id and proto and derives its NavigationInfo. The result is cached only
@@ -41,17 +42,17 @@ public abstract class AbstractCachedViewHolder extends ViewHolder3 {
         if (!isFlagTwoEnabled()) {
             // Writes the element id and cache version into the proto's extension.
             CommandProto proto = elementProto;
-            aiol builder = (aiol) proto.toBuilder();
-            aiop extension = ExtensionType.EXTENSION;
-            aiom message = proto;
-            aiop key = aior.checkIsLite(extension);
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) proto.toBuilder();
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
+            GeneratedMessageLite.ExtendableMessage message = proto;
+            GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(extension);
             message.d(key);
             Object value = message.j.k(key.d);
             Object existing = value == null
                 ? key.b
                 : key.c(value);
 
-            aioj extBuilder = ((ExtensionMessage) existing).toBuilder();
+            GeneratedMessageLite.Builder extBuilder = ((ExtensionMessage) existing).toBuilder();
             String sourceUrl = elementId;
             sourceUrl.getClass();
             extBuilder.copyOnWrite();
@@ -91,7 +92,7 @@ public abstract class AbstractCachedViewHolder extends ViewHolder3 {
 
         proto.getClass();
         ExtensionMessage ext = AppHelpers.getExtensionOrDefault(proto);
-        aioj extBuilder = ext.toBuilder();
+        GeneratedMessageLite.Builder extBuilder = ext.toBuilder();
         extBuilder.getClass();
 
         UiHelpers.setDownloadState(sourceUrl, extBuilder);

@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class AbstractDetailPageFragment extends Fragment
         implements afbn, InteractionLoggerProvider, EndpointPage, RetryablePage {
@@ -232,7 +233,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
 
     private final void updateFabMargin(View view, PlayerSheetState state) {
         Resources resources = getResources();
-        aioj builder = MarginSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = MarginSpec.DEFAULT_INSTANCE.createBuilder();
         // The bottom margin is the base dimension plus the player-sheet dimension, unless the
         // sheet is dismissed. For example, 16 px plus 64 px gives 80 px, and 16 px when dismissed.
         int bottomMargin = (!state.hasState(PlayerSheetState.DISMISSED) ? resources.getDimensionPixelSize(2131168092) : 0)
@@ -256,18 +257,18 @@ public abstract class AbstractDetailPageFragment extends Fragment
         } else {
             if (renderer instanceof DetailHeaderWrapper) {
                 DetailHeaderWrapper wrapper = (DetailHeaderWrapper) renderer;
-                aiom content = wrapper.content_;
+                GeneratedMessageLite.ExtendableMessage content = wrapper.content_;
                 if (content == null) {
                     content = RendererWrapper.DEFAULT_INSTANCE;
                 }
-                aiop extension = aior.checkIsLite(DetailHeaderExtension.RENDERER);
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(DetailHeaderExtension.RENDERER);
                 content.d(extension);
                 if (content.j.n(extension.d)) {
-                    aiom wrappedContent = wrapper.content_;
+                    GeneratedMessageLite.ExtendableMessage wrappedContent = wrapper.content_;
                     if (wrappedContent == null) {
                         wrappedContent = RendererWrapper.DEFAULT_INSTANCE;
                     }
-                    aiop headerExtension = aior.checkIsLite(DetailHeaderExtension.RENDERER);
+                    GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(DetailHeaderExtension.RENDERER);
                     wrappedContent.d(headerExtension);
                     Object value = wrappedContent.j.k(headerExtension.d);
                     return ((DetailHeaderRenderer) (value == null ? headerExtension.b : headerExtension.c(value))).splitLayout_;
@@ -351,8 +352,8 @@ public abstract class AbstractDetailPageFragment extends Fragment
         DialogSpecBuilder builder = DialogSpec.builder();
         builder.title = requireContext().getString(2132017897);
         builder.message = TextUtil.toFormattedText(requireContext().getString(2132017896));
-        aior defaultButton = ButtonRenderer.DEFAULT_INSTANCE;
-        aiol confirmBuilder = (aiol) defaultButton.createBuilder();
+        GeneratedMessageLite defaultButton = ButtonRenderer.DEFAULT_INSTANCE;
+        GeneratedMessageLite.ExtendableBuilder confirmBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultButton.createBuilder();
         FormattedText confirmText = TextUtil.toFormattedText(requireContext().getString(2132017895));
         confirmBuilder.copyOnWrite();
         ButtonRenderer confirmButton = (ButtonRenderer) confirmBuilder.instance;
@@ -365,7 +366,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
         confirmStyle.style_ = 42;
         confirmStyle.styleCase_ = 1;
         builder.confirmButton = (ButtonRenderer) confirmBuilder.build();
-        aiol cancelBuilder = (aiol) defaultButton.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder cancelBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultButton.createBuilder();
         FormattedText cancelText = TextUtil.toFormattedText(requireContext().getString(android.R.string.cancel));
         cancelBuilder.copyOnWrite();
         ButtonRenderer cancelButton = (ButtonRenderer) cancelBuilder.instance;
@@ -701,14 +702,14 @@ public abstract class AbstractDetailPageFragment extends Fragment
         disposeFabSubscription();
         pageResponse = response;
         if (response != null) {
-            aiop extension = aior.checkIsLite(FloatingButtonExtension.RENDERER);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(FloatingButtonExtension.RENDERER);
             response.d(extension);
             // The floating button is used only when the response carries the floating-button
             // extension and the layout is not tablet. Every other case falls through and hides the
             // plain FAB.
             if (response.j.n(extension.d) && !tabletLayout) {
-                aiom message = pageResponse;
-                aiop buttonExtension = aior.checkIsLite(FloatingButtonExtension.RENDERER);
+                GeneratedMessageLite.ExtendableMessage message = pageResponse;
+                GeneratedMessageLite.GeneratedExtension buttonExtension = GeneratedMessageLite.checkIsLite(FloatingButtonExtension.RENDERER);
                 message.d(buttonExtension);
                 Object value = message.j.k(buttonExtension.d);
                 ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExtension.b : buttonExtension.c(value));
@@ -1129,12 +1130,12 @@ public abstract class AbstractDetailPageFragment extends Fragment
         if (this.commandHandlerProvider != null && !commands.isEmpty()) {
             Iterator iterator = commands.iterator();
             while (iterator.hasNext()) {
-                aiom command = (RendererWrapper) iterator.next();
-                aiop extension = aior.checkIsLite(ClientCommandExtension.COMMAND);
+                GeneratedMessageLite.ExtendableMessage command = (RendererWrapper) iterator.next();
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ClientCommandExtension.COMMAND);
                 command.d(extension);
                 if (command.j.n(extension.d)) {
                     CommandHandler commandHandler = (CommandHandler) this.commandHandlerProvider.iI();
-                    aiop commandExtension = aior.checkIsLite(ClientCommandExtension.COMMAND);
+                    GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(ClientCommandExtension.COMMAND);
                     command.d(commandExtension);
                     Object value = command.j.k(commandExtension.d);
                     commandHandler.handle((ClientCommand) (value == null ? commandExtension.b : commandExtension.c(value)));

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Turns a TextEffect into a TextFormat message. apply fixes the order of the steps and which ones
@@ -15,7 +16,7 @@ abstract class AbstractElementConverter implements Function {
     // Input must be a TextEffect; anything else fails with ClassCastException before a builder is
     // created.
     TextEffect effect = (TextEffect) o;
-    MessageBuilder result = TextFormat.DEFAULT_INSTANCE.createBuilder();
+    Builder result = TextFormat.DEFAULT_INSTANCE.createBuilder();
     // Only the name step depends on text being set. applyText still runs when text is null.
     if (effect.text != null) applyName(effect, result);
     applyType(effect, result);
@@ -57,53 +58,53 @@ abstract class AbstractElementConverter implements Function {
     return Function.super.andThen(function);
   }
 
-  public abstract void applyAnchor(TextEffect effect, MessageBuilder builder);
+  public abstract void applyAnchor(TextEffect effect, Builder builder);
 
-  public abstract void applyBorder(TextEffect effect, MessageBuilder builder);
+  public abstract void applyBorder(TextEffect effect, Builder builder);
 
-  public void applyBounds(TextEffect effect, MessageBuilder builder) {
+  public void applyBounds(TextEffect effect, Builder builder) {
     throw null;
   }
 
-  public void applyColor(TextEffect effect, MessageBuilder builder) {
+  public void applyColor(TextEffect effect, Builder builder) {
     throw null;
   }
 
-  public abstract void applyCues(TextEffect effect, MessageBuilder builder);
+  public abstract void applyCues(TextEffect effect, Builder builder);
 
-  public void applyEffects(TextEffect effect, MessageBuilder builder) {
+  public void applyEffects(TextEffect effect, Builder builder) {
     throw null;
   }
 
-  public abstract void applyFlags(TextEffect effect, MessageBuilder builder);
+  public abstract void applyFlags(TextEffect effect, Builder builder);
 
-  public abstract void applyFrames(TextEffect effect, MessageBuilder builder);
+  public abstract void applyFrames(TextEffect effect, Builder builder);
 
-  public abstract void applyLayers(TextEffect effect, MessageBuilder builder);
+  public abstract void applyLayers(TextEffect effect, Builder builder);
 
-  public abstract void applyMargins(TextEffect effect, MessageBuilder builder);
+  public abstract void applyMargins(TextEffect effect, Builder builder);
 
-  public abstract void applyMetadata(TextEffect effect, MessageBuilder builder);
+  public abstract void applyMetadata(TextEffect effect, Builder builder);
 
-  public abstract void applyOpacity(TextEffect effect, MessageBuilder builder);
+  public abstract void applyOpacity(TextEffect effect, Builder builder);
 
-  public abstract void applyOrientation(TextEffect effect, MessageBuilder builder);
+  public abstract void applyOrientation(TextEffect effect, Builder builder);
 
-  public void applyName(TextEffect effect, MessageBuilder builder) {
+  public void applyName(TextEffect effect, Builder builder) {
     throw null;
   }
 
-  public abstract void applyScale(TextEffect effect, MessageBuilder builder);
+  public abstract void applyScale(TextEffect effect, Builder builder);
 
-  public abstract void applyText(TextEffect effect, MessageBuilder builder);
+  public abstract void applyText(TextEffect effect, Builder builder);
 
-  public abstract void applyTiming(TextEffect effect, MessageBuilder builder);
+  public abstract void applyTiming(TextEffect effect, Builder builder);
 
-  public abstract void applyTransform(TextEffect effect, MessageBuilder builder);
+  public abstract void applyTransform(TextEffect effect, Builder builder);
 
-  public abstract void applyType(TextEffect effect, MessageBuilder builder);
+  public abstract void applyType(TextEffect effect, Builder builder);
 
-  public void applyVisibility(TextEffect effect, MessageBuilder builder) {
+  public void applyVisibility(TextEffect effect, Builder builder) {
     throw null;
   }
 

@@ -2,15 +2,17 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Converts an InsetsAnimationState into a ListHolderProto2. Steps run in a fixed order:
  * fillFrameHeader, then the flagged header and count, then fillFrameFields, then the children.
  */
 abstract class AbstractFrameMapper implements Function {
-    public abstract void fillFrameFields(InsetsAnimationState source, aioj builder);
+    public abstract void fillFrameFields(InsetsAnimationState source, GeneratedMessageLite.Builder builder);
 
-    public abstract void fillFrameHeader(InsetsAnimationState source, aioj builder);
+    public abstract void fillFrameHeader(InsetsAnimationState source, GeneratedMessageLite.Builder builder);
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
@@ -25,7 +27,7 @@ abstract class AbstractFrameMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object o) {
         InsetsAnimationState source = (InsetsAnimationState) o;
-        aioj builder = ListHolderProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ListHolderProto2.DEFAULT_INSTANCE.createBuilder();
         fillFrameHeader(source, builder);
         // Source flag 2048 maps to output bit 4, and source flag 4 maps to bit 8. The bit
         // positions differ, so they must not be aligned.
@@ -63,10 +65,10 @@ abstract class AbstractFrameMapper implements Function {
             ListHolderProto2 listHolderProto23 = (ListHolderProto2) builder.instance;
             // This throws NullPointerException if rangeFunction returns null.
             itemProto.getClass();
-            aipi messageList = listHolderProto23.itemsB;
+            Internal.ProtobufList messageList = listHolderProto23.itemsB;
             // When c() is false, the list is replaced by aior.mutableCopy before the add.
             if (!messageList.c()) {
-                listHolderProto23.itemsB = aior.mutableCopy(messageList);
+                listHolderProto23.itemsB = GeneratedMessageLite.mutableCopy(messageList);
             }
             listHolderProto23.itemsB.add(itemProto);
         }

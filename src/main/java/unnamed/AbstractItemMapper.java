@@ -2,13 +2,14 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts an ItemMessage into an ItemProto. Since kindCase holds one value, at most one payload
  * branch runs.
  */
 abstract class AbstractItemMapper implements Function {
-    public abstract void fillItemFields(ItemMessage source, aioj builder);
+    public abstract void fillItemFields(ItemMessage source, GeneratedMessageLite.Builder builder);
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
@@ -23,7 +24,7 @@ abstract class AbstractItemMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object o) {
         ItemMessage source = (ItemMessage) o;
-        aioj builder = ItemProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ItemProto.DEFAULT_INSTANCE.createBuilder();
         int kindCase = source.kindCase;
         // Source kind 2 becomes kind 3, 4 becomes 4, and 5 becomes 5. Each branch also requires
         // RequestUtils.mapRequestMethod to return the target kind. Other kindCase values leave

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Collection;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards queue operations to delegate and adds navigation resolution. A request is mapped to a
@@ -181,7 +182,7 @@ public abstract class AbstractNavigablePlaybackQueue implements PlaybackQueueVie
         // descriptor proto. Each sets its own presence bit in width. subtitle and videoId must be
         // non-null, or getClass throws. copyOnWrite precedes every mutation.
         if (descriptor != null) {
-            aiol builder = (aiol) QueueItemProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) QueueItemProto.DEFAULT_INSTANCE.createBuilder();
             PlaybackDescriptorProto jamInterface = descriptor.descriptorProto;
             String subtitle = MusicVideoUtils.getSubtitle(jamInterface);
             builder.copyOnWrite();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Implements the command-level adapter by unpacking this converter's extension and handing the
@@ -43,14 +44,14 @@ public abstract class AbstractProtoConverter implements PlaybackStartAdapter {
     public final Object unpack(CommandProto commandProto) {
         // A null command throws NullPointerException here.
         commandProto.getClass();
-        aiop check = aior.checkIsLite(getExtension());
+        GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(getExtension());
         commandProto.d(check);
         // Every public method above throws IllegalArgumentException for a command without this
         // extension.
         if (!commandProto.j.n(check.d)) {
             throw new IllegalArgumentException();
         }
-        aiop check2 = aior.checkIsLite(getExtension());
+        GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(getExtension());
         commandProto.d(check2);
         Object value = commandProto.j.k(check2.d);
         return value == null ? check2.b : check2.c(value);

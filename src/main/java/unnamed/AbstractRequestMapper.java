@@ -2,15 +2,16 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts an ItemList into an ItemListProto. Every field comes from fillRequestFields.
  */
 abstract class AbstractRequestMapper implements Function {
-    public abstract void fillRequestFields(ItemList source, aioj builder);
+    public abstract void fillRequestFields(ItemList source, GeneratedMessageLite.Builder builder);
 
     public final ItemListProto convert(ItemList source) {
-        aioj builder = ItemListProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ItemListProto.DEFAULT_INSTANCE.createBuilder();
         fillRequestFields(source, builder);
         // If the hook writes nothing, the result has every field at its default.
         return (ItemListProto) builder.build();

@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 public abstract class AbstractSectionListController extends SectionController implements View.OnClickListener,
     ScrollController, RefreshableSection, SectionListController {
@@ -1329,11 +1330,11 @@ public abstract class AbstractSectionListController extends SectionController im
     protected final Object parseResponse(SectionListContents contents) {
         SectionListResponse response = null;
         if (contents != null) {
-            aiop extension = SectionListRenderer.extension;
-            aiop checked = aior.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension extension = SectionListRenderer.extension;
+            GeneratedMessageLite.GeneratedExtension checked = GeneratedMessageLite.checkIsLite(extension);
             contents.d(checked);
             if (contents.j.n(checked.d)) {
-                aiop checkedAgain = aior.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checkedAgain = GeneratedMessageLite.checkIsLite(extension);
                 contents.d(checkedAgain);
                 Object value = contents.j.k(checkedAgain.d);
                 SectionListRenderer renderer = (SectionListRenderer) (value == null ? checkedAgain.b : checkedAgain.c(value));

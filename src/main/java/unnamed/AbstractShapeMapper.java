@@ -2,16 +2,17 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a ColorEntry into a Record using the builder from newShapeBuilder. That builder's
  * instance must be a Record, or the casts throw ClassCastException.
  */
 abstract class AbstractShapeMapper implements Function {
-    public abstract void fillShapeFields(ColorEntry source, aioj builder);
+    public abstract void fillShapeFields(ColorEntry source, GeneratedMessageLite.Builder builder);
 
     // Subclasses supply the builder.
-    public aioj newShapeBuilder() {
+    public GeneratedMessageLite.Builder newShapeBuilder() {
         // apply calls this first, and this version always throws, so every subclass must override
         // it.
         throw null;
@@ -30,7 +31,7 @@ abstract class AbstractShapeMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object o) {
         ColorEntry source = (ColorEntry) o;
-        aioj newShapeBuilder = newShapeBuilder();
+        GeneratedMessageLite.Builder newShapeBuilder = newShapeBuilder();
         // title is written before fillShapeFields, so the hook can read or overwrite it.
         if ((source.id & 1) != 0) {
             String str = source.label;

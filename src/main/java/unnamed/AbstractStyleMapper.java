@@ -2,17 +2,18 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts ProtoTextElementData into Statistics. Steps run in a fixed order: color (flag 2),
  * alignment (flag 32), position (flag 16), fillStyleFields always, then ratio (flag 64).
  */
 abstract class AbstractStyleMapper implements Function {
-    public abstract void fillStyleColor(ProtoTextElementData source, aioj builder);
+    public abstract void fillStyleColor(ProtoTextElementData source, GeneratedMessageLite.Builder builder);
 
-    public abstract void fillStyleFields(ProtoTextElementData source, aioj builder);
+    public abstract void fillStyleFields(ProtoTextElementData source, GeneratedMessageLite.Builder builder);
 
-    public abstract void fillStylePosition(ProtoTextElementData source, aioj builder);
+    public abstract void fillStylePosition(ProtoTextElementData source, GeneratedMessageLite.Builder builder);
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
@@ -27,7 +28,7 @@ abstract class AbstractStyleMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object o) {
         ProtoTextElementData source = (ProtoTextElementData) o;
-        aioj builder = Statistics.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Statistics.DEFAULT_INSTANCE.createBuilder();
         // The color and position hooks are skipped entirely when their flag is clear.
         if ((source.flags & 2) != 0) {
             fillStyleColor(source, builder);

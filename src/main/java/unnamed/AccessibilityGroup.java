@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccessibilityGroup extends aior implements aipw {
+public final class AccessibilityGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccessibilityGroup DEFAULT_INSTANCE = new AccessibilityGroup(0);
     public int b;
     public AccessibilityText c;
@@ -9,11 +11,11 @@ public final class AccessibilityGroup extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(AccessibilityGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccessibilityGroup.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 // build message info
@@ -24,13 +26,13 @@ public final class AccessibilityGroup extends aior implements aipw {
                 return new AccessibilityGroup(0);
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(AccessibilityGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -19,6 +19,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import com.google.protobuf.CodedInputStream;
 
 public final class AccessibilityHelper {
 

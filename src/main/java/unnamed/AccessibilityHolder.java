@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AccessibilityHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final AccessibilityHolder DEFAULT_INSTANCE = new AccessibilityHolder(0);
@@ -23,7 +26,7 @@ public final class AccessibilityHolder extends GeneratedMessageLite implements M
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(AccessibilityHolder.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

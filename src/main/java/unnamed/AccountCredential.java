@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccountCredential extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+public final class AccountCredential extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountCredential DEFAULT_INSTANCE;
     public int b = 0;
     private byte memoizedIsInitialized = 2;
@@ -28,7 +31,7 @@ public final class AccountCredential extends GeneratedMessageLite implements Gen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(AccountCredential.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(accountCredential);
             default:
                 return null;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AccountCredentials extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountCredentials DEFAULT_INSTANCE;
@@ -25,7 +28,7 @@ public final class AccountCredentials extends GeneratedMessageLite implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(AccountCredentials.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(accountCredentials);
             default:
                 return null;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AccountEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeneratedExtension sharedExtension;
@@ -43,7 +47,7 @@ public final class AccountEntry extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(AccountEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(accountEntry);
             default:
                 return null;
         }

@@ -39,6 +39,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * One class serves many roles. Each constructor fixes what target holds, and each method casts
@@ -83,9 +86,9 @@ public final class AccountHelper
             LayoutType layoutType,
             boolean includeCollection)
     {
-        aioj builder = buildLayoutBase(layoutType, 1);
+        GeneratedMessageLite.Builder builder = buildLayoutBase(layoutType, 1);
         if (includeCollection) {
-            aioj ic = ItemCollection2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder ic = ItemCollection2.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite must come before every direct write to a builder's instance. It gives
             // the builder its own mutable message, so an already built or shared message is never
             // changed.
@@ -120,9 +123,9 @@ public final class AccountHelper
             int attempts,
             boolean includeChannel)
     {
-        aioj builder = buildBaseParams(source, layoutIndex, items, config, attempts);
+        GeneratedMessageLite.Builder builder = buildBaseParams(source, layoutIndex, items, config, attempts);
         if (includeChannel) {
-            aioj cm = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder cm = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
             cm.copyOnWrite();
             ChannelMessage cmInstance = (ChannelMessage) cm.instance;
             triggerId.getClass();
@@ -148,14 +151,14 @@ public final class AccountHelper
     /**
      * Returns the builder unbuilt so callers can still attach the channel message before building.
      */
-    private static aioj buildBaseParams(
+    private static GeneratedMessageLite.Builder buildBaseParams(
             PlaybackSource source,
             int layoutIndex,
             agri items,
             Optional config,
             int attempts)
     {
-        aioj builder = SyncState.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = SyncState.defaultInstance.createBuilder();
         builder.copyOnWrite();
         SyncState state = (SyncState) builder.instance;
         state.source = source.value;
@@ -218,13 +221,13 @@ public final class AccountHelper
         int layoutIndex = slot.layoutId;
         agri triggerInfo = slot.triggers;
         Optional triggerData = slot.parent;
-        aioj builder = buildBaseParams(source,
+        GeneratedMessageLite.Builder builder = buildBaseParams(source,
                                        layoutIndex,
                                        triggerInfo,
                                        triggerData,
                                        slot.getAttempts());
         if (includeChannel) {
-            aioj cm = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder cm = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
             String slotId = slot.slotId;
             cm.copyOnWrite();
             ChannelMessage cmInstance = (ChannelMessage) cm.instance;
@@ -258,9 +261,9 @@ public final class AccountHelper
                 cm.copyOnWrite();
                 cmInstance = (ChannelMessage) cm.instance;
                 single.getClass();
-                aipi existing = cmInstance.items;
+                Internal.ProtobufList existing = cmInstance.items;
                 if (!existing.c()) {
-                    aipi mutable = aior.mutableCopy(existing);
+                    Internal.ProtobufList mutable = GeneratedMessageLite.mutableCopy(existing);
                     cmInstance.items = mutable;
                 }
                 cmInstance.items.add(single);
@@ -294,19 +297,19 @@ public final class AccountHelper
 
     public static SyncRecord convertTrigger(TriggerInfo trigger)
     {
-        aioj builder = SyncRecord.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = SyncRecord.defaultInstance.createBuilder();
         return fillTriggerProto(trigger, builder);
     }
 
     public static SyncRecord convertTriggerData(ConfigMessage3 config)
     {
-        aioj builder = SyncRecord.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = SyncRecord.defaultInstance.createBuilder();
         return fillTriggerDataProto(config, builder);
     }
 
-    public static aioj buildLayoutBase(LayoutType layoutType, int layoutIndex)
+    public static GeneratedMessageLite.Builder buildLayoutBase(LayoutType layoutType, int layoutIndex)
     {
-        aioj builder = BatchResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = BatchResult.DEFAULT_INSTANCE.createBuilder();
         // A null layoutType falls back to UNSPECIFIED, so reading its number cannot throw.
         if (layoutType == null) {
             layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
@@ -327,7 +330,7 @@ public final class AccountHelper
      * The trigger type and bit 1 are always written. Bit 4 and triggered are set only for triggers
      * that fire once.
      */
-    public static SyncRecord fillTriggerProto(TriggerInfo trigger, aioj builder)
+    public static SyncRecord fillTriggerProto(TriggerInfo trigger, GeneratedMessageLite.Builder builder)
     {
         TriggerType tt = trigger.getTriggerType();
         builder.copyOnWrite();
@@ -343,7 +346,7 @@ public final class AccountHelper
         }
         boolean isEngagementPanel = trigger instanceof EngagementPanelTrigger;
         if (isEngagementPanel || trigger instanceof Trigger) {
-            aioj recordBuilder = RecordRef.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder recordBuilder = RecordRef.defaultInstance.createBuilder();
             if (isEngagementPanel) {
                 String panelId = ((EngagementPanelTrigger) trigger).getPanelId();
                 recordBuilder.copyOnWrite();
@@ -374,7 +377,7 @@ public final class AccountHelper
     /**
      * When triggered is false, bit 4 stays unset rather than recording false.
      */
-    public static SyncRecord fillTriggerDataProto(ConfigMessage3 config, aioj builder)
+    public static SyncRecord fillTriggerDataProto(ConfigMessage3 config, GeneratedMessageLite.Builder builder)
     {
         TriggerType tt = TriggerType.forNumber(config.triggerType);
         if (tt == null) {
@@ -910,14 +913,14 @@ public final class AccountHelper
             EventExtras eventExtras)
     {
         boolean flagEnabled = isFeatureEnabled();
-        aioj builder = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
         if (eventExtras != null) {
             EventExtras data = eventExtras;
             int dataBits = data.bits;
             dataBits &= 1;
             // Extras are copied only when bit 1 of the EventExtras is set.
             if (dataBits != 0) {
-                ainn extra = data.extra;
+                ByteString extra = data.extra;
                 builder.copyOnWrite();
                 PostClickEventLog2 event1 = (PostClickEventLog2) builder.instance;
                 extra.getClass();
@@ -925,7 +928,7 @@ public final class AccountHelper
                 event1.extras = extra;
             }
         }
-        aioj eventPayloadBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder eventPayloadBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
 
         String slotIdTrigger = slot.slotId;
         PlaybackSource source = slot.getPlaybackSource();
@@ -973,13 +976,13 @@ public final class AccountHelper
             EventExtras p7)
     {
         boolean flagEnabled = isFeatureEnabled();
-        aioj builder = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
         if (p7 != null) {
             EventExtras data = p7;
             int dataBits = data.bits;
             dataBits &= 1;
             if (dataBits != 0) {
-                ainn extra = data.extra;
+                ByteString extra = data.extra;
                 builder.copyOnWrite();
                 PostClickEventLog2 event1 = (PostClickEventLog2) builder.instance;
                 extra.getClass();
@@ -987,7 +990,7 @@ public final class AccountHelper
                 event1.extras = extra;
             }
         }
-        aioj syncStateBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder syncStateBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
         Optional emptyData = Optional.empty();
         SyncState syncState = buildTriggerParams(p1,
                                                  p2,

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Represents an identity of an account holder. */
-public final class AccountIdentity extends GeneratedMessageLite2 implements MessageInterface {
+public final class AccountIdentity extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ACCOUNT_ID_FIELD_NUMBER = 5;
     public static final int ACCOUNT_NAME_FIELD_NUMBER = 4;
     public static final int ACCOUNT_TYPE_FIELD_NUMBER = 3;
@@ -17,7 +19,7 @@ public final class AccountIdentity extends GeneratedMessageLite2 implements Mess
     public String accountId_ = "";
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(AccountIdentity.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccountIdentity.class, DEFAULT_INSTANCE);
     }
 
     private AccountIdentity() {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccountInfo2 extends LiteMessage implements LiteMessageOrBuilder {
+public final class AccountInfo2 extends LiteMessage implements MessageLiteOrBuilder {
     public static final AccountInfo2 DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -19,7 +21,7 @@ public final class AccountInfo2 extends LiteMessage implements LiteMessageOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,7 +37,7 @@ public final class AccountInfo2 extends LiteMessage implements LiteMessageOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessageBase.getParserForClass(AccountInfo2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(accountInfo2);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccountInfo4 extends aior implements aipw
+public final class AccountInfo4 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final AccountInfo4 defaultInstance;
     public int b;
@@ -19,7 +21,7 @@ public final class AccountInfo4 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -49,18 +51,18 @@ public final class AccountInfo4 extends aior implements aipw
             return new AccountInfo4();
         }
         if (ordinal == 4) {
-            return new aioj(AccountInfo4.defaultInstance);
+            return new GeneratedMessageLite.Builder(AccountInfo4.defaultInstance) {};
         }
         if (ordinal == 5) {
             return AccountInfo4.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(AccountInfo4.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(AccountInfo4.class, defaultInstance = new AccountInfo4());
+        GeneratedMessageLite.registerDefaultInstance(AccountInfo4.class, defaultInstance = new AccountInfo4());
     }
 }

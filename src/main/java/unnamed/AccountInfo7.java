@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Account view filled from exactly one source: a feature list or a stored account. The no-arg and
@@ -50,7 +51,7 @@ public final class AccountInfo7 {
     public final void populateFields() {
         if (accountProto != null) {
             if (accountProto.features.size() != 0) {
-                aipi features = accountProto.features;
+                Internal.ProtobufList features = accountProto.features;
                 int count = features.size();
                 // Features are applied in list order, so a later feature with the same bit
                 // overwrites earlier values. Service flags (bit 64) are the exception: only the
@@ -100,11 +101,11 @@ public final class AccountInfo7 {
                         RegisteredServicesInfo serviceObj = feature.services;
                         if (serviceObj == null) serviceObj = RegisteredServicesInfo.DEFAULT_INSTANCE;
                         serviceFlags = serviceObj;
-                        if (new aipb(serviceObj.registeredServices, RegisteredServicesInfo.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_UNICORN_CHILD_ACCOUNT)) {
+                        if (new Internal.ListAdapter(serviceObj.registeredServices, RegisteredServicesInfo.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_UNICORN_CHILD_ACCOUNT)) {
                             isUnicornChildAccount = Boolean.TRUE;
                         }
                             RegisteredServicesInfo serviceObj2 = serviceFlags;
-                        if (new aipb(serviceObj2.registeredServices, RegisteredServicesInfo.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_HAS_GRIFFIN_POLICY)) {
+                        if (new Internal.ListAdapter(serviceObj2.registeredServices, RegisteredServicesInfo.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_HAS_GRIFFIN_POLICY)) {
                             hasGriffinPolicy = Boolean.TRUE;
                         }
                     }
@@ -127,18 +128,18 @@ public final class AccountInfo7 {
             // accountId is only the starting value. The persona, child-account and policy checks
             // below may replace it with identifier, and the last match wins.
             resolvedId = sourceAccount.accountId;
-            if (new aipb(sourceAccount.registeredServices, StoredAccount.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_MADISON_ACCOUNT)) {
+            if (new Internal.ListAdapter(sourceAccount.registeredServices, StoredAccount.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_MADISON_ACCOUNT)) {
                 email = sourceAccount.identifier;
             }
                 StoredAccount sourceAccount2 = sourceAccount;
-            if (new aipb(sourceAccount2.registeredServices, StoredAccount.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_YOUTUBE_PERSONA)) {
+            if (new Internal.ListAdapter(sourceAccount2.registeredServices, StoredAccount.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_YOUTUBE_PERSONA)) {
                 isYoutubePersona = Boolean.TRUE;
                 StoredAccount sourceAccount3 = sourceAccount;
                 resolvedId = personaName = sourceAccount3.identifier;
                 String accountDescription = sourceAccount3.description;
             }
                 StoredAccount sourceAccount4 = sourceAccount;
-            if (new aipb(sourceAccount4.registeredServices, StoredAccount.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_UNICORN_CHILD_ACCOUNT)) {
+            if (new Internal.ListAdapter(sourceAccount4.registeredServices, StoredAccount.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_IS_UNICORN_CHILD_ACCOUNT)) {
                 isUnicornChildAccount = Boolean.TRUE;
                 StoredAccount sourceAccount5 = sourceAccount;
                 // Only accounts whose type number is 3 switch resolvedId to identifier and are
@@ -150,7 +151,7 @@ public final class AccountInfo7 {
                 }
             }
                 StoredAccount sourceAccount6 = sourceAccount;
-            if (new aipb(sourceAccount6.registeredServices, StoredAccount.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_HAS_GRIFFIN_POLICY)) {
+            if (new Internal.ListAdapter(sourceAccount6.registeredServices, StoredAccount.SERVICES_CONVERTER).contains(RegisteredGaiaService.REGISTERED_GAIA_SERVICES_HAS_GRIFFIN_POLICY)) {
                 hasGriffinPolicy = Boolean.TRUE;
                 StoredAccount sourceAccount3 = sourceAccount;
                 if (SharedHelpers.toEnumNumber(sourceAccount3.accountType) == 3) {

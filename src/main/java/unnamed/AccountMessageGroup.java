@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
 public final class AccountMessageGroup extends GeneratedMessageLite implements MessageLiteOrBuilder
@@ -24,7 +27,7 @@ public final class AccountMessageGroup extends GeneratedMessageLite implements M
                 return null;
             }
             case 4: {
-                return new aioj(AccountMessageGroup.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(AccountMessageGroup.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new AccountMessageGroup();
@@ -36,7 +39,7 @@ public final class AccountMessageGroup extends GeneratedMessageLite implements M
                 return AccountMessageGroup.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(AccountMessageGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

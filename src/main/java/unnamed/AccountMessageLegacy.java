@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
 public final class AccountMessageLegacy extends GeneratedMessageLite implements MessageLiteOrBuilder
@@ -22,7 +24,7 @@ public final class AccountMessageLegacy extends GeneratedMessageLite implements 
                 return null;
             }
             case 4: {
-                return new aioj(AccountMessageLegacy.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(AccountMessageLegacy.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new AccountMessageLegacy(0);
@@ -34,7 +36,7 @@ public final class AccountMessageLegacy extends GeneratedMessageLite implements 
                 return AccountMessageLegacy.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(AccountMessageLegacy.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

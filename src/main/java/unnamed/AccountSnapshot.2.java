@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccountSnapshot extends aior implements aipw {
+public final class AccountSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountSnapshot DEFAULT_INSTANCE;
     private int b;
     private ItemCollection c;
@@ -19,17 +22,17 @@ public final class AccountSnapshot extends aior implements aipw {
     private AccountSnapshot() {
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     static {
         AccountSnapshot accountSnapshot = new AccountSnapshot();
         DEFAULT_INSTANCE = accountSnapshot;
-        aior.registerDefaultInstance(AccountSnapshot.class, accountSnapshot);
+        GeneratedMessageLite.registerDefaultInstance(AccountSnapshot.class, accountSnapshot);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -56,13 +59,13 @@ public final class AccountSnapshot extends aior implements aipw {
                 return new AccountSnapshot();
             }
             case 4: {
-                return new aioj(AccountSnapshot.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(AccountSnapshot.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return AccountSnapshot.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(AccountSnapshot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(accountSnapshot);
             }
             default: {
                 return null;

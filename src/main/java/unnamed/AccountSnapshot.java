@@ -52,7 +52,7 @@ public final class AccountSnapshot extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                object = GeneratedMessageLite.getParserForClass(AccountSnapshot.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_AccountSnapshot);
                 return object;
             }
         }

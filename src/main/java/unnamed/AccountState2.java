@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccountState2 extends aior implements aipw {
+public final class AccountState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountState2 DEFAULT_INSTANCE;
     private AccountState2() {
         // Return values are unused.
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,11 +27,11 @@ public final class AccountState2 extends aior implements aipw {
             case 3:
                 return new AccountState2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(AccountState2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -61,6 +64,6 @@ public final class AccountState2 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new AccountState2();
-        aior.registerDefaultInstance(AccountState2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccountState2.class, DEFAULT_INSTANCE);
     }
 }

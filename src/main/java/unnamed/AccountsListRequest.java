@@ -19,10 +19,10 @@ public final class AccountsListRequest extends ClonableProtoRequest {
     initialize();
   }
 
-  private static Builder buildBody(
+  private static com.google.protobuf.GeneratedMessageLite.Builder buildBody(
       Identity gcoreId, String lookupId, int skipCount, String token) {
 
-    Builder proto = AccountsListMessage.DEFAULT_INSTANCE.createBuilder();
+    com.google.protobuf.GeneratedMessageLite.Builder proto = AccountsListMessage.DEFAULT_INSTANCE.createBuilder();
     // A null lookupId becomes an empty entry, so the list always holds exactly one element.
     List list = Utils.toSingletonList(lookupId == null ? "" : lookupId);
     proto.copyOnWrite();

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ActionBarRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionBarRenderer DEFAULT_INSTANCE = new ActionBarRenderer();
@@ -45,7 +48,7 @@ public final class ActionBarRenderer extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ActionBarRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

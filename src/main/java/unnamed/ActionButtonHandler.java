@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles like commands: writes the like status to both entity stores, optionally records a
@@ -48,7 +49,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
         String eid = EntityProtos.makeKey(318, key);
         eid.getClass();
         ahby.bx(!eid.isEmpty(), "key cannot be empty");
-        aioj progressBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
 
         progressBuilder.copyOnWrite();
         ProgressInfo info = (ProgressInfo) progressBuilder.instance;
@@ -56,7 +57,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
         info.key = eid;
 
         ProgressEntityBuilder progressWrapper = new ProgressEntityBuilder(progressBuilder);
-        aioj wrapperBuilder = progressWrapper.protoBuilder;
+        GeneratedMessageLite.Builder wrapperBuilder = progressWrapper.protoBuilder;
         Boolean.valueOf(selected).getClass();
 
         wrapperBuilder.copyOnWrite();
@@ -84,13 +85,13 @@ public final class ActionButtonHandler implements CommandResolver2 {
     @Override
     public final void execute(CommandProto commandProto, Map parameters) {
 
-        aiop ext = aior.checkIsLite(EntityContainer.entityExtension);
+        GeneratedMessageLite.GeneratedExtension ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
 
         commandProto.d(ext);
         // Does nothing unless the command carries the entity extension. A missing value reads as
         // the default instance.
         if (commandProto.j.n(ext.d)) {
-            ext = aior.checkIsLite(EntityContainer.entityExtension);
+            ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
 
             commandProto.d(ext);
             Object obj = commandProto.j.k(ext.d);
@@ -101,7 +102,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
             int flags1 = (endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).presenceBits & 1;
 
 
-            ext = aior.checkIsLite(EntityContainer.entityExtension);
+            ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
 
             commandProto.d(ext);
             Object obj2 = commandProto.j.k(ext.d);
@@ -114,7 +115,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
             // reads as the default instance, which counts as unset.
             if (((endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).presenceBits & 2) != 0 || flags1 != 0) {
 
-                ext = aior.checkIsLite(EntityContainer.entityExtension);
+                ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
 
                 commandProto.d(ext);
                 Object obj3 = commandProto.j.k(ext.d);
@@ -180,7 +181,7 @@ public final class ActionButtonHandler implements CommandResolver2 {
                     editor3.saveAll();
                 }
 
-                ext = aior.checkIsLite(EntityContainer.entityExtension);
+                ext = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
 
                 commandProto.d(ext);
                 Object obj5 = commandProto.j.k(ext.d);

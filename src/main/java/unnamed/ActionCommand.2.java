@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class ActionCommand extends
-        aior implements aipw {
+        GeneratedMessageLite implements MessageLiteOrBuilder {
     public int e;
     private byte memoizedIsInitialized = 2;
     public boolean h;
@@ -15,34 +18,34 @@ public final class ActionCommand extends
     public static final ActionCommand DEFAULT_INSTANCE;
 
     // Extension of ExtensionHost at field number 525000038
-    public static final aiop actionExtension;
+    public static final GeneratedMessageLite.GeneratedExtension actionExtension;
 
     static {
         ActionCommand defaultInstance = new ActionCommand();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ActionCommand.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ActionCommand.class, defaultInstance);
         actionExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         ExtensionHost.DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,
                         525000038,
-                        aird.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         ActionCommand.class);
     }
 
     private ActionCommand() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 3:
                 return new ActionCommand();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 Object[] objects = new Object[]{
                     "c",
@@ -60,7 +63,7 @@ public final class ActionCommand extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ActionCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             case 0:
                 return this.memoizedIsInitialized;
             case 1:

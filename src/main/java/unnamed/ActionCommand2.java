@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ActionCommand2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ActionCommand2 DEFAULT_INSTANCE;
@@ -33,7 +36,7 @@ public final class ActionCommand2 extends GeneratedMessageLite implements Messag
       case 3 -> new ActionCommand2();
       case 4 -> new Builder(DEFAULT_INSTANCE);
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> getParserForClass(ActionCommand2.class);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(actionCommand);
       default -> null;
     };
   }

@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends a PlaylistEditCommand as an edit request. It shows a spinner for custom thumbnail actions
@@ -91,7 +93,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto commandProto, Map map) {
-        aiop checkedExtension = aior.checkIsLite(PlaylistEditCommand.extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.extension);
         commandProto.d(checkedExtension);
         Object extension = commandProto.j.k(checkedExtension.d);
         PlaylistEditCommand playlistEditCommand = (PlaylistEditCommand) (extension == null ? checkedExtension.b : checkedExtension.c(extension));
@@ -119,7 +121,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
                 if (optionalTrackingParams.isPresent()) {
                     Object value = optionalTrackingParams.get();
                     Object target = paramsConsumer.target;
-                    ainn trackingParams = (ainn) value;
+                    ByteString trackingParams = (ByteString) value;
                     ((PlaylistEditRequest) target).trackingParams = trackingParams;
                 }
             }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Consumer shared by many call sites. dispatchId picks the action, and source must have the
@@ -30,7 +32,7 @@ public final class ActionConsumer4
         // negative one, goes to the default branch.
         switch (dispatchId) {
             case 0: {
-                aioj builder = ((MessageBuilderHolder) source).builder;
+                GeneratedMessageLite.Builder builder = ((MessageBuilderHolder) source).builder;
                 CopiedValue copiedValue = (CopiedValue) value;
                 // copyOnWrite() must come before any write to instance, so the change does not
                 // reach an instance that is already shared.
@@ -143,8 +145,8 @@ public final class ActionConsumer4
             case 18: {
                 BinaryPayload payload = (BinaryPayload) value;
                 int flags = AdsClientEventLogger.DEFAULT_FLAGS;
-                ainn trailer = payload.trailer;
-                aioj builder = (aioj) source;
+                ByteString trailer = payload.trailer;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) source;
                 builder.copyOnWrite();
                 TrailerProto instance = (TrailerProto) builder.instance;
                 TrailerProto defaultInstance = TrailerProto.defaultInstance;

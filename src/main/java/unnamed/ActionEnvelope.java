@@ -1,26 +1,30 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionEnvelope extends aior implements aipw {
+public final class ActionEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ActionEnvelope DEFAULT_INSTANCE;
   static {
 Class classNumber = ActionEnvelope.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ActionEnvelope());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ActionEnvelope());
   }
   private ActionEnvelope() {
 this.f = emptyProtobufList();
-this.g = ainn.d;
+this.g = ByteString.EMPTY;
   }
   public int b;
   public PlaybackContext c;
   public Snapshot3 e;
-  public aipi f;
+  public Internal.ProtobufList f;
   public int h;
-  public ainn g;
+  public ByteString g;
   public ChoiceHolder d;
     
 @Override
-protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -35,11 +39,11 @@ switch (method.ordinal()) {
   case 3:
     return new ActionEnvelope();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(ActionEnvelope.class);
+    return GeneratedMessageLite.getParserForClass(ActionEnvelope.class);
   }
   return null;
 }

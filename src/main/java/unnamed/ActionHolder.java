@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ActionHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ActionHolder DEFAULT_INSTANCE = new ActionHolder();
@@ -28,7 +31,7 @@ public final class ActionHolder extends GeneratedMessageLite implements MessageL
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ActionHolder.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ActionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ActionInfo() { }
@@ -25,7 +28,7 @@ public final class ActionInfo extends GeneratedMessageLite implements MessageLit
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\0\0\u0001\u180c\0\u0002\u1008\u0001\u0004\u1009\u0004", objects);
             }
-            case GET_PARSER: return getParserForClass(ActionInfo.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ActionList extends GeneratedMessageLite implements ProtoMessage {
     public static final ActionList DEFAULT_INSTANCE;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ActionList3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionList3 DEFAULT_INSTANCE;
@@ -43,7 +46,7 @@ public final class ActionList3 extends GeneratedMessageLite implements MessageLi
                 return ActionList3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ActionList3.getParserForClass(ActionList3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

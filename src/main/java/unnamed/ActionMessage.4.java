@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionMessage extends aior implements aipw {
+public final class ActionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionMessage DEFAULT_INSTANCE = new ActionMessage();
 
     public Object c;
@@ -14,7 +16,7 @@ public final class ActionMessage extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(ActionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionMessage.class, DEFAULT_INSTANCE);
     }
 
     private ActionMessage() {
@@ -24,7 +26,7 @@ public final class ActionMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:
@@ -54,11 +56,11 @@ public final class ActionMessage extends aior implements aipw {
             case 3:
                 return new ActionMessage();
             case 4:
-                return new aioj((int[][][]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder((int[][][]) null, (byte[]) null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ActionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return result;

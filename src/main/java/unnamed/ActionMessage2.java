@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ActionMessage2 extends ProtoBase implements MessageLiteOrBuilder {
     public static final ActionMessage2 DEFAULT_INSTANCE = new ActionMessage2();
@@ -48,7 +51,7 @@ public final class ActionMessage2 extends ProtoBase implements MessageLiteOrBuil
                 return ActionMessage2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoBase.getParserForClass(ActionMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ActionMessage3 extends ExtendableProtoMessage implements ExtendableProtoMessageOrBuilder {
+public final class ActionMessage3 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ActionMessage3 DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -24,7 +25,7 @@ public final class ActionMessage3 extends ExtendableProtoMessage implements Exte
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -49,7 +50,7 @@ public final class ActionMessage3 extends ExtendableProtoMessage implements Exte
                 return ActionMessage3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(ActionMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ActionMessage3.DEFAULT_INSTANCE);
             }
         }
     }

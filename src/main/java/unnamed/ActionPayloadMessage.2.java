@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ActionPayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionPayloadMessage DEFAULT_INSTANCE = new ActionPayloadMessage();
@@ -40,7 +43,7 @@ public final class ActionPayloadMessage extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ActionPayloadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

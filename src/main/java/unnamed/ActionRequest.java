@@ -1,14 +1,18 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionRequest extends aior implements aipw {
+public final class ActionRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ActionRequest DEFAULT_INSTANCE;
   public RequestContext b;
   private int f;
   private AttachedMessage g;
   private byte memoizedIsInitialized = 2;
-  public aipi c = emptyProtobufList();
+  public Internal.ProtobufList c = emptyProtobufList();
   public String d = "";
-  public ainn e = ainn.d;
+  public ByteString e = ByteString.EMPTY;
 
   static {
     ActionRequest defaultInstance = new ActionRequest();
@@ -20,7 +24,7 @@ public final class ActionRequest extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -33,11 +37,11 @@ public final class ActionRequest extends aior implements aipw {
       case 3:
         return new ActionRequest();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ActionRequest.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

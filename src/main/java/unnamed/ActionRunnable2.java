@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several tasks picked by caseId. Each constructor stores its arguments in the shared
@@ -138,7 +139,7 @@ public final class ActionRunnable2 implements Runnable {
                         Object transcription = this.thirdArg;
                         builder.i();
                         SectionResponse defaultSection = SectionResponse.DEFAULT_INSTANCE;
-                        SectionResponse suggestionsSection = (SectionResponse) builder.f(1362735572, suggestions, aior.getParserForClass(SectionResponse.class));
+                        SectionResponse suggestionsSection = (SectionResponse) builder.f(1362735572, suggestions, GeneratedMessageLite.getParserForClass(SectionResponse.class));
                         operations.h(new Pair3(suggestionsSection, transcription));
                     }
                     // The loading section is added when async mode is off, or when the pending
@@ -146,7 +147,7 @@ public final class ActionRunnable2 implements Runnable {
                     if (!j || ((SpeechRecognizerSession) this.firstArg).pendingCounter.get() != this.intArg) {
                         builder.i();
                         SectionResponse defaultSection = SectionResponse.DEFAULT_INSTANCE;
-                        invalidInputSection = (SectionResponse) builder.f(362409398, suggestions, aior.getParserForClass(SectionResponse.class));
+                        invalidInputSection = (SectionResponse) builder.f(362409398, suggestions, GeneratedMessageLite.getParserForClass(SectionResponse.class));
                         operations.h(new Pair3(invalidInputSection, "loading"));
                     }
                     // Both sections are limited to the two valid section ids and posted to the
@@ -294,7 +295,7 @@ public final class ActionRunnable2 implements Runnable {
             case 6:
                 LatencyLogDispatcher logDispatcher = (LatencyLogDispatcher) ((LatencyActionLogger) this.secondArg).actionLoggerProvider.get();
                 EventContext eventContext = (EventContext) this.firstArg;
-                aioj builder2 = ((aior) this.fourthArg).toBuilder();
+                GeneratedMessageLite.Builder builder2 = ((GeneratedMessageLite) this.fourthArg).toBuilder();
                 String str = (String) this.thirdArg;
                 // copyOnWrite must come before each write to builder.instance.
                 builder2.copyOnWrite();

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionSelector extends aior implements aipw {
+public final class ActionSelector extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionSelector DEFAULT_INSTANCE;
     public int b;
-    public ainn e;
+    public ByteString e;
     public RequestItem d;
     public RequestHeader c;
     private RequestExtension f;
@@ -12,16 +15,16 @@ public final class ActionSelector extends aior implements aipw {
     static {
         ActionSelector defaultInstance = new ActionSelector();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ActionSelector.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ActionSelector.class, defaultInstance);
     }
 
     private ActionSelector() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.e = emptyBytes;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -37,15 +40,15 @@ public final class ActionSelector extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ActionSelector.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ActionSelector();
         }
         Object[] newMessageInfo = {"b", "c", "d", "e", "f"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0309\u0004\0\0\u0003\u0001\u1409\0\u0003\u1409\u0001\u0005\u100a\u0003\u0309\u1409\u0004", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0309\u0004\0\0\u0003\u0001\u1409\0\u0003\u1409\u0001\u0005\u100a\u0003\u0309\u1409\u0004", newMessageInfo);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ActionSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ActionSet DEFAULT_INSTANCE;
@@ -27,13 +30,13 @@ public final class ActionSet extends GeneratedMessageLite implements MessageLite
         return new ActionSet();
       }
       case 4: {
-        return new aioj(ActionSet.DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(ActionSet.DEFAULT_INSTANCE) {};
       }
       case 5: {
         return ActionSet.DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ActionSet.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
 
@@ -54,7 +57,7 @@ public final class ActionSet extends GeneratedMessageLite implements MessageLite
     super();
     this.memoizedIsInitialized = 2;
     // Both results are unused.
-    ainn d = ainn.d;
+    ByteString d = ByteString.EMPTY;
     emptyProtobufList();
   }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ActionSheetMessage extends BaseMessage implements MessageLiteOrBuilder {
 
@@ -27,7 +29,7 @@ public final class ActionSheetMessage extends BaseMessage implements MessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ActionSheetMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return this.memoizedIsInitialized;
             case 1:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum ActiveCreationPage implements EnumLite {
     ACTIVE_CREATION_PAGE_UNKNOWN(0), 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Minimal ad_break request carrying only adBreakId and count 2.
@@ -13,8 +15,8 @@ public final class AdBreakAckRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final aipv buildRequest() {
-        aioj builder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLite buildRequest() {
+        GeneratedMessageLite.Builder builder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
 
         String adBreakId = this.adBreakId;
         builder.copyOnWrite();

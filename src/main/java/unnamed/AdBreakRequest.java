@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request to "player/ad_break". Fields start at sentinels (-1, "" or null), and buildRequest omits
@@ -28,8 +31,8 @@ public final class AdBreakRequest extends InnerTubeRequest {
     public int reasonCode = 0;
     public int itemsCount = -1;
     public String requestSource = "";
-    public ainn adsSignature = null;
-    public ainn cpn = ainn.d;
+    public ByteString adsSignature = null;
+    public ByteString cpn = ByteString.EMPTY;
     public Boolean isFullscreen = null;
     public AdBreakRequest(DownloadCoordinator registry, Identity identity, boolean useKey) {
         // useKey picks 3 instead of 1 for the superclass's fourth argument.
@@ -48,10 +51,10 @@ public final class AdBreakRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final aipv buildRequest() {
+    public final MessageLite buildRequest() {
         // copyOnWrite must run before every direct write to builder.instance. Each block below
         // re-reads instance after calling it.
-        aioj baseBuilder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder baseBuilder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
 
         baseBuilder.copyOnWrite();
         AdBreakRequestMessage baseInstance = (AdBreakRequestMessage) baseBuilder.instance;
@@ -121,7 +124,7 @@ public final class AdBreakRequest extends InnerTubeRequest {
             baseInstance9.sequenceNumber |= 131072;
         }
 
-        aioj statsBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statsBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
 
         String requestSource = this.requestSource;
         statsBuilder.copyOnWrite();
@@ -172,7 +175,7 @@ public final class AdBreakRequest extends InnerTubeRequest {
             baseInstance10.token = renderingContext;
         }
 
-        ainn adsSignature = this.adsSignature;
+        ByteString adsSignature = this.adsSignature;
         if (adsSignature != null) {
             baseBuilder.copyOnWrite();
             AdBreakRequestMessage baseInstance11 = (AdBreakRequestMessage) baseBuilder.instance;
@@ -181,7 +184,7 @@ public final class AdBreakRequest extends InnerTubeRequest {
         }
 
         if (!cpn.E()) {
-            ainn cpn = this.cpn;
+            ByteString cpn = this.cpn;
             baseBuilder.copyOnWrite();
             AdBreakRequestMessage baseInstance12 = (AdBreakRequestMessage) baseBuilder.instance;
             cpn.getClass();
@@ -192,14 +195,14 @@ public final class AdBreakRequest extends InnerTubeRequest {
         // isFullscreen is sent wrapped in a MetaMessage serialized to bytes
         Boolean isFullscreen = this.isFullscreen;
         if (isFullscreen != null) {
-            aioj metaBuilder = MetaMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder metaBuilder = MetaMessage.defaultInstance.createBuilder();
             boolean fullscreen = isFullscreen;
             metaBuilder.copyOnWrite();
             MetaMessage metaInstance = (MetaMessage) metaBuilder.instance;
             metaInstance.bitField |= 2;
             metaInstance.fullscreen = fullscreen;
 
-            ainn metaBytes = ((MetaMessage) metaBuilder.build()).toByteString();
+            ByteString metaBytes = ((MetaMessage) metaBuilder.build()).toByteString();
             baseBuilder.copyOnWrite();
             AdBreakRequestMessage baseInstance13 = (AdBreakRequestMessage) baseBuilder.instance;
             baseInstance13.sequenceNumber |= 8388608;
@@ -208,7 +211,7 @@ public final class AdBreakRequest extends InnerTubeRequest {
 
         // Built only after every statsBuilder write, because build() captures its state at that
         // moment. Any stats field set later would be lost.
-        aioj playbackStateBuilder = PlaybackStateMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder playbackStateBuilder = PlaybackStateMessage.DEFAULT_INSTANCE.createBuilder();
         playbackStateBuilder.copyOnWrite();
         PlaybackStateMessage playbackStateInstance = (PlaybackStateMessage) playbackStateBuilder.instance;
         PlayerStateMessage statsMsg = (PlayerStateMessage) statsBuilder.build();

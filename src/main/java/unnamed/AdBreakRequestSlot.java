@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Slot for triggering a new ad break request.
@@ -52,20 +53,20 @@ public final class AdBreakRequestSlot extends BaseAdSlot {
         // original object is returned unchanged.
         if (!adBreak.getAdItems().stream().noneMatch(new FilterPredicate8(20))) {
             AdBreakResponse response = adBreak.response;
-            aioj builder = response.toBuilder();
+            GeneratedMessageLite.Builder builder = response.toBuilder();
             builder.copyOnWrite();
             ((AdBreakResponse) builder.instance).itemsB = AdBreakResponse.emptyProtobufList();
             // Keeps, in their original order, items without the session-state extension and items
             // whose session state is not an in-player slot.
             for (ExtendableMessage extendableMessage :
                     (Iterable<ExtendableMessage>) response.itemsB) {
-                aiop abLayoutRegistrar = aior
+                GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = GeneratedMessageLite
                         .checkIsLite(SessionStateExtensions.sessionStateExtension);
                 extendableMessage.d(abLayoutRegistrar);
                 if (!extendableMessage.j.n(abLayoutRegistrar.d)) {
                     builder.bi(extendableMessage);
                 } else {
-                    aiop errorReporter4 = aior
+                    GeneratedMessageLite.GeneratedExtension errorReporter4 = GeneratedMessageLite
                             .checkIsLite(SessionStateExtensions.sessionStateExtension);
                     extendableMessage.d(errorReporter4);
                     Object extensionValue = extendableMessage.j.k(errorReporter4.d);

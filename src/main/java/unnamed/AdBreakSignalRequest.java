@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Signal variant on the same "player/ad_break" endpoint. Only adBreakId is required.
@@ -14,8 +18,8 @@ public final class AdBreakSignalRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final aipv buildRequest() {
-        aioj builder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLite buildRequest() {
+        GeneratedMessageLite.Builder builder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
 
         String adBreakId = this.adBreakId;
         builder.copyOnWrite();
@@ -37,8 +41,8 @@ public final class AdBreakSignalRequest extends InnerTubeRequest {
             Object value = extraData.get();
             Object builderObj = extraSetter.payload;
             // A present value must be an aimw, otherwise this throws ClassCastException.
-            ainn bytes = ((aimw) value).toByteString();
-            aioj b = (aioj) builderObj;
+            ByteString bytes = ((AbstractMessageLite) value).toByteString();
+            GeneratedMessageLite.Builder b = (GeneratedMessageLite.Builder) builderObj;
             b.copyOnWrite();
             AdBreakRequestMessage targetProto = (AdBreakRequestMessage) b.instance;
             // Uses the same itemsC field and bit as the fullscreen bytes in AdBreakRequest.

@@ -7,6 +7,8 @@ import java.util.Optional;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Prepares a playback session, with a bootstrapped layout where possible, for each registered slot
@@ -45,7 +47,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                     SessionStateExtensions.sessionStateExtension);
                     // Ad slots without the session-state extension are not logged.
                     if (ext != null) {
-                        aioj slotStateBuilder = IntPairWithBytesMessage.defaultInstance
+                        GeneratedMessageLite.Builder slotStateBuilder = IntPairWithBytesMessage.defaultInstance
                                 .createBuilder();
                         // Each field is copied only when the source flags it as set, so an absent
                         // or default config leaves the logged message at its defaults.
@@ -83,7 +85,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                 if (payload == null) {
                                     payload = BinaryPayload.defaultInstance;
                                 }
-                                ainn bytes = payload.bytes;
+                                ByteString bytes = payload.bytes;
                                 if (!bytes.E()) {
                                     slotStateBuilder.copyOnWrite();
                                     IntPairWithBytesMessage message2 =
@@ -96,7 +98,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         }
                         // The built slot state becomes the body of a registry message. One such
                         // message is logged for each ad slot that carries the extension.
-                        aioj stateChangeBuilder = MessageRegistry.defaultInstance
+                        GeneratedMessageLite.Builder stateChangeBuilder = MessageRegistry.defaultInstance
                                 .createBuilder();
                         stateChangeBuilder.copyOnWrite();
                         MessageRegistry registry = (MessageRegistry) stateChangeBuilder.instance;
@@ -157,11 +159,11 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         if (accountRef == null) {
                             accountRef = AccountRef.defaultInstance;
                         }
-                        aiom ext3 = accountRef.payload;
+                        GeneratedMessageLite.ExtendableMessage ext3 = accountRef.payload;
                         if (ext3 == null) {
                             ext3 = ExtendableMessage.defaultInstance;
                         }
-                        aiop abLayoutRegistrar = aior
+                        GeneratedMessageLite.GeneratedExtension abLayoutRegistrar = GeneratedMessageLite
                                 .checkIsLite(ExtensionHolderB.defaultInstance);
                         ext3.d(abLayoutRegistrar);
                         // If the slot's account payload lacks the ExtensionHolderB extension, no
@@ -171,12 +173,12 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                             if (accountRef2 == null) {
                                 accountRef2 = AccountRef.defaultInstance;
                             }
-                            aiom ext4 = accountRef2.payload;
+                            GeneratedMessageLite.ExtendableMessage ext4 = accountRef2.payload;
                             if (ext4 == null) {
                                 ext4 = ExtendableMessage.defaultInstance;
                             }
-                            aiop errorReporter4 =
-                                    aior.checkIsLite(ExtensionHolderB.defaultInstance);
+                            GeneratedMessageLite.GeneratedExtension errorReporter4 =
+                                    GeneratedMessageLite.checkIsLite(ExtensionHolderB.defaultInstance);
                             ext4.d(errorReporter4);
                             Object extensionValue = ext4.j.k(errorReporter4.d);
                             // An absent extension value falls back to the extension's default

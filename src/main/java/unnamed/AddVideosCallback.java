@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 import java.util.List;
 import java.util.Set;
 import com.google.common.base.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Second half of adding a playlist. It stores the prepared videos and builds the follow-up
@@ -55,7 +56,7 @@ public final class AddVideosCallback implements Function {
             // On failure the playlist is removed, an info record with status 10 is written, then
             // its state is cleared, and code 6 is returned.
             this.playlistEntity.playlistManager.removePlaylist(this.playlistEntityKey);
-            aioj builder = OfflinePlaylistInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = OfflinePlaylistInfo.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite runs before each write to builder.instance, and every field set is
             // paired with its presence bit: 2 for playlistId, 4 for status.
             builder.copyOnWrite();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId 0 merges a ShortsXenoEffectsState into a SwazzleEffectsPair. Any other caseId attaches
@@ -17,9 +18,9 @@ public final class AdditionalEffectInfoMapper implements TaskRunner {
 
     @Override
     public final Object apply(Object input) {
-        aior ret;
+        GeneratedMessageLite ret;
         if (this.caseId != 0) {
-            aioj builder = ((EffectAction) input).toBuilder();
+            GeneratedMessageLite.Builder builder = ((EffectAction) input).toBuilder();
             CommandProto details = (CommandProto) this.target;
             builder.copyOnWrite();
             Objects.requireNonNull(details);
@@ -27,9 +28,9 @@ public final class AdditionalEffectInfoMapper implements TaskRunner {
             ((EffectAction) builder.instance).kind |= 1;
             ret = (EffectAction) builder.build();
         } else {
-            aior pair = (SwazzleEffectsPair) input;
-            aior defaultConfig = SwazzleEffectConfig.DEFAULT_INSTANCE;
-            aioj builder = defaultConfig.createBuilder();
+            GeneratedMessageLite pair = (SwazzleEffectsPair) input;
+            GeneratedMessageLite defaultConfig = SwazzleEffectConfig.DEFAULT_INSTANCE;
+            GeneratedMessageLite.Builder builder = defaultConfig.createBuilder();
             ShortsXenoEffectsState state = (ShortsXenoEffectsState) this.target;
             builder.ag(state.cameraToolbeltButtonRenderers);
             RendererProto cameraAction = state.cameraSwipeAssetActionsRenderer;
@@ -41,7 +42,7 @@ public final class AdditionalEffectInfoMapper implements TaskRunner {
                 ((SwazzleEffectConfig)builder.instance).bitField0 |= 1;
             }
 
-            aioj builder2 = defaultConfig.createBuilder();
+            GeneratedMessageLite.Builder builder2 = defaultConfig.createBuilder();
             builder2.ag(state.editorToolbeltButtonRenderers);
             RendererProto editorAction = state.editorSwipeAssetActionsRenderer;
             if (editorAction != null) {
@@ -53,7 +54,7 @@ public final class AdditionalEffectInfoMapper implements TaskRunner {
             // The camera-built config is stored as editorEffects (bit 2) and the editor-built one
             // as cameraEffects (bit 1). EffectResponseMapper case 1 reads them back with the same
             // crossing, so both sides must change together.
-            aioj pairBuilder = pair.toBuilder();
+            GeneratedMessageLite.Builder pairBuilder = pair.toBuilder();
             SwazzleEffectConfig editorConfig = (SwazzleEffectConfig) builder.build();
             pairBuilder.copyOnWrite();
             Objects.requireNonNull(editorConfig);

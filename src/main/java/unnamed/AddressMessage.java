@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AddressMessage extends aior
-    implements aipw
+public final class AddressMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private AddressMessage()
     {
@@ -10,7 +12,7 @@ public final class AddressMessage extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -38,13 +40,13 @@ public final class AddressMessage extends aior
             return new AddressMessage();
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.AddressMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
@@ -63,6 +65,6 @@ public final class AddressMessage extends aior
     static 
     {
         defaultInstance = new AddressMessage();
-        aior.registerDefaultInstance(unnamed.AddressMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.AddressMessage.class, defaultInstance);
     }
 }

@@ -11,6 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Builds ad client events as protos and sends them through the Clearcut logger. It also numbers
@@ -64,7 +67,7 @@ public final class AdsClientEventLogger {
     }
 
     public static ErrorDetails createErrorDetails(int errorDomain, int errorCode) {
-        aioj builder = ErrorDetails.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = ErrorDetails.defaultInstance.createBuilder();
         builder.copyOnWrite();
         ErrorDetails errorDetails = (ErrorDetails)builder.instance;
         // Both values are stored one lower than passed. Domain 3 with code 5 stores domain 2 and
@@ -104,7 +107,7 @@ public final class AdsClientEventLogger {
                                        int version) {
         ClientSignal signalT;
 
-        aioj eventBuilder = ClientEvent.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder eventBuilder = ClientEvent.defaultInstance.createBuilder();
         // Each direct write to a builder's instance is preceded by copyOnWrite(), and each field
         // write is paired with its presence bit. Keep both when adding fields.
         eventBuilder.copyOnWrite();
@@ -120,7 +123,7 @@ public final class AdsClientEventLogger {
         clientEvent2.size = version;
 
         boolean featureEnabled = this.eventConverter.isFeatureEnabled();
-        aioj payloadBuilder = ClientEventPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder payloadBuilder = ClientEventPayload.DEFAULT_INSTANCE.createBuilder();
         if(adSlot != null){
             signalT = EventConverter.buildEventParams(adSlot, z, featureEnabled);
             payloadBuilder.copyOnWrite();
@@ -135,10 +138,10 @@ public final class AdsClientEventLogger {
         if(adOpportunity != null) {
             int presentationMode = adOpportunity.presentationMode;
             
-            aioj adDetailsBuilder = EventConverter.buildLayoutBase(adOpportunity.layout, presentationMode);
+            GeneratedMessageLite.Builder adDetailsBuilder = EventConverter.buildLayoutBase(adOpportunity.layout, presentationMode);
             if(featureEnabled) {
                 LayoutDetails layoutDetails;
-                aioj layoutBuilder = LayoutDetails.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder layoutBuilder = LayoutDetails.DEFAULT_INSTANCE.createBuilder();
                 String layoutId = adOpportunity.layoutId;
                 layoutBuilder.copyOnWrite();
                 LayoutDetails layoutDetail2 = (LayoutDetails) layoutBuilder.instance;
@@ -223,7 +226,7 @@ public final class AdsClientEventLogger {
         }
 
         if(cueKey != null) {
-            aioj triggerBuilder = TriggerDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder triggerBuilder = TriggerDetails.DEFAULT_INSTANCE.createBuilder();
             int order = cueKey.order;
             TriggerCategory orDefault = (TriggerCategory) AdProtoMappings.TRIGGER_CATEGORIES.get(order);
             if(orDefault == null) {
@@ -244,7 +247,7 @@ public final class AdsClientEventLogger {
         // This block runs after the cueKey block and writes the same triggerDetails field, so when
         // both are given, the TriggerDetails from cueOrder replaces the one from cueKey.
         if(cueOrder != null) {
-            aioj triggerBuilder2 = TriggerDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder triggerBuilder2 = TriggerDetails.DEFAULT_INSTANCE.createBuilder();
             int order2 = cueOrder.order;
             TriggerCategory orDefault2 = (TriggerCategory) AdProtoMappings.TRIGGER_CATEGORIES.get(order2);
             if(orDefault2 == null) {
@@ -265,7 +268,7 @@ public final class AdsClientEventLogger {
         }
 
         if(playbackPhase != null) {
-            aioj lifecycleBuilder = AdLifecycleDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder lifecycleBuilder = AdLifecycleDetails.DEFAULT_INSTANCE.createBuilder();
             int phaseNumber = playbackPhase.number;
             lifecycleBuilder.copyOnWrite();
             AdLifecycleDetails playbackPhasea = (AdLifecycleDetails) lifecycleBuilder.instance;
@@ -274,7 +277,7 @@ public final class AdsClientEventLogger {
 
             if(featureEnabled) {
 
-                aioj slotListBuilder = AdSlotList.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder slotListBuilder = AdSlotList.DEFAULT_INSTANCE.createBuilder();
                 // With the feature on, an AdSlotList is attached even when list is null; it is
                 // just empty.
                 if(list != null) {
@@ -289,10 +292,10 @@ public final class AdsClientEventLogger {
                         slotListBuilder.copyOnWrite();
                         AdSlotList slotList = (AdSlotList) slotListBuilder.instance;
                         clientSignal.getClass();
-                        aipi slots = slotList.slots;
+                        Internal.ProtobufList slots = slotList.slots;
                         // Copy the list before adding when it is no longer mutable
                         if(!slots.c()) {
-                            slotList.slots = aior.mutableCopy(slots);
+                            slotList.slots = GeneratedMessageLite.mutableCopy(slots);
                         }
 
                         slotList.slots.add(clientSignal);
@@ -319,7 +322,7 @@ public final class AdsClientEventLogger {
         }
 
         if(slotInfo != null) {
-            aioj slotDetailsBuilder = SlotDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder slotDetailsBuilder = SlotDetails.DEFAULT_INSTANCE.createBuilder();
                                                      
             int dispatchStatus = slotInfo.pingDispatchStatus;
             slotDetailsBuilder.copyOnWrite();
@@ -333,7 +336,7 @@ public final class AdsClientEventLogger {
             slotDetails2.bitField0 |= 32;
             slotDetails2.pingIndex = slotInfo.pingIndex;
 
-            ainn trackingParams = slotInfo.ping.trackingParams;
+            ByteString trackingParams = slotInfo.ping.trackingParams;
             slotDetailsBuilder.copyOnWrite();
             SlotDetails slotDetails3 = (SlotDetails) slotDetailsBuilder.instance;
             trackingParams.getClass();
@@ -346,7 +349,7 @@ public final class AdsClientEventLogger {
                 // add duplicate types, in key order.
                 if(fulfilledPing.g()) {
 
-                    aioj triggerListBuilder = SlotTriggerList.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder triggerListBuilder = SlotTriggerList.DEFAULT_INSTANCE.createBuilder();
 
                     List triggerKeys = ((FulfilledPing) fulfilledPing.c()).triggerKeys;
                     ArrayList triggers = new ArrayList();
@@ -364,9 +367,9 @@ public final class AdsClientEventLogger {
 
                     triggerListBuilder.copyOnWrite();
                     SlotTriggerList list2 = (SlotTriggerList) triggerListBuilder.instance;
-                    aioz values = list2.triggerTypes;
+                    Internal.IntList values = list2.triggerTypes;
                     if(!values.c()) {
-                        list2.triggerTypes = aior.mutableCopy(values);
+                        list2.triggerTypes = GeneratedMessageLite.mutableCopy(values);
                     }
 
                     ArrayList list3 = triggers;
@@ -403,10 +406,10 @@ public final class AdsClientEventLogger {
                 reportDetails = ReportDetails.DEFAULT_INSTANCE;
             }
             else {
-                aioj reportBuilder = ReportDetails.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder reportBuilder = ReportDetails.DEFAULT_INSTANCE.createBuilder();
                 ContentInfo3 contentInfo = reportInfo.contentInfo;
         
-                aioj contentBuilder = ContentDetails.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder contentBuilder = ContentDetails.DEFAULT_INSTANCE.createBuilder();
                 String cpn = contentInfo.contentCpn;
                 // TextUtils.isEmpty is true for null or "", so the cpn field and its bit stay
                 // unset in both cases.
@@ -448,7 +451,7 @@ public final class AdsClientEventLogger {
                 dets12.isMdxPlayback = mdxPlayback;
 
                 AdVideoPlaybackContextModel videoInfo = reportInfo.videoContext;
-                aioj labelBuilder = LabelMessage3.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder labelBuilder = LabelMessage3.defaultInstance.createBuilder();
                 String adVideoCpn = videoInfo.adVideoCpn;
                 if(!TextUtils.isEmpty(adVideoCpn)) {
                     labelBuilder.copyOnWrite();
@@ -503,8 +506,8 @@ public final class AdsClientEventLogger {
             if(true == optional.isPresent()) {
                 BinaryPayload binaryPayload = (BinaryPayload)optional.get();
                 Object source = consumer.source;
-                ainn trailer = binaryPayload.bytes;
-                aioj sourceBuilder = (aioj)source;
+                ByteString trailer = binaryPayload.bytes;
+                GeneratedMessageLite.Builder sourceBuilder = (GeneratedMessageLite.Builder)source;
 
                 sourceBuilder.copyOnWrite();
                 ClientEvent event = (ClientEvent) sourceBuilder.instance;
@@ -529,7 +532,7 @@ public final class AdsClientEventLogger {
             // the tracking data.
             if(body != null) {
                 if((body.bitField0&1) != 0) {
-                    ainn body2 = body.trackingParams;
+                    ByteString body2 = body.trackingParams;
                     eventBuilder.copyOnWrite();
                     ClientEvent event3 = (ClientEvent) eventBuilder.instance;
                     body2.getClass();
@@ -569,7 +572,7 @@ public final class AdsClientEventLogger {
                     AdTrackingData trackingData = (AdTrackingData)adOpportunity.adBody.f();
                     if(trackingData != null) {
                         if((trackingData.bitField0&1) != 0) {
-                            ainn label = trackingData.trackingParams;
+                            ByteString label = trackingData.trackingParams;
                             label.G();
 
                             // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners
@@ -658,7 +661,7 @@ public final class AdsClientEventLogger {
         if (!AdUtils.isLoggingDisabled(this.clientSettings)) {
             if (!this.enableRetryLogger) {
                 ClientEvent clientEvent = this.buildClientEvent(adsClientEventType, adSlot, adOpportunity, cueKey, cueOrder, playbackPhase, adSlots, slotInfo, reportInfo, errorDetails, renderingEvent, startLayoutType, sequence);
-                aioj stateChangeBuilder = ClientStateChange.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder stateChangeBuilder = ClientStateChange.defaultInstance.createBuilder();
                 stateChangeBuilder.copyOnWrite();
                 ClientStateChange clientStateChange = (ClientStateChange)stateChangeBuilder.instance;
                 clientEvent.getClass();
@@ -675,7 +678,7 @@ public final class AdsClientEventLogger {
                     dispatcher.dispatch(pendingEvent);
                     return;
                 }
-                aioj actionRequestBuilder = ActionRequest.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder actionRequestBuilder = ActionRequest.defaultInstance.createBuilder();
                 actionRequestBuilder.copyOnWrite();
                 ActionRequest actionRequest = (ActionRequest)actionRequestBuilder.instance;
                 ClientStateChange clientStateChange2 = (ClientStateChange)stateChangeBuilder.build();
@@ -751,7 +754,7 @@ public final class AdsClientEventLogger {
                 updatedEvent = renderingEvent;
             }
             else {
-                aioj eventBuilder = renderingEvent.toBuilder();
+                GeneratedMessageLite.Builder eventBuilder = renderingEvent.toBuilder();
                 RenderingTier val4 = (RenderingTier)tier.get();
                 eventBuilder.copyOnWrite();
                 RenderingEvent renderingEvent2 = (RenderingEvent)eventBuilder.instance;
@@ -788,7 +791,7 @@ public final class AdsClientEventLogger {
             if(throttleState == firstTimeThrottled) {
                 // Only the call that finds FIRST_TIME_THROTTLED sends the retyped marker. It still
                 // counts toward the limit, which then moves the record to REPEATEDLY_THROTTLED.
-                aioj eventBuilder2 = updatedEvent.toBuilder();
+                GeneratedMessageLite.Builder eventBuilder2 = updatedEvent.toBuilder();
                 int type = throttledType.number;
                 eventBuilder2.copyOnWrite();
                 RenderingEvent renderingEvent4 = (RenderingEvent)eventBuilder2.instance;
@@ -842,7 +845,7 @@ public final class AdsClientEventLogger {
      */
     public final void logStateChange(int stateCode) {
         if(!AdUtils.isLoggingDisabled(this.clientSettings)) {
-            aioj detailsBuilder = StateChangeDetails.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder detailsBuilder = StateChangeDetails.defaultInstance.createBuilder();
             detailsBuilder.copyOnWrite();
             StateChangeDetails stateChangeDetails = (StateChangeDetails)detailsBuilder.instance;
             int stateValue = stateCode - 1;
@@ -850,7 +853,7 @@ public final class AdsClientEventLogger {
             stateChangeDetails.bitField0 |= 1;
             StateChangeDetails clientConfig = (StateChangeDetails)detailsBuilder.build();
 
-            aioj stateChangeBuilder = ClientStateChange.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder stateChangeBuilder = ClientStateChange.defaultInstance.createBuilder();
             stateChangeBuilder.copyOnWrite();
             ClientStateChange clientStateChange = (ClientStateChange)stateChangeBuilder.instance;
             clientConfig.getClass();
@@ -868,7 +871,7 @@ public final class AdsClientEventLogger {
                 return;
             }
 
-            aioj requestBuilder = ActionRequest.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder requestBuilder = ActionRequest.defaultInstance.createBuilder();
             requestBuilder.copyOnWrite();
             ActionRequest actionRequest = (ActionRequest)requestBuilder.instance;
             ClientStateChange clientStateChange2 = (ClientStateChange)stateChangeBuilder.build();

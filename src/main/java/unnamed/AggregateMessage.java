@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AggregateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AggregateMessage DEFAULT_INSTANCE;
@@ -64,11 +66,11 @@ public final class AggregateMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new AggregateMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(AggregateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(aggregateMessage);
             default:
                 return obj;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AggregateStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AggregateStats DEFAULT_INSTANCE;
@@ -32,7 +35,7 @@ public final class AggregateStats extends GeneratedMessageLite implements Messag
                 return AggregateStats.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(AggregateStats.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

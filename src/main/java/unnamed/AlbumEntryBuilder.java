@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AlbumEntryBuilder extends CommonUtils3 {
-    public final aiol builder;
+    public final GeneratedMessageLite.ExtendableBuilder builder;
 
-    public AlbumEntryBuilder(aiol builder) {
+    public AlbumEntryBuilder(GeneratedMessageLite.ExtendableBuilder builder) {
         super(null);
         this.builder = builder;
     }
@@ -14,7 +15,7 @@ public final class AlbumEntryBuilder extends CommonUtils3 {
     }
 
     public final void setNumberOfViews(Long value) {
-        aiol builder = this.builder;
+        GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         // Unboxing comes before copyOnWrite, so a null value throws before the builder is touched.
         long longValue = value.longValue();
         builder.copyOnWrite();
@@ -31,7 +32,7 @@ public final class AlbumEntryBuilder extends CommonUtils3 {
     }
 
     public final void setDescription(String value) {
-        aiol builder = this.builder;
+        GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         builder.copyOnWrite();
         AlbumEntryProto instance = (AlbumEntryProto) builder.instance;
         AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;
@@ -42,7 +43,7 @@ public final class AlbumEntryBuilder extends CommonUtils3 {
     }
 
     public final void setImage(ArtworkThumbnail value) {
-        aiol builder = this.builder;
+        GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         builder.copyOnWrite();
         AlbumEntryProto instance = (AlbumEntryProto) builder.instance;
         AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;
@@ -54,7 +55,7 @@ public final class AlbumEntryBuilder extends CommonUtils3 {
     }
 
     public final void setName(String value) {
-        aiol builder = this.builder;
+        GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         builder.copyOnWrite();
         AlbumEntryProto instance = (AlbumEntryProto) builder.instance;
         AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AlbumInfoMessage extends ProtoMessage implements MessageLiteOrBuilder {
 
@@ -43,7 +45,7 @@ public final class AlbumInfoMessage extends ProtoMessage implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(AlbumInfoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
         }
         return null;
     }

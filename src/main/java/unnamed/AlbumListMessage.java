@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AlbumListMessage extends ProtoListMessage implements ListMessageOrBuilder {
+public final class AlbumListMessage extends ProtoListMessage implements MessageLiteOrBuilder {
     public static final AlbumListMessage DEFAULT_INSTANCE;
     private int b;
     private ItemsMessage c;
@@ -45,7 +47,7 @@ public final class AlbumListMessage extends ProtoListMessage implements ListMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(AlbumListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
         }
         return null;
     }

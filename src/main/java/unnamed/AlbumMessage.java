@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AlbumMessage extends ProtoMessage implements MessageLiteOrBuilder {
     public static final AlbumMessage DEFAULT_INSTANCE;
@@ -44,7 +46,7 @@ public final class AlbumMessage extends ProtoMessage implements MessageLiteOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(AlbumMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
             default:
                 return null;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AlbumProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AlbumProto DEFAULT_INSTANCE;
@@ -58,7 +62,7 @@ public final class AlbumProto extends GeneratedMessageLite implements MessageLit
                 return newMessageForType;
             }
             case 6: {
-                newMessageForType = GeneratedMessageLite.getParserForClass(AlbumProto.class);
+                newMessageForType = new GeneratedMessageLite.DefaultInstanceBasedParser(AlbumProto.DEFAULT_INSTANCE);
                 return newMessageForType;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Declares a singular extension of ItemProto at field number 161403301 that carries an AlbumProto

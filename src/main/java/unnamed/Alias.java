@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Alias extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Alias defaultInstance;
@@ -25,11 +27,11 @@ public final class Alias extends GeneratedMessageLite implements MessageLiteOrBu
             case 3:
                 return new Alias();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Alias.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AltTypedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AltTypedValueMessage defaultInstance;
@@ -23,7 +26,7 @@ public final class AltTypedValueMessage extends GeneratedMessageLite implements 
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = GeneratedMessageLite.getParserForClass(AltTypedValueMessage.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(altTypedValueMessage);
                         }
                     } else {
                         result = defaultInstance;

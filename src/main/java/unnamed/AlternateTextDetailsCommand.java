@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AlternateTextDetailsCommand extends LiteMessage implements LiteMessageOrBuilder {
+public final class AlternateTextDetailsCommand extends LiteMessage implements MessageLiteOrBuilder {
     public static final AlternateTextDetailsCommand DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public int c;
@@ -23,7 +25,7 @@ public final class AlternateTextDetailsCommand extends LiteMessage implements Li
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -39,7 +41,7 @@ public final class AlternateTextDetailsCommand extends LiteMessage implements Li
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(AlternateTextDetailsCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

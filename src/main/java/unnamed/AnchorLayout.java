@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Size;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AnchorLayout {
     public static final AnchorSpec anchorHb;
@@ -16,7 +17,7 @@ public final class AnchorLayout {
     // Prebuilt anchor specs, one per anchor type.
     static {
         int type;
-        aioj createBuilder = AnchorSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = AnchorSpec.DEFAULT_INSTANCE.createBuilder();
         type = 4;
         createBuilder.copyOnWrite();
         AnchorSpec anchorSpec = (AnchorSpec) createBuilder.instance;

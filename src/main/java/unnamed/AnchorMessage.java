@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class AnchorMessage extends aior implements aipw {
+public final class AnchorMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AnchorMessage defaultInstance = new AnchorMessage(0);
-    public static final aiop senderStateExtension;
+    public static final GeneratedMessageLite.GeneratedExtension senderStateExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
     public boolean d;
@@ -15,7 +18,7 @@ public final class AnchorMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "e", "f", "d"};
@@ -23,11 +26,11 @@ public final class AnchorMessage extends aior implements aipw {
             case 3:
                 return new AnchorMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(AnchorMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -37,7 +40,7 @@ public final class AnchorMessage extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(AnchorMessage.class, defaultInstance);
-        senderStateExtension = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000056, aird.MESSAGE, AnchorMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(AnchorMessage.class, defaultInstance);
+        senderStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000056, WireFormat.FieldType.MESSAGE, AnchorMessage.class);
     }
 }

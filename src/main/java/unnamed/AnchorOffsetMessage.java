@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class AnchorOffsetMessage extends aior implements aipw {
+public final class AnchorOffsetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AnchorOffsetMessage defaultInstance = new AnchorOffsetMessage(0);
-    public static final aiop anchorOffsetExtension;
+    public static final GeneratedMessageLite.GeneratedExtension anchorOffsetExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
     public Dimensions d;
@@ -13,7 +16,7 @@ public final class AnchorOffsetMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"c", "d"};
@@ -21,11 +24,11 @@ public final class AnchorOffsetMessage extends aior implements aipw {
             case 3:
                 return new AnchorOffsetMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(AnchorOffsetMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -35,7 +38,7 @@ public final class AnchorOffsetMessage extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(AnchorOffsetMessage.class, defaultInstance);
-        anchorOffsetExtension = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000054, aird.MESSAGE, AnchorOffsetMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(AnchorOffsetMessage.class, defaultInstance);
+        anchorOffsetExtension = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000054, WireFormat.FieldType.MESSAGE, AnchorOffsetMessage.class);
     }
 }

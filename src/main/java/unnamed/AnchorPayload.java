@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AnchorPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final AnchorPayload DEFAULT_INSTANCE;
@@ -38,7 +42,7 @@ public final class AnchorPayload extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(AnchorPayload.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

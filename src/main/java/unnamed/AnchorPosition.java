@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AnchorPosition extends aior implements aipw {
+public final class AnchorPosition extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AnchorPosition defaultInstance = new AnchorPosition();
     private int b;
     private NestedElement c;
@@ -13,7 +15,7 @@ public final class AnchorPosition extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -32,17 +34,17 @@ public final class AnchorPosition extends aior implements aipw {
             case 3:
                 return new AnchorPosition();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(AnchorPosition.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(AnchorPosition.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AnchorPosition.class, defaultInstance);
     }
 }

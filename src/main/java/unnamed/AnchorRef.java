@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AnchorRef extends aior implements aipw
+public final class AnchorRef extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final AnchorRef DEFAULT_INSTANCE;
     public int b;
@@ -8,7 +10,7 @@ public final class AnchorRef extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new AnchorRef(0);
-        aior.registerDefaultInstance(AnchorRef.class, AnchorRef.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AnchorRef.class, AnchorRef.DEFAULT_INSTANCE);
     }
     
     private AnchorRef() {}
@@ -17,7 +19,7 @@ public final class AnchorRef extends aior implements aipw
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,13 +31,13 @@ public final class AnchorRef extends aior implements aipw
                 return new AnchorRef(0);
             }
             case 4: {
-                return new aioj(AnchorRef.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(AnchorRef.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return AnchorRef.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(AnchorRef.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(AnchorRef.DEFAULT_INSTANCE);
             }
         }
     }

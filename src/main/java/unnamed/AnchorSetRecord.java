@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AnchorSetRecord extends aior implements aipw {
+public final class AnchorSetRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AnchorSetRecord DEFAULT_INSTANCE;
     static {
         AnchorSetRecord defaultInstance = new AnchorSetRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(AnchorSetRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AnchorSetRecord.class, defaultInstance);
     }
 
     private ReferenceMessage c;
@@ -22,7 +24,7 @@ public final class AnchorSetRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -35,11 +37,11 @@ public final class AnchorSetRecord extends aior implements aipw {
             case 3:
                 return new AnchorSetRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(AnchorSetRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

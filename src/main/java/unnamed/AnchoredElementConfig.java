@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AnchoredElementConfig extends aior implements aipw {
+public final class AnchoredElementConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AnchoredElementConfig defaultInstance = new AnchoredElementConfig();
     private int b;
     private ContentProto c;
@@ -17,12 +20,12 @@ public final class AnchoredElementConfig extends aior implements aipw {
         this.memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
         emptyProtobufList();
-        ainn byteString = ainn.d;
+        ByteString byteString = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -41,17 +44,17 @@ public final class AnchoredElementConfig extends aior implements aipw {
             case 3:
                 return new AnchoredElementConfig();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(AnchoredElementConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(AnchoredElementConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AnchoredElementConfig.class, defaultInstance);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum AndroidAudioContentType implements aiov {
+public enum AndroidAudioContentType implements Internal.EnumLite {
     ANDROID_AUDIO_CONTENT_TYPE_UNKNOWN(0),
     ANDROID_AUDIO_CONTENT_TYPE_MUSIC(1),
     ANDROID_AUDIO_CONTENT_TYPE_SPEECH(2);

@@ -557,7 +557,7 @@ public class AndroidUtils {
             // Otherwise a fallback is built: mode 2, enabled, one probe URL, and a lightweight
             // payload with checkEnabled set. Each write also sets its presence bit (1, 32 and
             // 256), and isLightweightCheckEnabled reads bit 256.
-            ProtoBuilder builder =
+            com.google.protobuf.GeneratedMessageLite.Builder builder =
                 ConnectivityConfig.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite comes before every write, so the default instance the builder started
             // from is never changed.
@@ -588,7 +588,7 @@ public class AndroidUtils {
             connConfig.urls.add("https://youtubei.googleapis.com/generate_204");
             ConnectivityFlags flags =
                 ConnectivityFlags.DEFAULT_INSTANCE;
-            ProtoBuilder flagsBuilder =
+            com.google.protobuf.GeneratedMessageLite.Builder flagsBuilder =
                 flags.createBuilder();
             flagsBuilder.copyOnWrite();
             ConnectivityFlags flagsCopy =
@@ -893,7 +893,7 @@ public class AndroidUtils {
      * counts to six bits, so 64 would touch bit 0. Clearing a bit on an empty list returns without
      * adding a word.
      */
-    public static void setBit(ProtoBuilder builder, int bitIndex, boolean value) {
+    public static void setBit(com.google.protobuf.GeneratedMessageLite.Builder builder, int bitIndex, boolean value) {
         if (((BitFlagsMessage) builder.instance).bits.size() <= 0) {
             if (!value) {
                 return;
@@ -1502,9 +1502,9 @@ public class AndroidUtils {
         if (payload == null) {
             return 0;
         }
-        ProtoBuilder payloadBuilder = payload.toBuilder();
+        com.google.protobuf.GeneratedMessageLite.Builder payloadBuilder = payload.toBuilder();
         ProtoDsl payloadDsl = new ProtoDsl(payloadBuilder, null);
-        ProtoBuilder builder = (ProtoBuilder) payloadDsl.builder;
+        com.google.protobuf.GeneratedMessageLite.Builder builder = (com.google.protobuf.GeneratedMessageLite.Builder) payloadDsl.builder;
         builder.copyOnWrite();
         RegistrationPayload instance = (RegistrationPayload) builder.instance;
         instance.bits &= ~4;
@@ -1516,9 +1516,9 @@ public class AndroidUtils {
         Iterable entries = payloadDsl.getEntries();
         Collection strippedEntries = new ArrayList<>(CollectionsHelper.sizeOrDefault(entries));
         for (RegistrationEntry entry : (Iterable<RegistrationEntry>) entries) {
-            ProtoBuilder entryBuilder = entry.toBuilder();
+            com.google.protobuf.GeneratedMessageLite.Builder entryBuilder = entry.toBuilder();
             ProtoDsl entryDsl = new ProtoDsl(entryBuilder, null);
-            ProtoBuilder entryProtoBuilder = (ProtoBuilder) entryDsl.builder;
+            com.google.protobuf.GeneratedMessageLite.Builder entryProtoBuilder = (com.google.protobuf.GeneratedMessageLite.Builder) entryDsl.builder;
             entryProtoBuilder.copyOnWrite();
             RegistrationEntry entryInstance = (RegistrationEntry) entryProtoBuilder.instance;
             entryInstance.bits &= ~1;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AnimationFrame extends ProtoMessage implements MessageLiteOrBuilder {
     public static final AnimationFrame DEFAULT_INSTANCE = new AnimationFrame();
@@ -52,7 +54,7 @@ public final class AnimationFrame extends ProtoMessage implements MessageLiteOrB
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(AnimationFrame.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

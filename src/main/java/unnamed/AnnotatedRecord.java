@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AnnotatedRecord extends aior implements aipw {
+public final class AnnotatedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final AnnotatedRecord DEFAULT_INSTANCE = new AnnotatedRecord();
    private int b;
    private ContentMessage c;
@@ -10,11 +13,11 @@ public final class AnnotatedRecord extends aior implements aipw {
    private byte memoizedIsInitialized = 2;
 
    private AnnotatedRecord() {
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -28,17 +31,17 @@ public final class AnnotatedRecord extends aior implements aipw {
          case 3:
             return new AnnotatedRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(AnnotatedRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(AnnotatedRecord.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(AnnotatedRecord.class, DEFAULT_INSTANCE);
    }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Queue;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class AnrEventRecorder {
     public final TimedBackoff config;
@@ -16,7 +17,7 @@ public final class AnrEventRecorder {
     public final Provider flagProvider;
     public long startTime = 0;
     public long lastTimestamp = -1;
-    public ProtoBuilder currentEvent;
+    public Builder currentEvent;
 
     public AnrEventRecorder(TimedBackoff config, Provider dLogger, ExperimentFlags experimentFlags, Provider sessionContext, Provider contextSupplier) {
         this.config = config;
@@ -36,9 +37,9 @@ public final class AnrEventRecorder {
     final void addSampleTimestamp(long timestamp) {
     if (this.currentEvent != null) {
         ProtoMessage summary = ((AnrReport) this.currentEvent.instance).sessionSummary;
-        ProtoBuilder summaryBuilder = (summary == null ? SessionSummary.DEFAULT_INSTANCE : summary).toBuilder();
+        Builder summaryBuilder = (summary == null ? SessionSummary.DEFAULT_INSTANCE : summary).toBuilder();
 
-        ProtoBuilder createBuilder = CountRecord.DEFAULT_INSTANCE.createBuilder();
+        Builder createBuilder = CountRecord.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ((CountRecord) createBuilder.instance).value |= 1;
         CountRecord countRecord = (CountRecord) createBuilder.instance;
@@ -59,7 +60,7 @@ public final class AnrEventRecorder {
         ((SessionSummary) summaryBuilder.instance).startCounts.add(countRecord2);
 
         SessionSummary builtSummary = (SessionSummary) summaryBuilder.build();
-        ProtoBuilder currentEvent = this.currentEvent;
+        Builder currentEvent = this.currentEvent;
         currentEvent.copyOnWrite();
         builtSummary.getClass();
         ((AnrReport) currentEvent.instance).sessionSummary = builtSummary;
@@ -72,7 +73,7 @@ public final class AnrEventRecorder {
      */
     final void flushPendingEvent() {
         if (this.currentEvent != null) {
-            ProtoBuilder pendingEvent = this.currentEvent;
+            Builder pendingEvent = this.currentEvent;
             writeReportFile(pendingEvent, ((AnrReport) pendingEvent.instance).timestampMs);
         }
     }
@@ -91,7 +92,7 @@ public final class AnrEventRecorder {
    * Sends only while remainingReports is above zero, but deletes the journal file in every case.
    * Reports over the limit are therefore dropped.
    */
-  final void sendReport(ProtoBuilder builder) {
+  final void sendReport(Builder builder) {
     int i;
 
     if (remainingReports > 0) {
@@ -144,7 +145,7 @@ public final class AnrEventRecorder {
   /**
    * The timestamp argument, not the report, chooses the file.
    */
-  final void writeReportFile(ProtoBuilder builder, long timestamp) {
+  final void writeReportFile(Builder builder, long timestamp) {
       AnrReport anrReport = (AnrReport) builder.build();
 
       String.valueOf(anrReport);
@@ -161,7 +162,7 @@ public final class AnrEventRecorder {
    * Overwrites durations instead of adding to them (see addDurations). Each duration is clamped to
    * Integer.MAX_VALUE, for example 3,000,000,000 ms becomes 2,147,483,647.
    */
-  public final void setEventFields(ProtoBuilder builder, long durationMillis, boolean newSession,
+  public final void setEventFields(Builder builder, long durationMillis, boolean newSession,
     boolean background, boolean backgroundMode) {
     int i = (int) Math.min(durationMillis, 2147483647L);
 
@@ -185,7 +186,7 @@ public final class AnrEventRecorder {
     if (flagSource.isEnabled(1073808300) && background) {
         ProtoMessage extrasMessage = ((AnrReport) builder.instance).extras;
 
-        ProtoBuilder extrasBuilder = (extrasMessage == null ? AnrExtras.DEFAULT_INSTANCE : extrasMessage).toBuilder();
+        Builder extrasBuilder = (extrasMessage == null ? AnrExtras.DEFAULT_INSTANCE : extrasMessage).toBuilder();
         extrasBuilder.copyOnWrite();
         ((AnrExtras) extrasBuilder.instance).bitField0 |= 2;
         ((AnrExtras) extrasBuilder.instance).background = true;

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class AnrJournalUploader {
     public final TimedBackoff config;
     private final Provider clientProvider;
     public int count;
-    public ProtoBuilder currentBuilder;
+    public Builder currentBuilder;
     public long lastTime;
 
     public AnrJournalUploader(TimedBackoff config, Provider provider) {
@@ -24,7 +25,7 @@ public final class AnrJournalUploader {
     public static void sendJournalEntries(TimedBackoff config, Provider client) {
         int i = TimingConstants.ZERO;
         for (File file : (List<File>) AssetDetailTypes.listJournalFiles(config)) {
-            ProtoBuilder report = AssetDetailTypes.readReport(file);
+            Builder report = AssetDetailTypes.readReport(file);
             // Files that yield no report are deleted without being sent, so they are never
             // retried.
             if (report != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class AnrReporter {
     public final Context context;
@@ -44,7 +45,7 @@ public final class AnrReporter {
      * Adds to the stored durations rather than replacing them. The sums are cast to int without
      * clamping, so a total above Integer.MAX_VALUE wraps to a negative value.
      */
-    public final void addDurations(ProtoBuilder pendingEvent, long additionalDuration) {
+    public final void addDurations(Builder pendingEvent, long additionalDuration) {
     int i = ((AnrReport) pendingEvent.instance).durationMs;
     pendingEvent.copyOnWrite();
     ((AnrReport) pendingEvent.instance).bitField0 |= 2;

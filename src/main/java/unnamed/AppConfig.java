@@ -54,7 +54,7 @@ public final class AppConfig extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = GeneratedMessageLite.getParserForClass(AppConfig.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_AppConfig);
                 return object;
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AppExtension extends LiteMessage implements LiteMessageOrBuilder {
+public final class AppExtension extends LiteMessage implements MessageLiteOrBuilder {
   public static final AppExtension DEFAULT_INSTANCE = new AppExtension();
   private int b;
   private AppInfo c;
@@ -14,7 +16,7 @@ public final class AppExtension extends LiteMessage implements LiteMessageOrBuil
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     int i = 1;
     Object obj = null;
     int ordinal = method.ordinal();
@@ -37,7 +39,7 @@ public final class AppExtension extends LiteMessage implements LiteMessageOrBuil
           if (ordinal != 6) {
             return obj;
           }
-          return LiteMessage.getParserForClass(AppExtension.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AppInfo extends LiteMessage implements LiteMessageOrBuilder {
+public final class AppInfo extends LiteMessage implements MessageLiteOrBuilder {
   public static final AppInfo DEFAULT_INSTANCE = new AppInfo();
   private int b;
   private AppInfoPayload c;
@@ -14,7 +16,7 @@ public final class AppInfo extends LiteMessage implements LiteMessageOrBuilder {
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod arg, Object obj, Object obj2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke arg, Object obj, Object obj2) {
     switch (arg.ordinal()) {
         case 0:
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -32,7 +34,7 @@ public final class AppInfo extends LiteMessage implements LiteMessageOrBuilder {
         case 5:
             return AppInfo.DEFAULT_INSTANCE;
         case 6:
-            return LiteMessage.getParserForClass(AppInfo.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         default:
             return null;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ArgsExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ArgsExtensionMessage DEFAULT_INSTANCE;
@@ -44,7 +49,7 @@ public final class ArgsExtensionMessage extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ArgsExtensionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(argsExtensionMessage);
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ArtistRefMessage extends ProtoMessage implements MessageLiteOrBuilder {
     public static final ArtistRefMessage DEFAULT_INSTANCE;
@@ -36,7 +38,7 @@ public final class ArtistRefMessage extends ProtoMessage implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ArtistRefMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ArtistUserDetailProto extends ProtoMessage implements ProtoMessageOrBuilder
+public final class ArtistUserDetailProto extends ProtoMessage implements MessageLiteOrBuilder
 {
 		public static final ArtistUserDetailProto DEFAULT_INSTANCE;
 		public int b;
@@ -13,7 +15,7 @@ public final class ArtistUserDetailProto extends ProtoMessage implements ProtoMe
 		}
 
 		@Override
-		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
 		{
 				switch (method.ordinal())
 				{
@@ -21,7 +23,7 @@ public final class ArtistUserDetailProto extends ProtoMessage implements ProtoMe
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1007\u0002\u0003\u1008\u0001", new Object[]{"b", "c", "e", "d"});
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 						case 5: return DEFAULT_INSTANCE;
-						case 6: return ProtoMessage.getParserForClass(ArtistUserDetailProto.class);
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
 
 				return null;

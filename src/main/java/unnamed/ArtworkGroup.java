@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ArtworkGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ArtworkGroup defaultInstance;
@@ -41,7 +44,7 @@ public final class ArtworkGroup extends GeneratedMessageLite implements MessageL
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(ArtworkGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(artworkGroup);
             }
         } else {
             if (arg0 != null) {

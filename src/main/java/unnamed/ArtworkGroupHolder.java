@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ArtworkGroupHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ArtworkGroupHolder defaultInstance;
@@ -38,7 +41,7 @@ public final class ArtworkGroupHolder extends GeneratedMessageLite implements Me
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(ArtworkGroupHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(artworkGroupHolder);
             }
         } else {
             if (arg0 != null) {

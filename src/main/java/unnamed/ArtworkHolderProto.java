@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ArtworkHolderProto extends ProtoMessage implements ProtoMessageOrBuilder
+public final class ArtworkHolderProto extends ProtoMessage implements MessageLiteOrBuilder
 {
 		public static final ArtworkHolderProto DEFAULT_INSTANCE;
 		public int b;
@@ -13,7 +15,7 @@ public final class ArtworkHolderProto extends ProtoMessage implements ProtoMessa
 		}
 
 		@Override
-		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
 		{
 				switch (method.ordinal())
 				{
@@ -21,7 +23,7 @@ public final class ArtworkHolderProto extends ProtoMessage implements ProtoMessa
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 						case 5: return DEFAULT_INSTANCE;
-						case 6: return ProtoMessage.getParserForClass(ArtworkHolderProto.class);
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 						case 1: memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1); return null;
 						case 0: return memoizedIsInitialized;
 				}

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ArtworkInfo extends aior implements aipw {
+public final class ArtworkInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ArtworkInfo DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
@@ -9,15 +12,15 @@ public final class ArtworkInfo extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ArtworkInfo();
-        aior.registerDefaultInstance(ArtworkInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ArtworkInfo.class, DEFAULT_INSTANCE);
     }
 
     private ArtworkInfo() {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -36,13 +39,13 @@ public final class ArtworkInfo extends aior implements aipw {
                 result = new ArtworkInfo();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ArtworkInfo.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ArtworkSet extends aior implements aipw {
+public final class ArtworkSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ArtworkSet DEFAULT_INSTANCE;
     public ArtworkThumbnail c;
     private byte memoizedIsInitialized = 2;
     public int b;
-    public aipi d;
+    public Internal.ProtobufList d;
     public ItemList e;
     public ItemList f;
     public RendererOptions g;
@@ -16,7 +19,7 @@ public final class ArtworkSet extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ArtworkSet();
-        aior.registerDefaultInstance(ArtworkSet.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ArtworkSet.class, DEFAULT_INSTANCE);
     }
 
     private ArtworkSet() {
@@ -24,7 +27,7 @@ public final class ArtworkSet extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -44,16 +47,16 @@ public final class ArtworkSet extends aior implements aipw {
                 arrayOfObject[8] = "i";
                 arrayOfObject[9] = "j";
                 arrayOfObject[10] = "k";
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0000\u0001\u0001\t\t\u0000\u0001\t\u0001\u1409\u0000\u0002\u041b\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\u0007\u1409\u0005\b\u1409\u0006\t\u1409\u0007", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0000\u0001\u0001\t\t\u0000\u0001\t\u0001\u1409\u0000\u0002\u041b\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\u0007\u1409\u0005\b\u1409\u0006\t\u1409\u0007", arrayOfObject);
             }
             case 3:
                 return new ArtworkSet();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ArtworkSet.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import app.landadex.extension.music.patches.jam.YouTubeMusicBridge;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class ArtworkThumbnail extends aiom implements aion, YouTubeMusicBridge.ArtworkAccess {
+public final class ArtworkThumbnail extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder, YouTubeMusicBridge.ArtworkAccess {
     public static final ArtworkThumbnail DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -10,19 +13,19 @@ public final class ArtworkThumbnail extends aiom implements aion, YouTubeMusicBr
     public boolean f;
     public Dimensions4 g;
     private byte memoizedIsInitialized = 2;
-    public aipi c = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new ArtworkThumbnail();
-        aior.registerDefaultInstance(ArtworkThumbnail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ArtworkThumbnail.class, DEFAULT_INSTANCE);
     }
 
     private ArtworkThumbnail() {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -41,13 +44,13 @@ public final class ArtworkThumbnail extends aiom implements aion, YouTubeMusicBr
                 result = new ArtworkThumbnail();
                 break;
             case 4:
-                result = new aiol(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ArtworkThumbnail.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;
@@ -55,9 +58,9 @@ public final class ArtworkThumbnail extends aiom implements aion, YouTubeMusicBr
 
     // Replaces the thumbnail list with a mutable copy when it is not modifiable.
     public final void ensureThumbnailsMutable() {
-        aipi thumbnailsField = this.c;
+        Internal.ProtobufList thumbnailsField = this.c;
         if (!thumbnailsField.c()) {
-            this.c = aior.mutableCopy(thumbnailsField);
+            this.c = GeneratedMessageLite.mutableCopy(thumbnailsField);
         }
     }
 

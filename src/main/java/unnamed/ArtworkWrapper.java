@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ArtworkWrapper extends aior implements aipw {
+public final class ArtworkWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ArtworkWrapper DEFAULT_INSTANCE;
     public int b;
     public ArtworkThumbnail c;
@@ -9,14 +11,14 @@ public final class ArtworkWrapper extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ArtworkWrapper();
-        aior.registerDefaultInstance(ArtworkWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ArtworkWrapper.class, DEFAULT_INSTANCE);
     }
 
     private ArtworkWrapper() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -35,13 +37,13 @@ public final class ArtworkWrapper extends aior implements aipw {
                 result = new ArtworkWrapper();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ArtworkWrapper.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

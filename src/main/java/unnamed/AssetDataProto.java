@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AssetDataProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssetDataProto DEFAULT_INSTANCE;
@@ -26,7 +29,7 @@ public final class AssetDataProto extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(AssetDataProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(assetDataProto);
             default:
                 return null;
         }

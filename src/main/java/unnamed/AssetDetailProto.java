@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AssetDetailProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssetDetailProto DEFAULT_INSTANCE;
@@ -31,7 +36,7 @@ public final class AssetDetailProto extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(AssetDetailProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(assetDetailProto);
             default:
                 return null;
         }

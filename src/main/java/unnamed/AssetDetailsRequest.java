@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AssetDetailsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssetDetailsRequest defaultInstance;
@@ -48,7 +52,7 @@ public final class AssetDetailsRequest extends GeneratedMessageLite implements M
                 return AssetDetailsRequest.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(AssetDetailsRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

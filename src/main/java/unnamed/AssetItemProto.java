@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AssetItemProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssetItemProto DEFAULT_INSTANCE;
@@ -45,7 +49,7 @@ public final class AssetItemProto extends GeneratedMessageLite implements Messag
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(AssetItemProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(assetItemProto);
                 break;
         }
         return result;

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Loads, tracks and reconciles the entities selected for asset items. Each asset id is mapped to
@@ -303,7 +305,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
          String loggingId = item.loggingId;
          String assetName = item.assetName;
          int entityKind = this.entityKind;
-         aipi assetParams = item.assetParams;
+         Internal.ProtobufList assetParams = item.assetParams;
          Optional noParams = Optional.empty();
          ParallelData attribution = item.attribution;
          // A missing attribution is sent as the default instance, not null.
@@ -350,15 +352,15 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
 
       for (CompositionItem item : (Iterable<CompositionItem>)composition.items) {
          // Only level 1000 items carry a renderer in extra; others use the default instance.
-         aiom renderer = (item.level == 1000 ? (CompositionItemRenderer)item.extra : CompositionItemRenderer.DEFAULT_INSTANCE).ref;
+         GeneratedMessageLite.ExtendableMessage renderer = (item.level == 1000 ? (CompositionItemRenderer)item.extra : CompositionItemRenderer.DEFAULT_INSTANCE).ref;
          if (renderer == null) {
             renderer = CommandProto.DEFAULT_INSTANCE;
          }
 
-         aiop extension = aior.checkIsLite(GroupProto.rendererExtension);
+         GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(GroupProto.rendererExtension);
          renderer.d(extension);
          if (renderer.j.n(extension.d)) {
-            aiop groupExtension = aior.checkIsLite(GroupProto.rendererExtension);
+            GeneratedMessageLite.GeneratedExtension groupExtension = GeneratedMessageLite.checkIsLite(GroupProto.rendererExtension);
             renderer.d(groupExtension);
             Object value = renderer.j.k(groupExtension.d);
             // An absent extension value falls back to the extension's default group.

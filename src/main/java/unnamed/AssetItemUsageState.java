@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum AssetItemUsageState implements EnumLite {
     ASSET_ITEM_USAGE_STATE_UNSPECIFIED(0),

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AssetItemUsageStateEntityBuilder extends CommonUtils3 {
-    private final Builder builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public AssetItemUsageStateEntityBuilder(Builder builder) {
+    public AssetItemUsageStateEntityBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AssetItemUsageStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssetItemUsageStateProto DEFAULT_INSTANCE;
@@ -30,7 +34,7 @@ public final class AssetItemUsageStateProto extends GeneratedMessageLite impleme
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(AssetItemUsageStateProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(assetItemUsageStateProto);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AssetRecord extends aior implements aipw {
+public final class AssetRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssetRecord DEFAULT_INSTANCE;
     public int b;
     public AssetDetail c;
@@ -8,13 +10,13 @@ public final class AssetRecord extends aior implements aipw {
     private byte memoizedIsInitialized;
     static {
         DEFAULT_INSTANCE = new AssetRecord();
-        aior.registerDefaultInstance(AssetRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetRecord.class, DEFAULT_INSTANCE);
     }
     private AssetRecord() {
         this.memoizedIsInitialized = 2;
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -27,7 +29,7 @@ public final class AssetRecord extends aior implements aipw {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"b", "c", "d"};
-                newMessageInfo = aior.newMessageInfo(AssetRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(AssetRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -35,14 +37,14 @@ public final class AssetRecord extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(AssetRecord.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(AssetRecord.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return AssetRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(AssetRecord.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

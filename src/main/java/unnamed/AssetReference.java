@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AssetReference extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssetReference defaultInstance;
@@ -39,7 +42,7 @@ public final class AssetReference extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(AssetReference.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(assetReference);
             default:
                 return null;
         }

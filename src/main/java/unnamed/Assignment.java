@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Assignment extends aior implements aipw
+public final class Assignment extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final Assignment defaultInstance;
     private int b;
@@ -13,7 +15,7 @@ public final class Assignment extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -43,18 +45,18 @@ public final class Assignment extends aior implements aipw
             return new Assignment();
         }
         if (ordinal == 4) {
-            return new aioj(Assignment.defaultInstance);
+            return new GeneratedMessageLite.Builder(Assignment.defaultInstance) {};
         }
         if (ordinal == 5) {
             return Assignment.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(Assignment.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(Assignment.class, defaultInstance = new Assignment());
+        GeneratedMessageLite.registerDefaultInstance(Assignment.class, defaultInstance = new Assignment());
     }
 }

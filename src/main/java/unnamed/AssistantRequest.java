@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request to "assistant". Only query is required; every other field is optional.
  */
 public final class AssistantRequest extends InnerTubeRequest {
-    public ainn audioData;
+    public ByteString audioData;
     public String clientLabel;
-    public ainn contextData;
+    public ByteString contextData;
     public String playingVideoId;
     public String query;
 
@@ -22,8 +25,8 @@ public final class AssistantRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final aipv buildRequest() {
-        aioj renderStateBuilder = AssistantRequestMessage.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLite buildRequest() {
+        GeneratedMessageLite.Builder renderStateBuilder = AssistantRequestMessage.DEFAULT_INSTANCE.createBuilder();
         // The query text is written to the message's videoId field.
         if (query != null) {
             String videoId = query;
@@ -34,7 +37,7 @@ public final class AssistantRequest extends InnerTubeRequest {
         }
 
         if (audioData != null) {
-            ainn itemsB = audioData;
+            ByteString itemsB = audioData;
             renderStateBuilder.copyOnWrite();
             AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
             instance.flags |= 0x1000000;
@@ -42,7 +45,7 @@ public final class AssistantRequest extends InnerTubeRequest {
         }
 
         if (contextData != null) {
-            ainn itemsA = contextData;
+            ByteString itemsA = contextData;
             renderStateBuilder.copyOnWrite();
             AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
             instance.flags |= 4;
@@ -59,7 +62,7 @@ public final class AssistantRequest extends InnerTubeRequest {
             instance.nonce = nonce;
         }
 
-        aioj contentBuilder = AssistantPlaybackInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder contentBuilder = AssistantPlaybackInfo.DEFAULT_INSTANCE.createBuilder();
 
             contentBuilder.copyOnWrite();
             AssistantPlaybackInfo instance = (AssistantPlaybackInfo) contentBuilder.instance;
@@ -67,7 +70,7 @@ public final class AssistantRequest extends InnerTubeRequest {
             // adPlaying is always sent as false, matching isAdPlaying in getDebugString.
             instance.adPlaying = false;
 
-        aioj client = AssistantVideoState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder client = AssistantVideoState.DEFAULT_INSTANCE.createBuilder();
         // A null or empty playingVideoId leaves the video id, stateType and videoPlaying unset.
         if (!TextUtils.isEmpty(playingVideoId)) {
             String video = playingVideoId;
@@ -106,7 +109,7 @@ public final class AssistantRequest extends InnerTubeRequest {
 
         // Nesting is AssistantPlaybackInfo inside AssistantVideoState, inside AssistantContext,
         // inside the request. Each level is built only after its inner level is complete.
-        aioj videoRenderer = AssistantContext.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder videoRenderer = AssistantContext.DEFAULT_INSTANCE.createBuilder();
         videoRenderer.copyOnWrite();
         AssistantContext shortList = (AssistantContext) videoRenderer.instance;
         AssistantVideoState videoId = (AssistantVideoState) client.build();

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId picks the operation. source and target swap roles by case: sometimes source is the
@@ -24,7 +25,7 @@ public final class AsyncCallbackFunction implements ahkd {
         this.target = target;
     }
 
-    public AsyncCallbackFunction(Object target, aior source, int operation) {
+    public AsyncCallbackFunction(Object target, GeneratedMessageLite source, int operation) {
         this.caseId = operation;
         this.target = target;
         this.source = source;

@@ -16,6 +16,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /** Async function whose behaviour is selected by the case id given at construction. */
 public final class AsyncDispatchFunction implements ahkd {
@@ -95,9 +97,9 @@ public final class AsyncDispatchFunction implements ahkd {
                             batchBuilder.copyOnWrite();
                             ItemBatch batchWithItems = (ItemBatch) batchBuilder.instance;
                             item.getClass();
-                            aipi itemList = batchWithItems.c;
+                            Internal.ProtobufList itemList = batchWithItems.c;
                             if (!itemList.c()) {
-                                batchWithItems.c = aior.mutableCopy(itemList);
+                                batchWithItems.c = GeneratedMessageLite.mutableCopy(itemList);
                             }
                             batchWithItems.c.add(item);
                         }

@@ -14,6 +14,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Runs one of several unrelated callbacks, chosen by caseId. The meaning and type of first, second
@@ -152,7 +154,7 @@ public final class AsyncDispatcher implements ahkd {
                     return ahuh.o(new IllegalArgumentException("Received zero prompt."));
                 }
                 Object obj2 = this.second;
-                aioj builder = ListStringMessage.DEFAULT_INSTANCE.toBuilder();
+                GeneratedMessageLite.Builder builder = ListStringMessage.DEFAULT_INSTANCE.toBuilder();
                 String str = (String) obj2;
                 builder.copyOnWrite();
                 ListStringMessage generativeCardShortformVideoGenerationMetadata = (ListStringMessage) builder.instance;
@@ -165,7 +167,7 @@ public final class AsyncDispatcher implements ahkd {
                 // on the latest message, so later prompts build on earlier ones.
                 for (ActionList3 prompt : (Iterable<ActionList3>) response.prompts) {
                     if (prompt.contentCase == 6) {
-                        aioj promptBuilder = generativeCardShortformVideoGenerationMetadata2.toBuilder();
+                        GeneratedMessageLite.Builder promptBuilder = generativeCardShortformVideoGenerationMetadata2.toBuilder();
                         promptBuilder.cI(prompt.contentCase == 6 ? (ImagePrompt) prompt.content : ImagePrompt.DEFAULT_INSTANCE);
                         generativeCardShortformVideoGenerationMetadata2 = (ListStringMessage) promptBuilder.build();
                     }
@@ -201,7 +203,7 @@ public final class AsyncDispatcher implements ahkd {
                     return ahuh.o(new IllegalArgumentException("Received zero prompt."));
                 } else {
                     Object obj3 = this.second;
-                    aioj builder = ListAndTextMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ListAndTextMessage.DEFAULT_INSTANCE.createBuilder();
                     String str3 = ((TwoStringMessage3) obj3).text;
                     builder.copyOnWrite();
                     ListAndTextMessage createShortformVideoCarouselEventMetadata = (ListAndTextMessage) builder.instance;
@@ -218,9 +220,9 @@ public final class AsyncDispatcher implements ahkd {
                             builder.copyOnWrite();
                             ListAndTextMessage createShortformVideoCarouselEventMetadata2 = (ListAndTextMessage) builder.instance;
                             imagePrompt.getClass();
-                            aipi promptList = createShortformVideoCarouselEventMetadata2.prompts;
+                            Internal.ProtobufList promptList = createShortformVideoCarouselEventMetadata2.prompts;
                             if (!promptList.c()) {
-                                createShortformVideoCarouselEventMetadata2.prompts = aior.mutableCopy(promptList);
+                                createShortformVideoCarouselEventMetadata2.prompts = GeneratedMessageLite.mutableCopy(promptList);
                             }
                             createShortformVideoCarouselEventMetadata2.prompts.add(imagePrompt);
                         }
@@ -242,9 +244,9 @@ public final class AsyncDispatcher implements ahkd {
                     Object obj5 = this.third;
                     String str4 = postResponse.postId;
                     String requestText = ((GenerationRequest) obj4).requestText;
-                    aioj variantBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
-                    aioj entityBuilder = TimestampEntity.DEFAULT_INSTANCE.createBuilder();
-                    aioj keyBuilder = EntityKey.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder entityBuilder = TimestampEntity.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder keyBuilder = EntityKey.DEFAULT_INSTANCE.createBuilder();
                     String str5 = str4;
                     keyBuilder.copyOnWrite();
                     EntityKey entityKey = (EntityKey) keyBuilder.instance;
@@ -310,7 +312,7 @@ public final class AsyncDispatcher implements ahkd {
                     return ahuh.o((Throwable) this.first);
                 }
                 TextUtils2.verify(text);
-                aioj optionsBuilder = PlaylistOptions.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder optionsBuilder = PlaylistOptions.DEFAULT_INSTANCE.createBuilder();
                 optionsBuilder.copyOnWrite();
                 PlaylistOptions fetchPlaylistWithoutSubscribeOptions = (PlaylistOptions) optionsBuilder.instance;
                 fetchPlaylistWithoutSubscribeOptions.flags |= 1;
@@ -421,7 +423,7 @@ public final class AsyncDispatcher implements ahkd {
             }
             default: {
                 // Builds the offline client state from the pending future.
-                aioj builder = (aioj) ob;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) ob;
 
                 ((OfflineAccount) this.second).checkState();
                 HashSet set = new HashSet();

@@ -19,6 +19,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * One class serves several operations, picked by caseId. Each constructor stores differently typed
@@ -64,7 +68,7 @@ public final class AsyncOperation implements ahkc {
         this.owner = owner;
     }
 
-    public AsyncOperation(MetricRecorder holder, aioj input, ListenableFuture owner, ListenableFuture label, int caseId) {
+    public AsyncOperation(MetricRecorder holder, GeneratedMessageLite.Builder input, ListenableFuture owner, ListenableFuture label, int caseId) {
         this.caseId = caseId;
         this.holder = holder;
         this.input = input;
@@ -261,10 +265,10 @@ public final class AsyncOperation implements ahkc {
                         }
                         if ((fileGroupData.bitField0 & 1) != 0) {
                             ShelfPresenter3 shelfPresenter = (ShelfPresenter3) downloader.payloadParser;
-                            aimw payload = fileGroupData.payload;
+                            AbstractMessageLite payload = fileGroupData.payload;
                             // A missing payload is parsed as the default payload message, never as
                             // null.
-                            ainn payloadBytes = (payload == null ? GroupPayload.defaultInstance : payload).toByteString();
+                            ByteString payloadBytes = (payload == null ? GroupPayload.defaultInstance : payload).toByteString();
                             SessionComponent requiredResult = shelfPresenter.parsePayload(payloadBytes);
                             Map mappedGroup = java.util.Collections.unmodifiableMap(fileGroupData.files);
                             List arrayList = new ArrayList<>();
@@ -352,7 +356,7 @@ public final class AsyncOperation implements ahkc {
                 return ahby.bZ(future, new FlowResultFunction(owner, 7), ((FlowContext) holder2).executor);
             }
             case 8: {
-                aioj transformerFacade2 = (aioj) this.input;
+                GeneratedMessageLite.Builder transformerFacade2 = (GeneratedMessageLite.Builder) this.input;
                 Map timestampMap = null;
                 try {
                     // Only this read is guarded. An exception leaves timestampMap null, and the
@@ -376,7 +380,7 @@ public final class AsyncOperation implements ahkc {
                         // copyOnWrite runs before every write to the builder's instance.
                         transformerFacade2.copyOnWrite();
                         StartupMetric metric = (StartupMetric) transformerFacade2.instance;
-                        aipt dataMap = metric.customTimestamps;
+                        MapFieldLite dataMap = metric.customTimestamps;
 
                         if (!dataMap.b) {
                             metric.customTimestamps = dataMap.a();
@@ -388,8 +392,8 @@ public final class AsyncOperation implements ahkc {
 
                 MetricRecorder metricRecorder = (MetricRecorder) this.holder;
                 MetricEventBuilder builder = MetricEvent.newBuilder();
-                aioj sessionMessage = SystemHealthMetric.defaultInstance.createBuilder();
-                aioj session = StartupEvent.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder sessionMessage = SystemHealthMetric.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder session = StartupEvent.defaultInstance.createBuilder();
                 /* this assigns a random id to the startup event. */
                 long sessionId = UUID.randomUUID().getLeastSignificantBits();
                 session.copyOnWrite();

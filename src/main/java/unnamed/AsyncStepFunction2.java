@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function object serves many unrelated async steps: caseId picks the branch, and what first,
@@ -108,11 +110,11 @@ public final class AsyncStepFunction2 implements ahkd {
                ResponseCommand responseCommand = null;
                // Without bit 0x800 the response command stays null, and the updater receives null.
                if ((offlineResponse.bitField0 & 0x800) != 0) {
-                  aiom command = offlineResponse.command;
+                  GeneratedMessageLite.ExtendableMessage command = offlineResponse.command;
                   if (command == null) {
                      command = CommandMessage.DEFAULT_INSTANCE;
                   }
-                  aiop extension = aior.checkIsLite(ResponseCommandExtensions.responseCommand);
+                  GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ResponseCommandExtensions.responseCommand);
                   command.d(extension);
                   Object extensionValue = command.j.k(extension.d);
                   // An absent extension falls back to extension.b; otherwise the stored value is
@@ -126,7 +128,7 @@ public final class AsyncStepFunction2 implements ahkd {
                   saveFuture = ahlx.a_2;
                } else {
                   // Saved accounts expire after 30 days.
-                  aiqt expiry = ahby.ax(accountSwitcher.clock.now().plusSeconds(2592000L));
+                  com.google.protobuf.Timestamp expiry = ahby.ax(accountSwitcher.clock.now().plusSeconds(2592000L));
                   saveFuture = ahby.bZ(accountSwitcher.dataStore.update(new AccountListUpdater(list, expiry, responseCommand)), new ResultMapper(15), MoreExecutors.directExecutor());
                }
                accountFetchers.statusRecorder.record("SUCCESS");
@@ -173,7 +175,7 @@ public final class AsyncStepFunction2 implements ahkd {
                mediaGenerationManager2.recordLatencyStage("aa");
                return ahuh.o(new IllegalArgumentException("Received zero prompt."));
             } else {
-               aioj createBuilder = ListStringMessage.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder createBuilder = ListStringMessage.DEFAULT_INSTANCE.createBuilder();
                for (ActionList3 actionList3 : (Iterable<ActionList3>) playbackRequest2.items) {
                   // Only items of kind 6 are kept; items of any other kind are dropped without
                   // notice.
@@ -202,7 +204,7 @@ public final class AsyncStepFunction2 implements ahkd {
                return ahuh.o(illegalStateException2);
             }
             Object suggestionRequest = this.first;
-            aioj resultBuilder = SuggestedAudioResult.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder resultBuilder = SuggestedAudioResult.DEFAULT_INSTANCE.createBuilder();
             resultBuilder.copyOnWrite();
             SuggestedAudioResult resultInstance = (SuggestedAudioResult) resultBuilder.instance;
             suggestionResponse.getClass();
@@ -239,7 +241,7 @@ public final class AsyncStepFunction2 implements ahkd {
             DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) ((DataPushClient) this.first).clientSupplier.iI();
             Object fileGroupObject = this.second;
             agki absent = agki.a;
-            aioj builder = ((aior) fileGroupObject).toBuilder();
+            GeneratedMessageLite.Builder builder = ((GeneratedMessageLite) fileGroupObject).toBuilder();
             obp fileGroup = (obp) fileGroupObject;
             obq conditions;
             // Existing conditions are kept when bit 2048 is set; otherwise defaults are computed.
@@ -267,7 +269,7 @@ public final class AsyncStepFunction2 implements ahkd {
                ListenableFuture scheduleRunnable = ((MediaPlayerBridge) downloadComponentFactory.cache).scheduleRunnable(new AsyncTask2(downloadComponentFactory, addRequest, 8, null), (Executor) downloadComponentFactory.provider);
                // Statistics are copied from the request's group. Each field set also sets its
                // presence bit, and a null name or string field throws NullPointerException here.
-               aioj statsBuilder = ahhm.a.createBuilder();
+               GeneratedMessageLite.Builder statsBuilder = ahhm.a.createBuilder();
                obp requestGroup = addRequest.a;
                String groupName = requestGroup.c;
                statsBuilder.copyOnWrite();
@@ -447,7 +449,7 @@ public final class AsyncStepFunction2 implements ahkd {
             int[] retryCounter = retryState.retryCounter;
             return runner.request((Optional) this.first, attemptCounter, retryCounter, 2, noExtra);
          default:
-            ainn payload = (ainn) obj;
+            ByteString payload = (ByteString) obj;
             PayloadFunction storeFunction = new PayloadFunction(this.first, 1);
             Object storeHolder = this.second;
             Executor executor = MoreExecutors.directExecutor();

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty jobs picked by caseId; what primary and secondary hold differs per case. Any
@@ -206,7 +207,7 @@ public final class AsyncTask2 implements ahkc {
                     // Copies the group into a FileGroup by serializing and parsing it again, so
                     // both messages must share field numbers. A parse failure returns FALSE rather
                     // than a failed future.
-                    final FileGroup parsed = (FileGroup) aior.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.a);
+                    final FileGroup parsed = (FileGroup) GeneratedMessageLite.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.a);
                     Object collect = groupData.items.stream().map(new SwitchFunction8(parsed, 10)).collect(CollectorsHelper.toList);
                     MessageBuilder builder2 = parsed.toBuilder();
                     builder2.copyOnWrite();

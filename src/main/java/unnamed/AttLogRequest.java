@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request to "att/log". Both eventName and eventPayload must be non-empty.
@@ -19,8 +21,8 @@ public final class AttLogRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final aipv buildRequest() {
-        aioj builder = AttLogRequestMessage.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLite buildRequest() {
+        GeneratedMessageLite.Builder builder = AttLogRequestMessage.DEFAULT_INSTANCE.createBuilder();
 
         String name = eventName;
         builder.copyOnWrite();

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AttachedInfoHolder extends aior implements aipw
+public final class AttachedInfoHolder extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final AttachedInfoHolder DEFAULT_INSTANCE;
     public AttachedInfo b;
@@ -9,7 +11,7 @@ public final class AttachedInfoHolder extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new AttachedInfoHolder();
-        aior.registerDefaultInstance(AttachedInfoHolder.class, AttachedInfoHolder.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AttachedInfoHolder.class, AttachedInfoHolder.DEFAULT_INSTANCE);
     }
     
     private AttachedInfoHolder() {
@@ -18,7 +20,7 @@ public final class AttachedInfoHolder extends aior implements aipw
     
     // Runtime hook by ordinal: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -37,13 +39,13 @@ public final class AttachedInfoHolder extends aior implements aipw
                 return new AttachedInfoHolder();
             }
             case 4: {
-                return new aioj(AttachedInfoHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(AttachedInfoHolder.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return AttachedInfoHolder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(AttachedInfoHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(AttachedInfoHolder.DEFAULT_INSTANCE);
             }
         }
     }

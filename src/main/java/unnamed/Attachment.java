@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Attachment extends LiteMessage implements LiteMessageOrBuilder {
+public final class Attachment extends LiteMessage implements MessageLiteOrBuilder {
     /**
      * Default instance for Attachment
      */
@@ -21,7 +23,7 @@ public final class Attachment extends LiteMessage implements LiteMessageOrBuilde
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2 -> {
@@ -43,7 +45,7 @@ public final class Attachment extends LiteMessage implements LiteMessageOrBuilde
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.Attachment.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Attachment2 extends aior implements aipw {
+public final class Attachment2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Attachment2 DEFAULT_INSTANCE = new Attachment2();
     private byte memoizedIsInitialized;
     public int b;
@@ -12,7 +14,7 @@ public final class Attachment2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -27,14 +29,14 @@ public final class Attachment2 extends aior implements aipw {
                         "\u0001\u0003\u0001\0\uff28\u1dbe\uf72c\u4c0d\u0003\0\0\u0003\uff28\u1dbe\u043c\0\ued6a\u25bb\u043c\0\uf72c\u4c0d\u043c\0",
                         objects);
             case 3: return new Attachment2();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(Attachment2.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(Attachment2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Attachment2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Attachment4 extends aior implements aipw {
+public final class Attachment4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Attachment4 DEFAULT_INSTANCE;
     private Attachment4() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -20,11 +22,11 @@ public final class Attachment4 extends aior implements aipw {
             case 3:
                 return new Attachment4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(Attachment4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -39,6 +41,6 @@ public final class Attachment4 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new Attachment4();
-        aior.registerDefaultInstance(Attachment4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Attachment4.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Attachment6 extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+public final class Attachment6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Attachment6 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public int b;
@@ -31,7 +34,7 @@ public final class Attachment6 extends GeneratedMessageLite implements Generated
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(Attachment6.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(attachment6);
             default:
                 return null;
         }

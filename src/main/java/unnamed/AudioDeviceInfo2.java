@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AudioDeviceInfo2 extends GeneratedMessageLite
 		implements MessageLiteOrBuilder {
@@ -26,7 +29,7 @@ public final class AudioDeviceInfo2 extends GeneratedMessageLite
 			case 5:
 				return defaultInstance;
 			case 6:
-				return getParserForClass(AudioDeviceInfo2.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
 			default:
 		}
 		return null;

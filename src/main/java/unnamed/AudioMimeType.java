@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Zero is UNKNOWN and one is NONE, two different values; getNumber returns these fixed numbers.
  */
-public enum AudioMimeType implements aiov {
+public enum AudioMimeType implements Internal.EnumLite {
   MEDIA_ENGINE_AUDIO_MIME_TYPE_UNKNOWN(0),
   MEDIA_ENGINE_AUDIO_MIME_TYPE_NONE(1),
   MEDIA_ENGINE_AUDIO_MIME_TYPE_MP4(2),

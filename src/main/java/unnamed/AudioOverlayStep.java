@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the mutations that add an overlay segment based on a template segment.
@@ -66,15 +68,15 @@ public final class AudioOverlayStep implements MutationBuilder {
     idInstance.flags |= 1;
     // If a segment already uses timeMs as its ID, SegmentAppender throws below.
     idInstance.timestamp = this.timeMs;
-    ainy startBounds = template.startBounds;
+    Duration startBounds = template.startBounds;
     // The bounds are copied from the template, with the default ainy.a when unset.
     if (startBounds == null) {
-      startBounds = ainy.a;
+      startBounds = Duration.a;
     }
     SegmentDsl.setStartBounds(startBounds, builder);
-    ainy endBounds = template.endBounds;
+    Duration endBounds = template.endBounds;
     if (endBounds == null) {
-      endBounds = ainy.a;
+      endBounds = Duration.a;
     }
     SegmentDsl.setEndBounds(endBounds, builder);
     // The overlay's Z index is always 1 when added
@@ -83,7 +85,7 @@ public final class AudioOverlayStep implements MutationBuilder {
     indexInstance.flags |= 4;
     indexInstance.count = 1;
 
-    aioj mediaPluggableBuilder = MediaPluggable.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder mediaPluggableBuilder = MediaPluggable.DEFAULT_INSTANCE.createBuilder();
     mediaPluggableBuilder.copyOnWrite();
     MediaPluggable nameInstance = (MediaPluggable) mediaPluggableBuilder.instance;
     nameInstance.flags |= 1;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AudioRouteItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private AudioRouteItem() {
@@ -20,7 +23,7 @@ public final class AudioRouteItem extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(AudioRouteItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
             default:
         }
         return null;

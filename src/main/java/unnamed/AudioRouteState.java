@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AudioRouteState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AudioRouteState defaultInstance;
@@ -26,7 +29,7 @@ public final class AudioRouteState extends GeneratedMessageLite implements Messa
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(AudioRouteState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
             default:
         }
         return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AudioTrack2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AudioTrack2 DEFAULT_INSTANCE = new AudioTrack2();
@@ -29,11 +31,11 @@ public final class AudioTrack2 extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new AudioTrack2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(AudioTrack2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AudioTrack3 extends aior implements aipw {
+public final class AudioTrack3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AudioTrack3 DEFAULT_INSTANCE;
     public int b;
     public ArtworkThumbnail c;
@@ -14,7 +16,7 @@ public final class AudioTrack3 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new AudioTrack3();
-        aior.registerDefaultInstance(AudioTrack3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioTrack3.class, DEFAULT_INSTANCE);
     }
 
     private AudioTrack3() {
@@ -23,7 +25,7 @@ public final class AudioTrack3 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -40,16 +42,16 @@ public final class AudioTrack3 extends aior implements aipw {
                 arrayOfObject[5] = "g";
                 arrayOfObject[6] = "h";
                 arrayOfObject[7] = "i";
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u001a\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u001a\u1409\b", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u001a\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u001a\u1409\b", arrayOfObject);
             }
             case 3:
                 return new AudioTrack3();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(AudioTrack3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

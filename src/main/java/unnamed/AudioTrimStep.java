@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Appends a chunk to the composition's chunk list.
@@ -32,7 +33,7 @@ final class AudioTrimStep implements Mutation {
   @Override
   public Composition apply(Composition composition) {
     CompositionBuilder compbuild = (CompositionBuilder) composition.toBuilder();
-    aioj tbc = Chunk.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder tbc = Chunk.DEFAULT_INSTANCE.createBuilder();
 
     tbc.copyOnWrite();
     Chunk startChunk = (Chunk) tbc.instance;
@@ -55,7 +56,7 @@ final class AudioTrimStep implements Mutation {
       endChunk.endTime = originalEndTime;
     }
 
-    aioj chunkListBuilder = CompositionProtos.getChunkList(composition).toBuilder();
+    GeneratedMessageLite.Builder chunkListBuilder = CompositionProtos.getChunkList(composition).toBuilder();
     chunkListBuilder.copyOnWrite();
     ChunkList chunkList = (ChunkList) chunkListBuilder.instance;
     Chunk builtChunk = (Chunk) tbc.build();
@@ -64,10 +65,10 @@ final class AudioTrimStep implements Mutation {
     chunkList.chunks.add(builtChunk);
     ChunkList audioTrackBuild = (ChunkList) chunkListBuilder.build();
 
-    aiop extension = ChunkList.extension;
+    GeneratedMessageLite.GeneratedExtension extension = ChunkList.extension;
     int i = SpanUtils.indexOfExtension(
         java.util.Collections.unmodifiableList(((Composition) compbuild.instance).extensions), extension);
-    aiol annotBuilder = (aiol) CompositionExtension.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.ExtendableBuilder annotBuilder = (GeneratedMessageLite.ExtendableBuilder) CompositionExtension.DEFAULT_INSTANCE.createBuilder();
     annotBuilder.e(extension, audioTrackBuild);
     CompositionExtension newAnnot = (CompositionExtension) annotBuilder.build();
     // Without a ChunkList extension a new one is appended; otherwise it is replaced in place, so

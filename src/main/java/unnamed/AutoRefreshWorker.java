@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Queues refresh actions for entities whose refresh time has passed, waits for pending worker
@@ -98,7 +99,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
 
-            aioj actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
             String entityKey = (String) entry.getKey();
             actionBuilder.copyOnWrite();
             ActionItem p = (ActionItem) actionBuilder.instance;
@@ -112,11 +113,11 @@ public final class AutoRefreshWorker implements TaskRunner5 {
             t.bitField0_ |= 1;
 
             List entityRequests = (List) entry.getValue();
-            aiol aiolBuilder = (aiol) ActionMetadata.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder aiolBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionMetadata.DEFAULT_INSTANCE.createBuilder();
             aiolBuilder.m(entityRequests);
             aiolBuilder.n(range);
-            aiop extension = RefreshOptions.extension;
-            aioj freePassBuilder = RefreshOptions.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.GeneratedExtension extension = RefreshOptions.extension;
+            GeneratedMessageLite.Builder freePassBuilder = RefreshOptions.DEFAULT_INSTANCE.createBuilder();
             freePassBuilder.copyOnWrite();
             RefreshOptions freePass = (RefreshOptions) freePassBuilder.instance;
             freePass.bitField0_ |= 1;

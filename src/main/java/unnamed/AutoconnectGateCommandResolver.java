@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands carrying the Overlay extension. It decides whether and how to connect to the
@@ -141,10 +142,10 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      aiop requiredExtension = aior.checkIsLite(Overlay.extension);
+      GeneratedMessageLite.GeneratedExtension requiredExtension = GeneratedMessageLite.checkIsLite(Overlay.extension);
       command.d(requiredExtension);
       ahby.bn(command.j.n(requiredExtension.d));
-      aiop extension = aior.checkIsLite(Overlay.extension);
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(Overlay.extension);
       command.d(extension);
       Object value = command.j.k(extension.d);
       Object overlayValue = value == null ? extension.b : extension.c(value);
@@ -160,7 +161,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    }
 
    public final Optional getRouteForScreen(SessionDescriptor session) {
-      aioj builder = MdxScreenProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = MdxScreenProto.DEFAULT_INSTANCE.createBuilder();
       String name = session.getName();
       builder.copyOnWrite();
       MdxScreenProto nameInstance = (MdxScreenProto) builder.instance;

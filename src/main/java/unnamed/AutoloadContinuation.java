@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class AutoloadContinuation extends Transformer3 {
     public AutoloadContinuation() {
@@ -12,12 +13,12 @@ final class AutoloadContinuation extends Transformer3 {
     @Override
     public final Object transform(ContinuationMessage message) {
         if (message != null) {
-            aiop extension = Endpoint3.extension;
-            aiop checked = aior.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension extension = Endpoint3.extension;
+            GeneratedMessageLite.GeneratedExtension checked = GeneratedMessageLite.checkIsLite(extension);
             message.d(checked);
 
             if (message.j.n(checked.d)) {
-                aiop checked2 = aior.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checked2 = GeneratedMessageLite.checkIsLite(extension);
                 message.d(checked2);
                 Object value = message.j.k(checked2.d);
                 Endpoint3 renderer = (Endpoint3) (value == null ? checked2.b : checked2.c(value));

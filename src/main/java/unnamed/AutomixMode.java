@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum AutomixMode implements aiov {
+public enum AutomixMode implements Internal.EnumLite {
    AUTOMIX_MODE_UNKNOWN(0),
    AUTOMIX_MODE_DEFAULT_OFF(1),
    AUTOMIX_MODE_DEFAULT_ON(2),

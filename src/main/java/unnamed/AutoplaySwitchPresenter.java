@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import java.util.Optional;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Row with the autoplay switch plus an optional chip section below it. It listens to preference
@@ -332,7 +333,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
                               getView2().getResources().getString(R.string.autoplay_switch_turn_off_warning_subtitle),
                               dialogs);
                         ShelfPresenter3 commandResolver = this.commandResolver;
-                        aiol requestBuilder = (aiol)LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder)LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
                         FormattedString undoText = TextFormatter.fromString(this.rootView.getContext().getString(R.string.music_action_undo));
                         requestBuilder.copyOnWrite();
                         LargeRendererRequest instance = (LargeRendererRequest)requestBuilder.instance;
@@ -364,8 +365,8 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
             }
 
             if (autoplayData != null) {
-               aioj sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-               aioj boundsBuilder = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder boundsBuilder = RangeBounds.DEFAULT_INSTANCE.createBuilder();
                // After the decrement below, the logged value is 1 when enabled and 2 when
                // disabled.
                int value = true == preferences.getBoolean("autoplay_enabled", false) ?

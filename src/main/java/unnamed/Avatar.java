@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class Avatar extends GeneratedMessageLite implements ProtoMessage {
     public static final Avatar DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class AvatarInfoExtensions {
     private AvatarInfoExtensions() {
@@ -7,5 +9,5 @@ public final class AvatarInfoExtensions {
     /**
      * Extension field 398472935 on CommandProto, carrying an AvatarInfo message value.
      */
-    public static final aiop avatarInfoExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, AvatarInfo.DEFAULT_INSTANCE, AvatarInfo.DEFAULT_INSTANCE, null, 398472935, aird.MESSAGE, AvatarInfo.class);
+    public static final GeneratedMessageLite.GeneratedExtension avatarInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, AvatarInfo.DEFAULT_INSTANCE, AvatarInfo.DEFAULT_INSTANCE, null, 398472935, WireFormat.FieldType.MESSAGE, AvatarInfo.class);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Random;
 import com.google.common.base.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class BackoffCalculator {
   public static final BackoffConfig DEFAULT_CONFIG;
@@ -9,7 +10,7 @@ public final class BackoffCalculator {
   static {
     // Defaults: start at 1000 ms, double on each attempt, cap at 5000 ms, no jitter. Setting each
     // field also sets its presence bit.
-    aioj builder = BackoffConfig.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = BackoffConfig.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     BackoffConfig config = (BackoffConfig) builder.instance;
     config.presenceBits |= 1;

@@ -38,7 +38,7 @@ public final class BadgeInfo2 extends ExtendableLiteMessage implements Extendabl
                 return BadgeInfo2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(BadgeInfo2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Keeps recent bandwidth samples in memory and persists them after a configurable delay. A new
 // persist is only scheduled if none is pending.
@@ -70,7 +71,7 @@ public final class BandwidthPersistence {
         if ((!enabled) || (totalRttMs <= 0) || (bytes <= 0)) {
             return;
         }
-        aioj builder = PlaybackStatsProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PlaybackStatsProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((PlaybackStatsProto) builder.instance).durationMs = bytes;
         builder.copyOnWrite();

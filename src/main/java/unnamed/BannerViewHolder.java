@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerContainerLayout;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a live chat banner renderer into the banner layout: header, dismiss button, content,
@@ -46,24 +47,24 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 			// before any state changes, leaving the previous banner as it was.
 			if ((flags & 8) != 0) {
 				if ((flags & 4) != 0) {
-					aiom header = banner.header;
+					GeneratedMessageLite.ExtendableMessage header = banner.header;
 					if (header == null) {
 						header = RendererContainer.DEFAULT_INSTANCE;
 					}
-					aiop headerExtension = aior.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
+					GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
 					header.d(headerExtension);
 					if (!header.j.n(headerExtension.d)) {
 						return;
 					}
 				}
-				aiom contents = banner.contents;
+				GeneratedMessageLite.ExtendableMessage contents = banner.contents;
 				if (contents == null) {
 					contents = RendererContainer.DEFAULT_INSTANCE;
 				}
-				aiop contentExtension = aior.checkIsLite(ContentExtensions.CONTENT_EXTENSION);
+				GeneratedMessageLite.GeneratedExtension contentExtension = GeneratedMessageLite.checkIsLite(ContentExtensions.CONTENT_EXTENSION);
 				contents.d(contentExtension);
 				if (!contents.j.n(contentExtension.d)) {
-					aiop animationExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+					GeneratedMessageLite.GeneratedExtension animationExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 					contents.d(animationExtension);
 					if (!contents.j.n(animationExtension.d)) {
 						return;
@@ -108,20 +109,20 @@ public final class BannerViewHolder extends LiveChatBannerBase {
 				this.actionContainer.removeAllViews();
 				if ((banner.flags & 4) != 0) {
 					this.isEmphasized = true;
-					aiom header = banner.header;
+					GeneratedMessageLite.ExtendableMessage header = banner.header;
 					if (header == null) {
 						header = RendererContainer.DEFAULT_INSTANCE;
 					}
-					aiop headerExtension = aior.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
+					GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
 					header.d(headerExtension);
 					Object headerValue = header.j.k(headerExtension.d);
 					BannerHeader bannerHeader = (BannerHeader) (headerValue == null ? headerExtension.b : headerExtension.c(headerValue));
 					if ((bannerHeader.flags & 4) != 0) {
-						aiom button = bannerHeader.button;
+						GeneratedMessageLite.ExtendableMessage button = bannerHeader.button;
 						if (button == null) {
 							button = RendererContainer.DEFAULT_INSTANCE;
 						}
-						aiop actionExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+						GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
 						button.d(actionExtension);
 						Object actionValue = button.j.k(actionExtension.d);
 						LargeRendererRequest request = (LargeRendererRequest) (actionValue == null ? actionExtension.b : actionExtension.c(actionValue));

@@ -1,15 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BareExtendableMessage extends aiom implements aion {
+public final class BareExtendableMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final BareExtendableMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     static {
         DEFAULT_INSTANCE = new BareExtendableMessage();
-        aior.registerDefaultInstance(BareExtendableMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BareExtendableMessage.class, DEFAULT_INSTANCE);
     }
     private BareExtendableMessage() {}
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -26,13 +27,13 @@ public final class BareExtendableMessage extends aiom implements aion {
                 result = new BareExtendableMessage();
                 break;
             case 4:
-                result = new aiol(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(BareExtendableMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

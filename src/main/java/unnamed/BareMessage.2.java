@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BareMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BareMessage DEFAULT_INSTANCE = new BareMessage(0);
@@ -22,11 +24,11 @@ public final class BareMessage extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new BareMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(BareMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

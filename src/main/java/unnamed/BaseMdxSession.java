@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base for an MDX session whose concrete handle is attached later. Until attachSession runs, the
@@ -78,7 +79,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
     @Override // unnamed.CloudPlaybackController
     public void resetSession(PlaybackDescriptor playbackDescriptor) {
         MdxSessionInfo mdxSessionInfo = this.sessionInfo;
-        aioj createBuilder = ScheduleEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ScheduleEntry.DEFAULT_INSTANCE.createBuilder();
         int i = mdxSessionInfo.sessionType;
         // copyOnWrite precedes every field write so the builder owns the instance it mutates. Each
         // field is set together with its presence bit in bitField0; keep the pair together when

@@ -1,10 +1,14 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Batch extends aior implements aipw {
+public final class Batch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Batch DEFAULT_INSTANCE = new Batch();
     private byte memoizedIsInitialized;
-    public aipi c;
-    public aipi d;
+    public Internal.ProtobufList c;
+    public Internal.ProtobufList d;
     public InterpolationConfig f;
     public StateExtensionHost e;
     public int b;
@@ -14,11 +18,11 @@ public final class Batch extends aior implements aipw {
         c = emptyProtobufList();
         emptyProtobufList();
         d = emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -33,14 +37,14 @@ public final class Batch extends aior implements aipw {
                         "\u0001\u0004\0\u0001\u0001\u0006\u0004\0\u0002\u0003\u0001\u041b\u0004\u041b\u0005\u1409\0\u0006\u1009\u0002",
                         objects);
             case 3: return new Batch();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(Batch.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(Batch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Batch.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Batch extends
-        aior implements
-        aipw {
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke, Object p0, Object p1) {
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int initialized = 1;
@@ -27,13 +30,13 @@ public final class Batch extends
                 result = new Batch();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(Batch.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;
@@ -46,7 +49,7 @@ public final class Batch extends
     static {
         Batch defaultInstance = new Batch();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(Batch.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Batch.class, defaultInstance);
     }
 
     public int b;
@@ -56,7 +59,7 @@ public final class Batch extends
     public Dimensions3 f;
 
     private byte memoizedIsInitialized = 2;
-    public ainn g = ainn.d;
+    public ByteString g = ByteString.EMPTY;
 
     private Batch() {
     }

@@ -1,22 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Batch extends aior implements aipw {
+public final class Batch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Batch DEFAULT_INSTANCE = new Batch();
-    public aipi b;
+    public Internal.ProtobufList b;
 
     private Batch() {
         this.b = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
                 return new Batch();
             }
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -24,7 +27,7 @@ public final class Batch extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(Batch.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         Object[] objects = new Object[1];
         Object fieldB = "b";
@@ -34,6 +37,6 @@ public final class Batch extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(Batch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Batch.class, DEFAULT_INSTANCE);
     }
 }

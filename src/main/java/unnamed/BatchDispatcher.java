@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Groups incoming commands by key into batchQueue and paces them over a time window.
@@ -62,11 +63,11 @@ public class BatchDispatcher extends ItemDispatcher {
      * True only when the SessionSettings3 extension is present and bit 16 of retryCount is set.
      */
     public static final boolean isPriority(Command command) {
-        aiop checkIsLite = aior.checkIsLite(SessionSettings3.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
         command.d(checkIsLite);
         Object obj;
         if (command.j.n(checkIsLite.d)) {
-            checkIsLite = aior.checkIsLite(SessionSettings3.extension);
+            checkIsLite = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
             command.d(checkIsLite);
             Object field = command.j.k(checkIsLite.d);
             if (field == null) {
@@ -99,7 +100,7 @@ public class BatchDispatcher extends ItemDispatcher {
             while (delayedIterator.hasNext()) {
                 Command command = (Command) delayedIterator.next();
                 PairedRunnable pairedRunnable = new PairedRunnable(this, command, 11);
-                aiop settingsExtension = aior.checkIsLite(SessionSettings3.extension);
+                GeneratedMessageLite.GeneratedExtension settingsExtension = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
                 command.d(settingsExtension);
                 Object field = command.j.k(settingsExtension.d);
                 // A missing extension gives the default instance's delayMs.
@@ -122,10 +123,10 @@ public class BatchDispatcher extends ItemDispatcher {
         String key = null;
         while (iterator.hasNext()) {
             Command command2 = (Command) iterator.next();
-            aiop settingsExtension = aior.checkIsLite(SessionSettings3.extension);
+            GeneratedMessageLite.GeneratedExtension settingsExtension = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
             command2.d(settingsExtension);
             if (command2.j.n(settingsExtension.d)) {
-                aiop settingsExtension2 = aior.checkIsLite(SessionSettings3.extension);
+                GeneratedMessageLite.GeneratedExtension settingsExtension2 = GeneratedMessageLite.checkIsLite(SessionSettings3.extension);
                 command2.d(settingsExtension2);
                 Object field = command2.j.k(settingsExtension2.d);
                 SessionSettings3 settings = (SessionSettings3) (field == null ? settingsExtension2.b : settingsExtension2.c(field));
@@ -140,21 +141,21 @@ public class BatchDispatcher extends ItemDispatcher {
                     key = settings.key;
                 }
             } else {
-                aiop unkeyedExtension = aior.checkIsLite(UnkeyedAction.extension);
+                GeneratedMessageLite.GeneratedExtension unkeyedExtension = GeneratedMessageLite.checkIsLite(UnkeyedAction.extension);
                 command2.d(unkeyedExtension);
                 if (!command2.j.n(unkeyedExtension.d)) {
-                    aiop keyedExtension = aior.checkIsLite(KeyedAction.extension);
+                    GeneratedMessageLite.GeneratedExtension keyedExtension = GeneratedMessageLite.checkIsLite(KeyedAction.extension);
                     command2.d(keyedExtension);
                     if (command2.j.n(keyedExtension.d)) {
-                        aiop keyedExtension2 = aior.checkIsLite(KeyedAction.extension);
+                        GeneratedMessageLite.GeneratedExtension keyedExtension2 = GeneratedMessageLite.checkIsLite(KeyedAction.extension);
                         command2.d(keyedExtension2);
                         Object field = command2.j.k(keyedExtension2.d);
                         key = ((KeyedAction) (field == null ? keyedExtension2.b : keyedExtension2.c(field))).key;
                     } else {
-                        aiop wrappedExtension = aior.checkIsLite(WrappedAction.extension);
+                        GeneratedMessageLite.GeneratedExtension wrappedExtension = GeneratedMessageLite.checkIsLite(WrappedAction.extension);
                         command2.d(wrappedExtension);
                         if (command2.j.n(wrappedExtension.d)) {
-                            aiop wrappedExtension2 = aior.checkIsLite(WrappedAction.extension);
+                            GeneratedMessageLite.GeneratedExtension wrappedExtension2 = GeneratedMessageLite.checkIsLite(WrappedAction.extension);
                             command2.d(wrappedExtension2);
                             Object field = command2.j.k(wrappedExtension2.d);
                             ItemWrapper wrapper = ((WrappedAction) (field == null ? wrappedExtension2.b : wrappedExtension2.c(field))).wrapper;
@@ -173,15 +174,15 @@ public class BatchDispatcher extends ItemDispatcher {
                                 key = null;
                             }
                         } else {
-                            aiop updateExtension = aior.checkIsLite(KeyedUpdateAction.extension);
+                            GeneratedMessageLite.GeneratedExtension updateExtension = GeneratedMessageLite.checkIsLite(KeyedUpdateAction.extension);
                             command2.d(updateExtension);
                             if (command2.j.n(updateExtension.d)) {
-                                aiop updateExtension2 = aior.checkIsLite(KeyedUpdateAction.extension);
+                                GeneratedMessageLite.GeneratedExtension updateExtension2 = GeneratedMessageLite.checkIsLite(KeyedUpdateAction.extension);
                                 command2.d(updateExtension2);
                                 Object field = command2.j.k(updateExtension2.d);
                                 key = ((KeyedUpdateAction) (field == null ? updateExtension2.b : updateExtension2.c(field))).key;
                             } else {
-                                aiop otherExtension = aior.checkIsLite(OtherAction.extension);
+                                GeneratedMessageLite.GeneratedExtension otherExtension = GeneratedMessageLite.checkIsLite(OtherAction.extension);
                                 command2.d(otherExtension);
                                 // The result is unused, so key keeps the previous command's value.
                                 command2.j.n(otherExtension.d);

@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class BatchExtensions {
-    public static final aiop generatedExtension;
+    public static final GeneratedMessageLite.GeneratedExtension generatedExtension;
 
     static {
         Part containingDefaultInstance = Part.DEFAULT_INSTANCE;
         Batch batchDefault = Batch.DEFAULT_INSTANCE;
         // Batch's default instance is both the default value and the message prototype of this
         // Part extension.
-        generatedExtension = aior.newSingularGeneratedExtension(
+        generatedExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 containingDefaultInstance,
                 batchDefault,
                 batchDefault,
                 null,
                 95587818,
-                aird.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 Batch.class);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class BatchRequest extends aior implements aipw {
+public final class BatchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BatchRequest() {
     }
 
@@ -10,12 +13,12 @@ public final class BatchRequest extends aior implements aipw {
 
     public static final BatchRequest defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -28,11 +31,11 @@ public final class BatchRequest extends aior implements aipw {
             case 3:
                 return new BatchRequest();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(BatchRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -41,7 +44,7 @@ public final class BatchRequest extends aior implements aipw {
     static {
         BatchRequest instance = new BatchRequest();
         defaultInstance = instance;
-        aior.registerDefaultInstance(BatchRequest.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 126084307, aird.MESSAGE, BatchRequest.class);
+        GeneratedMessageLite.registerDefaultInstance(BatchRequest.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 126084307, WireFormat.FieldType.MESSAGE, BatchRequest.class);
     }
 }

@@ -6,6 +6,8 @@ import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps one entry of a TierPage's dispatch table. Persisted fields are copied into this object
@@ -176,7 +178,7 @@ public final class BatchRequest3 {
       // Without an event list the batch counts as missing and its stored event total as lost. A
       // dispatchSize of -1 makes complete() read the count from the store.
       if (events == null) {
-         aioj counters = metrics.builder;
+         GeneratedMessageLite.Builder counters = metrics.builder;
          long missing = ((DelayedEventStats) counters.instance).ag + 1L;
          counters.copyOnWrite();
          DelayedEventStats stats = (DelayedEventStats) counters.instance;
@@ -213,7 +215,7 @@ public final class BatchRequest3 {
          int timeField = page.timeField;
          long timestamp = epochBase + page.readBits(itemOffset + (char) timeField, timeField >>> 16);
          if (!page.isCurrent && timestamp < cutoff) {
-            aioj counters = metrics.builder;
+            GeneratedMessageLite.Builder counters = metrics.builder;
             long expired = ((DelayedEventStats) counters.instance).al + 1L;
             counters.copyOnWrite();
             DelayedEventStats stats = (DelayedEventStats) counters.instance;
@@ -222,7 +224,7 @@ public final class BatchRequest3 {
          } else {
             // On a retry, only items with bit 6 of byte 9 set are sent again.
             if (requestCount > 0 && ((Memory.peekByte(page.address + item + 9L) & 0xff) >>> 6 & 1) != 1) {
-               aioj counters = metrics.builder;
+               GeneratedMessageLite.Builder counters = metrics.builder;
                long skipped = ((DelayedEventStats) counters.instance).an + 1L;
                counters.copyOnWrite();
                DelayedEventStats stats = (DelayedEventStats) counters.instance;
@@ -236,7 +238,7 @@ public final class BatchRequest3 {
             ItemPage storage = overflow.page;
             overflow.checkItem(item, headerSize);
             int sizeField = storage.sizeField;
-            ainn data;
+            ByteString data;
             readItem: {
                failed: {
                   // A size equal to the header size means the body lives out of line, in a file
@@ -247,7 +249,7 @@ public final class BatchRequest3 {
                         try {
                            loaded: {
                               try (FileInputStream stream = new FileInputStream(overflow.overflowFile(item))) {
-                                 data = ainn.I(stream);
+                                 data = ByteString.readFrom(stream);
                                  if (!storage.hasChecksums()) {
                                     break loaded;
                                  }
@@ -281,7 +283,7 @@ public final class BatchRequest3 {
                            break failed;
                         }
                      } else {
-                        data = (ainn) overflow.overflowItems().get(item);
+                        data = (ByteString) overflow.overflowItems().get(item);
                         if (data == null) {
                            overflow.page.reportError(StorageError.LOST_OVERFLOW);
                            break failed;
@@ -297,7 +299,7 @@ public final class BatchRequest3 {
 
                      byte[] bytes = new byte[inlineSize];
                      storage.readBytes(headerSize + item, bytes, inlineSize);
-                     data = ainn.z(bytes);
+                     data = ByteString.z(bytes);
                   }
 
                   long itemAddress = item;
@@ -324,7 +326,7 @@ public final class BatchRequest3 {
             }
 
             if (data == null) {
-               aioj counters = metrics.builder;
+               GeneratedMessageLite.Builder counters = metrics.builder;
                long unreadable = ((DelayedEventStats) counters.instance).ao + 1L;
                counters.copyOnWrite();
                DelayedEventStats stats = (DelayedEventStats) counters.instance;
@@ -422,7 +424,7 @@ public final class BatchRequest3 {
          if (page.state == 2) {
             if (this.store.getStateChecked(this.dispatchIndex, this.baseline) == 0) {
                this.state = 4;
-               aioj counters = this.handler.buffer.builder;
+               GeneratedMessageLite.Builder counters = this.handler.buffer.builder;
                long released = ((DelayedEventStats) counters.instance).aq + 1L;
                counters.copyOnWrite();
                DelayedEventStats stats = (DelayedEventStats) counters.instance;
@@ -433,7 +435,7 @@ public final class BatchRequest3 {
             }
          } else {
             this.state = 5;
-            aioj counters = this.handler.buffer.builder;
+            GeneratedMessageLite.Builder counters = this.handler.buffer.builder;
             long closed = ((DelayedEventStats) counters.instance).ap + 1L;
             counters.copyOnWrite();
             DelayedEventStats stats = (DelayedEventStats) counters.instance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BatchResult extends aior implements aipw {
+public final class BatchResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BatchResult DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,19 +14,19 @@ public final class BatchResult extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(BatchResult.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(batchResult);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new BatchResult();
@@ -39,6 +41,6 @@ public final class BatchResult extends aior implements aipw {
     static {
         BatchResult batchResult = new BatchResult();
         DEFAULT_INSTANCE = batchResult;
-        aior.registerDefaultInstance(BatchResult.class, batchResult);
+        GeneratedMessageLite.registerDefaultInstance(BatchResult.class, batchResult);
     }
 }

@@ -43,7 +43,7 @@ public final class BezierCurve extends GeneratedMessageLite implements MessageLi
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(BezierCurve.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

@@ -22,7 +22,7 @@ public final class BinaryPayload extends GeneratedMessageLite implements Message
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(BinaryPayload.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -28,6 +28,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The single field holds a different type depending on the constructor used. Each method casts it
@@ -278,7 +279,7 @@ public final class BitmapCompat {
      */
     public static CommandProto applyOptionalFields(LayersInteractionLogger layersInteractionLogger, CommandProto commandProto, Optional optional, Optional optional2) {
         if (layersInteractionLogger != null && layersInteractionLogger.getCurrentInteraction() != null) {
-            aioj createBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
             createBuilder.getClass();
             DispatchConsumer5 dispatchConsumer5 = new DispatchConsumer5(createBuilder, 6);
             if (optional.isPresent()) {
@@ -286,7 +287,7 @@ public final class BitmapCompat {
                 Object target = dispatchConsumer5.target;
                 // The first optional must hold an Integer, or the cast throws.
                 int index = (Integer) value;
-                aioj targetBuilder = (aioj) target;
+                GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
                 targetBuilder.copyOnWrite();
                 ExtensionMessage extensionMessage = (ExtensionMessage) targetBuilder.instance;
                 extensionMessage.bitField0_ |= 2;
@@ -305,7 +306,7 @@ public final class BitmapCompat {
                 extensionMessage2.bitField0_ |= 1;
                 extensionMessage2.elementId_ = str;
             }
-            aiol commandBuilder = (aiol) commandProto.toBuilder();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandProto.toBuilder();
             commandBuilder.e(ExtensionType.EXTENSION_KEY, (ExtensionMessage) createBuilder.build());
             commandBuilder.copyOnWrite();
             CommandProto command = (CommandProto) commandBuilder.instance;

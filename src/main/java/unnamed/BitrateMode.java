@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Code reads the explicit number through getNumber, never the ordinal, so existing numbers must
  * stay fixed.
  */
-public enum BitrateMode implements aiov {
+public enum BitrateMode implements Internal.EnumLite {
   MDE_ANDROID_BITRATE_MODE_UNKNOWN(0),
   MDE_ANDROID_BITRATE_MODE_CQ(1),
   MDE_ANDROID_BITRATE_MODE_VBR(2),

@@ -25,7 +25,7 @@ public final class BlankAlternative extends LiteProtoMessage implements LiteProt
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(BlankAlternative.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -25,7 +25,7 @@ public final class BlankMessage extends LiteMessage implements LiteMessageOrBuil
             return BlankMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(BlankMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         }
 

@@ -22,7 +22,7 @@ public final class BlankMessage extends GeneratedMessageLite implements Generate
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(BlankMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(blankMessage);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class BlankProto extends GeneratedMessageLite implements MessageLit
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(BlankProto.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

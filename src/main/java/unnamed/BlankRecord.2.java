@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BlankRecord extends aior implements aipw
+public final class BlankRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final BlankRecord DEFAULT_INSTANCE;
     
@@ -8,7 +10,7 @@ public final class BlankRecord extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(BlankRecord.DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -17,13 +19,13 @@ public final class BlankRecord extends aior implements aipw
                 return new BlankRecord(0);
             }
             case 4: {
-                return new aioj(BlankRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(BlankRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return BlankRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(BlankRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -35,6 +37,6 @@ public final class BlankRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(BlankRecord.class, DEFAULT_INSTANCE = new BlankRecord(0));
+        GeneratedMessageLite.registerDefaultInstance(BlankRecord.class, DEFAULT_INSTANCE = new BlankRecord(0));
     }
 }

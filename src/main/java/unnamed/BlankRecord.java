@@ -32,7 +32,7 @@ public final class BlankRecord extends GeneratedMessageLite implements MessageLi
             if (ordinal != 6) {
                 return null;
             }
-            return getParserForClass(BlankRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(blankRecord);
         }
         return new MessageBuilder(defaultInstance);
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BlobResponse extends GeneratedMessageLite implements aipw {
+public final class BlobResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BlobResponse DEFAULT_INSTANCE = new BlobResponse();
 
     public ResponseContext b;
@@ -29,11 +31,11 @@ public final class BlobResponse extends GeneratedMessageLite implements aipw {
             case 3:
                 return new BlobResponse();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(BlobResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BoolBytesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BoolBytesMessage() {
@@ -24,7 +28,7 @@ public final class BoolBytesMessage extends GeneratedMessageLite implements Mess
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {
-            result = GeneratedMessageLite.getParserForClass(BoolBytesMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         } else {
             result = null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BoolFlags extends aior implements aipw {
+public final class BoolFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BoolFlags DEFAULT_INSTANCE = new BoolFlags(0);
     public int b;
     public int c;
@@ -12,11 +14,11 @@ public final class BoolFlags extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(BoolFlags.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BoolFlags.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 // build message info
@@ -27,13 +29,13 @@ public final class BoolFlags extends aior implements aipw {
                 return new BoolFlags(0);
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(BoolFlags.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

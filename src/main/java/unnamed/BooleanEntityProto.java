@@ -27,7 +27,7 @@ public final class BooleanEntityProto extends GeneratedMessageLite implements Me
                 return BooleanEntityProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(BooleanEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

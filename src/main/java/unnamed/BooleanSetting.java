@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BooleanSetting extends aior implements aipw {
+public final class BooleanSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BooleanSetting DEFAULT_INSTANCE;
     private int c;
     public boolean b;
@@ -12,7 +14,7 @@ public final class BooleanSetting extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -20,15 +22,15 @@ public final class BooleanSetting extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objects = {"c", "b"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", objects);
             case 3:
                 return new BooleanSetting(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(BooleanSetting.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -37,6 +39,6 @@ public final class BooleanSetting extends aior implements aipw {
     static {
         BooleanSetting defaultInstance = new BooleanSetting(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(BooleanSetting.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BooleanSetting.class, defaultInstance);
     }
 }

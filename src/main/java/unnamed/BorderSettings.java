@@ -28,7 +28,7 @@ public final class BorderSettings extends ProtoMessageBase implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(BorderSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

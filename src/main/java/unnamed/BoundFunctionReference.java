@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Function reference shared by several bound targets; the array parameters only tell the constructors apart.
 public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
@@ -43,7 +44,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
         // Both stay null unless case 4 or case 8 finds an overlay. Those branches test message for
         // null to decide what to do.
         OverlayRenderer overlayRenderer = null;
-        aiom message = null;
+        GeneratedMessageLite.ExtendableMessage message = null;
         Object result;
         switch (id) {
             case 0:
@@ -150,18 +151,18 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                         // overlayCommand is read only when this bit is set. A missing command
                         // falls back to Command.DEFAULT_INSTANCE.
                         if ((response.bitField0 & 0x1000000) != 0) {
-                            aiom command = response.overlayCommand;
+                            GeneratedMessageLite.ExtendableMessage command = response.overlayCommand;
                             if (command == null) {
                                 command = Command.DEFAULT_INSTANCE;
                             }
-                            aiop extension = aior.checkIsLite(ReelOverlayExtensions.overlayRenderer);
+                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelOverlayExtensions.overlayRenderer);
                             command.d(extension);
                             if (command.j.n(extension.d)) {
-                                aiom rendererCommand = response.overlayCommand;
+                                GeneratedMessageLite.ExtendableMessage rendererCommand = response.overlayCommand;
                                 if (rendererCommand == null) {
                                     rendererCommand = Command.DEFAULT_INSTANCE;
                                 }
-                                aiop rendererExtension = aior.checkIsLite(ReelOverlayExtensions.overlayRenderer);
+                                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ReelOverlayExtensions.overlayRenderer);
                                 rendererCommand.d(rendererExtension);
                                 Object value = rendererCommand.j.k(rendererExtension.d);
                                 overlayRenderer = (OverlayRenderer) (value == null ? rendererExtension.b : rendererExtension.c(value));
@@ -235,8 +236,8 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                     if (position != -1) {
                                         ReelItem current = reelDataList.getItem(position);
                                         if ((current != null ? current.pageConfig : null) != null) {
-                                            aiom pageConfig = current.pageConfig;
-                                            aiop extension = aior.checkIsLite(ReelOverlay.overlayRenderer);
+                                            GeneratedMessageLite.ExtendableMessage pageConfig = current.pageConfig;
+                                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelOverlay.overlayRenderer);
                                             pageConfig.d(extension);
                                             // If the current item carries an overlay but is not
                                             // watch-eligible, resources are released and the
@@ -254,10 +255,10 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                                 message = current.pageConfig;
                                             }
                                             if (message != null) {
-                                                aiop extension = aior.checkIsLite(ReelOverlay.overlayRenderer);
+                                                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelOverlay.overlayRenderer);
                                                 message.d(extension);
                                                 if (message.j.n(extension.d)) {
-                                                    aiop overlayExtension = aior.checkIsLite(ReelOverlay.overlayRenderer);
+                                                    GeneratedMessageLite.GeneratedExtension overlayExtension = GeneratedMessageLite.checkIsLite(ReelOverlay.overlayRenderer);
                                                     message.d(overlayExtension);
                                                     Object value = message.j.k(overlayExtension.d);
                                                     Object overlayObject;
@@ -287,8 +288,8 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                             ReelItem item = reelDataList.getItem(next);
                                             if (ReelItemUtil.isReelWatchEligible(item)) {
                                                 item.getClass();
-                                                aiom pageConfig = item.pageConfig;
-                                                aiop extension = aior.checkIsLite(ReelOverlay.overlayRenderer);
+                                                GeneratedMessageLite.ExtendableMessage pageConfig = item.pageConfig;
+                                                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelOverlay.overlayRenderer);
                                                 pageConfig.d(extension);
                                                 Object value = pageConfig.j.k(extension.d);
                                                 Object overlayObject;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Bounds extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Bounds defaultInstance = new Bounds(0);
@@ -17,7 +20,7 @@ public final class Bounds extends GeneratedMessageLite implements MessageLiteOrB
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(Bounds.class) : defaultInstance
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance
                     : new Builder(defaultInstance) : new Bounds(0);
         } else {
             // Field names are resolved reflectively by the message info.

@@ -38,7 +38,7 @@ public final class Bounds extends GeneratedMessageLite implements MessageLiteOrB
                 return Bounds.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Bounds.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

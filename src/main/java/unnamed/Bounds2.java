@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Bounds2 extends aior implements aipw {
+public final class Bounds2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Bounds2() {
     }
 
@@ -14,7 +16,7 @@ public final class Bounds2 extends aior implements aipw {
     public int b;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -27,11 +29,11 @@ public final class Bounds2 extends aior implements aipw {
             case 3:
                 return new Bounds2();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(Bounds2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -40,6 +42,6 @@ public final class Bounds2 extends aior implements aipw {
     static {
         Bounds2 instance = new Bounds2();
         defaultInstance = instance;
-        aior.registerDefaultInstance(Bounds2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Bounds2.class, instance);
     }
 }

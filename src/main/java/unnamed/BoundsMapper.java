@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a BoundsInputProto into a Quad, passing each of the four rects through fontCodec.
@@ -7,7 +8,7 @@ class BoundsMapper implements agln {
     @Override
     public final Object apply(Object obj) {
         BoundsInputProto boundsInputProto = (BoundsInputProto) obj;
-        aioj builder = Quad.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Quad.DEFAULT_INSTANCE.createBuilder();
         // Unlike case 2 of ProtoConverterSwitch, each rect is written only when its flag is set.
         // Source flag and type bit match: 1, 2, 4, 8.
         if ((boundsInputProto.flags & 1) != 0) {

@@ -51,7 +51,7 @@ public final class BoundsMessage extends BaseMessage
                 return defaultInstance;
             }
             case 6: {
-                return BaseMessage.getParserForClass(BoundsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             }
             default:
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BoundsMessage2 extends aior implements aipw {
+public final class BoundsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BoundsMessage2 DEFAULT_INSTANCE;
 
     private BoundsMessage2() {}
@@ -11,10 +14,10 @@ public final class BoundsMessage2 extends aior implements aipw {
     public int e;
     public int f;
     public int g;
-    public ainy h;
+    public Duration h;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c", "d", "e", "f", "g", "h"};
@@ -22,11 +25,11 @@ public final class BoundsMessage2 extends aior implements aipw {
             case 3:
                 return new BoundsMessage2(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(BoundsMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -37,6 +40,6 @@ public final class BoundsMessage2 extends aior implements aipw {
     static {
         BoundsMessage2 defaultInstance = new BoundsMessage2(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(BoundsMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BoundsMessage2.class, defaultInstance);
     }
 }

@@ -30,7 +30,7 @@ public  final class BoundsRecord extends GeneratedMessageLite implements Message
                 return new DefaultBuilder(BoundsRecord.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(BoundsRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(BoundsRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return BoundsRecord.DEFAULT_INSTANCE;

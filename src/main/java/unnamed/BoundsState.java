@@ -51,7 +51,7 @@ public final class BoundsState extends GeneratedMessageLite implements MessageLi
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(BoundsState.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(state);
       case 0:
       case 1:
       case 7:

@@ -33,7 +33,7 @@ public final class BoxSpec extends GeneratedMessageLite implements MessageLiteOr
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(BoxSpec.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 7:
       default:
          return null;

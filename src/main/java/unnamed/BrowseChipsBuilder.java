@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the offline chip cloud in this order: cancel, offline, sideloaded, playlists, episode
@@ -11,9 +12,9 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  */
 public final class BrowseChipsBuilder implements agln {
     public final OfflineBrowseContinuationHandler controller;
-    public final aioj responseBuilder;
+    public final GeneratedMessageLite.Builder responseBuilder;
 
-    public BrowseChipsBuilder(OfflineBrowseContinuationHandler controller, aioj responseBuilder) {
+    public BrowseChipsBuilder(OfflineBrowseContinuationHandler controller, GeneratedMessageLite.Builder responseBuilder) {
         this.controller = controller;
         this.responseBuilder = responseBuilder;
     }
@@ -21,10 +22,10 @@ public final class BrowseChipsBuilder implements agln {
     @Override
     public final Object apply(Object o) {
         MediaHubRequestClient queryClient = (MediaHubRequestClient) o;
-        aioj builder = ChipCloudRenderer.DEFAULT_INSTANCE.createBuilder();
-        aior chipDefaultInstance = ChipRenderer.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder builder = ChipCloudRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite chipDefaultInstance = ChipRenderer.DEFAULT_INSTANCE;
 
-        aioj cancelChip = chipDefaultInstance.createBuilder();
+        GeneratedMessageLite.Builder cancelChip = chipDefaultInstance.createBuilder();
         // Every field write is preceded by copyOnWrite and a fresh read of instance, because
         // copyOnWrite may swap in a new message. Writing through an older reference could miss the
         // built message.
@@ -50,7 +51,7 @@ public final class BrowseChipsBuilder implements agln {
         chip.bitField0 |= 4;
         builder.cJ((ChipRenderer) cancelChip.build());
 
-        aioj offlineChip = chipDefaultInstance.createBuilder();
+        GeneratedMessageLite.Builder offlineChip = chipDefaultInstance.createBuilder();
         Context context = this.controller.context;
         String offlineTitle = context.getString(R.string.offline_library);
         offlineChip.copyOnWrite();
@@ -85,7 +86,7 @@ public final class BrowseChipsBuilder implements agln {
         chip.bitField0 |= 4;
         builder.cJ((ChipRenderer) offlineChip.build());
 
-        aioj sideloadedChip = chipDefaultInstance.createBuilder();
+        GeneratedMessageLite.Builder sideloadedChip = chipDefaultInstance.createBuilder();
         String sideloadedTitle = context.getString(R.string.side_loaded_tracks);
         sideloadedChip.copyOnWrite();
         chip = (ChipRenderer) sideloadedChip.instance;
@@ -100,7 +101,7 @@ public final class BrowseChipsBuilder implements agln {
         chip = (ChipRenderer) sideloadedChip.instance;
         chip.bitField0 |= 0x200;
         chip.ref = "root";
-        aiol commandBuilder = (aiol) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
         // Unlike the other chips, the sideloaded chip navigates through a browse endpoint.
         commandBuilder.e(BrowseEndpointExtension.browseEndpoint, Settings.createBrowseEndpoint("FEmusic_library_sideloaded_tracks"));
         CommandOuterClass$Command sideloadedEndpoint = (CommandOuterClass$Command) commandBuilder.build();
@@ -121,7 +122,7 @@ public final class BrowseChipsBuilder implements agln {
         builder.cJ(OfflineBrowseContinuationHandler.buildChipCommand(this.controller.titleProvider.getTitle(), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS));
 
         String tracksTitle = context.getString(R.string.offline_tracks);
-        aioj responseBuilder = this.responseBuilder;
+        GeneratedMessageLite.Builder responseBuilder = this.responseBuilder;
         builder.cJ(OfflineBrowseContinuationHandler.buildChipCommand(tracksTitle, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS));
         builder.cJ(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.offline_albums), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS));
 
@@ -131,11 +132,11 @@ public final class BrowseChipsBuilder implements agln {
         chipCloud.selectedChipId = "Offline_chip_preselected";
         ElementData responseFuture = queryClient.requestState((ChipCloudRenderer) builder.build());
 
-        aiol responseActionBuilder = (aiol) DetailContainer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder responseActionBuilder = (GeneratedMessageLite.ExtendableBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
         ElementHelper.setElement(responseActionBuilder, responseFuture);
         DetailContainer detailContainer = (DetailContainer) responseActionBuilder.build();
 
-        aioj headerBuilder = HeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder headerBuilder = HeaderRenderer.DEFAULT_INSTANCE.createBuilder();
         headerBuilder.copyOnWrite();
         HeaderRenderer header = (HeaderRenderer) headerBuilder.instance;
         detailContainer.getClass();

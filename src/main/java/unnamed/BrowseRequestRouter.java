@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes continuation and browse requests to one of three handlers: sideloaded (device files),
@@ -145,7 +146,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
             ContentSource source;
             // Routing here uses the client name of the built request, not the continuation token
             // that createFilter uses.
-            String clientName = ((ClientRequest) ((aiol) request.buildRequest()).instance).clientName;
+            String clientName = ((ClientRequest) ((GeneratedMessageLite.ExtendableBuilder) request.buildRequest()).instance).clientName;
             if (FeatureIds.sideloadedPages.contains(clientName)) {
                 dispatcher = this.sideloadedRouter;
                 source = ContentSource.DEVICE_FILES;

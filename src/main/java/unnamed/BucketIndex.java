@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class BucketIndex
 {
@@ -6,7 +7,7 @@ public final class BucketIndex
 
     static final int[] stepBuckets = {1, 2, 3, 4, 5, 7, 10, 15, 20, 30};
 
-    final aioj builder;
+    final GeneratedMessageLite.Builder builder;
 
     public BucketIndex()
     {

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class BuilderEntityAdapter extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public BuilderEntityAdapter(aioj builder) {
+    public BuilderEntityAdapter(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

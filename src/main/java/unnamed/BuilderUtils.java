@@ -37,6 +37,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class BuilderUtils {
     public BuilderUtils() {}
@@ -121,7 +123,7 @@ public class BuilderUtils {
     }
 
     public static ClientInfo buildClientInfo(String pfmId) {
-        aioj createBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite() is required before every direct write to builder.instance, so the builder
         // owns the message it mutates. Each write also sets the matching presence bit in
         // bitField0_.
@@ -578,8 +580,8 @@ public class BuilderUtils {
      */
     public static ActionItem buildAutoOfflineRequest(
             String itemId, int source, FormatType stream, OfflineRequestHeader autoOfflineRequestHeader) {
-        aioj requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.createBuilder();
-        ainn token = ainn.v(OfflineKeys.autoOfflineToken);
+        GeneratedMessageLite.Builder requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        ByteString token = ByteString.copyFrom(OfflineKeys.autoOfflineToken);
         requestBuilder.copyOnWrite();
         AutoOfflineRequest request = (AutoOfflineRequest) requestBuilder.instance;
         token.getClass();
@@ -610,7 +612,7 @@ public class BuilderUtils {
             request6.header = autoOfflineRequestHeader;
             request6.bitField0_ |= 256;
         }
-        aioj actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
         String playlistId = OfflineIds.toKey(itemId);
         actionItemBuilder.copyOnWrite();
         ActionItem actionItem = (ActionItem) actionItemBuilder.instance;
@@ -621,14 +623,14 @@ public class BuilderUtils {
         ActionItem actionItem2 = (ActionItem) actionItemBuilder.instance;
         actionItem2.actionType = 1;
         actionItem2.bitField0_ |= 1;
-        aiol actionBuilder = (aiol) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
-        aioj modeBuilder = OfflineMode.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder modeBuilder = OfflineMode.DEFAULT_INSTANCE.createBuilder();
         OfflineModeType offlineModeAutoOffline = OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
         modeBuilder.copyOnWrite();
         OfflineMode mode = (OfflineMode) modeBuilder.instance;
         mode.modeType = offlineModeAutoOffline.number;
         mode.bitField0_ |= 4;
-        aioj detailsBuilder = OfflineModeDetails.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder detailsBuilder = OfflineModeDetails.DEFAULT_INSTANCE.createBuilder();
         detailsBuilder.copyOnWrite();
         OfflineModeDetails details = (OfflineModeDetails) detailsBuilder.instance;
         details.kind = 2;
@@ -668,7 +670,7 @@ public class BuilderUtils {
      * action.
      */
     public static ActionItem buildOfflineRequest(String videoId, int source, int formatType, OfflineRequestHeader requestHeader) {
-        aioj requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         AutoOfflineRequest request = (AutoOfflineRequest) requestBuilder.instance;
         request.bitField0_ |= 4;
@@ -697,7 +699,7 @@ public class BuilderUtils {
             request6.header = requestHeader;
             request6.bitField0_ |= 256;
         }
-        aioj actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
         actionItemBuilder.copyOnWrite();
         ActionItem actionItem = (ActionItem) actionItemBuilder.instance;
         actionItem.actionType = 3;
@@ -708,7 +710,7 @@ public class BuilderUtils {
         playlistId.getClass();
         actionItem2.bitField0_ |= 2;
         actionItem2.entityId = playlistId;
-        aiol actionBuilder = (aiol) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
         int h = MusicVideoUtils.encodeAction(4, formatType, offlineRequestSource);
         actionBuilder.copyOnWrite();
         OrchestrationAction action = (OrchestrationAction) actionBuilder.instance;
@@ -729,7 +731,7 @@ public class BuilderUtils {
      * the other two builders, the header is required here.
      */
     public static ActionItem buildOrchestrationRequest(OfflineRequestHeader header, FormatType priority) {
-        aioj actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
         actionItemBuilder.copyOnWrite();
         ActionItem actionItem = (ActionItem) actionItemBuilder.instance;
         actionItem.actionType = 4;
@@ -740,7 +742,7 @@ public class BuilderUtils {
         entityKey.getClass();
         actionItem2.bitField0_ |= 2;
         actionItem2.entityId = entityKey;
-        aiol actionBuilder = (aiol) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
         actionBuilder.o(OfflineOrchestrationActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
         int h = MusicVideoUtils.encodeAction(5, 24, source);
@@ -748,9 +750,9 @@ public class BuilderUtils {
         OrchestrationAction action =  (OrchestrationAction) actionBuilder.instance;
         action.bitField0_ |= 1;
         action.encodedAction = h;
-        aiop requestExtension = AutoOfflineRequest.extension;
-        aioj requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.createBuilder();
-        ainn token = ainn.v(OfflineKeys.autoOfflineToken);
+        GeneratedMessageLite.GeneratedExtension requestExtension = AutoOfflineRequest.extension;
+        GeneratedMessageLite.Builder requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        ByteString token = ByteString.copyFrom(OfflineKeys.autoOfflineToken);
         requestBuilder.copyOnWrite();
         AutoOfflineRequest request = (AutoOfflineRequest) requestBuilder.instance;
         token.getClass();
@@ -777,8 +779,8 @@ public class BuilderUtils {
         request5.header = header;
         request5.bitField0_ |= 256;
         actionBuilder.e(requestExtension, (AutoOfflineRequest) requestBuilder.build());
-        aioj modeBuilder = OfflineMode.DEFAULT_INSTANCE.createBuilder();
-        aioj detailsBuilder = OfflineModeDetails.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder modeBuilder = OfflineMode.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder detailsBuilder = OfflineModeDetails.DEFAULT_INSTANCE.createBuilder();
         detailsBuilder.copyOnWrite();
         OfflineModeDetails details = (OfflineModeDetails) detailsBuilder.instance;
         details.kind = 3;
@@ -855,7 +857,7 @@ public class BuilderUtils {
      * carried over.
      */
     public static Envelope copyEnvelope(Envelope envelope) {
-        aioj newEnvelopeBuilder = Envelope.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder newEnvelopeBuilder = Envelope.DEFAULT_INSTANCE.createBuilder();
         newEnvelopeBuilder.bQ(envelope.entries);
 
         if ((envelope.bitField0_ & 4) != 0) {
@@ -881,7 +883,7 @@ public class BuilderUtils {
         client.getClass();
 
         // Build MusicItemDownloadStates proto.
-        aioj downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.createBuilder();
         downloadStatesBuilder.copyOnWrite();
         MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) downloadStatesBuilder.instance;
         // idCase 2 stores the id in the second id slot. buildDownloadStatesWithAuto uses slot 1
@@ -894,7 +896,7 @@ public class BuilderUtils {
         MusicItemDownloadStates downloadStatesPrepared = (MusicItemDownloadStates) downloadStatesBuilder.build();
 
         // Build extension.
-        aiol extensionBuilder = (aiol) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
         extensionBuilder.e(DownloadStatesExtensions.extension, downloadStatesPrepared);
 
         return (ExtendableCommand) extensionBuilder.build();
@@ -904,7 +906,7 @@ public class BuilderUtils {
         str.getClass();
 
         // Build MusicItemDownloadStates proto.
-        aioj downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.createBuilder();
         downloadStatesBuilder.copyOnWrite();
         MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) downloadStatesBuilder.instance;
         downloadStates.idCase = 1;
@@ -918,7 +920,7 @@ public class BuilderUtils {
         MusicItemDownloadStates downloadStatesPrepared = (MusicItemDownloadStates) downloadStatesBuilder.build();
 
         // Build extension.
-        aiol extensionBuilder = (aiol) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
         extensionBuilder.e(DownloadStatesExtensions.extension, downloadStatesPrepared);
 
         return (ExtendableCommand) extensionBuilder.build();
@@ -930,7 +932,7 @@ public class BuilderUtils {
      */
     public static ExtendableCommand buildDownloadStatesWithColor(Context context, String str, MusicItemDownloadState...states) {
         // Build MusicItemDownloadStates proto.
-        aioj downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.createBuilder();
         downloadStatesBuilder.copyOnWrite();
         MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) downloadStatesBuilder.instance;
         str.getClass();
@@ -946,9 +948,9 @@ public class BuilderUtils {
 
 
         // Build MusicTextStyle proto.
-        aioj musicTextStyleBuilder = MusicTextStyle.DEFAULT_INSTANCE.createBuilder();
-        aioj textStyleBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
-        aioj textColorBuilder = TextColor.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder musicTextStyleBuilder = MusicTextStyle.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textStyleBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textColorBuilder = TextColor.DEFAULT_INSTANCE.createBuilder();
         textColorBuilder.bV(context.getColor(2131103668));
         textStyleBuilder.copyOnWrite();
         TextStyle textStyle = (TextStyle) textStyleBuilder.instance;
@@ -963,7 +965,7 @@ public class BuilderUtils {
         musicTextStyle.bitField0_ |= 0x1;
 
         // Wrap the download states in a command extension.
-        aiol commandBuilder = (aiol) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.e(DownloadStatesExtensions.extension, (MusicItemDownloadStates) downloadStatesBuilder.build());
         musicTextStyleBuilder.copyOnWrite();
         MusicTextStyle musicTextStyle2 = (MusicTextStyle) musicTextStyleBuilder.instance;
@@ -982,7 +984,7 @@ public class BuilderUtils {
         MusicTextStyle musicTextStylePrepared = (MusicTextStyle) musicTextStyleBuilder.build();
 
         // Build extension.
-        aiol extensionBuilder = (aiol) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
         extensionBuilder.e(MusicTextStyleExtensions.extension, musicTextStylePrepared);
 
         return (ExtendableCommand) extensionBuilder.build();
@@ -990,8 +992,8 @@ public class BuilderUtils {
 
     public static ExtendableCommand buildPlaylistSyncSettings(Context context, String str) {
         // Build sync batch proto.
-        aioj batchBuilder = PlaylistSyncBatch.DEFAULT_INSTANCE.createBuilder();
-        aioj idsBuilder = SyncEntity.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder batchBuilder = PlaylistSyncBatch.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder idsBuilder = SyncEntity.DEFAULT_INSTANCE.createBuilder();
         idsBuilder.copyOnWrite();
         SyncEntity ids = (SyncEntity) idsBuilder.instance;
         str.getClass();
@@ -1024,9 +1026,9 @@ public class BuilderUtils {
         PlaylistSyncBatch batchPrepared = (PlaylistSyncBatch) batchBuilder.build();
 
         // Build MusicTextStyle proto.
-        aioj musicTextStyleBuilder = MusicTextStyle.DEFAULT_INSTANCE.createBuilder();
-        aioj textStyleBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
-        aioj textColorBuilder = TextColor.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder musicTextStyleBuilder = MusicTextStyle.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textStyleBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textColorBuilder = TextColor.DEFAULT_INSTANCE.createBuilder();
         textColorBuilder.bV(context.getColor(2131103669));
         textStyleBuilder.copyOnWrite();
         TextStyle textStyle = (TextStyle) textStyleBuilder.instance;
@@ -1056,7 +1058,7 @@ public class BuilderUtils {
         musicTextStyle2.bitField0_ |= 0x10;
 
         // Wrap the sync batch in a command extension.
-        aiol commandBuilder = (aiol) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.e(PlaylistSyncBatchExtensions.extension, batchPrepared);
         musicTextStyleBuilder.copyOnWrite();
         musicTextStyle2 = (MusicTextStyle) musicTextStyleBuilder.instance;
@@ -1077,7 +1079,7 @@ public class BuilderUtils {
 
         // The two gradient colours are added in this order, which sets the gradient's stop order.
         textStyleBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
-        aioj textGradientBuilder = TextGradient.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textGradientBuilder = TextGradient.DEFAULT_INSTANCE.createBuilder();
         textGradientBuilder.bU(context.getColor(2131103665));
         textGradientBuilder.bU(context.getColor(2131103671));
         textStyleBuilder.copyOnWrite();
@@ -1095,7 +1097,7 @@ public class BuilderUtils {
         MusicTextStyle musicTextStylePrepared = (MusicTextStyle) musicTextStyleBuilder.build();
 
         // Build extension.
-        aiol extensionBuilder = (aiol) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
         extensionBuilder.e(MusicTextStyleExtensions.extension, musicTextStylePrepared);
 
         return (ExtendableCommand) extensionBuilder.build();

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ButtonContent extends aior implements aipw {
+public final class ButtonContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ButtonContent DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -18,11 +21,11 @@ public final class ButtonContent extends aior implements aipw {
 
     private ButtonContent() {
         emptyProtobufList();
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -35,11 +38,11 @@ public final class ButtonContent extends aior implements aipw {
             case 3:
                 return new ButtonContent();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ButtonContent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -47,6 +50,6 @@ public final class ButtonContent extends aior implements aipw {
     static {
         ButtonContent content = new ButtonContent();
         DEFAULT_INSTANCE = content;
-        aior.registerDefaultInstance(ButtonContent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ButtonContent.class, DEFAULT_INSTANCE);
     }
 }

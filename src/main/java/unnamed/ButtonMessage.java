@@ -50,7 +50,7 @@ public final class ButtonMessage extends ProtoBase
 				return defaultInstance;
 
 			case 6:
-				return ProtoBase.getParserForClass(ButtonMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
 			default:
 				return null;

@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ButtonPayload extends aior implements aipw {
+public final class ButtonPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ButtonPayload defaultInstance = new ButtonPayload(0);
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public PayloadData d;
 
     static {
-        aior.registerDefaultInstance(ButtonPayload.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(ButtonHost.defaultInstance, defaultInstance, defaultInstance, null, 9, aird.MESSAGE, ButtonPayload.class);
+        GeneratedMessageLite.registerDefaultInstance(ButtonPayload.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ButtonHost.defaultInstance, defaultInstance, defaultInstance, null, 9, WireFormat.FieldType.MESSAGE, ButtonPayload.class);
     }
 
     private ButtonPayload() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 2:
@@ -24,11 +27,11 @@ public final class ButtonPayload extends aior implements aipw {
             case 3:
                 return new ButtonPayload();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(ButtonPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

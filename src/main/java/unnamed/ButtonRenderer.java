@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ButtonRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ButtonRenderer DEFAULT_INSTANCE;
@@ -37,7 +40,7 @@ public final class ButtonRenderer extends GeneratedMessageLite implements Messag
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ButtonRenderer.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(mutable);
     }
     return null;
   }

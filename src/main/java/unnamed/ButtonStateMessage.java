@@ -41,7 +41,7 @@ public final class ButtonStateMessage extends ProtoMessage implements ProtoMessa
             case 5:
                 return ButtonStateMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ButtonStateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

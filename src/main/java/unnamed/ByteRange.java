@@ -26,7 +26,7 @@ public final class ByteRange extends GeneratedLite implements MessageLiteOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLite.getParserForClass(ByteRange.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,32 +1,35 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ByteRecord extends aior implements aipw {
+public final class ByteRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ByteRecord DEFAULT_INSTANCE;
     public int b;
     public int c;
     public CodeList e;
     public int f;
-    public ainn d;
+    public ByteString d;
 
     private ByteRecord() {
         ByteRecord.emptyProtobufList();
-        this.d = ainn.d;
+        this.d = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ByteRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(byteRecord);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ByteRecord();
@@ -41,6 +44,6 @@ public final class ByteRecord extends aior implements aipw {
     static {
         ByteRecord byteRecord = new ByteRecord();
         DEFAULT_INSTANCE = byteRecord;
-        aior.registerDefaultInstance(ByteRecord.class, byteRecord);
+        GeneratedMessageLite.registerDefaultInstance(ByteRecord.class, byteRecord);
     }
 }

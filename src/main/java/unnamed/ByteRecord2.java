@@ -31,7 +31,7 @@ public final class ByteRecord2 extends BaseLiteMessage implements LiteMessageOrB
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return BaseLiteMessage.getParserForClass(ByteRecord2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

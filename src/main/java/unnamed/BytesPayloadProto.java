@@ -29,7 +29,7 @@ public final class BytesPayloadProto extends LiteProtoMessage implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(BytesPayloadProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

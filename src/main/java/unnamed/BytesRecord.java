@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BytesRecord extends aior implements aipw {
+public final class BytesRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private BytesRecord() {
-    ainn d = ainn.d;
-    c = ainn.d;
+    ByteString d = ByteString.EMPTY;
+    c = ByteString.EMPTY;
   }
   public int b;
-  public ainn c;
+  public ByteString c;
 
   // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new BytesRecord();
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -31,7 +34,7 @@ public final class BytesRecord extends aior implements aipw {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(BytesRecord.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
     return null;
@@ -41,7 +44,7 @@ public final class BytesRecord extends aior implements aipw {
   static {
     BytesRecord defaultInstance = new BytesRecord();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       BytesRecord.class, defaultInstance);
   }
 }

@@ -1,23 +1,26 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BytesRequest extends aior implements aipw {
+public final class BytesRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final BytesRequest DEFAULT_INSTANCE = new BytesRequest();
    public int b;
    public InnertubeContext$InnerTubeContext c;
    private byte memoizedIsInitialized = 2;
-   public ainn d;
-   public ainn e;
+   public ByteString d;
+   public ByteString e;
 
    private BytesRequest() {
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
       this.d = defaultBytes;
       this.e = defaultBytes;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -44,13 +47,13 @@ public final class BytesRequest extends aior implements aipw {
           result = new BytesRequest();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(BytesRequest.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -62,6 +65,6 @@ public final class BytesRequest extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(BytesRequest.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(BytesRequest.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BytesResponse extends aior implements aipw {
+public final class BytesResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final BytesResponse DEFAULT_INSTANCE;
    public ResponseContext b;
    private int c;
@@ -11,7 +13,7 @@ public final class BytesResponse extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -38,13 +40,13 @@ public final class BytesResponse extends aior implements aipw {
           result = new BytesResponse();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(BytesResponse.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -56,6 +58,6 @@ public final class BytesResponse extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(BytesResponse.class, DEFAULT_INSTANCE = new BytesResponse());
+      GeneratedMessageLite.registerDefaultInstance(BytesResponse.class, DEFAULT_INSTANCE = new BytesResponse());
    }
 }

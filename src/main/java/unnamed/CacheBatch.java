@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheBatch extends aior implements aipw {
+public final class CacheBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheBatch defaultInstance = new CacheBatch();
-    public aipi b = emptyProtobufList();
-    public aipi c = emptyProtobufList();
-    public aipi d = emptyProtobufList();
-    public aipi e = emptyProtobufList();
+    public Internal.ProtobufList b = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
 
     static {
-        aior.registerDefaultInstance(CacheBatch.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheBatch.class, defaultInstance);
     }
 
     private CacheBatch() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldInfo = {"b", "c", "d", "e"};
@@ -23,11 +26,11 @@ public final class CacheBatch extends aior implements aipw {
             case 3:
                 return new CacheBatch();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheBatch.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheBlock extends aior implements aipw {
+public final class CacheBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheBlock defaultInstance = new CacheBlock();
     private int b;
     private Endpoint3 c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CacheBlock.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheBlock.class, defaultInstance);
     }
 
     private CacheBlock() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -27,11 +29,11 @@ public final class CacheBlock extends aior implements aipw {
             case 3:
                 return new CacheBlock();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheBlock.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

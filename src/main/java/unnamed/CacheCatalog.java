@@ -64,7 +64,7 @@ public final class CacheCatalog extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return getParserForClass(CacheCatalog.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

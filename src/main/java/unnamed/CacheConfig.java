@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheConfig
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheConfig();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -31,7 +34,7 @@ public final class CacheConfig
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
             case 0: {
                 return memoizedIsInitialized;
@@ -46,7 +49,7 @@ public final class CacheConfig
     static {
         CacheConfig guard = new CacheConfig();
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             CacheConfig.class, guard);
     }
 
@@ -56,10 +59,10 @@ public final class CacheConfig
     private CacheEntry2 e;
     private CacheOptions f;
     private int c;
-    public ainn b;
+    public ByteString b;
     public static final CacheConfig DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private CacheConfig() {
-        b = ainn.d;
+        b = ByteString.EMPTY;
     }
 }

@@ -45,7 +45,7 @@ public final class CacheConfig3 extends GeneratedMessageLite implements MessageL
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(CacheConfig3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheConfig4 extends aior implements aipw {
+public final class CacheConfig4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheConfig4 defaultInstance = new CacheConfig4();
     private MetricsSpec A;
     private EntryMessage B;
@@ -32,14 +34,14 @@ public final class CacheConfig4 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CacheConfig4.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheConfig4.class, defaultInstance);
     }
 
     private CacheConfig4() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -52,11 +54,11 @@ public final class CacheConfig4 extends aior implements aipw {
             case 3:
                 return new CacheConfig4();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheConfig4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheConfig5 extends aior implements aipw {
+public final class CacheConfig5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheConfig5 DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -8,14 +10,14 @@ public final class CacheConfig5 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new CacheConfig5();
-        aior.registerDefaultInstance(CacheConfig5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CacheConfig5.class, DEFAULT_INSTANCE);
     }
 
     private CacheConfig5() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -27,13 +29,13 @@ public final class CacheConfig5 extends aior implements aipw {
                 result = new CacheConfig5();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(CacheConfig5.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

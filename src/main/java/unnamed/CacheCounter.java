@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheCounter extends aior implements aipw {
+public final class CacheCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheCounter defaultInstance = new CacheCounter(0);
     public int b;
     public int c;
     private int d;
 
     static {
-        aior.registerDefaultInstance(CacheCounter.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheCounter.class, defaultInstance);
     }
 
     private CacheCounter() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldInfo = {"d", "b", "c"};
@@ -22,11 +24,11 @@ public final class CacheCounter extends aior implements aipw {
             case 3:
                 return new CacheCounter(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheCounter.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheEntry3 extends aior implements aipw {
+public final class CacheEntry3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheEntry3 defaultInstance = new CacheEntry3();
     private int b;
     private ListMessage c;
@@ -14,14 +16,14 @@ public final class CacheEntry3 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CacheEntry3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheEntry3.class, defaultInstance);
     }
 
     private CacheEntry3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -34,11 +36,11 @@ public final class CacheEntry3 extends aior implements aipw {
             case 3:
                 return new CacheEntry3();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheEntry3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheEntryProto extends aior implements aipw {
+public final class CacheEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheEntryProto DEFAULT_INSTANCE;
     private int b;
     private ValueMessage c;
@@ -15,13 +17,13 @@ public final class CacheEntryProto extends aior implements aipw {
     static {
         CacheEntryProto create = new CacheEntryProto();
         DEFAULT_INSTANCE = create;
-        aior.registerDefaultInstance(CacheEntryProto.class, create);
+        GeneratedMessageLite.registerDefaultInstance(CacheEntryProto.class, create);
     }
 
     private CacheEntryProto() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:
@@ -34,11 +36,11 @@ public final class CacheEntryProto extends aior implements aipw {
             case 3:
                 return new CacheEntryProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CacheEntryProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
             default:
                 return result;
         }

@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class CacheExtensions2 {
-    public static final aiop cacheOptionsExtension;
+    public static final GeneratedMessageLite.GeneratedExtension cacheOptionsExtension;
 
     static {
         CacheFlag cacheFlag = CacheFlag.defaultInstance;
         CacheOptions cacheOptions = CacheOptions.defaultInstance;
         // Adds a CacheOptions extension, field 459283801, to CacheFlag; unset reads return
         // CacheOptions.defaultInstance.
-        cacheOptionsExtension = aior.newSingularGeneratedExtension(cacheFlag, cacheOptions, cacheOptions, null, 459283801, aird.MESSAGE, CacheOptions.class);
+        cacheOptionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(cacheFlag, cacheOptions, cacheOptions, null, 459283801, WireFormat.FieldType.MESSAGE, CacheOptions.class);
     }
 
     private CacheExtensions2() {

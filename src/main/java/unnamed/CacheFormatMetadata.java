@@ -28,7 +28,7 @@ public final class CacheFormatMetadata extends GeneratedMessageLite implements M
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CacheFormatMetadata.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(CacheFormatMetadata.DEFAULT_INSTANCE);
             }
             case 5: {
                 return CacheFormatMetadata.DEFAULT_INSTANCE;

@@ -1,21 +1,25 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheGroup extends aior implements aipw {
+public final class CacheGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheGroup defaultInstance = new CacheGroup();
     private byte memoizedIsInitialized = 2;
-    public aipi b = emptyProtobufList();
+    public Internal.ProtobufList b = emptyProtobufList();
 
     static {
-        aior.registerDefaultInstance(CacheGroup.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheGroup.class, defaultInstance);
     }
 
     private CacheGroup() {
         emptyProtobufList();
-        ainn byteString = ainn.d;
+        ByteString byteString = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +32,11 @@ public final class CacheGroup extends aior implements aipw {
             case 3:
                 return new CacheGroup();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

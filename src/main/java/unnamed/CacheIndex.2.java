@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheIndex extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheIndex DEFAULT_INSTANCE = new CacheIndex();
@@ -23,7 +27,7 @@ public final class CacheIndex extends GeneratedMessageLite implements MessageLit
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CacheIndex.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(CacheIndex.DEFAULT_INSTANCE);
             }
             case 5: {
                 return CacheIndex.DEFAULT_INSTANCE;

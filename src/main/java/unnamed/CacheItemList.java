@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheItemList
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheItemList();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -27,7 +30,7 @@ public final class CacheItemList
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheItemList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
         }
         return null;
@@ -39,12 +42,12 @@ public final class CacheItemList
         CacheItemList guard = new CacheItemList();
 
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(CacheItemList.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CacheItemList.class, guard);
     }
 
     private CacheItemList() {
     }
     private int d;
-    public aipi b = emptyProtobufList();
+    public Internal.ProtobufList b = emptyProtobufList();
     public int c;
 }

@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheKey2
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheKey2();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -26,7 +28,7 @@ public final class CacheKey2
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheKey2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
             case 0: {
                 return memoizedIsInitialized;
@@ -41,7 +43,7 @@ public final class CacheKey2
     static {
         CacheKey2 guard = new CacheKey2();
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             CacheKey2.class, guard);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheKey3 extends aior implements aipw {
+public final class CacheKey3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheKey3 defaultInstance = new CacheKey3();
     private int b;
     private ChannelMetadata c;
@@ -8,14 +10,14 @@ public final class CacheKey3 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CacheKey3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheKey3.class, defaultInstance);
     }
 
     private CacheKey3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +30,11 @@ public final class CacheKey3 extends aior implements aipw {
             case 3:
                 return new CacheKey3();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheKey3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheList extends aior implements aipw {
+public final class CacheList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheList defaultInstance = new CacheList();
     private int b;
     private CommandProto c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CacheList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheList.class, defaultInstance);
     }
 
     private CacheList() {
@@ -15,7 +17,7 @@ public final class CacheList extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +30,11 @@ public final class CacheList extends aior implements aipw {
             case 3:
                 return new CacheList();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

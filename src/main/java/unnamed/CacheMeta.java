@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheMeta
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheMeta(0);
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -25,7 +27,7 @@ public final class CacheMeta
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheMeta.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
         }
         return null;
@@ -37,7 +39,7 @@ public final class CacheMeta
         CacheMeta guard = new CacheMeta(0);
 
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(CacheMeta.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CacheMeta.class, guard);
     }
 
     private CacheMeta() {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheOptions extends aior implements aipw {
+public final class CacheOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheOptions defaultInstance = new CacheOptions();
     public int b;
     public ItemList c;
@@ -10,14 +12,14 @@ public final class CacheOptions extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CacheOptions.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheOptions.class, defaultInstance);
     }
 
     private CacheOptions() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,11 +32,11 @@ public final class CacheOptions extends aior implements aipw {
             case 3:
                 return new CacheOptions();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheOptions.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CachePolicy extends aior implements aipw {
+public final class CachePolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CachePolicy DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     private int b;
@@ -9,7 +11,7 @@ public final class CachePolicy extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new CachePolicy();
-        aior.registerDefaultInstance(CachePolicy.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CachePolicy.class, DEFAULT_INSTANCE);
     }
 
     private CachePolicy() {
@@ -17,7 +19,7 @@ public final class CachePolicy extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -35,13 +37,13 @@ public final class CachePolicy extends aior implements aipw {
                 return new CachePolicy();
             }
             case 4: {
-                return new aioj(CachePolicy.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CachePolicy.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CachePolicy.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CachePolicy.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

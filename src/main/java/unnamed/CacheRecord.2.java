@@ -1,16 +1,20 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheRecord
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheRecord();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -34,7 +38,7 @@ public final class CacheRecord
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
         }
         return null;
@@ -46,20 +50,20 @@ public final class CacheRecord
         CacheRecord guard = new CacheRecord();
 
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(CacheRecord.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CacheRecord.class, guard);
     }
 
     private CacheRecord() {
         c = "";
         e = emptyProtobufList();
-        g = ainn.d;
+        g = ByteString.EMPTY;
     }
     public int h;
     public boolean f;
     public String c;
-    public aipi e;
+    public Internal.ProtobufList e;
     public int d;
-    public ainn g;
+    public ByteString g;
     public int b;
     public int i;
 }

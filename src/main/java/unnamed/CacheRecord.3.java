@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheRecord extends aior implements aipw {
+public final class CacheRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheRecord defaultInstance = new CacheRecord();
     public int b;
     public ItemList d;
@@ -9,17 +12,17 @@ public final class CacheRecord extends aior implements aipw {
     public String c = "";
     public String f = "";
     public String g = "";
-    public ainn h = ainn.d;
+    public ByteString h = ByteString.EMPTY;
 
     static {
-        aior.registerDefaultInstance(CacheRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheRecord.class, defaultInstance);
     }
 
     private CacheRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         byte isInitialized = 1;
         switch (method.ordinal()) {
             case 0:
@@ -36,11 +39,11 @@ public final class CacheRecord extends aior implements aipw {
             case 3:
                 return new CacheRecord();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -36,7 +36,7 @@ public final class CacheRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                result = CacheRecord.getParserForClass(CacheRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(CacheRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

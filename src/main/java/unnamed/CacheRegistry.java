@@ -66,7 +66,7 @@ public final class CacheRegistry extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return getParserForClass(CacheRegistry.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

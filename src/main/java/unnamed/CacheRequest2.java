@@ -1,16 +1,20 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class CacheRequest2
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheRequest2();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -25,7 +29,7 @@ public final class CacheRequest2
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheRequest2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
             case 0: {
                 return memoizedIsInitialized;
@@ -40,27 +44,27 @@ public final class CacheRequest2
     static {
         CacheRequest2 guard = new CacheRequest2();
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             CacheRequest2.class, guard);
     }
 
     private CommandProto d;
-    public static final aiop requestExtension;
+    public static final GeneratedMessageLite.GeneratedExtension requestExtension;
 
     static {
-        requestExtension = aior.newSingularGeneratedExtension(
+        requestExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             ExtensionContainer.DEFAULT_INSTANCE,
             CacheRequest2.DEFAULT_INSTANCE,
             CacheRequest2.DEFAULT_INSTANCE,
             null,
             514514525,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             CacheRequest2.class);
     }
 
     public static final CacheRequest2 DEFAULT_INSTANCE;
     private CacheRequest2() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
     private byte memoizedIsInitialized = 2;
     public int c;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheRequest3 extends aior implements aipw {
+public final class CacheRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheRequest3 defaultInstance = new CacheRequest3();
     public int b;
     public CommandProto d;
@@ -16,17 +19,17 @@ public final class CacheRequest3 extends aior implements aipw {
     public String c = "";
     public String e = "";
     public String j = "";
-    public ainn k = ainn.d;
+    public ByteString k = ByteString.EMPTY;
 
     static {
-        aior.registerDefaultInstance(CacheRequest3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheRequest3.class, defaultInstance);
     }
 
     private CacheRequest3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -39,11 +42,11 @@ public final class CacheRequest3 extends aior implements aipw {
             case 3:
                 return new CacheRequest3();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheRequest3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheSection
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheSection();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -25,7 +27,7 @@ public final class CacheSection
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheSection.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
         }
         return null;
@@ -36,7 +38,7 @@ public final class CacheSection
     static {
         CacheSection guard = new CacheSection();
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(CacheSection.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CacheSection.class, guard);
     }
 
     private CacheSection() {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps a cached snapshot of the current identity's key, name and flag, and uses it to fill in
@@ -238,7 +239,7 @@ public final class CacheSession
                     // then re-read builder.instance and write both the value and its bit in e or
                     // f. A field and its bit must stay paired. These int counters wrap past
                     // Integer.MAX_VALUE.
-                    final aioj builder = metrics.builder;
+                    final GeneratedMessageLite.Builder builder = metrics.builder;
                     final int __newValue =
                             ((CounterMetrics) builder.instance).aM + 1;
                     builder.copyOnWrite();
@@ -257,7 +258,7 @@ public final class CacheSession
                         final String value = pageLoader.getVisitorId(identity);
                         if (value != null) {
                             {
-                                final aioj builder = metrics.builder;
+                                final GeneratedMessageLite.Builder builder = metrics.builder;
                                 final int __newValue =
                                         ((CounterMetrics) builder.instance).aR + 1;
                                 builder.copyOnWrite();
@@ -280,7 +281,7 @@ public final class CacheSession
                                 .setVisible(false);
 
                         {
-                            final aioj builder = metrics.builder;
+                            final GeneratedMessageLite.Builder builder = metrics.builder;
                             final int __newValue =
                                     ((CounterMetrics) builder.instance).aP + 1;
                             builder.copyOnWrite();
@@ -298,7 +299,7 @@ public final class CacheSession
                             .setVisible(false);
 
                     {
-                        final aioj builder = metrics.builder;
+                        final GeneratedMessageLite.Builder builder = metrics.builder;
                         final int __newValue =
                                 ((CounterMetrics) builder.instance).aO + 1;
                         builder.copyOnWrite();
@@ -317,7 +318,7 @@ public final class CacheSession
                             .setVisible(cachedFlag);
 
                     {
-                        final aioj builder = metrics.builder;
+                        final GeneratedMessageLite.Builder builder = metrics.builder;
                         final int __newValue =
                                 ((CounterMetrics) builder.instance).aN + 1;
                         builder.copyOnWrite();
@@ -334,7 +335,7 @@ public final class CacheSession
                         .setVisible(false);
 
                 {
-                    final aioj builder = metrics.builder;
+                    final GeneratedMessageLite.Builder builder = metrics.builder;
                     final int __newValue =
                             ((CounterMetrics) builder.instance).aU + 1;
                     builder.copyOnWrite();
@@ -355,7 +356,7 @@ public final class CacheSession
                             .setVisible(false);
 
                     {
-                        final aioj builder = metrics.builder;
+                        final GeneratedMessageLite.Builder builder = metrics.builder;
                         final int __newValue =
                                 ((CounterMetrics) builder.instance).aS + 1;
                         builder.copyOnWrite();
@@ -374,7 +375,7 @@ public final class CacheSession
                             .setVisible(cachedFlag);
 
                     {
-                        final aioj builder = metrics.builder;
+                        final GeneratedMessageLite.Builder builder = metrics.builder;
                         final int __newValue =
                                 ((CounterMetrics) builder.instance).aQ + 1;
                         builder.copyOnWrite();
@@ -391,7 +392,7 @@ public final class CacheSession
                         .setVisible(false);
 
                 {
-                    final aioj builder = metrics.builder;
+                    final GeneratedMessageLite.Builder builder = metrics.builder;
                     final int __newValue =
                             ((CounterMetrics) builder.instance).aT + 1;
                     builder.copyOnWrite();

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheSettings2 extends aior implements aipw {
+public final class CacheSettings2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheSettings2 defaultInstance = new CacheSettings2();
     private int b;
     private ItemList c;
@@ -8,16 +11,16 @@ public final class CacheSettings2 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CacheSettings2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheSettings2.class, defaultInstance);
     }
 
     private CacheSettings2() {
         emptyProtobufList();
-        ainn byteString = ainn.d;
+        ByteString byteString = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,11 +33,11 @@ public final class CacheSettings2 extends aior implements aipw {
             case 3:
                 return new CacheSettings2();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheSettings2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

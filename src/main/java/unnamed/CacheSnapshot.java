@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheSnapshot
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheSnapshot();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -40,7 +42,7 @@ public final class CacheSnapshot
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheSnapshot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
             case 0: {
                 return memoizedIsInitialized;
@@ -58,7 +60,7 @@ public final class CacheSnapshot
     static {
         CacheSnapshot guard = new CacheSnapshot();
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(CacheSnapshot.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CacheSnapshot.class, guard);
     }
     private CacheSnapshot() {
     }

@@ -55,7 +55,7 @@ public final class CacheSnapshot2 extends GeneratedMessageLite implements Messag
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return getParserForClass(CacheSnapshot2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

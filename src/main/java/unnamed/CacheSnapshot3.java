@@ -44,7 +44,7 @@ public final class CacheSnapshot3 extends GeneratedMessageLite implements Messag
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(CacheSnapshot3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -39,7 +39,7 @@ public final class CacheSnapshotReply extends GeneratedMessageLite implements Me
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(CacheSnapshotReply.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

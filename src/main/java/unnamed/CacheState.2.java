@@ -1,21 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class CacheState
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheState();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
                     "b",
-                    new aibe(aird.STRING, "", aird.MESSAGE, CacheHeader.DEFAULT_INSTANCE)
+                    new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, CacheHeader.DEFAULT_INSTANCE)
                 };
                 String info =
                     "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012";
@@ -25,7 +29,7 @@ public final class CacheState
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
         }
         return null;
@@ -36,10 +40,10 @@ public final class CacheState
     static {
         CacheState guard = new CacheState();
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(CacheState.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CacheState.class, guard);
     }
 
     private CacheState() {
     }
-    private aipt b = aipt.a_2;
+    private MapFieldLite b = MapFieldLite.a_2;
 }

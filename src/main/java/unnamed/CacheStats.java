@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheStats
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CacheStats();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -30,7 +33,7 @@ public final class CacheStats
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CacheStats.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
         }
         return null;
@@ -41,7 +44,7 @@ public final class CacheStats
     static {
         CacheStats guard = new CacheStats();
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(CacheStats.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CacheStats.class, guard);
     }
 
     private CacheStats() {
@@ -53,7 +56,7 @@ public final class CacheStats
         c = emptyProtobufList();
     }
     private int e;
-    public aipi b;
-    public aipi c;
+    public Internal.ProtobufList b;
+    public Internal.ProtobufList c;
     public int d;
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheStatsProto extends aior implements aipw {
+public final class CacheStatsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheStatsProto DEFAULT_INSTANCE;
     private int b;
     private ValueMessage c;
@@ -11,7 +13,7 @@ public final class CacheStatsProto extends aior implements aipw {
     static {
         CacheStatsProto create = new CacheStatsProto();
         DEFAULT_INSTANCE = create;
-        aior.registerDefaultInstance(CacheStatsProto.class, create);
+        GeneratedMessageLite.registerDefaultInstance(CacheStatsProto.class, create);
     }
 
     private CacheStatsProto() {
@@ -19,7 +21,7 @@ public final class CacheStatsProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq status, Object arg1, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke status, Object arg1, Object obj2) {
         Object result = null;
         switch (status.ordinal()) {
             case 0:
@@ -32,11 +34,11 @@ public final class CacheStatsProto extends aior implements aipw {
             case 3:
                 return new CacheStatsProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CacheStatsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
             default:
                 return result;
         }

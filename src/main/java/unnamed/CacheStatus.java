@@ -1,20 +1,23 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheStatus extends aior implements aipw {
+public final class CacheStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheStatus defaultInstance = new CacheStatus();
     public int b;
     public String c = "";
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
     static {
-        aior.registerDefaultInstance(CacheStatus.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheStatus.class, defaultInstance);
     }
 
     private CacheStatus() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] fieldInfo = {"b", "c", "d"};
@@ -22,11 +25,11 @@ public final class CacheStatus extends aior implements aipw {
             case 3:
                 return new CacheStatus();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheStatus.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

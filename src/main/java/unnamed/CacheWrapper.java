@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheWrapper extends aior implements aipw {
+public final class CacheWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheWrapper defaultInstance = new CacheWrapper();
     public Object c;
     public int b = 0;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CacheWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CacheWrapper.class, defaultInstance);
     }
 
     private CacheWrapper() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -27,11 +29,11 @@ public final class CacheWrapper extends aior implements aipw {
             case 3:
                 return new CacheWrapper();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CacheWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

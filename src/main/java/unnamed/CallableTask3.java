@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Runs one of several small tasks; caseId selects which one and how the inputs are read.
 public final class CallableTask3 implements Callable {
@@ -126,11 +127,11 @@ public final class CallableTask3 implements Callable {
                 ahby.bz(future5.isDone(), "Future was expected to be done: %s", future5);
                 Integer num = (Integer) SharedHelpers.getUninterruptibly(future5);
 
-                aioj createBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();
                 // animated is true only when the experiment flag, which defaults to false, and the
                 // first future's value are both true.
                 boolean z = ((SettingsSnapshotBuilder) this.owner).experiments.getBoolean(97, 45785173L, false) && bool;
-                aioj aiojVar = (aioj) this.thirdInput;
+                GeneratedMessageLite.Builder aiojVar = (GeneratedMessageLite.Builder) this.thirdInput;
                 // copyOnWrite is called before each direct write to instance. Each field write
                 // also sets its own bit in flags: 512 with animated, 1024 with scale.
                 aiojVar.copyOnWrite();

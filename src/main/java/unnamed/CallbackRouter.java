@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Routes request callbacks to one of several owners; the case index selects the owner's handling. */
 public final class CallbackRouter implements ResponseCallback {
@@ -92,7 +93,7 @@ public final class CallbackRouter implements ResponseCallback {
                     }
                 } else if ((response.flags & 2) != 0) {
                     FlagCommandResolver flag = (FlagCommandResolver) owner;
-                    aioj builder = FlagDialogRenderer.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = FlagDialogRenderer.DEFAULT_INSTANCE.createBuilder();
 
                     FormattedText ref = response.ref;
                     if (ref == null) {
@@ -210,7 +211,7 @@ public final class CallbackRouter implements ResponseCallback {
                     int size = observedList.size();
                     observedList.clear();
                     for (ElementProto bElementProto : (Iterable<ElementProto>) response.items) {
-                        aiop registeredExtension = aior.checkIsLite(SuggestionExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension registeredExtension = GeneratedMessageLite.checkIsLite(SuggestionExtension.extension);
                         bElementProto.d(registeredExtension);
 
                         Object obj = bElementProto.j.k(registeredExtension.d);
@@ -346,7 +347,7 @@ public final class CallbackRouter implements ResponseCallback {
                         list.clear();
 
                         for (ElementProto bElementProto : (Iterable<ElementProto>) response.items) {
-                            aiop registeredExtension = aior.checkIsLite(SuggestionExtension.extension);
+                            GeneratedMessageLite.GeneratedExtension registeredExtension = GeneratedMessageLite.checkIsLite(SuggestionExtension.extension);
                             bElementProto.d(registeredExtension);
 
                             Object obj = bElementProto.j.k(registeredExtension.d);

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes one result to one of twenty handlers picked by caseId. Each case casts both obj and
@@ -115,8 +116,8 @@ public final class CallbackRouter2 implements BitmapCallback {
                 Boolean bool = (Boolean) obj;
                 // Nothing is logged when there is no logger or the value is null.
                 if (layersInteractionLogger != null && bool != null) {
-                    aioj createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                    aioj createBuilder2 = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = RangeBounds.DEFAULT_INSTANCE.createBuilder();
                     // copyOnWrite comes before touching builder.instance, so the shared default
                     // instance is never changed.
                     createBuilder2.copyOnWrite();

@@ -10,12 +10,13 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CallbackRunnable implements Runnable {
     private final int kind;
     public final Object target, payload, extra;
 
-    public CallbackRunnable(ReelPlaybackController target, aior payload, aior extra, int kind) {
+    public CallbackRunnable(ReelPlaybackController target, GeneratedMessageLite payload, GeneratedMessageLite extra, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -222,8 +223,8 @@ public final class CallbackRunnable implements Runnable {
                 }
                 if (swapPlan.shouldPrerender) {
                     if (swapPlan.reelViewHolder != null) {
-                        aiom reelPageData = swapPlan.reelPageData.pageData;
-                        aiop extension = aior.checkIsLite(ReelEntity.REEL_ENTITY_EXTENSION);
+                        GeneratedMessageLite.ExtendableMessage reelPageData = swapPlan.reelPageData.pageData;
+                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelEntity.REEL_ENTITY_EXTENSION);
                         reelPageData.d(extension);
                         Object field = reelPageData.j.k(extension.d);
                         if (field == null) {
@@ -371,7 +372,7 @@ public final class CallbackRunnable implements Runnable {
                                 result = temp.applyComparable(identifier, filter);
                             }
                             if (!result) {
-                                aioj error = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLite.Builder error = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                                 error.copyOnWrite();
                                 ((TaggedEntries) error.instance).code = 2;
                                 String identifier = String.valueOf(sectionIdentifier.description);
@@ -384,7 +385,7 @@ public final class CallbackRunnable implements Runnable {
                             }
                         }
                         else {
-                            aioj error = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder error = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                             error.copyOnWrite();
                             ((TaggedEntries) error.instance).code = 5;
                             String identifier = String.valueOf(sectionTargetId);
@@ -397,7 +398,7 @@ public final class CallbackRunnable implements Runnable {
                         }
                     }
                     else {
-                        aioj error = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder error = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
                         error.copyOnWrite();
                         ((TaggedEntries) error.instance).code = 3;
                         error.copyOnWrite();
@@ -419,19 +420,19 @@ public final class CallbackRunnable implements Runnable {
             }
             default -> {
                 PairContainer container = (PairContainer) payload;
-                aiom prerenderReelItem = container.firstItem;
+                GeneratedMessageLite.ExtendableMessage prerenderReelItem = container.firstItem;
                 if (prerenderReelItem == null) {
                     prerenderReelItem = RendererContainer.DEFAULT_INSTANCE;
                 }
                 PlaybackController5 controller = (PlaybackController5) extra;
-                aiop animationExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension animationExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 prerenderReelItem.d(animationExtension);
                 if (prerenderReelItem.j.n(animationExtension.d)) {
                     prerenderReelItem = container.firstItem;
                     if (prerenderReelItem == null) {
                         prerenderReelItem = RendererContainer.DEFAULT_INSTANCE;
                     }
-                    animationExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    animationExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     prerenderReelItem.d(animationExtension);
                     Object field = prerenderReelItem.j.k(animationExtension.d);
                     Object object = field == null

@@ -14,6 +14,9 @@ import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapFieldLite;
 
 /** Shared callback; {@code caseId} selects which of the bundled callbacks runs. */
 public final class CallbackTask implements agln {
@@ -99,10 +102,10 @@ public final class CallbackTask implements agln {
          case 4:
             {
                Long value = (Long) input;
-               aiol builder = (aiol) ((aior) this.firstArg).toBuilder();
+               GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder();
                Object secondArg = this.secondArg;
-               aiop extension = ScoreExtensions.scoreInfo;
-               aioj builder2 = ((aior) secondArg).toBuilder();
+               GeneratedMessageLite.GeneratedExtension extension = ScoreExtensions.scoreInfo;
+               GeneratedMessageLite.Builder builder2 = ((GeneratedMessageLite) secondArg).toBuilder();
                // The long is widened to float, so large values round; for example, 16777217
                // becomes 16777216.0.
                float floatValue = value.longValue();
@@ -251,7 +254,7 @@ public final class CallbackTask implements agln {
                   Object firstArg = this.firstArg;
                   if (optional.get() instanceof PlaybackRecord) {
                      PlaybackRecordBuilder recordBuilder = ((PlaybackRecord) optional.get()).toBuilder();
-                     aioj builder = recordBuilder.builder;
+                     GeneratedMessageLite.Builder builder = recordBuilder.builder;
                      DownloadSyncState syncState = DownloadSyncState.DOWNLOAD_SYNC_STATE_OUT_OF_DATE;
                      builder.copyOnWrite();
                      PlaybackRecordProto instance = (PlaybackRecordProto) builder.instance;
@@ -268,7 +271,7 @@ public final class CallbackTask implements agln {
 
                   if (optional.get() instanceof MusicPlaylistDownloadMetadataEntityModel) {
                      MusicPlaylistDownloadMetadataBuilder metadataBuilder = ((MusicPlaylistDownloadMetadataEntityModel) optional.get()).toBuilder();
-                     aioj builder = metadataBuilder.builder;
+                     GeneratedMessageLite.Builder builder = metadataBuilder.builder;
                      DownloadSyncState syncState = DownloadSyncState.DOWNLOAD_SYNC_STATE_OUT_OF_DATE;
                      builder.copyOnWrite();
                      MusicPlaylistDownloadMetadataProto instance = (MusicPlaylistDownloadMetadataProto) builder.instance;
@@ -334,7 +337,7 @@ public final class CallbackTask implements agln {
             }
          case 16:
             {
-               aioj builder = ((LabelMessage2) input).toBuilder();
+               GeneratedMessageLite.Builder builder = ((LabelMessage2) input).toBuilder();
                String key = ((ExpiryPolicy) this.firstArg).getKey();
                Object secondArg = this.secondArg;
                // getClass throws NullPointerException on a null secondArg before the builder is
@@ -342,7 +345,7 @@ public final class CallbackTask implements agln {
                secondArg.getClass();
                builder.copyOnWrite();
                LabelMessage2 instance = (LabelMessage2) builder.instance;
-               aipt map = instance.payload;
+               MapFieldLite map = instance.payload;
                if (!map.b) {
                   instance.payload = map.a();
                }
@@ -352,13 +355,13 @@ public final class CallbackTask implements agln {
             }
          case 17:
             {
-               aioj builder = ((SimpleMessage) input).toBuilder();
+               GeneratedMessageLite.Builder builder = ((SimpleMessage) input).toBuilder();
                String key = ((SideloadedPlaylistHelper) ((IpcClient) this.firstArg).target).getAccountKey();
                Object secondArg = this.secondArg;
                secondArg.getClass();
                builder.copyOnWrite();
                SimpleMessage instance = (SimpleMessage) builder.instance;
-               aipt map = instance.payload;
+               MapFieldLite map = instance.payload;
                if (!map.b) {
                   instance.payload = map.a();
                }
@@ -368,15 +371,15 @@ public final class CallbackTask implements agln {
             }
          case 18:
             {
-               aioj builder = ((ItemsMessage) input).toBuilder();
+               GeneratedMessageLite.Builder builder = ((ItemsMessage) input).toBuilder();
                String key = ((PersistentQueueStore2) this.firstArg).playlistHelper.getAccountKey();
-               aioj listBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder listBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
                Object secondArg = this.secondArg;
                int size = ((List) secondArg).size();
 
                for (; index < size; index++) {
                   MediaDescriptor item = (MediaDescriptor) ((List) secondArg).get(index);
-                  aioj valueBuilder = ItemValue.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite.Builder valueBuilder = ItemValue.DEFAULT_INSTANCE.createBuilder();
                   // Items that are neither kind still add an ItemValue, with no value and kind
                   // left unset.
                   if (item instanceof JamRendererItem) {
@@ -400,9 +403,9 @@ public final class CallbackTask implements agln {
                   ItemList instance = (ItemList) listBuilder.instance;
                   ItemValue itemValue = (ItemValue) valueBuilder.build();
                   itemValue.getClass();
-                  aipi list = instance.items;
+                  Internal.ProtobufList list = instance.items;
                   if (!list.c()) {
-                     instance.items = aior.mutableCopy(list);
+                     instance.items = GeneratedMessageLite.mutableCopy(list);
                   }
 
                   instance.items.add(itemValue);
@@ -415,7 +418,7 @@ public final class CallbackTask implements agln {
             }
          case 19:
             {
-               aioj builder = ((CountMessage) input).toBuilder();
+               GeneratedMessageLite.Builder builder = ((CountMessage) input).toBuilder();
                SideloadedPlaylistHelper helper = ((PersistentQueueStore2) this.firstArg).playlistHelper;
                Object secondArg = this.secondArg;
                builder.aB(helper.getAccountKey(), (StateMessage) secondArg);
@@ -425,15 +428,15 @@ public final class CallbackTask implements agln {
          // built on every call.
          default:
             {
-               aioj builder = ((WrapperMessage) input).toBuilder();
+               GeneratedMessageLite.Builder builder = ((WrapperMessage) input).toBuilder();
                SideloadedPlaylistHelper helper = ((PersistentQueueStore2) this.firstArg).playlistHelper;
                Object secondArg = this.secondArg;
                String key = helper.getAccountKey();
-               EntryMessage entry = (EntryMessage) ((aioj) secondArg).build();
+               EntryMessage entry = (EntryMessage) ((GeneratedMessageLite.Builder) secondArg).build();
                entry.getClass();
                builder.copyOnWrite();
                WrapperMessage instance = (WrapperMessage) builder.instance;
-               aipt map = instance.payload;
+               MapFieldLite map = instance.payload;
                if (!map.b) {
                   instance.payload = map.a();
                }

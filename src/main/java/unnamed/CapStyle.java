@@ -31,7 +31,7 @@ public final class CapStyle extends GeneratedMessageLite implements MessageLiteO
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(CapStyle.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 7:
       default:
          return null;

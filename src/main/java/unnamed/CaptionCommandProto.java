@@ -21,7 +21,7 @@ public final class CaptionCommandProto extends ProtoMessage implements ProtoMess
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 						case 5: return DEFAULT_INSTANCE;
-						case 6: return ProtoMessage.getParserForClass(CaptionCommandProto.class);
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 						case 1: memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1); return null;
 						case 0: return memoizedIsInitialized;
 				}

@@ -58,7 +58,7 @@ public final class CaptionEntry extends GeneratedMessageLite implements MessageL
                 return CaptionEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                return CaptionEntry.getParserForClass(CaptionEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class CaptionHolder extends GeneratedMessageLite implements Message
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(CaptionHolder.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CaptionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CaptionInfo DEFAULT_INSTANCE;
@@ -38,7 +43,7 @@ public final class CaptionInfo extends GeneratedMessageLite implements MessageLi
                 return CaptionInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return CaptionInfo.getParserForClass(CaptionInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

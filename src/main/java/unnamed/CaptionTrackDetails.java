@@ -51,7 +51,7 @@ public final class CaptionTrackDetails extends
                 return defaultInstance;
             }
             case 6: {
-                return BaseMessage.getParserForClass(CaptionTrackDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             }
             default:
                 return null;

@@ -45,7 +45,7 @@ public final class CaptionTrackEntity extends
                 return defaultInstance;
             }
             case 6: {
-                return BaseMessage.getParserForClass(CaptionTrackEntity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             }
             default:
                 return null;

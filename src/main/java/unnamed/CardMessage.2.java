@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CardMessage extends aior implements aipw {
+public final class CardMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CardMessage DEFAULT_INSTANCE = new CardMessage();
 
     private int b;
@@ -16,7 +19,7 @@ public final class CardMessage extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(CardMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CardMessage.class, DEFAULT_INSTANCE);
     }
 
     private CardMessage() {
@@ -24,11 +27,11 @@ public final class CardMessage extends aior implements aipw {
         emptyProtobufList();
         emptyProtobufList();
         this.memoizedIsInitialized = 2;
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 0:
@@ -61,11 +64,11 @@ public final class CardMessage extends aior implements aipw {
             case 3:
                 return new CardMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(CardMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return obj;

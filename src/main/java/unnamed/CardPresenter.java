@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a vertical layout with a header and a body. The body's web content is loaded at most once
@@ -136,13 +137,13 @@ public final class CardPresenter extends BasePresenter {
                 if ((info.bitField & 2) != 0) {
                     ElementProto payload = info.content;
                     if (payload == null) payload = ElementProto.DEFAULT_INSTANCE;
-                    aiop collapsedKey = WebViewExtensions.EXTENSION;
-                    aiop liteKey = aior.checkIsLite(collapsedKey);
+                    GeneratedMessageLite.GeneratedExtension collapsedKey = WebViewExtensions.EXTENSION;
+                    GeneratedMessageLite.GeneratedExtension liteKey = GeneratedMessageLite.checkIsLite(collapsedKey);
                     payload.d(liteKey);
                     if (payload.j.n(liteKey.d)) {
                         ElementProto payload1 = info.content;
                         if (payload1 == null) payload1 = ElementProto.DEFAULT_INSTANCE;
-                        aiop liteKey1 = aior.checkIsLite(collapsedKey);
+                        GeneratedMessageLite.GeneratedExtension liteKey1 = GeneratedMessageLite.checkIsLite(collapsedKey);
                         payload1.d(liteKey1);
                         Object raw = payload1.j.k(liteKey1.d);
                         collapsed = (WebViewEndpoint) (raw == null ? liteKey1.b : liteKey1.c(raw));
@@ -245,8 +246,8 @@ public final class CardPresenter extends BasePresenter {
                 container.setVisibility(0);
                 ElementProto headerWrapper = ((CardRenderer) this.data).header;
                 if (headerWrapper == null) headerWrapper = ElementProto.DEFAULT_INSTANCE;
-                aiop headerKey = HeaderRenderer.headerExtension;
-                aiop headerLite = aior.checkIsLite(headerKey);
+                GeneratedMessageLite.GeneratedExtension headerKey = HeaderRenderer.headerExtension;
+                GeneratedMessageLite.GeneratedExtension headerLite = GeneratedMessageLite.checkIsLite(headerKey);
                 headerWrapper.d(headerLite);
                 boolean hasHeader = headerWrapper.j.n(headerLite.d);
                 HeaderRenderer headerInfo = null;
@@ -254,7 +255,7 @@ public final class CardPresenter extends BasePresenter {
                     ElementProto headerWrapper1 = ((CardRenderer) this.data).header;
                     if (headerWrapper1 == null) headerWrapper1 = ElementProto.DEFAULT_INSTANCE;
                     ElementProto wrapper1 = headerWrapper1;
-                    aiop headerLite1 = aior.checkIsLite(headerKey);
+                    GeneratedMessageLite.GeneratedExtension headerLite1 = GeneratedMessageLite.checkIsLite(headerKey);
                     wrapper1.d(headerLite1);
                     ElementProto wrapper2 = wrapper1;
                     Object raw = wrapper2.j.k(headerLite1.d);
@@ -341,9 +342,9 @@ public final class CardPresenter extends BasePresenter {
      * store supplied by dialogFactory.
      */
     public final void onRefreshRequested() {
-        aiol cmd = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
-        aiop stub = ReloadCommand.EXTENSION;
-        aioj arg = ReloadCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder cmd = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.GeneratedExtension stub = ReloadCommand.EXTENSION;
+        GeneratedMessageLite.Builder arg = ReloadCommand.DEFAULT_INSTANCE.createBuilder();
         arg.copyOnWrite();
         ReloadCommand payload = (ReloadCommand) arg.instance;
         payload.bitField |= 2;

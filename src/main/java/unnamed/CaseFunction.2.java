@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * One Function type whose behavior is picked by caseId. source is cast differently per case, so
@@ -119,8 +121,8 @@ public final class CaseFunction implements Function {
                 try {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                     return Optional.of((MiniAppMetadata)
-                            aior.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
-                } catch (aipo exception) {
+                            GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
+                } catch (InvalidProtocolBufferException exception) {
                     Object handler = this.source;
                     ErrorBuilder2 builder = ClientErrorLoggable.builder();
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
@@ -139,8 +141,8 @@ public final class CaseFunction implements Function {
                 try {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                     return Optional.of((MiniAppMetadata)
-                            aior.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
-                } catch (aipo exception) {
+                            GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, registry));
+                } catch (InvalidProtocolBufferException exception) {
                     Object handler = this.source;
                     ErrorBuilder2 builder = ClientErrorLoggable.builder();
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 // One class for several lambda bodies; kind selects which body runs.
 public final class CaseFunction2 implements Function {
@@ -229,7 +230,7 @@ public final class CaseFunction2 implements Function {
                     Optional optional = Optional.of((LookupValue) Converters.valueConverter.convert(rawValue));
                     // Each write goes through copyOnWrite first. Bit 1 of bitField0 marks kind as
                     // set, and it is the only field filled in.
-                    aioj builder = CounterRef.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = CounterRef.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     CounterRef instance = (CounterRef) builder.instance;
                     instance.kind = ((CounterKind) pending.counterKind).number;

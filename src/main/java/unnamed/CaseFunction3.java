@@ -16,6 +16,8 @@ import java.util.stream.Collector;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Single function object that picks its behaviour from caseId. The types of context and operand
@@ -115,7 +117,7 @@ public final class CaseFunction3 implements agln
 				return null;
 			}
 			case 4: {
-				final aioj createBuilder = ((aitk)obj).toBuilder();
+				final GeneratedMessageLite.Builder createBuilder = ((aitk)obj).toBuilder();
 				final String accountId = ((WatchNextBuilder)this.context).getAccountId();
 				final Object operand1 = this.operand;
 				// Throws NullPointerException on a null value before the builder is changed.
@@ -123,7 +125,7 @@ public final class CaseFunction3 implements agln
 				// The builder is copied before its instance is changed, and the map is replaced
 				// before the put when its b flag is false.
 				createBuilder.copyOnWrite();
-				final aipt map = ((aitk)createBuilder.instance).b;
+				final MapFieldLite map = ((aitk)createBuilder.instance).b;
 				if (!map.b) {
 					((aitk)createBuilder.instance).b = map.a();
 				}
@@ -187,9 +189,9 @@ public final class CaseFunction3 implements agln
 				timestampHolder.setTimestamp(timestamp.longValue());
 				final CommandProto command = timestampHolder.buildCommand();
 				final Object operand3 = this.operand;
-				final aioj protoBuilder = (aioj)operand3;
+				final GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder)operand3;
 				protoBuilder.copyOnWrite();
-				final CommandContainerProto commandContainer = (CommandContainerProto)(((aiol) operand3).instance);
+				final CommandContainerProto commandContainer = (CommandContainerProto)(((GeneratedMessageLite.ExtendableBuilder) operand3).instance);
 				// A null command fails here. Bit 0x100 marks modifiedAt as set.
 				command.getClass();
 				commandContainer.modifiedAt = command;
@@ -305,7 +307,7 @@ public final class CaseFunction3 implements agln
 				final Collector collector = agox.a;
 				final agri trackIds = (agri)trackList.stream().map(new SwitchFunction7(6)).collect(collector);
 				final SideloadedPlaylist sideloadedPlaylist2 = (SideloadedPlaylist)this.operand;
-				final aiol albumInfo = MusicUtils.buildSongInfo(sideloadedPlaylist2);
+				final GeneratedMessageLite.ExtendableBuilder albumInfo = MusicUtils.buildSongInfo(sideloadedPlaylist2);
 				final ArtworkThumbnail thumbnail;
 				// The first track supplies the artwork. An empty list falls back to a bundled
 				// drawable.
@@ -412,7 +414,7 @@ public final class CaseFunction3 implements agln
 				final Collector collector = agox.a;
 				final agri trackIds = (agri)trackList.stream().map(new SwitchFunction7(9)).collect(collector);
 				final SideloadedPlaylist sideloadedPlaylist3 = (SideloadedPlaylist)this.operand;
-				final aiol albumInfo2 = MusicUtils.buildSongInfo(sideloadedPlaylist3);
+				final GeneratedMessageLite.ExtendableBuilder albumInfo2 = MusicUtils.buildSongInfo(sideloadedPlaylist3);
 				final ArtworkThumbnail thumbnail2;
 				// Same steps as case 13, but for DefaultSideloadedStore.
 				if (!trackList.isEmpty()) {

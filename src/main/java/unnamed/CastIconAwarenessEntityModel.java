@@ -47,10 +47,10 @@ public final class CastIconAwarenessEntityModel implements Entity2 {
         return Boolean.valueOf(this.proto.e);
     }
 
-    public aiqt getTimestamp() {
-        aiqt timestamp = this.proto.d;
+    public com.google.protobuf.Timestamp getTimestamp() {
+        com.google.protobuf.Timestamp timestamp = this.proto.d;
         // An unset timestamp is reported as aiqt.a rather than null.
-        return timestamp == null ? aiqt.a : timestamp;
+        return timestamp == null ? com.google.protobuf.Timestamp.a : timestamp;
     }
 
     public TypeDescriptor getType() {

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CastIconAwarenessEntityProto extends aior implements aipw {
+public final class CastIconAwarenessEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconAwarenessEntityProto DEFAULT_INSTANCE;
     public int b;
-    public aiqt d;
+    public com.google.protobuf.Timestamp d;
     public boolean e;
     public int f;
     public String c = "";
@@ -18,7 +20,7 @@ public final class CastIconAwarenessEntityProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -31,12 +33,12 @@ public final class CastIconAwarenessEntityProto extends aior implements aipw {
             case 3:
                 return new CastIconAwarenessEntityProto();
             case 4:
-                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = getParserForClass(CastIconAwarenessEntityProto.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(castIconAwarenessEntityProto);
                 break;
             default:
                 return null;

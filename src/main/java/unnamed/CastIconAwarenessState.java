@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum CastIconAwarenessState implements aiov {
+public enum CastIconAwarenessState implements Internal.EnumLite {
     CAST_ICON_AWARENESS_STATE_UNSPECIFIED(0),
     CAST_ICON_AWARENESS_STATE_HAS_ACTIVE_DEVICE(1),
     CAST_ICON_AWARENESS_STATE_HAS_ACTIVE_DEVICE_WITH_PLAYBACK(2),

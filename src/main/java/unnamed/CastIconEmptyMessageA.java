@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CastIconEmptyMessageA extends aior implements aipw {
+public final class CastIconEmptyMessageA extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconEmptyMessageA DEFAULT_INSTANCE;
 
     static {
@@ -13,7 +15,7 @@ public final class CastIconEmptyMessageA extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -24,11 +26,11 @@ public final class CastIconEmptyMessageA extends aior implements aipw {
             case 3:
                 return new CastIconEmptyMessageA(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(CastIconEmptyMessageA.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(castIconEmptyMessageA);
             default:
                 return null;
         }

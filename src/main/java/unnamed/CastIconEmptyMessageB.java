@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CastIconEmptyMessageB extends aior implements aipw {
+public final class CastIconEmptyMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconEmptyMessageB DEFAULT_INSTANCE;
 
     static {
@@ -13,7 +15,7 @@ public final class CastIconEmptyMessageB extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -24,11 +26,11 @@ public final class CastIconEmptyMessageB extends aior implements aipw {
             case 3:
                 return new CastIconEmptyMessageB(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(CastIconEmptyMessageB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(castIconEmptyMessageB);
             default:
                 return null;
         }

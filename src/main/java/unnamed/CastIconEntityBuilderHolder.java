@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CastIconEntityBuilderHolder extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public CastIconEntityBuilderHolder(aioj builder) {
+    public CastIconEntityBuilderHolder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CastIconEntityContainer extends aiom implements aion {
+public final class CastIconEntityContainer extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final CastIconEntityContainer DEFAULT_INSTANCE;
     private int b;
     private StateEntry c;
@@ -14,12 +16,12 @@ public final class CastIconEntityContainer extends aiom implements aion {
 
     private CastIconEntityContainer() {
         emptyProtobufList();
-        ainn obj = ainn.d;
+        ByteString obj = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -37,12 +39,12 @@ public final class CastIconEntityContainer extends aiom implements aion {
             case 3:
                 return new CastIconEntityContainer();
             case 4:
-                newMessageInfo = new aiol(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = getParserForClass(CastIconEntityContainer.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(parser);
                 break;
             default:
                 return null;

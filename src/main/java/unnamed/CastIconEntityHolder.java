@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CastIconEntityHolder extends aior implements aipw {
+public final class CastIconEntityHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconEntityHolder DEFAULT_INSTANCE;
     private int b;
     private Marker2 c;
@@ -19,7 +21,7 @@ public final class CastIconEntityHolder extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -37,12 +39,12 @@ public final class CastIconEntityHolder extends aior implements aipw {
             case 3:
                 return new CastIconEntityHolder();
             case 4:
-                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = getParserForClass(CastIconEntityHolder.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(entityHolder);
                 break;
             default:
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CastIconEntityKeyHolder extends aior implements aipw {
+public final class CastIconEntityKeyHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconEntityKeyHolder DEFAULT_INSTANCE;
     private int b;
     private LargeRendererRequest c;
@@ -16,7 +18,7 @@ public final class CastIconEntityKeyHolder extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -34,12 +36,12 @@ public final class CastIconEntityKeyHolder extends aior implements aipw {
             case 3:
                 return new CastIconEntityKeyHolder();
             case 4:
-                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = getParserForClass(CastIconEntityKeyHolder.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(entityKeyHolder);
                 break;
             default:
                 return null;

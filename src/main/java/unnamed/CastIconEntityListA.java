@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CastIconEntityListA extends aior implements aipw {
+public final class CastIconEntityListA extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconEntityListA DEFAULT_INSTANCE;
     private int b;
     private StateEntry c;
@@ -15,11 +18,11 @@ public final class CastIconEntityListA extends aior implements aipw {
 
     private CastIconEntityListA() {
         emptyProtobufList();
-        ainn obj = ainn.d;
+        ByteString obj = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -37,12 +40,12 @@ public final class CastIconEntityListA extends aior implements aipw {
             case 3:
                 return new CastIconEntityListA();
             case 4:
-                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = getParserForClass(CastIconEntityListA.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(entityListA);
                 break;
             default:
                 return null;

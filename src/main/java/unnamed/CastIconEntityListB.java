@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CastIconEntityListB extends aior implements aipw {
+public final class CastIconEntityListB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconEntityListB DEFAULT_INSTANCE;
     private int b;
     private StateEntry c;
@@ -15,11 +18,11 @@ public final class CastIconEntityListB extends aior implements aipw {
 
     private CastIconEntityListB() {
         emptyProtobufList();
-        ainn obj = ainn.d;
+        ByteString obj = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -37,12 +40,12 @@ public final class CastIconEntityListB extends aior implements aipw {
             case 3:
                 return new CastIconEntityListB();
             case 4:
-                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = getParserForClass(CastIconEntityListB.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(entityListB);
                 break;
             default:
                 return null;

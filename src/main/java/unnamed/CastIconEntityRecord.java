@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CastIconEntityRecord extends aior implements aipw {
+public final class CastIconEntityRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconEntityRecord DEFAULT_INSTANCE;
     private RecordEntry A;
     private int b;
@@ -44,7 +46,7 @@ public final class CastIconEntityRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -62,12 +64,12 @@ public final class CastIconEntityRecord extends aior implements aipw {
             case 3:
                 return new CastIconEntityRecord();
             case 4:
-                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = getParserForClass(CastIconEntityRecord.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(entityRecord);
                 break;
             default:
                 return null;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class CastIconEntitySerializer extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            aioj toBuilder = ((CastIconAwarenessEntityProto) aior.parseFrom(CastIconAwarenessEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            GeneratedMessageLite.Builder toBuilder = ((CastIconAwarenessEntityProto) GeneratedMessageLite.parseFrom(CastIconAwarenessEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             CastIconAwarenessEntityProto castIconAwarenessEntityProto = (CastIconAwarenessEntityProto) toBuilder.instance;
             // A stored key that differs from the key it was stored under is rejected; a missing
             // key is filled in from that key.
@@ -26,7 +28,7 @@ final class CastIconEntitySerializer extends BuilderTypeDescriptor {
                 castIconAwarenessEntityProto2.c = key;
             }
             return new CastIconEntityBuilderHolder(toBuilder);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CastIconEntityStateA extends aior implements aipw {
+public final class CastIconEntityStateA extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconEntityStateA DEFAULT_INSTANCE;
     private int b;
     private StateEntry c;
@@ -16,11 +19,11 @@ public final class CastIconEntityStateA extends aior implements aipw {
     }
 
     private CastIconEntityStateA() {
-        ainn obj = ainn.d;
+        ByteString obj = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -38,12 +41,12 @@ public final class CastIconEntityStateA extends aior implements aipw {
             case 3:
                 return new CastIconEntityStateA();
             case 4:
-                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = getParserForClass(CastIconEntityStateA.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(entityStateA);
                 break;
             default:
                 return null;

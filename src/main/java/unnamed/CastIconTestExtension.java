@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CastIconTestExtension extends aior implements aipw {
+public final class CastIconTestExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CastIconTestExtension DEFAULT_INSTANCE;
-    public static final aiop TEST_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension TEST_EXTENSION;
     public boolean c;
     private int d;
 
@@ -10,14 +13,14 @@ public final class CastIconTestExtension extends aior implements aipw {
         CastIconTestExtension castIconTestExtension = new CastIconTestExtension(0);
         DEFAULT_INSTANCE = castIconTestExtension;
         registerDefaultInstance(CastIconTestExtension.class, castIconTestExtension);
-        TEST_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 350470246, aird.MESSAGE, CastIconTestExtension.class);
+        TEST_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 350470246, WireFormat.FieldType.MESSAGE, CastIconTestExtension.class);
     }
 
     private CastIconTestExtension() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -30,12 +33,12 @@ public final class CastIconTestExtension extends aior implements aipw {
             case 3:
                 return new CastIconTestExtension(0);
             case 4:
-                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = getParserForClass(CastIconTestExtension.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(castIconTestExtension);
                 break;
             default:
                 return null;

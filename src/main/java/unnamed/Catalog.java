@@ -1,12 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Catalog extends aior
-    implements aipw {
+public final class Catalog extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final Catalog DEFAULT_INSTANCE = new Catalog();
   
   static {
-    aior.registerDefaultInstance(Catalog.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Catalog.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -20,16 +23,16 @@ public final class Catalog extends aior
   
   public int g;
   
-  public aipi c = emptyProtobufList();
+  public Internal.ProtobufList c = emptyProtobufList();
   
-  public aipi h = emptyProtobufList();
+  public Internal.ProtobufList h = emptyProtobufList();
   
-  public aipi i = emptyProtobufList();
+  public Internal.ProtobufList i = emptyProtobufList();
   
   private Catalog() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -58,7 +61,7 @@ public final class Catalog extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -66,7 +69,7 @@ public final class Catalog extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(Catalog.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -31,7 +31,7 @@ public final class CertifiedMessage extends ProtoMessage implements MessageLiteO
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(CertifiedMessage.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Several functions in one class. caseId picks the branch in a(), and what context, payload and
@@ -113,18 +114,18 @@ public final class ChainedAsyncFunction implements ahkd {
                                     rendererProto = RendererProto.DEFAULT_INSTANCE;
                                 }
                                 if ((rendererProto.bitField0_ & 4) != 0) {
-                                    aiom command = rendererProto.command;
+                                    GeneratedMessageLite.ExtendableMessage command = rendererProto.command;
                                     if (command == null) {
                                         command = CommandMessage.DEFAULT_INSTANCE;
                                     }
-                                    aiop extension = aior.checkIsLite(BrowseCommandExtension.EXTENSION);
+                                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(BrowseCommandExtension.EXTENSION);
                                     command.d(extension);
                                     if (command.j.n(extension.d)) {
-                                        aiom extendedCommand = rendererProto.command;
+                                        GeneratedMessageLite.ExtendableMessage extendedCommand = rendererProto.command;
                                         if (extendedCommand == null) {
                                             extendedCommand = CommandMessage.DEFAULT_INSTANCE;
                                         }
-                                        aiop browseExtension = aior.checkIsLite(BrowseCommandExtension.EXTENSION);
+                                        GeneratedMessageLite.GeneratedExtension browseExtension = GeneratedMessageLite.checkIsLite(BrowseCommandExtension.EXTENSION);
                                         extendedCommand.d(browseExtension);
                                         Object value = extendedCommand.j.k(browseExtension.d);
                                         if ((((BrowseCommand) (value == null ? browseExtension.b : browseExtension.c(value))).bitField0_ & 0x10) != 0) {
@@ -190,7 +191,7 @@ public final class ChainedAsyncFunction implements ahkd {
                 ResourceEntry entry = ((ResourceEntry) input);
                 byte[] resourceBytes = entry.getResourceBytes();
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                ResourceProto resourceProto = (ResourceProto) aior.parseFrom(ResourceProto.DEFAULT_INSTANCE, resourceBytes, registry);
+                ResourceProto resourceProto = (ResourceProto) GeneratedMessageLite.parseFrom(ResourceProto.DEFAULT_INSTANCE, resourceBytes, registry);
 
                 ((DataPushBlocksContainerFactory) this.delegate).containerCache.put(((ItemEntry2) this.payload).name, entry);
                 // The cache key and the returned version info both use the item's name.

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChannelConfig extends aior implements aipw {
+public final class ChannelConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChannelConfig DEFAULT_INSTANCE = new ChannelConfig();
     private byte memoizedIsInitialized;
     private int b;
@@ -13,7 +15,7 @@ public final class ChannelConfig extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -28,14 +30,14 @@ public final class ChannelConfig extends aior implements aipw {
                         "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002",
                         objects);
             case 3: return new ChannelConfig();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(ChannelConfig.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(ChannelConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChannelConfig.class, DEFAULT_INSTANCE);
     }
 }

@@ -32,7 +32,7 @@ public final class ChannelConfig2 extends ProtoMessage implements MessageLiteOrB
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(ChannelConfig2.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

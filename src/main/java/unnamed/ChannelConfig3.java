@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChannelConfig3 extends aior implements aipw {
+public final class ChannelConfig3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private SubMessage d;
@@ -10,11 +13,11 @@ public final class ChannelConfig3 extends aior implements aipw {
 
     private ChannelConfig3() {
         // Reads the shared default value; the result is not kept.
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -26,11 +29,11 @@ public final class ChannelConfig3 extends aior implements aipw {
             case 3:
                 return new ChannelConfig3();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ChannelConfig3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -39,6 +42,6 @@ public final class ChannelConfig3 extends aior implements aipw {
     static {
         ChannelConfig3 defaultInstance = new ChannelConfig3();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ChannelConfig3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChannelConfig3.class, defaultInstance);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChannelCreationFormRequest extends InnerTubeRequest {
     public int formType = 0;
@@ -18,8 +20,8 @@ public final class ChannelCreationFormRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final aioj buildRequest() {
-        aioj builder = ChannelCreationFormParams.DEFAULT_INSTANCE.createBuilder();
+    public final GeneratedMessageLite.Builder buildRequest() {
+        GeneratedMessageLite.Builder builder = ChannelCreationFormParams.DEFAULT_INSTANCE.createBuilder();
         int diff = formType - 1;
         // formType 0 throws NullPointerException. Other values are stored minus one, so 2 becomes
         // 1.
@@ -31,7 +33,7 @@ public final class ChannelCreationFormRequest extends InnerTubeRequest {
         msg.flags |= 4;
 
         if (payload != null) {
-            ainn copted = ainn.v(payload);
+            ByteString copted = ByteString.copyFrom(payload);
             builder.copyOnWrite();
             msg = (ChannelCreationFormParams) builder.instance;
             copted.getClass();

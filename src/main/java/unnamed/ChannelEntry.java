@@ -38,7 +38,7 @@ public final class ChannelEntry extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ChannelEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(channelEntry);
         }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChannelMessage extends aior implements aipw {
+public final class ChannelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChannelMessage DEFAULT_INSTANCE;
     public int b;
     public boolean d;
     public ItemEntry e;
     public String c = "";
-    public aipi f;
-    public aipi g;
+    public Internal.ProtobufList f;
+    public Internal.ProtobufList g;
 
     private ChannelMessage() {
         ChannelMessage.emptyIntList();
@@ -17,19 +20,19 @@ public final class ChannelMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ChannelMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(channelMessage);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ChannelMessage();
@@ -44,6 +47,6 @@ public final class ChannelMessage extends aior implements aipw {
     static {
         ChannelMessage channelMessage = new ChannelMessage();
         DEFAULT_INSTANCE = channelMessage;
-        aior.registerDefaultInstance(ChannelMessage.class, channelMessage);
+        GeneratedMessageLite.registerDefaultInstance(ChannelMessage.class, channelMessage);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChannelPageSettingsExtendedRequest extends ChannelPageSettingsRequest {
     public int pageType;
@@ -17,13 +18,13 @@ public final class ChannelPageSettingsExtendedRequest extends ChannelPageSetting
     }
 
     @Override
-    public final aioj buildRequest() {
-        aioj superBuilder = super.buildRequest();
+    public final GeneratedMessageLite.Builder buildRequest() {
+        GeneratedMessageLite.Builder superBuilder = super.buildRequest();
 
         // pageType 2 fills primaryEntry (bit 0x200), and 3 fills secondaryEntry (bit 0x1000). Any
         // other value leaves the base request unchanged. Both wrap tabId with valueCase 1.
         if (pageType == 2) {
-            aioj variantBuilder = VariantPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder variantBuilder = VariantPayload.DEFAULT_INSTANCE.createBuilder();
             String targetTab = tabId;
             variantBuilder.copyOnWrite();
             VariantPayload vpay = (VariantPayload) variantBuilder.instance;
@@ -41,7 +42,7 @@ public final class ChannelPageSettingsExtendedRequest extends ChannelPageSetting
         }
 
         if (pageType == 3) {
-            aioj customBuilder = AlternatePayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder customBuilder = AlternatePayload.DEFAULT_INSTANCE.createBuilder();
             String targetTab = tabId;
             customBuilder.copyOnWrite();
             AlternatePayload crafted = (AlternatePayload) customBuilder.instance;

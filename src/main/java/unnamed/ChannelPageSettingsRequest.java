@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class ChannelPageSettingsRequest extends InnerTubeRequest {
     private final ResultSource3 session;
@@ -22,8 +23,8 @@ public class ChannelPageSettingsRequest extends InnerTubeRequest {
     }
 
     @Override
-    public aioj buildRequest() {
-        aioj builder = ExtendedRequest.DEFAULT_INSTANCE.createBuilder();
+    public GeneratedMessageLite.Builder buildRequest() {
+        GeneratedMessageLite.Builder builder = ExtendedRequest.DEFAULT_INSTANCE.createBuilder();
         String page = pageName;
         builder.copyOnWrite();
         ExtendedRequest extended = (ExtendedRequest) builder.instance;

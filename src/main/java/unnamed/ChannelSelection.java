@@ -32,7 +32,7 @@ public final class ChannelSelection extends ProtoMessage implements MessageLiteO
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(ChannelSelection.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChannelState extends aior implements aipw {
+public final class ChannelState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ChannelState DEFAULT_INSTANCE = new ChannelState();
   // Field names are resolved by name from the message info below.
   private int b;
@@ -10,13 +13,13 @@ public final class ChannelState extends aior implements aipw {
   private byte memoizedInitState = 2;
 
   @Override
-  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
       default:
         break;
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 0:
         return memoizedInitState;
       case 1:
@@ -32,16 +35,16 @@ public final class ChannelState extends aior implements aipw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ChannelState.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
-    aior.registerDefaultInstance(ChannelState.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ChannelState.class, DEFAULT_INSTANCE);
   }
 
   private ChannelState() {
-    ainn emptyBytes = ainn.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 }

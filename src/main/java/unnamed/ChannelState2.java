@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChannelState2 extends aior implements aipw
+public final class ChannelState2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ChannelState2 DEFAULT_INSTANCE;
     public int b;
@@ -9,7 +11,7 @@ public final class ChannelState2 extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new ChannelState2();
-        aior.registerDefaultInstance(ChannelState2.class, ChannelState2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChannelState2.class, ChannelState2.DEFAULT_INSTANCE);
     }
     
     private ChannelState2() {
@@ -18,7 +20,7 @@ public final class ChannelState2 extends aior implements aipw
     
     // Runtime hook by ordinal: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -37,13 +39,13 @@ public final class ChannelState2 extends aior implements aipw
                 return new ChannelState2();
             }
             case 4: {
-                return new aioj(ChannelState2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ChannelState2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ChannelState2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ChannelState2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ChannelState2.DEFAULT_INSTANCE);
             }
         }
     }

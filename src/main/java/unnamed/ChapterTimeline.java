@@ -41,7 +41,7 @@ public final class ChapterTimeline extends LiteMessage implements MessageLiteOrB
                 return ChapterTimeline.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(ChapterTimeline.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for live chat input. It keeps the send endpoint and a deferred endpoint taken from the
@@ -59,7 +60,7 @@ public class ChatActionPresenter implements LiveChatUi, ViewBinder
      */
     public static final String buildTagPrefix(CommandProto clientConfig)
     {
-        aiop desc = ExtensionLookup.checkIsLite(ClientConfigProto.CONFIG_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension desc = ExtensionLookup.checkIsLite(ClientConfigProto.CONFIG_EXTENSION);
         clientConfig.resolveExtension(desc);
         Object value = clientConfig.extensionSet.get(desc.number);
         // An absent extension falls back to the descriptor default, so config is never null here.

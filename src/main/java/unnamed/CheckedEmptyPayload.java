@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CheckedEmptyPayload extends aior implements aipw {
+public final class CheckedEmptyPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CheckedEmptyPayload DEFAULT_INSTANCE = new CheckedEmptyPayload();
     static {
-        aior.registerDefaultInstance(CheckedEmptyPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CheckedEmptyPayload.class, DEFAULT_INSTANCE);
     }
 
 
@@ -13,7 +15,7 @@ public final class CheckedEmptyPayload extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -25,11 +27,11 @@ public final class CheckedEmptyPayload extends aior implements aipw {
             case 3:
                 return new CheckedEmptyPayload();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CheckedEmptyPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

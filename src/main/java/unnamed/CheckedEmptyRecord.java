@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CheckedEmptyRecord extends aior implements aipw
+public final class CheckedEmptyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CheckedEmptyRecord DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
@@ -11,7 +13,7 @@ public final class CheckedEmptyRecord extends aior implements aipw
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -27,13 +29,13 @@ public final class CheckedEmptyRecord extends aior implements aipw
                 return new CheckedEmptyRecord();
             }
             case 4: {
-                return new aioj(CheckedEmptyRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CheckedEmptyRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CheckedEmptyRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CheckedEmptyRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -42,6 +44,6 @@ public final class CheckedEmptyRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CheckedEmptyRecord.class, DEFAULT_INSTANCE = new CheckedEmptyRecord());
+        GeneratedMessageLite.registerDefaultInstance(CheckedEmptyRecord.class, DEFAULT_INSTANCE = new CheckedEmptyRecord());
     }
 }

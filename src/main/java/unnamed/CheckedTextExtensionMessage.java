@@ -1,15 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CheckedTextExtensionMessage extends aior implements aipw {
+public final class CheckedTextExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CheckedTextExtensionMessage DEFAULT_INSTANCE;
-    public static final aiop messageExtension;
+    public static final GeneratedMessageLite.GeneratedExtension messageExtension;
     private int d;
     public String c;
     private byte memoizedIsInitialized;
     static {
         DEFAULT_INSTANCE = new CheckedTextExtensionMessage();
-        aior.registerDefaultInstance(CheckedTextExtensionMessage.class, DEFAULT_INSTANCE);
-        messageExtension = aior.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 124510444, aird.MESSAGE, CheckedTextExtensionMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CheckedTextExtensionMessage.class, DEFAULT_INSTANCE);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 124510444, WireFormat.FieldType.MESSAGE, CheckedTextExtensionMessage.class);
     }
     private CheckedTextExtensionMessage() {
         c = "";
@@ -17,7 +20,7 @@ public final class CheckedTextExtensionMessage extends aior implements aipw {
         emptyProtobufList();
     }
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -35,13 +38,13 @@ public final class CheckedTextExtensionMessage extends aior implements aipw {
                 result = new CheckedTextExtensionMessage();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(CheckedTextExtensionMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -26,7 +26,7 @@ public final class CheckedWrapper extends GeneratedMessageLite implements Messag
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(CheckedWrapper.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

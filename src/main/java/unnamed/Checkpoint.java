@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Checkpoint extends aior implements aipw {
+public final class Checkpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private ItemProto c;
@@ -12,7 +14,7 @@ public final class Checkpoint extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -29,13 +31,13 @@ public final class Checkpoint extends aior implements aipw {
                 return new Checkpoint();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Checkpoint.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -45,6 +47,6 @@ public final class Checkpoint extends aior implements aipw {
     public static final Checkpoint DEFAULT_INSTANCE = new Checkpoint();
 
     static {
-        aior.registerDefaultInstance(Checkpoint.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Checkpoint.class, DEFAULT_INSTANCE);
     }
 }

@@ -23,7 +23,7 @@ public final class ChildHolder extends GeneratedMessageLite implements MessageLi
                 return new ChildHolder();
             }
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(ChildHolder.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
             return new Builder(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChildRecord extends aior implements aipw {
+public final class ChildRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ChildRecord DEFAULT_INSTANCE;
    public int b;
    public GroupRecord c;
@@ -10,7 +12,7 @@ public final class ChildRecord extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       label36: {
          int ordinal = method.ordinal();
@@ -33,11 +35,11 @@ public final class ChildRecord extends aior implements aipw {
          case 3:
             return new ChildRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChildRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          }
       }
 
@@ -47,6 +49,6 @@ public final class ChildRecord extends aior implements aipw {
    static {
       ChildRecord instance = new ChildRecord();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(ChildRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ChildRecord.class, instance);
    }
 }

@@ -36,7 +36,7 @@ public final class ChipCloudButtonSpec extends GeneratedMessageLite implements M
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChipCloudButtonSpec.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return null;
       }

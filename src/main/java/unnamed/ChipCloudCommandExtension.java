@@ -33,7 +33,7 @@ public final class ChipCloudCommandExtension extends GeneratedMessageLite implem
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChipCloudCommandExtension.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -24,7 +24,7 @@ public final class ChipCloudCountSpec extends GeneratedMessageLite implements Me
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChipCloudCountSpec.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return null;
       }

@@ -49,7 +49,7 @@ public final class ChipCloudDataSpec extends GeneratedMessageLite implements Mes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChipCloudDataSpec.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return null;
       }

@@ -21,7 +21,7 @@ public final class ChipCloudEmptyMarker extends GeneratedMessageLite implements 
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChipCloudEmptyMarker.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -34,7 +34,7 @@ public final class ChipCloudLayoutSpec extends GeneratedMessageLite implements M
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChipCloudLayoutSpec.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return null;
       }

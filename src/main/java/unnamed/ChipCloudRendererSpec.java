@@ -45,7 +45,7 @@ public final class ChipCloudRendererSpec extends GeneratedMessageLite implements
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChipCloudRendererSpec.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return null;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum ChipCloudSelectionBehavior implements EnumLite {
    CHIP_CLOUD_SELECTION_BEHAVIOR_UNKNOWN(0),

@@ -29,7 +29,7 @@ public final class ChipCloudSingleMessage extends GeneratedMessageLite implement
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChipCloudSingleMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return null;
       }

@@ -21,7 +21,7 @@ public final class ChipCloudUnusedMarker extends GeneratedMessageLite implements
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ChipCloudUnusedMarker.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

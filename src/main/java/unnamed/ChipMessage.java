@@ -45,7 +45,7 @@ public final class ChipMessage extends ProtoMessage implements ProtoMessageOrBui
             case 5:
                 return ChipMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ChipMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChipRenderer extends aior implements aipw {
+public final class ChipRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChipRenderer DEFAULT_INSTANCE;
     private int b;
     private TextContent c;
@@ -11,14 +13,14 @@ public final class ChipRenderer extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ChipRenderer();
-        aior.registerDefaultInstance(ChipRenderer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChipRenderer.class, DEFAULT_INSTANCE);
     }
 
     private ChipRenderer() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -37,13 +39,13 @@ public final class ChipRenderer extends aior implements aipw {
                 result = new ChipRenderer();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ChipRenderer.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -45,7 +45,7 @@ public final class Choice extends LiteMessage implements LiteMessageOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.Choice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

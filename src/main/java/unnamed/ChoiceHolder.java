@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChoiceHolder extends aior implements aipw {
+public final class ChoiceHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ChoiceHolder DEFAULT_INSTANCE;
   static {
 Class classNumber = ChoiceHolder.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ChoiceHolder());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ChoiceHolder());
   }
   private ChoiceHolder() {}
   public Object c;
   public int b = 0;
   @Override
-protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
 case 0: {
 return memoizedIsInitialized;
@@ -65,7 +67,7 @@ return new ChoiceHolder();
 }
 case 4: {
 
-return new aioj(DEFAULT_INSTANCE);
+return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
 }
 case 5: {
@@ -74,7 +76,7 @@ return DEFAULT_INSTANCE;
 
 }
 case 6: {
-return aior.getParserForClass(ChoiceHolder.class);
+return GeneratedMessageLite.getParserForClass(ChoiceHolder.class);
 }
 default: 
 }

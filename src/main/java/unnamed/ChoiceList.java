@@ -40,7 +40,7 @@ public final class ChoiceList extends LiteMessage implements LiteMessageOrBuilde
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.ChoiceList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

@@ -38,7 +38,7 @@ public final class ChoiceList2 extends GeneratedMessageLite implements MessageLi
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(ChoiceList2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(choiceList2);
             }
         } else {
             if (arg0 != null) {

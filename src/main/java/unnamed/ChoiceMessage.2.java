@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ChoiceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChoiceMessage DEFAULT_INSTANCE = new ChoiceMessage();
@@ -32,11 +34,11 @@ public final class ChoiceMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new ChoiceMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ChoiceMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

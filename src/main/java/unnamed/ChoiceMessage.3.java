@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ChoiceMessage
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   
   public Object c;
@@ -12,14 +14,14 @@ public final class ChoiceMessage
   }
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int ordinal = method.ordinal();
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
-            : aior.getParserForClass(ChoiceMessage.class)
+            : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
           : ChoiceMessage.DEFAULT_INSTANCE
-        : new aioj(ChoiceMessage.DEFAULT_INSTANCE)
+        : new GeneratedMessageLite.Builder(ChoiceMessage.DEFAULT_INSTANCE) {}
       : new ChoiceMessage()
       : newMessageInfo(ChoiceMessage.DEFAULT_INSTANCE, "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", new Object[] {
         "c", "b", ChoiceOption.class, TreeNode.class 
@@ -30,6 +32,6 @@ public final class ChoiceMessage
   public static final ChoiceMessage DEFAULT_INSTANCE = new ChoiceMessage();
   static
   {
-    aior.registerDefaultInstance(ChoiceMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ChoiceMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -31,7 +31,7 @@ public final class ChoiceMessage extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0001\u0003\u0001\u0001\u0003\u0005\u0003\u0000\u0000\u0000\u00034\u0000\u0004:\u0000\u0005\u1009\u0002", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(ChoiceMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
     }
     return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChoiceMessage extends aior implements aipw {
+public final class ChoiceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChoiceMessage DEFAULT_INSTANCE;
 
     private ChoiceMessage() {}
@@ -13,7 +15,7 @@ public final class ChoiceMessage extends aior implements aipw {
     public int c = 0;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"d", "c", "b", "e", "f", "g", FirstOptionMessage.class, SecondOptionMessage.class, EmptyMessage2.class, EmptyMessageC6.class, EmptyMessage3.class};
@@ -21,11 +23,11 @@ public final class ChoiceMessage extends aior implements aipw {
             case 3:
                 return new ChoiceMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ChoiceMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -34,6 +36,6 @@ public final class ChoiceMessage extends aior implements aipw {
     static {
         ChoiceMessage defaultInstance = new ChoiceMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ChoiceMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceMessage.class, defaultInstance);
     }
 }

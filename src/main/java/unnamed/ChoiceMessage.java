@@ -35,7 +35,7 @@ public final class ChoiceMessage extends GeneratedMessageLite implements Message
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(ChoiceMessage.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(choiceMessage);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChoiceRecord extends aior implements aipw {
+public final class ChoiceRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChoiceRecord DEFAULT_INSTANCE;
     static {
         ChoiceRecord defaultInstance = new ChoiceRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ChoiceRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceRecord.class, defaultInstance);
     }
 
     public int b;
@@ -17,7 +19,7 @@ public final class ChoiceRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,11 +32,11 @@ public final class ChoiceRecord extends aior implements aipw {
             case 3:
                 return new ChoiceRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ChoiceRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -39,7 +39,7 @@ public final class ChoiceResponse extends GeneratedMessageLite implements Messag
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ChoiceResponse.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

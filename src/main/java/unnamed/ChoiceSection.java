@@ -45,7 +45,7 @@ public final class ChoiceSection extends GeneratedMessageLite
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ChoiceSection.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

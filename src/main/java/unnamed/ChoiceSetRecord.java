@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChoiceSetRecord extends aior implements aipw {
+public final class ChoiceSetRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChoiceSetRecord DEFAULT_INSTANCE;
     static {
         ChoiceSetRecord defaultInstance = new ChoiceSetRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ChoiceSetRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChoiceSetRecord.class, defaultInstance);
     }
 
     public RefRecord e;
     public ChoiceRecord f;
-    public aipi g;
+    public Internal.ProtobufList g;
     public HeaderMessage c;
     public ReferenceMessage d;
     public int b;
@@ -22,7 +25,7 @@ public final class ChoiceSetRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -35,11 +38,11 @@ public final class ChoiceSetRecord extends aior implements aipw {
             case 3:
                 return new ChoiceSetRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ChoiceSetRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,9 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ChunkList extends aior implements aipw {
+public final class ChunkList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChunkList DEFAULT_INSTANCE = new ChunkList();
 
-    public static final aiop chunkListExtension;
+    public static final GeneratedMessageLite.GeneratedExtension chunkListExtension;
 
     // Field 1: enum
     public int c;
@@ -14,23 +18,23 @@ public final class ChunkList extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     // Field 2: repeated Metrics
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
     static {
-        aior.registerDefaultInstance(ChunkList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChunkList.class, DEFAULT_INSTANCE);
 
         HolderMessage holderMessage = HolderMessage.DEFAULT_INSTANCE;
 
         ChunkList chunkList = DEFAULT_INSTANCE;
 
-        chunkListExtension = aior.newSingularGeneratedExtension(holderMessage, chunkList, chunkList, null, 1000,
-            aird.MESSAGE, ChunkList.class);
+        chunkListExtension = GeneratedMessageLite.newSingularGeneratedExtension(holderMessage, chunkList, chunkList, null, 1000,
+            WireFormat.FieldType.MESSAGE, ChunkList.class);
     }
 
     private ChunkList() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1: memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1; return null;
@@ -43,8 +47,8 @@ public final class ChunkList extends aior implements aipw {
                     params);
             }
             case 3: return new ChunkList();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(ChunkList.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

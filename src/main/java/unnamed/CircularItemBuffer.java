@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.util.Locale;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
 
 /**
  * Circular buffer of linked items in a memory mapped file. Each "Info" field packs a bit
@@ -569,14 +570,14 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                 int headerSize = overflowGeneration;
                 overflow.validateItem(address, headerSize);
                 final CircularItemBuffer store = overflow.store;
-                ainn input = null;
+                ByteString input = null;
                 // A size equal to the header size means no inline body. The body then comes from
                 // the item file, or, when there is no backing file, from the in-memory sparse
                 // array. Otherwise the bytes after the header are the body.
                 if ((int) store.c((char) store.sizeInfo + bitOffset, store.sizeInfo >>> 0x10) == headerSize) {
                     if (store.a_2 != null) {
                         try (FileInputStream inputStream = new FileInputStream(overflow.getItemFile(address))) {
-                            input = ainn.I(inputStream);
+                            input = ByteString.readFrom(inputStream);
                             if (store.hasChecksum()) {
                                 int pos = input.d();
                                 long checksum = 0L;
@@ -596,7 +597,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                             input = null;
                         }
                     } else {
-                        input = (ainn) overflow.getSparseArray().get(address);
+                        input = (ByteString) overflow.getSparseArray().get(address);
                         if (input == null) {
                             overflow.store.reportError(ResultCode.LOST_OVERFLOW);
                         }
@@ -608,7 +609,7 @@ public abstract class CircularItemBuffer extends MemoryMappedBuffer {
                     } else {
                         final byte[] zbody = new byte[size];
                         store.t(headerSize + address, zbody, size);
-                        input = ainn.z(zbody);
+                        input = ByteString.z(zbody);
                     }
                 }
                 if (input != null) {

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fields are typed Object so each constructor can store its own argument types. Every cast at a
@@ -124,7 +125,7 @@ public final class CisaShimGaplessFlow
      * NullPointerException at getClass() before anything is stored.
      */
     public static TimelineResult newErrorResult(int playbackState, String message) {
-        aioj builder = TimelineError.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TimelineError.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((TimelineError) builder.instance).code = InnerTubeApiHelper.mapPlaybackState(playbackState);
         ((TimelineError) builder.instance).fieldBits |= 1;

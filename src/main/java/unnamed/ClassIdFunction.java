@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A single Function whose mapping is chosen by classId. Ids 0 to 19 each select a case in apply,
@@ -100,7 +101,7 @@ public final class ClassIdFunction implements Function {
             // Returns a copy whose timestamp is 0 while bit 64 stays set, so the field reads as
             // explicitly present with value zero.
             case 9: {
-                aioj builder = ((QueueItem) obj).toBuilder();
+                GeneratedMessageLite.Builder builder = ((QueueItem) obj).toBuilder();
                 builder.copyOnWrite();
                 QueueItem queueItem = (QueueItem) builder.instance;
                 queueItem.bits |= 64;
@@ -126,7 +127,7 @@ public final class ClassIdFunction implements Function {
             // A null input throws at getClass. Bit 262144 marks browseItemData as present.
             case 15: {
                 PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) obj;
-                aioj builder2 = PageProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = PageProto.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 PageProto pageProto = (PageProto) builder2.instance;
                 phoneBrowseItemData.getClass();
@@ -149,7 +150,7 @@ public final class ClassIdFunction implements Function {
             case 19: {
                 PlaylistRecord playlistRecord = (PlaylistRecord) obj;
                 agyj logger = SideloadedBrowsePageHandler.logger;
-                aioj builder3 = PlaylistWrapper.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder3 = PlaylistWrapper.DEFAULT_INSTANCE.createBuilder();
                 builder3.copyOnWrite();
                 PlaylistWrapper playlistWrapper = (PlaylistWrapper) builder3.instance;
                 playlistRecord.getClass();

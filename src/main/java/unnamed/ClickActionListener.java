@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One dialog click listener for several actions, chosen by caseId. The meaning of owner, payload
@@ -20,7 +21,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
     public final Object payload;
     public final Object extra;
 
-    public ClickActionListener(Object owner, aior payload, Object extra, int caseId) {
+    public ClickActionListener(Object owner, GeneratedMessageLite payload, Object extra, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.payload = payload;
@@ -80,9 +81,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     Identity identity = ((ResultSource3) store.identitySource).getEmpty();
                     RequestContextProvider requestContext = store.requestContext;
                     OptOutRequest request = new OptOutRequest(requestContext, identity);
-                    aiop extension = aior.checkIsLite(OptOutEndpoint.optOutEndpoint);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OptOutEndpoint.optOutEndpoint);
                     Object payload = this.payload;
-                    aiom message = (aiom) payload;
+                    GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) payload;
                     message.d(extension);
                     Object value = message.j.k(extension.d);
                     // When the message holds no value for the extension, the extension's default

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClickDetail extends aior implements aipw
+public final class ClickDetail extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ClickDetail DEFAULT_INSTANCE = new ClickDetail();
     public int b;
@@ -13,7 +15,7 @@ public final class ClickDetail extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object arg2) {
         // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
         switch (method.ordinal()) {
             case 3: {
@@ -24,13 +26,13 @@ public final class ClickDetail extends aior implements aipw
                 return newMessageInfo(ClickDetail.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\0\0\u0001\u180c\0\u0002\u1009\u0001\u0005\u1008\u0004", objects);
             }
             case 4: {
-                return new aioj(ClickDetail.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ClickDetail.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ClickDetail.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ClickDetail.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -39,6 +41,6 @@ public final class ClickDetail extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(ClickDetail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClickDetail.class, DEFAULT_INSTANCE);
     }
 }

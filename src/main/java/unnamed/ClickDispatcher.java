@@ -12,6 +12,7 @@ import com.google.android.apps.youtube.music.search.ui.SearchToolbarView;
 
 import java.io.IOException;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes a click by actionId. Each id casts target to a different type, so target must match the
@@ -51,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 // Builds a command that holds only the extension set to its default instance, then
                 // sends it through the fragment's router.
-                aiol builder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                 builder.e(CommandExtensions.extension, ExtensionCommand.DEFAULT_INSTANCE);
                 CommandProto command = (CommandProto) builder.build();
                 ((ResultsFragment) target).commandRouter.dispatch(command);
@@ -74,30 +75,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (index != null && index < results.section.contents.size()) {
                     SectionMessage section = results.section;
                     int position = index;
-                    aiom item = (RendererItem) section.contents.get(position);
-                    aiop extension = aior.checkIsLite(SwipeableRowExtensions.swipeableRow);
+                    GeneratedMessageLite.ExtendableMessage item = (RendererItem) section.contents.get(position);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
                     item.d(extension);
                     Object obj = item.j.k(extension.d);
                     // Each missing nested message falls back to a default instance, so the chain
                     // never dereferences null.
-                    aiom extra = ((SwipeableRowMessage) (obj == null ? extension.b : extension.c(obj))).extra;
+                    GeneratedMessageLite.ExtendableMessage extra = ((SwipeableRowMessage) (obj == null ? extension.b : extension.c(obj))).extra;
                     if (extra == null) extra = CommandProto.DEFAULT_INSTANCE;
-                    aiop dismissExtension = aior.checkIsLite(DismissExtensions.dismiss);
+                    GeneratedMessageLite.GeneratedExtension dismissExtension = GeneratedMessageLite.checkIsLite(DismissExtensions.dismiss);
                     extra.d(dismissExtension);
                     obj = extra.j.k(dismissExtension.d);
                     CommandProto dismiss = ((DismissMessage) (obj == null ? dismissExtension.b : dismissExtension.c(obj))).command;
                     if (dismiss == null) dismiss = CommandProto.DEFAULT_INSTANCE;
 
-                    extension = aior.checkIsLite(PageSourceExtensions.pageSourceExtension);
+                    extension = GeneratedMessageLite.checkIsLite(PageSourceExtensions.pageSourceExtension);
                     dismiss.d(extension);
                     // Only a dismiss command that carries the page-source extension has any
                     // effect. Other clicks do nothing.
                     boolean hasPageSource = dismiss.j.n(extension.d);
 
                     if (hasPageSource) {
-                        aiom header = results.section.header;
+                        GeneratedMessageLite.ExtendableMessage header = results.section.header;
                         if (header == null) header = RendererItem.DEFAULT_INSTANCE;
-                        aiop actionExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                         header.d(actionExtension);
                         Object value = header.j.k(actionExtension.d);
                         LargeRendererRequest requestMeta = (LargeRendererRequest) (value == null ? actionExtension.b : actionExtension.c(value));

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of twenty click behaviours chosen by caseId. Each case casts target and payload to its
@@ -32,7 +33,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
         this.payload = onDismiss;
     }
 
-    public ClickDispatcher3(Object handled, aior endpoint, int caseId) {
+    public ClickDispatcher3(Object handled, GeneratedMessageLite endpoint, int caseId) {
         this.caseId = caseId;
         this.target = handled;
         this.payload = endpoint;
@@ -143,11 +144,11 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 return;
             }
             case 5: {
-                aiom button = ((ChatItemRenderer) this.payload).button;
+                GeneratedMessageLite.ExtendableMessage button = ((ChatItemRenderer) this.payload).button;
                 if (button == null) {
                     button = ButtonHolder.DEFAULT_INSTANCE;
                 }
-                final aiop extension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                 // When the button carries no value for the extension, extension.b is read in place
                 // of a converted value.
                 button.d(extension);

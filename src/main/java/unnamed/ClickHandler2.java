@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer whose body is picked by `kind`. `first` and `second` hold the context for that kind
@@ -254,9 +255,9 @@ public final class ClickHandler2 implements Consumer {
                 {
                     // Wrap the grid page in a root message, merge it into the pending event and log the click.
                     GridPage firstObj4 = (GridPage) o;
-                    aioj dismissEvent = (aioj) this.first;
+                    GeneratedMessageLite.Builder dismissEvent = (GeneratedMessageLite.Builder) this.first;
                     ProtoRootMessage message = ProtoRootMessage.defaultInstance;
-                    aioj rootMessage = message.createBuilder();
+                    GeneratedMessageLite.Builder rootMessage = message.createBuilder();
                     rootMessage.copyOnWrite();
                     ProtoRootMessage rm = (ProtoRootMessage) rootMessage.instance;
                     // The getClass() call throws NullPointerException on a null page before the
@@ -264,7 +265,7 @@ public final class ClickHandler2 implements Consumer {
                     firstObj4.getClass();
                     rm.gridPage = firstObj4;
                     rm.presenceBits |= 0x20000000;
-                    ((aioj) dismissEvent).cx(rootMessage);
+                    ((GeneratedMessageLite.Builder) dismissEvent).cx(rootMessage);
                     // Kinds 6 to 9 differ only in the code logged here, so a change to the merge
                     // steps above must be made in all four.
                     int code = 122508;
@@ -274,15 +275,15 @@ public final class ClickHandler2 implements Consumer {
             case 7:
                 {
                     GridPage firstObj4 = (GridPage) o;
-                    aioj dismissEvent = (aioj) this.first;
+                    GeneratedMessageLite.Builder dismissEvent = (GeneratedMessageLite.Builder) this.first;
                     ProtoRootMessage message = ProtoRootMessage.defaultInstance;
-                    aioj rootMessage = message.createBuilder();
+                    GeneratedMessageLite.Builder rootMessage = message.createBuilder();
                     rootMessage.copyOnWrite();
                     ProtoRootMessage rm = (ProtoRootMessage) rootMessage.instance;
                     firstObj4.getClass();
                     rm.gridPage = firstObj4;
                     rm.presenceBits |= 0x20000000;
-                    ((aioj) dismissEvent).cx(rootMessage);
+                    ((GeneratedMessageLite.Builder) dismissEvent).cx(rootMessage);
                     int code2 = 122509;
                     ((DownloadsSearchFetcher) this.second).logClick(code2);
                     return;
@@ -290,15 +291,15 @@ public final class ClickHandler2 implements Consumer {
             case 8:
                 {
                     GridPage firstObj4 = (GridPage) o;
-                    aioj dismissEvent = (aioj) this.first;
+                    GeneratedMessageLite.Builder dismissEvent = (GeneratedMessageLite.Builder) this.first;
                     ProtoRootMessage message = ProtoRootMessage.defaultInstance;
-                    aioj rootMessage = message.createBuilder();
+                    GeneratedMessageLite.Builder rootMessage = message.createBuilder();
                     rootMessage.copyOnWrite();
                     ProtoRootMessage rm = (ProtoRootMessage) rootMessage.instance;
                     firstObj4.getClass();
                     rm.gridPage = firstObj4;
                     rm.presenceBits |= 0x20000000;
-                    ((aioj) dismissEvent).cx(rootMessage);
+                    ((GeneratedMessageLite.Builder) dismissEvent).cx(rootMessage);
                     int code3 = 122510;
                     ((DownloadsSearchFetcher) this.second).logClick(code3);
                     return;
@@ -306,15 +307,15 @@ public final class ClickHandler2 implements Consumer {
             case 9:
                 {
                     GridPage firstObj4 = (GridPage) o;
-                    aioj dismissEvent = (aioj) this.first;
+                    GeneratedMessageLite.Builder dismissEvent = (GeneratedMessageLite.Builder) this.first;
                     ProtoRootMessage message = ProtoRootMessage.defaultInstance;
-                    aioj rootMessage = message.createBuilder();
+                    GeneratedMessageLite.Builder rootMessage = message.createBuilder();
                     rootMessage.copyOnWrite();
                     ProtoRootMessage rm = (ProtoRootMessage) rootMessage.instance;
                     firstObj4.getClass();
                     rm.gridPage = firstObj4;
                     rm.presenceBits |= 0x20000000;
-                    ((aioj) dismissEvent).cx(rootMessage);
+                    ((GeneratedMessageLite.Builder) dismissEvent).cx(rootMessage);
                     int code4 = 202020;
                     ((DownloadsSearchFetcher) this.second).logClick(code4);
                     return;

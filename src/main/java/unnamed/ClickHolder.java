@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClickHolder extends aior implements aipw {
+public final class ClickHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ClickHolder DEFAULT_INSTANCE;
   static {
 Class classNumber = ClickHolder.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ClickHolder());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ClickHolder());
   }
   private ClickHolder() {}
   public Object c;
   public int b = 0;
   @Override
-protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
 case 0: {
 return memoizedIsInitialized;
@@ -43,7 +45,7 @@ return new ClickHolder();
 }
 case 4: {
 
-return new aioj(DEFAULT_INSTANCE);
+return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
 }
 case 5: {
@@ -52,7 +54,7 @@ return DEFAULT_INSTANCE;
 
 }
 case 6: {
-return aior.getParserForClass(ClickHolder.class);
+return GeneratedMessageLite.getParserForClass(ClickHolder.class);
 }
 default: 
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
 
 // Supplies one of several values, chosen by caseIndex.
 public final class ClickOrSupplierTask implements agmu
@@ -171,9 +172,9 @@ public final class ClickOrSupplierTask implements agmu
 				Context context = (Context)this.target;
 				try {
 					// A missing or unreadable asset yields ainn.d instead of an exception.
-					return ainn.I(context.getAssets().open("youtube_mobile_master_cert_2026_public_key"));
+					return ByteString.readFrom(context.getAssets().open("youtube_mobile_master_cert_2026_public_key"));
 				} catch (IOException ioException) {
-					return ainn.d;
+					return ByteString.EMPTY;
 				}
 			}
 			case 13: {

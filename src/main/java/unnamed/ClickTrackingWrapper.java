@@ -39,7 +39,7 @@ public final class ClickTrackingWrapper extends BaseMessage implements MessageVi
 			return ClickTrackingWrapper.DEFAULT_INSTANCE;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(ClickTrackingWrapper.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

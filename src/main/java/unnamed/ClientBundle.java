@@ -1,12 +1,16 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientBundle extends aior implements aipw {
+public final class ClientBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientBundle DEFAULT_INSTANCE;
     public int b;
     public ClientBundleContent d;
     public boolean g;
     public boolean h;
-    public aipi e;
+    public Internal.ProtobufList e;
     public ClientBundleExtra i;
     public RequestHeader c;
     public RequestOptions f;
@@ -16,16 +20,16 @@ public final class ClientBundle extends aior implements aipw {
     static {
         ClientBundle defaultInstance = new ClientBundle();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ClientBundle.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ClientBundle.class, defaultInstance);
     }
 
     private ClientBundle() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.e = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -41,15 +45,15 @@ public final class ClientBundle extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ClientBundle.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ClientBundle();
         }
         Object[] newMessageInfo = {"b", "c", "d", "e", RequestItem.class, "f", "g", "h", "i", "j"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\u0309\b\0\u0001\u0006\u0001\u1409\0\u0002\u1409\u0001\u0004\u041b\u0005\u1409\u0002\b\u1007\u0005\t\u1007\u0006\n\u1409\u0007\u0309\u1409\b", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\u0309\b\0\u0001\u0006\u0001\u1409\0\u0002\u1409\u0001\u0004\u041b\u0005\u1409\u0002\b\u1007\u0005\t\u1007\u0006\n\u1409\u0007\u0309\u1409\b", newMessageInfo);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientBundleContent extends aior implements aipw {
+public final class ClientBundleContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientBundleContent DEFAULT_INSTANCE;
     // Oneof case and value, resolved by name through the message info string.
     public int b = 0;
@@ -10,14 +12,14 @@ public final class ClientBundleContent extends aior implements aipw {
     static {
         ClientBundleContent defaultInstance = new ClientBundleContent();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ClientBundleContent.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ClientBundleContent.class, defaultInstance);
     }
 
     private ClientBundleContent() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -33,15 +35,15 @@ public final class ClientBundleContent extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ClientBundleContent.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ClientBundleContent();
         }
         Object[] newMessageInfo = {"c", "b", SharedContentOption.class, ClientBundleContentOption.class};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\ue809\u1db3\uf492\u4933\u0002\0\0\u0002\ue809\u1db3\u043c\0\uf492\u4933\u043c\0", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\ue809\u1db3\uf492\u4933\u0002\0\0\u0002\ue809\u1db3\u043c\0\uf492\u4933\u043c\0", newMessageInfo);
     }
 }

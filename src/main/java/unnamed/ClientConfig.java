@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientConfig defaultInstance = new ClientConfig();
@@ -52,7 +56,7 @@ public final class ClientConfig extends GeneratedMessageLite implements MessageL
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ClientConfig.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

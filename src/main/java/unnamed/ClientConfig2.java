@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientConfig2 DEFAULT_INSTANCE;
@@ -97,7 +102,7 @@ public final class ClientConfig2 extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ClientConfig2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(clientConfig2);
             default:
                 return null;
         }

@@ -67,7 +67,7 @@ public final class ClientConfigData extends GeneratedMessageLite implements Mess
             case 5:
                 return ClientConfigData.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ClientConfigData.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ClientConfigData.DEFAULT_INSTANCE);
             default:
                 return null;
         }

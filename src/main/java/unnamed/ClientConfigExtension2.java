@@ -26,7 +26,7 @@ public final class ClientConfigExtension2 extends GeneratedMessageLite implement
             case 5:
                 return ClientConfigExtension2.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ClientConfigExtension2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ClientConfigExtension2.DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -46,7 +46,7 @@ public final class ClientConfigProto extends ExtendableLiteProtoMessage implemen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(ClientConfigProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

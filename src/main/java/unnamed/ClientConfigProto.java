@@ -1,22 +1,27 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ClientConfigProto extends aior implements aipw {
+public final class ClientConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientConfigProto DEFAULT_INSTANCE;
-    public static final aiop configExtension;
+    public static final GeneratedMessageLite.GeneratedExtension configExtension;
     private int f;
-    public ainn c;
-    public aipi d;
+    public ByteString c;
+    public Internal.ProtobufList d;
     public String e;
     private byte memoizedIsInitialized = 2;
 
     private ClientConfigProto() {
-        this.c = ainn.d;
+        this.c = ByteString.EMPTY;
         this.d = emptyProtobufList();
         this.e = "";
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = '\u0001';
         Object obj3 = null;
         Object[] objArr;
@@ -35,11 +40,11 @@ public final class ClientConfigProto extends aior implements aipw {
             case 3:
                 return new ClientConfigProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ClientConfigProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(clientConfigProto);
             default:
                 return obj3;
         }
@@ -48,7 +53,7 @@ public final class ClientConfigProto extends aior implements aipw {
     static {
         ClientConfigProto clientConfigProto = new ClientConfigProto();
         DEFAULT_INSTANCE = clientConfigProto;
-        aior.registerDefaultInstance(ClientConfigProto.class, clientConfigProto);
-        configExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, clientConfigProto, clientConfigProto, null, 120929770, aird.MESSAGE, ClientConfigProto.class);
+        GeneratedMessageLite.registerDefaultInstance(ClientConfigProto.class, clientConfigProto);
+        configExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, clientConfigProto, clientConfigProto, null, 120929770, WireFormat.FieldType.MESSAGE, ClientConfigProto.class);
     }
 }

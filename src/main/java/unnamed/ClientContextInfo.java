@@ -4,6 +4,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientContextInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientContextInfo defaultInstance = new ClientContextInfo();
@@ -57,7 +61,7 @@ public final class ClientContextInfo extends GeneratedMessageLite implements Mes
                 return ClientContextInfo.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ClientContextInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

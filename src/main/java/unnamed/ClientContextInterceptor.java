@@ -11,6 +11,7 @@ import java.util.EnumSet;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds client details to the InnerTube context. A variant of 0 adds notification permission info,
@@ -39,7 +40,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
     /**
      * A failed or cancelled cache load leaves the context unchanged.
      */
-    private void addMemoryInfo(aioj contextBuilder) {
+    private void addMemoryInfo(GeneratedMessageLite.Builder contextBuilder) {
         ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provider).iI()).loadCache();
         agly memLimit = null;
         try {
@@ -56,7 +57,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
             if (clientInfo == null) {
                 clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
             }
-            aioj builder = clientInfo.toBuilder();
+            GeneratedMessageLite.Builder builder = clientInfo.toBuilder();
             // Divides by 1024 twice, so 536870912 becomes 512, which is then narrowed to int for
             // aa.
             long mb = (Long) memLimit.c() / 1024 / 1024;
@@ -149,13 +150,13 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
     }
 
     @Override
-    public final void decorateBuilder(aioj builder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder builder) {
         // Always throws a NullPointerException, and only the service-aware form does any work.
         throw null;
     }
 
     @Override
-    public final void decorateBuilderForService(aioj contextBuilder, String service) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder contextBuilder, String service) {
 
         if (variant != 0) {
 
@@ -174,7 +175,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                         && flags.i
                         && flags.h) {
 
-                    aioj clientBuilder = null;
+                    GeneratedMessageLite.Builder clientBuilder = null;
                     InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
                     InnertubeContext$ClientInfo clientInfo = clientChain.c;
                     if (clientInfo == null) {
@@ -203,7 +204,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                         try {
                             var result = (agly) unknownsyncCacheFuture.get();
                             if (result.g()) {
-                                aioj clientBuilder = null;
+                                GeneratedMessageLite.Builder clientBuilder = null;
                                 InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
                                 InnertubeContext$ClientInfo clientInfo = clientChain.c;
                                 if (clientInfo == null) {
@@ -246,7 +247,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
             if (permissionConfig.g) {
                 ClientSettingsHolder settingsHolder = (ClientSettingsHolder) lazyStore.iI();
 
-                aioj permissionBuilder = NotificationPermissionInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder permissionBuilder = NotificationPermissionInfo.DEFAULT_INSTANCE.createBuilder();
 
                 // States 2 and 3 are stored one lower, so c ends up as 1 or 2.
                 int permissionState = settingsHolder.hasPermission((Context) context) ? 2 : 3;
@@ -269,7 +270,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                 if (clientInfo == null) {
                     clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
                 }
-                aioj clientBuilder = clientInfo.toBuilder();
+                GeneratedMessageLite.Builder clientBuilder = clientInfo.toBuilder();
                 clientBuilder.copyOnWrite();
                 var btschint = (InnertubeContext$ClientInfo) clientBuilder.instance;
                 NotificationPermissionInfo protoinfo = (NotificationPermissionInfo) permissionBuilder.build();

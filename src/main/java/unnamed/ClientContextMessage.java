@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientContextMessage extends ProtoBase implements MessageLiteOrBuilder	{
 	public static final ClientContextMessage DEFAULT_INSTANCE;
@@ -41,7 +43,7 @@ public final class ClientContextMessage extends ProtoBase implements MessageLite
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return ProtoBase.getParserForClass(ClientContextMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 		}
 		return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientErrorDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientErrorDetails DEFAULT_INSTANCE;
@@ -27,11 +29,11 @@ public final class ClientErrorDetails extends GeneratedMessageLite implements Me
             case 3: 
                 return new ClientErrorDetails(0);
             case 4: 
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: 
                 return DEFAULT_INSTANCE;
             case 6: 
-                return GeneratedMessageLite.getParserForClass(ClientErrorDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ClientErrorEvent extends ExtendableMessage implements ExtendableMessageOrBuilder {
     public static final ClientErrorEvent DEFAULT_INSTANCE;
@@ -180,7 +182,7 @@ public final class ClientErrorEvent extends ExtendableMessage implements Extenda
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ClientErrorEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(clientErrorEvent);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ClientErrorEventBuilder extends GeneratedBuilder implements ExtendableMessageOrBuilder {
+public final class ClientErrorEventBuilder extends GeneratedMessageLite.Builder implements ExtendableMessageOrBuilder {
     /**
      * Starts from the ClientErrorEvent default instance.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ClientEventBatchHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientEventBatchHeader DEFAULT_INSTANCE;
@@ -40,13 +41,13 @@ public final class ClientEventBatchHeader extends GeneratedMessageLite implement
                 return new ClientEventBatchHeader();
             }
             case 4: {
-                return new aioj(ClientEventBatchHeader.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ClientEventBatchHeader.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ClientEventBatchHeader.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ClientEventBatchHeader.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ClientEventBatchHeader.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

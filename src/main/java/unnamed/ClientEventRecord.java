@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ClientEventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientEventRecord DEFAULT_INSTANCE;
@@ -43,11 +44,11 @@ public final class ClientEventRecord extends GeneratedMessageLite implements Mes
             case 3: 
                 return new ClientEventRecord();
             case 4: 
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: 
                 return DEFAULT_INSTANCE;
             case 6: 
-                return GeneratedMessageLite.getParserForClass(ClientEventRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ClientEventRecord.DEFAULT_INSTANCE);
         }
         return null;
     }

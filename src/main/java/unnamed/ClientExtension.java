@@ -27,7 +27,7 @@ public final class ClientExtension extends GeneratedMessageLite implements Messa
 		case 3: return new ClientExtension();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(ClientExtension.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

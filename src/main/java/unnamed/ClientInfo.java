@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientInfo DEFAULT_INSTANCE;
@@ -30,7 +33,7 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ClientInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientInfo2 DEFAULT_INSTANCE;
@@ -30,7 +33,7 @@ public final class ClientInfo2 extends GeneratedMessageLite implements MessageLi
                 return ClientInfo2.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(ClientInfo2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId 0 ignores the key and returns a new PlaybackRequestNumberProvider, serving as the
@@ -28,7 +29,7 @@ public final class ClientInfoFunction implements Function {
 	@Override
 	public Object apply(Object input) {
 		if (caseId != 0) {
-			aioj builder = (aioj) input;
+			GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) input;
 			builder.copyOnWrite();
 			Object instance = builder.instance;
 			aitb flags = (aitb) instance;

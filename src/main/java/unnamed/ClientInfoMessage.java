@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientInfoMessage extends aior implements aipw {
+public final class ClientInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientInfoMessage DEFAULT_INSTANCE = new ClientInfoMessage();
     private byte memoizedIsInitialized;
     public SharedSubMessage e;
@@ -10,7 +12,7 @@ public final class ClientInfoMessage extends aior implements aipw {
 
     public CommandProto d;
     static {
-        aior.registerDefaultInstance(ClientInfoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfoMessage.class, DEFAULT_INSTANCE);
     }
 
     private ClientInfoMessage() {
@@ -18,7 +20,7 @@ public final class ClientInfoMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object result = null;
         int ordinal = methodToInvoke.ordinal();
         boolean z = true;
@@ -37,13 +39,13 @@ public final class ClientInfoMessage extends aior implements aipw {
         } else if (ordinal == 3) {
             result = new ClientInfoMessage();
         } else if (ordinal == 4) {
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
         } else if (ordinal == 5) {
             result = DEFAULT_INSTANCE;
 
         } else if (ordinal == 6) {
-            result = aior.getParserForClass(ClientInfoMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         }
         return result;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientInfoWrapper extends aior implements aipw {
+public final class ClientInfoWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientInfoWrapper DEFAULT_INSTANCE;
     public ServiceConfig c;
     public int b;
@@ -8,14 +10,14 @@ public final class ClientInfoWrapper extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ClientInfoWrapper();
-        aior.registerDefaultInstance(ClientInfoWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfoWrapper.class, DEFAULT_INSTANCE);
     }
 
     private ClientInfoWrapper() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -28,11 +30,11 @@ public final class ClientInfoWrapper extends aior implements aipw {
             case 3:
                 return new ClientInfoWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ClientInfoWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter for commands carrying the ScoreInfo extension. Through the base class, getVideoId
@@ -24,7 +26,7 @@ public final class ClientPlaybackConverter extends AbstractProtoConverter {
     @Override
     public final PlaybackConfigProto toProto(Object obj) {
         ScoreInfo scoreInfo = (ScoreInfo) obj;
-        aioj createBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
         String extractVideoId = extractVideoId(scoreInfo);
         createBuilder.copyOnWrite();
         PlaybackConfigProto playbackConfigProto = (PlaybackConfigProto) createBuilder.instance;
@@ -74,7 +76,7 @@ public final class ClientPlaybackConverter extends AbstractProtoConverter {
     }
 
     @Override
-    public final aioa getExtension() {
+    public final ExtensionLite getExtension() {
         return ScoreExtensions.scoreInfo;
     }
 

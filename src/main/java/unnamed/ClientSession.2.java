@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientSession extends aior implements aipw {
+public final class ClientSession extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientSession DEFAULT_INSTANCE = new ClientSession();
     private int b;
     private PlayerConfig2 c;
@@ -9,16 +12,16 @@ public final class ClientSession extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ClientSession.class, ClientSession.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientSession.class, ClientSession.DEFAULT_INSTANCE);
     }
 
     private ClientSession() {
         emptyProtobufList();
-        ainn emptyValue = ainn.d;
+        ByteString emptyValue = ByteString.EMPTY;
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -41,13 +44,13 @@ public final class ClientSession extends aior implements aipw {
                 result = new ClientSession();
                 break;
             case 4:
-                result = new aioj(ClientSession.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(ClientSession.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = ClientSession.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ClientSession.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(ClientSession.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

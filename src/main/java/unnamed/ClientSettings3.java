@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientSettings3 extends aior
+public final class ClientSettings3 extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private ClientSettings3() {}
 
     public int b;
@@ -11,7 +13,7 @@ public final class ClientSettings3 extends aior
     public String c = "";
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -21,12 +23,12 @@ public final class ClientSettings3 extends aior
             case 3:
                 return new ClientSettings3();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ClientSettings3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

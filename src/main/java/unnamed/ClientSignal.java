@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: ClientSignal
-public final class ClientSignal extends GeneratedMessageLite implements aipw {
+public final class ClientSignal extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ClientSignal() {
     }
 
@@ -24,13 +26,13 @@ public final class ClientSignal extends GeneratedMessageLite implements aipw {
             result = new ClientSignal();
             return result;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;
             return result;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(ClientSignal.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
         default:
             result = null;

@@ -50,7 +50,7 @@ public final class ClipEditInfo extends GeneratedMessageLite implements MessageL
                 return ClipEditInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ClipEditInfo.getParserForClass(ClipEditInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

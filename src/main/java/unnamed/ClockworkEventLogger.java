@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The two untyped fields mean different things depending on which constructor built the instance.
@@ -31,7 +33,7 @@ public final class ClockworkEventLogger {
      * OOM score, 0x20 component name.
      */
     private static final ProcessStateInfo buildProcessStats(int pid, boolean conditionMet, agly snapshotOptional) {
-        aioj builder = ProcessStateInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ProcessStateInfo.DEFAULT_INSTANCE.createBuilder();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         builder.copyOnWrite();
         ProcessStateInfo info = (ProcessStateInfo)builder.instance;
@@ -140,8 +142,8 @@ public final class ClockworkEventLogger {
         if (!adInfo.g()) {
             return;
         }
-        aioj builder = AdSeenEvent.DEFAULT_INSTANCE.createBuilder();
-        ainn trackingParams = ((AdTrackingInfo)adInfo.c()).trackingParams;
+        GeneratedMessageLite.Builder builder = AdSeenEvent.DEFAULT_INSTANCE.createBuilder();
+        ByteString trackingParams = ((AdTrackingInfo)adInfo.c()).trackingParams;
         builder.copyOnWrite();
         AdSeenEvent adSeenEvent = (AdSeenEvent)builder.instance;
         // A null trackingParams throws here, before anything is logged.

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CloseCommandMessage extends aior implements aipw {
+public final class CloseCommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CloseCommandMessage defaultInstance;
    // Field names are resolved by name from the message info below.
    public int b;
@@ -15,12 +18,12 @@ public final class CloseCommandMessage extends aior implements aipw {
    private CloseCommandMessage() {
       super();
       this.memoizedIsInitialized = 2;
-      ainn emptyBytes = ainn.d;
+      ByteString emptyBytes = ByteString.EMPTY;
       this.emptyProtobufList();
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -40,7 +43,7 @@ public final class CloseCommandMessage extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(CloseCommandMessage.defaultInstance);
+            result = new GeneratedMessageLite.Builder(CloseCommandMessage.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -48,7 +51,7 @@ public final class CloseCommandMessage extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(CloseCommandMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(CloseCommandMessage.defaultInstance);
             return result;
          }
          default: {

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CloseCommandRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CloseCommandRenderer DEFAULT_INSTANCE;
@@ -103,7 +107,7 @@ public final class CloseCommandRenderer extends GeneratedMessageLite implements 
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(CloseCommandRenderer.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CloseInfo extends aior implements aipw
+public final class CloseInfo extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CloseInfo DEFAULT_INSTANCE = new CloseInfo(0);
     
@@ -11,7 +13,7 @@ public final class CloseInfo extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object arg2) {
         // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
         switch (method.ordinal()) {
             case 3: {
@@ -22,13 +24,13 @@ public final class CloseInfo extends aior implements aipw
                 return newMessageInfo(CloseInfo.DEFAULT_INSTANCE, "\u0004\0", objects);
             }
             case 4: {
-                return new aioj(CloseInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CloseInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CloseInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CloseInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -37,6 +39,6 @@ public final class CloseInfo extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CloseInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CloseInfo.class, DEFAULT_INSTANCE);
     }
 }

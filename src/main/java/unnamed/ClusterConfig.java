@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClusterConfig extends aior implements aipw {
+public final class ClusterConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ClusterConfig defaultInstance;
    // Field names are resolved by name from the message info below.
    public int b;
@@ -15,7 +19,7 @@ public final class ClusterConfig extends aior implements aipw {
    public int l;
    private byte memoizedIsInitialized;
    
-   public aipi c;
+   public Internal.ProtobufList c;
    
    static {
       defaultInstance = new ClusterConfig();
@@ -27,11 +31,11 @@ public final class ClusterConfig extends aior implements aipw {
       this.memoizedIsInitialized = 2;
       this.c = emptyProtobufList();
       emptyProtobufList();
-      ainn emptyBytes = ainn.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -51,7 +55,7 @@ public final class ClusterConfig extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(ClusterConfig.defaultInstance);
+            result = new GeneratedMessageLite.Builder(ClusterConfig.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -59,7 +63,7 @@ public final class ClusterConfig extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(ClusterConfig.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(ClusterConfig.defaultInstance);
             return result;
          }
          default: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CodeEntry extends aior implements aipw {
+public final class CodeEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CodeEntry DEFAULT_INSTANCE = new CodeEntry();
     // Field names are read by name through the message info.
     public String c;
@@ -11,7 +13,7 @@ public final class CodeEntry extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -21,17 +23,17 @@ public final class CodeEntry extends aior implements aipw {
             case 3:
                 return new CodeEntry();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CodeEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(CodeEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CodeEntry.class, DEFAULT_INSTANCE);
     }
 }

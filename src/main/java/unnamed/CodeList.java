@@ -1,27 +1,30 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CodeList extends aior implements aipw {
+public final class CodeList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CodeList DEFAULT_INSTANCE;
-    public aioz b = CodeList.emptyIntList();
+    public Internal.IntList b = CodeList.emptyIntList();
 
     private CodeList() {
         CodeList.emptyIntList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(CodeList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(codeList);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new CodeList();
@@ -36,6 +39,6 @@ public final class CodeList extends aior implements aipw {
     static {
         CodeList codeList = new CodeList();
         DEFAULT_INSTANCE = codeList;
-        aior.registerDefaultInstance(CodeList.class, codeList);
+        GeneratedMessageLite.registerDefaultInstance(CodeList.class, codeList);
     }
 }

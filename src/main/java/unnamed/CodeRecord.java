@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CodeRecord extends aior implements aipw {
+public final class CodeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CodeRecord DEFAULT_INSTANCE = new CodeRecord();
    private int b;
    private ContentMessage c;
    private byte memoizedIsInitialized = 2;
 
    private CodeRecord() {
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -25,17 +28,17 @@ public final class CodeRecord extends aior implements aipw {
          case 3:
             return new CodeRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(CodeRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(CodeRecord.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CodeRecord.class, DEFAULT_INSTANCE);
    }
 }

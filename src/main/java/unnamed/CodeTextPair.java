@@ -41,7 +41,7 @@ public final class CodeTextPair extends LiteMessage implements LiteMessageOrBuil
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.CodeTextPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

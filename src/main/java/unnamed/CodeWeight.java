@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CodeWeight
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   public int b;
   public String c = "";
@@ -11,16 +13,16 @@ public final class CodeWeight
   private CodeWeight() {}
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int i = method.ordinal();
     
-    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : aior.getParserForClass(CodeWeight.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new CodeWeight() : newMessageInfo(CodeWeight.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001", new Object[] { "b", "c", "d", EntryEnumVerifiers.TYPE_14 });
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new CodeWeight() : newMessageInfo(CodeWeight.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001", new Object[] { "b", "c", "d", EntryEnumVerifiers.TYPE_14 });
   }
   
   public static final CodeWeight DEFAULT_INSTANCE = new CodeWeight();
   
   static{
-    aior.registerDefaultInstance(CodeWeight.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CodeWeight.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CodedRecord extends aior implements aipw {
+public final class CodedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private CodedRecord() {
         this.b = 0;
         this.c = 0;
@@ -14,7 +16,7 @@ public final class CodedRecord extends aior implements aipw {
     public String e;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -33,13 +35,13 @@ public final class CodedRecord extends aior implements aipw {
                 result = new CodedRecord();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(CodedRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -47,7 +49,7 @@ public final class CodedRecord extends aior implements aipw {
     static {
         CodedRecord defaultInstance = new CodedRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(CodedRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CodedRecord.class, defaultInstance);
     }
 
     public static final CodedRecord DEFAULT_INSTANCE;

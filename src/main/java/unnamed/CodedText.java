@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CodedText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CodedText DEFAULT_INSTANCE = new CodedText();
@@ -18,7 +21,7 @@ public final class CodedText extends GeneratedMessageLite implements MessageLite
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(CodedText.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new MessageBuilder(DEFAULT_INSTANCE) : new CodedText();
         } else {
             Object[] objects = {"b", "c", "d"};

@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Header presenter that binds a collapsing title and shows or hides the subtitle as the app bar
@@ -84,7 +85,7 @@ public final class CollapsingHeaderPresenter extends BasePresenter implements Ap
 
         // The result starts from the first run, so that run's other fields are kept and only its
         // name is replaced.
-        aiol textBuilder = (aiol) firstRun.toBuilder();
+        GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) firstRun.toBuilder();
         textBuilder.copyOnWrite();
         TextRun instance = (TextRun) textBuilder.instance;
         // Throws NullPointerException here if text is null, before any field is written.
@@ -93,7 +94,7 @@ public final class CollapsingHeaderPresenter extends BasePresenter implements Ap
         instance.name = text;
         TextRun mergedRun = (TextRun) textBuilder.build();
 
-        aiol resultBuilder = (aiol) FormattedText.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder resultBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
         resultBuilder.f(mergedRun);
         return (FormattedText) resultBuilder.build();
     }

@@ -29,7 +29,7 @@ public final class Collection3 extends GeneratedMessageLite implements MessageLi
 			return DEFAULT_INSTANCE;
 		}
 		case 6 -> {
-			return GeneratedMessageLite.getParserForClass(Collection3.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default -> {
 			return null;

@@ -47,7 +47,7 @@ public final class CollectionProto extends GeneratedMessageLite implements Messa
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(CollectionProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(collectionProto);
                 break;
         }
         return result;

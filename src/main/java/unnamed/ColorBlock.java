@@ -42,7 +42,7 @@ public final class ColorBlock extends GeneratedMessageLite implements MessageLit
                 return ColorBlock.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ColorBlock.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ColorEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ColorEntry() {}
@@ -30,7 +33,7 @@ public final class ColorEntry extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ColorEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(genericMessage);
         }
     }
 

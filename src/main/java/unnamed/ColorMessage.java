@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ColorMessage extends aior
-    implements aipw {
+public final class ColorMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final ColorMessage DEFAULT_INSTANCE = new ColorMessage();
   private int b;
   private Region2 c;
   private byte memoizedIsInitialized = 2;
 
   static {
-    aior.registerDefaultInstance(ColorMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ColorMessage.class, DEFAULT_INSTANCE);
   }
 
   private ColorMessage() {
@@ -17,7 +19,7 @@ public final class ColorMessage extends aior
   // Ordinals: 0/1 get and set the memoized initialization state, 2 message info,
   // 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -33,11 +35,11 @@ public final class ColorMessage extends aior
       case 3:
         return new ColorMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ColorMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ColorPalette extends ExtendableMessage implements ExtendableMessageOrBuilder{
     // Field names are referenced by the message info below.
@@ -35,7 +39,7 @@ public final class ColorPalette extends ExtendableMessage implements ExtendableM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ColorPalette.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

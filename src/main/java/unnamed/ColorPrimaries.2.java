@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant keeps its explicit number; getNumber exposes it, so adding values must not
  * renumber existing ones.
  */
-public enum ColorPrimaries implements aiov {
+public enum ColorPrimaries implements Internal.EnumLite {
   MDE_COLOR_PRIMARIES_UNSPECIFIED(0),
   MDE_COLOR_PRIMARIES_BT709(1),
   MDE_COLOR_PRIMARIES_BT601_PAL(2),

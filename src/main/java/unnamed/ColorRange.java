@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Zero is UNSPECIFIED; getNumber returns these explicit numbers, which must not change.
  */
-public enum ColorRange implements aiov {
+public enum ColorRange implements Internal.EnumLite {
   MDE_COLOR_RANGE_UNSPECIFIED(0),
   MDE_COLOR_RANGE_LIMITED(1),
   MDE_COLOR_RANGE_FULL(2);

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ColorRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ColorRecord DEFAULT_INSTANCE;
@@ -32,7 +35,7 @@ public final class ColorRecord extends GeneratedMessageLite implements MessageLi
                 return ColorRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(ColorRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * The drawable is returned at once; colour extraction, when needed, happens afterwards and never
@@ -25,7 +26,7 @@ public final class ColorSchemeDrawableLoader implements DrawableDecorator {
     }
 
     @Override
-    public final aioa getExtension() {
+    public final ExtensionLite getExtension() {
         return MusicLegacyProto.extension;
     }
 

@@ -32,7 +32,7 @@ public final class ColorSpaceInfo extends GeneratedMessageLite implements Messag
                 return ColorSpaceInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(ColorSpaceInfo.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

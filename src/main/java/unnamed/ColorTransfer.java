@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Explicit numbers run 0 to 7; getNumber returns them, so existing values must not be renumbered.
  */
-public enum ColorTransfer implements aiov {
+public enum ColorTransfer implements Internal.EnumLite {
   MDE_COLOR_TRANSFER_UNSPECIFIED(0),
   MDE_COLOR_TRANSFER_LINEAR(1),
   MDE_COLOR_TRANSFER_SDR(2),

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class CommandAction extends ExtendableMessage implements ExtendableMessageOrBuilder {
   public static final CommandAction DEFAULT_INSTANCE;
@@ -45,7 +48,7 @@ public final class CommandAction extends ExtendableMessage implements Extendable
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(CommandAction.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId picks the command type, and context must fit it. That means FcmTokenStore for 0,
@@ -60,7 +61,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 // Stays HIDDEN only when neither extension is present, and then surface is null so
                 // it is never applied.
                 PanelState5 state = PanelState5.HIDDEN;
-                aiop responseExt = GeneratedExtensions.checkIsLite(ResponseExtension.responseExtension);
+                GeneratedMessageLite.GeneratedExtension responseExt = GeneratedExtensions.checkIsLite(ResponseExtension.responseExtension);
                 command.verifyExtension(responseExt);
                 // ResponseExtension is checked first and maps to FULL_BLEED. RequestExtension is
                 // only read when the response is absent and maps to EXPANDED.
@@ -86,7 +87,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 } else {
                     surface = null;
 
-                    aiop requestExt = GeneratedExtensions.checkIsLite(RequestExtension.requestExtension);
+                    GeneratedMessageLite.GeneratedExtension requestExt = GeneratedExtensions.checkIsLite(RequestExtension.requestExtension);
                     command.verifyExtension(requestExt);
                     if(command.extensions.hasField(requestExt.d)) {
                         requestExt = GeneratedExtensions.checkIsLite(RequestExtension.requestExtension);
@@ -120,7 +121,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 1: {
-                aiop castTestExt = GeneratedExtensions.checkIsLite(CastIconTestExtension.extension);
+                GeneratedMessageLite.GeneratedExtension castTestExt = GeneratedExtensions.checkIsLite(CastIconTestExtension.extension);
                 command.verifyExtension(castTestExt);
                 Object extension = command.extensions.getField(castTestExt.d);
                 CastIconTestExtension castIconTestExtension = (CastIconTestExtension)((extension == null) ?
@@ -135,7 +136,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 2: {
-                aiop chatExt = GeneratedExtensions.checkIsLite(ChatExtension.extension);
+                GeneratedMessageLite.GeneratedExtension chatExt = GeneratedExtensions.checkIsLite(ChatExtension.extension);
                 command.verifyExtension(chatExt);
                 if(command.extensions.hasField(chatExt.d)) {
                     CastRouter router = (CastRouter)context;
@@ -183,7 +184,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 3: {
-                aiop stopExt = GeneratedExtensions.checkIsLite(ChatStopExtension.extension);
+                GeneratedMessageLite.GeneratedExtension stopExt = GeneratedExtensions.checkIsLite(ChatStopExtension.extension);
                 command.verifyExtension(stopExt);
                 if(command.extensions.hasField(stopExt.d)) {
                     CastRouter router = (CastRouter)context;
@@ -202,10 +203,10 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 4: {
-                aiop item = GeneratedExtensions.checkIsLite(ExtensionItem.extension);
+                GeneratedMessageLite.GeneratedExtension item = GeneratedExtensions.checkIsLite(ExtensionItem.extension);
                 command.verifyExtension(item);
                 ahby.bn(command.extensions.hasField(item.d));
-                aiop item2 = GeneratedExtensions.checkIsLite(ExtensionItem.extension);
+                GeneratedMessageLite.GeneratedExtension item2 = GeneratedExtensions.checkIsLite(ExtensionItem.extension);
                 command.verifyExtension(item2);
                 Object extension2 = command.extensions.getField(item2.d);
                 item = item2;
@@ -214,10 +215,10 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 5: {
-                aiop named = GeneratedExtensions.checkIsLite(NamedExtension.extension);
+                GeneratedMessageLite.GeneratedExtension named = GeneratedExtensions.checkIsLite(NamedExtension.extension);
                 command.verifyExtension(named);
                 ahby.bn(command.extensions.hasField(named.d));
-                aiop named2 = GeneratedExtensions.checkIsLite(NamedExtension.extension);
+                GeneratedMessageLite.GeneratedExtension named2 = GeneratedExtensions.checkIsLite(NamedExtension.extension);
                 command.verifyExtension(named2);
                 Object extension3 = command.extensions.getField(named2.d);
                 named = named2;
@@ -227,7 +228,7 @@ public final class CommandActionHandler implements CommandResolver2 {
                 break;
             }
             case 6: {
-                aiop pageRequestExt = GeneratedExtensions.checkIsLite(PageRequest.extension);
+                GeneratedMessageLite.GeneratedExtension pageRequestExt = GeneratedExtensions.checkIsLite(PageRequest.extension);
                 command.verifyExtension(pageRequestExt);
                 Object extension4 = command.extensions.getField(pageRequestExt.d);
                 PageRequest pageRequest = (PageRequest)((extension4 == null) ?
@@ -306,7 +307,7 @@ public final class CommandActionHandler implements CommandResolver2 {
             default: {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                aiop shareExt = GeneratedExtensions.checkIsLite(NamedItemBundle.extension);
+                GeneratedMessageLite.GeneratedExtension shareExt = GeneratedExtensions.checkIsLite(NamedItemBundle.extension);
                 command.verifyExtension(shareExt);
                 Object extension = command.extensions.getField(shareExt.d);
                 NamedItemBundle bundle = (NamedItemBundle)((extension == null) ? shareExt.b : shareExt.c(extension));

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandBundleMessage extends aior implements aipw {
+public final class CommandBundleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandBundleMessage DEFAULT_INSTANCE;
   private int b;
   private ElementContent c;
@@ -15,7 +17,7 @@ public final class CommandBundleMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new CommandBundleMessage();
-    aior.registerDefaultInstance(CommandBundleMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CommandBundleMessage.class, DEFAULT_INSTANCE);
   }
 
   private CommandBundleMessage() {
@@ -23,7 +25,7 @@ public final class CommandBundleMessage extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 0:
@@ -38,11 +40,11 @@ public final class CommandBundleMessage extends aior implements aipw {
       case 3:
         return new CommandBundleMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(CommandBundleMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

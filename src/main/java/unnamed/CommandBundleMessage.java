@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandBundleMessage extends aior implements aipw {
+public final class CommandBundleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final CommandBundleMessage DEFAULT_INSTANCE = new CommandBundleMessage();
 
@@ -16,7 +18,7 @@ public final class CommandBundleMessage extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CommandBundleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandBundleMessage.class, DEFAULT_INSTANCE);
     }
 
     private CommandBundleMessage() {
@@ -25,7 +27,7 @@ public final class CommandBundleMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -38,9 +40,9 @@ public final class CommandBundleMessage extends aior implements aipw {
                                       "\u0001\u0005\0\u0001\u0001\t\u0005\0\0\u0005\u0001\u1409\0\u0003\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0001\t\u1409\u0006", objects);
             }
             case 3: return new CommandBundleMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(CommandBundleMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Routes response actions and logs errors before forwarding to the delegate. The delegate may be
@@ -23,7 +24,7 @@ final class CommandCallback implements ResponseCallback {
     public void onResult(Object response) {
         PlaylistEditResponse result = (PlaylistEditResponse) response;
         result.getClass();
-        aipi clickTrackingParams = result.actions;
+        Internal.ProtobufList clickTrackingParams = result.actions;
         // Actions are routed before the delegate sees the result, and even when there is no
         // delegate.
         tracker.routeAll(clickTrackingParams, null);

@@ -37,7 +37,7 @@ public final class CommandCard extends GeneratedMessageLite implements MessageLi
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(CommandCard.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

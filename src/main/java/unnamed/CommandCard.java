@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandCard extends aior implements aipw {
+public final class CommandCard extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandCard DEFAULT_INSTANCE;
   private int b;
   private CommandProto c;
@@ -14,16 +17,16 @@ public final class CommandCard extends aior implements aipw {
   static {
     CommandCard defaultInstance = new CommandCard();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(CommandCard.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(CommandCard.class, defaultInstance);
   }
 
   private CommandCard() {
     emptyProtobufList();
-    ainn emptyBytes = ainn.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -35,7 +38,7 @@ public final class CommandCard extends aior implements aipw {
       case 2: {
         Object[] data = {"b", "c", "d", "e", "f", "g"};
 
-        return aior.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u0005\u0000"
             + "\u0001\u0003\u000b"
@@ -54,13 +57,13 @@ public final class CommandCard extends aior implements aipw {
         return new CommandCard();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(CommandCard.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

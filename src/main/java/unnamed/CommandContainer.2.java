@@ -24,7 +24,7 @@ public final class CommandContainer extends GeneratedMessageLite implements Mess
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(CommandContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
             default:
         }
         return null;

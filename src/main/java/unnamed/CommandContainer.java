@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandContainer extends aior implements aipw {
+public final class CommandContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandContainer DEFAULT_INSTANCE = new CommandContainer();
     private byte memoizedIsInitialized = 2;
     private int b;
@@ -16,11 +18,11 @@ public final class CommandContainer extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(CommandContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandContainer.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 // memoized is-initialized state
@@ -38,13 +40,13 @@ public final class CommandContainer extends aior implements aipw {
                 return new CommandContainer();
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(CommandContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandContentEntry extends aior implements aipw
+public final class CommandContentEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CommandContentEntry DEFAULT_INSTANCE;
     public int b;
@@ -15,7 +17,7 @@ public final class CommandContentEntry extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new CommandContentEntry();
-        aior.registerDefaultInstance(CommandContentEntry.class, CommandContentEntry.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandContentEntry.class, CommandContentEntry.DEFAULT_INSTANCE);
     }
     
     private CommandContentEntry() {
@@ -24,7 +26,7 @@ public final class CommandContentEntry extends aior implements aipw
     
     // Runtime hook by ordinal: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -43,13 +45,13 @@ public final class CommandContentEntry extends aior implements aipw
                 return new CommandContentEntry();
             }
             case 4: {
-                return new aioj(CommandContentEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandContentEntry.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CommandContentEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CommandContentEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(CommandContentEntry.DEFAULT_INSTANCE);
             }
         }
     }

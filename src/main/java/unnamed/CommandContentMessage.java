@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandContentMessage extends aior implements aipw {
+public final class CommandContentMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandContentMessage DEFAULT_INSTANCE = new CommandContentMessage();
     static {
-        aior.registerDefaultInstance(CommandContentMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandContentMessage.class, DEFAULT_INSTANCE);
     }
 
 
@@ -16,11 +19,11 @@ public final class CommandContentMessage extends aior implements aipw {
     private HeaderMessage f;
 
     private CommandContentMessage() {
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -32,11 +35,11 @@ public final class CommandContentMessage extends aior implements aipw {
             case 3:
                 return new CommandContentMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CommandContentMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -42,7 +42,7 @@ public final class CommandContentRecord extends GeneratedMessageLite implements 
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(CommandContentRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(commandContentRecord);
             }
         } else {
             if (arg0 != null) {

@@ -41,7 +41,7 @@ public final class CommandDetailsExtension extends LiteMessage implements LiteMe
             return CommandDetailsExtension.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(CommandDetailsExtension.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         }
 

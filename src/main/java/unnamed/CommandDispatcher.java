@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback type shared by many unrelated call sites. caseId picks the branch in a(), and each
@@ -101,9 +103,9 @@ public final class CommandDispatcher implements Consumer {
                // its tracking params, they are copied onto the entity's command, so the rebuilt
                // request keeps the request's tracking params rather than the entity's.
                if (!(current == null ? CommandProto.DEFAULT_INSTANCE : current).trackingParams.E()) {
-                  aiol commandBuilder = (aiol) command.toBuilder();
+                  GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                   CommandProto existing = request.command;
-                  ainn trackingParams = (existing == null ? CommandProto.DEFAULT_INSTANCE : existing).trackingParams;
+                  ByteString trackingParams = (existing == null ? CommandProto.DEFAULT_INSTANCE : existing).trackingParams;
                   // copyOnWrite must come before writing builder.instance. Otherwise the write
                   // could reach a message that was already built from the same builder.
                   commandBuilder.copyOnWrite();
@@ -116,7 +118,7 @@ public final class CommandDispatcher implements Consumer {
                   command = (CommandProto) commandBuilder.build();
                }
 
-               aiol requestBuilder = (aiol) request.toBuilder();
+               GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) request.toBuilder();
                requestBuilder.copyOnWrite();
                LargeRendererRequest requestInstance = (LargeRendererRequest) requestBuilder.instance;
                command.getClass();
@@ -137,19 +139,19 @@ public final class CommandDispatcher implements Consumer {
             // A null entity, or one without a command, does nothing.
             if (commandEntity != null && commandEntity.hasCommand()) {
                CommandProto command = commandEntity.getCommand();
-               aiop optionsExtension = aior.checkIsLite(CommandForwardingOptions.messageExtension);
+               GeneratedMessageLite.GeneratedExtension optionsExtension = GeneratedMessageLite.checkIsLite(CommandForwardingOptions.messageExtension);
                // context is used here as an extendable message and below as a CommandProto.
                // Callers must pass a CommandProto that may carry both extensions.
-               aiom message = (aiom) this.context;
+               GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) this.context;
                message.d(optionsExtension);
                Object optionsValue = message.j.k(optionsExtension.d);
                // When the options extension is absent, its default is used, so both forward flags
                // take their default values.
                CommandForwardingOptions options = (CommandForwardingOptions) (optionsValue == null ? optionsExtension.b : optionsExtension.c(optionsValue));
                if (options.forwardExtension) {
-                  aiol builder = (aiol) command.toBuilder();
-                  aiop extension = ExtensionType.extension;
-                  aiop checkedExtension = aior.checkIsLite(extension);
+                  GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
+                  GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
+                  GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
                   message.d(checkedExtension);
                   Object extensionValue = message.j.k(checkedExtension.d);
                   // Copies the ExtensionType extension from the context command onto the command
@@ -159,10 +161,10 @@ public final class CommandDispatcher implements Consumer {
                }
 
                if (options.forwardTrackingParams) {
-                  aiol builder = (aiol) command.toBuilder();
+                  GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                   // Tracking params always come from the context command and overwrite any already
                   // on the entity's command.
-                  ainn trackingParams = ((CommandProto) this.context).trackingParams;
+                  ByteString trackingParams = ((CommandProto) this.context).trackingParams;
                   builder.copyOnWrite();
                   CommandProto instance = (CommandProto) builder.instance;
                   trackingParams.getClass();
@@ -275,7 +277,7 @@ public final class CommandDispatcher implements Consumer {
             // If the payload instant is equal to or earlier than the refresh time, nothing is
             // scheduled.
             if (((Instant) this.payload).isAfter(instant)) {
-               aioj actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                actionBuilder.copyOnWrite();
                ActionItem action = (ActionItem) actionBuilder.instance;
                action.actionType = 3;
@@ -290,7 +292,7 @@ public final class CommandDispatcher implements Consumer {
                entityKey.getClass();
                keyedAction.presenceBits |= 2;
                keyedAction.entityKey = entityKey;
-               aiol optionsBuilder = (aiol) OfflineActionOptions.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.ExtendableBuilder optionsBuilder = (GeneratedMessageLite.ExtendableBuilder) OfflineActionOptions.DEFAULT_INSTANCE.createBuilder();
                PlaylistSyncTask2 task = (PlaylistSyncTask2) this.context;
                // The download source depends on the task's retryCount.
                int source = MusicVideoUtils.getDownloadErrorCode(4, task.retryCount, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE);
@@ -298,8 +300,8 @@ public final class CommandDispatcher implements Consumer {
                OfflineActionOptions actionOptions = (OfflineActionOptions) optionsBuilder.instance;
                actionOptions.presenceBits |= 1;
                actionOptions.source = source;
-               aiop playlistExtension = OfflinePlaylistOptions.musicPlaylistExtension;
-               aioj playlistBuilder = OfflinePlaylistOptions.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.GeneratedExtension playlistExtension = OfflinePlaylistOptions.musicPlaylistExtension;
+               GeneratedMessageLite.Builder playlistBuilder = OfflinePlaylistOptions.DEFAULT_INSTANCE.createBuilder();
                Integer defaultSize = 0;
                // An absent maxSize is written as 0.
                int maxSize = (Integer) config.maxSize.orElse(defaultSize);

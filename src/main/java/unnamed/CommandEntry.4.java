@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandEntry extends aior implements aipw {
+public final class CommandEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandEntry defaultInstance = new CommandEntry();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public ActionMessage d;
     public EndpointMessage e;
@@ -15,15 +18,15 @@ public final class CommandEntry extends aior implements aipw {
     public String f = "";
 
     static {
-        aior.registerDefaultInstance(CommandEntry.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 427222820, aird.MESSAGE, CommandEntry.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandEntry.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 427222820, WireFormat.FieldType.MESSAGE, CommandEntry.class);
     }
 
     private CommandEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -38,11 +41,11 @@ public final class CommandEntry extends aior implements aipw {
             case 3:
                 return new CommandEntry();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CommandEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommandEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandEnvelope DEFAULT_INSTANCE;
@@ -32,11 +33,11 @@ public final class CommandEnvelope extends GeneratedMessageLite implements Messa
             case 3:
                 return new CommandEnvelope();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

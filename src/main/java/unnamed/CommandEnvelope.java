@@ -36,7 +36,7 @@ public final class CommandEnvelope extends GeneratedLite implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLite.getParserForClass(CommandEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

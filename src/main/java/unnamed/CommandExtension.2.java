@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandExtension extends aior implements aipw {
+public final class CommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandExtension DEFAULT_INSTANCE;
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     // Field names must match the names passed to newMessageInfo.
     public int c;
     public CommandProto d;
@@ -13,7 +16,7 @@ public final class CommandExtension extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,11 +29,11 @@ public final class CommandExtension extends aior implements aipw {
             case 3:
                 return new CommandExtension();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CommandExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(c);
         }
         return null;
     }
@@ -38,7 +41,7 @@ public final class CommandExtension extends aior implements aipw {
     static {
         CommandExtension c = new CommandExtension();
         DEFAULT_INSTANCE = c;
-        aior.registerDefaultInstance(CommandExtension.class, c);
-        extension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 200453700, aird.MESSAGE, CommandExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandExtension.class, c);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 200453700, WireFormat.FieldType.MESSAGE, CommandExtension.class);
     }
 }

@@ -1,36 +1,39 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 /**
  * Empty message registered as an extension of Command.
  */
-public final class CommandExtension extends aior implements aipw {
+public final class CommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private CommandExtension() {}
 
   public static final CommandExtension DEFAULT_INSTANCE;
 
   // Extension of Command at field number 225399221
-  public static final aiop commandExtension;
+  public static final GeneratedMessageLite.GeneratedExtension commandExtension;
 
   static {
     CommandExtension defaultInstance = new CommandExtension(0);
     DEFAULT_INSTANCE = defaultInstance;
     registerDefaultInstance(CommandExtension.class, defaultInstance);
     commandExtension =
-        aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.newSingularGeneratedExtension(
             CommandOuterClass$Command.getDefaultInstance(),
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             null,
             225399221,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             CommandExtension.class);
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (method.ordinal()) {
       case 2:
@@ -39,14 +42,13 @@ public final class CommandExtension extends aior implements aipw {
         return new CommandExtension(0);
       }
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(
-            CommandExtension.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;

@@ -1,19 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandExtension extends aior implements aipw {
+public final class CommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandExtension DEFAULT_INSTANCE = new CommandExtension(0);
-    public static final aiop commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
 
     private CommandExtension() {
     }
 
     static {
-        aior.registerDefaultInstance(CommandExtension.class, DEFAULT_INSTANCE);
-        commandExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 88845952, aird.MESSAGE, CommandExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandExtension.class, DEFAULT_INSTANCE);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 88845952, WireFormat.FieldType.MESSAGE, CommandExtension.class);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 // build message info
@@ -23,13 +26,13 @@ public final class CommandExtension extends aior implements aipw {
                 return new CommandExtension(0);
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(CommandExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

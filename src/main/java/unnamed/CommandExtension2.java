@@ -1,23 +1,25 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
-public final class CommandExtension2 extends aiom implements aion {
+public final class CommandExtension2 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final CommandExtension2 DEFAULT_INSTANCE;
-  public static final aiop commandExtension;
+  public static final GeneratedMessageLite.GeneratedExtension commandExtension;
   private byte memoizedIsInitialized = 2;
 
   static {
     CommandExtension2 commandExtension2 = new CommandExtension2();
     DEFAULT_INSTANCE = commandExtension2;
-    aior.registerDefaultInstance(CommandExtension2.class, commandExtension2);
-    commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandExtension2, commandExtension2, null, 194114827, aird.MESSAGE, CommandExtension2.class);
+    GeneratedMessageLite.registerDefaultInstance(CommandExtension2.class, commandExtension2);
+    commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandExtension2, commandExtension2, null, 194114827, WireFormat.FieldType.MESSAGE, CommandExtension2.class);
   }
 
   private CommandExtension2() {}
 
   @Override
-  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     int ordinal = methodToInvoke.ordinal();
     Object obj = null;
     switch (ordinal) {
@@ -34,13 +36,13 @@ public final class CommandExtension2 extends aiom implements aion {
         obj = new CommandExtension2();
         break;
       case 4:
-        obj = new aiol(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = aior.getParserForClass(CommandExtension2.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(commandExtension2);
         break;
     }
     return obj;

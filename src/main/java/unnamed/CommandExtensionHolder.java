@@ -28,7 +28,7 @@ public final class CommandExtensionHolder extends GeneratedMessageLite implement
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = GeneratedMessageLite.getParserForClass(CommandExtensionHolder.class);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return foundResult;

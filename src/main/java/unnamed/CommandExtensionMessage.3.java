@@ -41,7 +41,7 @@ public final class CommandExtensionMessage extends GeneratedMessageLite implemen
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CommandExtensionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(commandExtensionMessage);
             }
         }
         return null;

@@ -1,37 +1,41 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandExtensionMessage extends aior implements aipw {
+public final class CommandExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandExtensionMessage DEFAULT_INSTANCE = new CommandExtensionMessage();
-    public aipi c = this.emptyProtobufList();
-    public static final aiop commandExtension;
+    public Internal.ProtobufList c = this.emptyProtobufList();
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
 
     static {
-        aior.registerDefaultInstance(CommandExtensionMessage.class, DEFAULT_INSTANCE);
-        commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 290993185, aird.MESSAGE, CommandExtensionMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandExtensionMessage.class, DEFAULT_INSTANCE);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 290993185, WireFormat.FieldType.MESSAGE, CommandExtensionMessage.class);
     }
 
     private CommandExtensionMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             default:
                 return obj3;
             case 2:
                 Object[] objArr = new Object[]{"c"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", objArr);
             case 3:
                 return new CommandExtensionMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CommandExtensionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class CommandExtensionMessage extends BaseMessage implements Messag
 			return null;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(CommandExtensionMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

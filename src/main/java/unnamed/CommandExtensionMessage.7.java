@@ -22,7 +22,7 @@ public final class CommandExtensionMessage extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0004\u0000", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(CommandExtensionMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
     }
     return null;

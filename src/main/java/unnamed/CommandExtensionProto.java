@@ -26,7 +26,7 @@ public final class CommandExtensionProto extends BaseProtoMessage implements Pro
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(CommandExtensionProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return CommandExtensionProto.DEFAULT_INSTANCE;

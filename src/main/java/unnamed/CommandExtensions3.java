@@ -1,53 +1,56 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandExtensions3 extends aior implements aipw {
+public final class CommandExtensions3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final CommandExtensions3 DEFAULT_INSTANCE = new CommandExtensions3(0);
 
     static {
-        aior.registerDefaultInstance(CommandExtensions3.class, DEFAULT_INSTANCE);
-        messageExtension = aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(CommandExtensions3.class, DEFAULT_INSTANCE);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             ExtensionPayload.DEFAULT_INSTANCE,
             SearchContext.DEFAULT_INSTANCE,
             SearchContext.DEFAULT_INSTANCE,
             null,
             114131258,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             SearchContext.class
         );
     }
 
     static {
-        stringExtension = aior.newSingularGeneratedExtension(
+        stringExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             ExtensionPayload.DEFAULT_INSTANCE,
             "",
             null,
             null,
             216881973,
-            aird.STRING,
+            WireFormat.FieldType.STRING,
             String.class
         );
     }
 
-    public static final aiop messageExtension;
+    public static final GeneratedMessageLite.GeneratedExtension messageExtension;
 
-    public static final aiop stringExtension;
+    public static final GeneratedMessageLite.GeneratedExtension stringExtension;
 
     private CommandExtensions3() {}
 
     public CommandExtensions3(int i) {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, 
                                       "\u0004\0", null);
             }
             case 3: return new CommandExtensions3(0);
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(CommandExtensions3.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

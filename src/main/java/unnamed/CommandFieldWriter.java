@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function that applies one status field and value to a CommandProto. It builds a new message from
@@ -23,7 +24,7 @@ public final class CommandFieldWriter implements Function {
 
     @Override
     public final Object apply(Object object) {
-        aiol builder = (aiol) ((CommandProto) object).toBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ((CommandProto) object).toBuilder();
         ElementsUtil2.setCommandStatus(builder, this.fieldNumber, this.enumValue);
         return (CommandProto) builder.build();
     }

@@ -41,7 +41,7 @@ public final class CommandGroup extends ProtoMessage implements MessageLiteOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(CommandGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

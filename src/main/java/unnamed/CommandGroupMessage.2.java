@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandGroupMessage defaultInstance;
@@ -70,7 +73,7 @@ public final class CommandGroupMessage extends GeneratedMessageLite implements M
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandGroupMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(commandGroupMessage);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandGroupMessage extends aior implements aipw {
+public final class CommandGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandGroupMessage defaultInstance;
    // Field names are resolved by name from the message info below.
    private int b;
@@ -25,7 +27,7 @@ public final class CommandGroupMessage extends aior implements aipw {
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -45,7 +47,7 @@ public final class CommandGroupMessage extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(CommandGroupMessage.defaultInstance);
+            result = new GeneratedMessageLite.Builder(CommandGroupMessage.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -53,7 +55,7 @@ public final class CommandGroupMessage extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(CommandGroupMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(CommandGroupMessage.defaultInstance);
             return result;
          }
          default: {

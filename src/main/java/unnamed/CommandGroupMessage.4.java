@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class CommandGroupMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final CommandGroupMessage defaultInstance = new CommandGroupMessage();
-  public static final aiop groupExtension;
+  public static final GeneratedMessageLite.GeneratedExtension groupExtension;
   public int c;
   public CommandOuterClass$Command d;
   public CommandOuterClass$Command e;
@@ -39,11 +41,11 @@ public final class CommandGroupMessage extends GeneratedMessageLite
       case 3:
         return new CommandGroupMessage();
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CommandGroupMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }
@@ -53,6 +55,6 @@ public final class CommandGroupMessage extends GeneratedMessageLite
     GeneratedMessageLite.registerDefaultInstance(CommandGroupMessage.class, defaultInstance);
     groupExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null,
-        170382629, aird.MESSAGE, CommandGroupMessage.class);
+        170382629, WireFormat.FieldType.MESSAGE, CommandGroupMessage.class);
   }
 }

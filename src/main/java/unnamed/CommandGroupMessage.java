@@ -38,7 +38,7 @@ public final class CommandGroupMessage extends LiteMessage implements LiteMessag
             return CommandGroupMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(CommandGroupMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         }
 

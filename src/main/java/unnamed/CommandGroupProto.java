@@ -28,7 +28,7 @@ public final class CommandGroupProto extends BaseProtoMessage implements ProtoMe
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(CommandGroupProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return CommandGroupProto.DEFAULT_INSTANCE;

@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.util.OptionalInt;
 
 import java.math.RoundingMode;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * kind picks the command type: 0 RegistrationCommand, 1 ConfiguredCommand, 2 ViewCommand, 3
@@ -25,7 +26,7 @@ public final class CommandHandler5 implements ElementConverter {
     }
 
     @Override
-    public final aioa commandExtension() {
+    public final ExtensionLite commandExtension() {
         switch (kind) {
             case 0:
                 return RegistrationCommand.extension;

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * One class serves several commands. caseId picks the branch in execute, and what owner, sink and
@@ -46,10 +48,10 @@ public final class CommandHandler6 implements CommandResolver2 {
         // a persisted entity through owner, then logs a click. Each step runs even when an earlier
         // one was skipped.
         case 0:
-            aiop extension = aior.checkIsLite(CaptionProto.captionExtension);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
             command.loadExtension(extension);
             ahby.bn(command.extensions.hasExtension(extension.d));
-            aiop checked = aior.checkIsLite(CaptionProto.captionExtension);
+            GeneratedMessageLite.GeneratedExtension checked = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
             command.loadExtension(checked);
             Object extensionValue = command.extensions.getExtension(checked.d);
             CaptionProto param = (CaptionProto) (extensionValue == null ? checked.b : checked.c(extensionValue));
@@ -119,10 +121,10 @@ public final class CommandHandler6 implements CommandResolver2 {
             FeatureFlagAccessor experiments2 = (FeatureFlagAccessor) this.context;
             long protoIdx = experiments2.getBooleanFlagFromProvider(14, 45634041L) ? 1 : 0;
             if (protoIdx != 0) {
-                aiop extension3 = aior.checkIsLite(PurchaseCommand.extension);
+                GeneratedMessageLite.GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(PurchaseCommand.extension);
                 command.loadExtension(extension3);
                 if (command.extensions.hasExtension(extension3.d)) {
-                    aiop protobuf3 = aior.checkIsLite(PurchaseCommand.extension);
+                    GeneratedMessageLite.GeneratedExtension protobuf3 = GeneratedMessageLite.checkIsLite(PurchaseCommand.extension);
                     command.loadExtension(protobuf3);
                     Object extensions = command.extensions.getExtension(protobuf3.d);
                     PurchaseCommand param3 = (PurchaseCommand) (extensions == null ? protobuf3.b : protobuf3.c(extensions));
@@ -150,8 +152,8 @@ public final class CommandHandler6 implements CommandResolver2 {
         // Case 2 stops device discovery as soon as the extension is present. Stopping a single
         // strategy also needs both flags.
         case 2:
-            aiop stopExtension = IntListMessage4.intListExtension;
-            aiop extendable = aior.checkIsLite(stopExtension);
+            GeneratedMessageLite.GeneratedExtension stopExtension = IntListMessage4.intListExtension;
+            GeneratedMessageLite.GeneratedExtension extendable = GeneratedMessageLite.checkIsLite(stopExtension);
             command.loadExtension(extendable);
             if (command.extensions.hasExtension(extendable.d)) {
                 ((MdxDeviceManager)this.owner).stopDiscovery();
@@ -160,7 +162,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                 if (enableRemotePrefsSync3) {
                     boolean enableRemotePrefsSync10 = ((FeatureFlagAccessor)experiments1).getBooleanFlagSafe(164, 45673420L, false);
                     if (enableRemotePrefsSync10) {
-                        aiop protobuf4 = aior.checkIsLite(stopExtension);
+                        GeneratedMessageLite.GeneratedExtension protobuf4 = GeneratedMessageLite.checkIsLite(stopExtension);
                         command.loadExtension(protobuf4);
                         Object extensions = command.extensions.getExtension(protobuf4.d);
                         IntListMessage4 discoveryStategiesMessage2 = (IntListMessage4) (extensions == null ? protobuf4.b : protobuf4.c(extensions));
@@ -168,7 +170,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                             Object mdxSessionManager2 = this.context;
                             // Entries are matched by ordinal 4, so reordering the
                             // DiscoveryStrategy constants changes which entry is stopped.
-                            Iterator iterator = agri.n(new aipb(discoveryStategiesMessage2.values, IntListMessage4.intListFactory)).iterator();
+                            Iterator iterator = agri.n(new Internal.ListAdapter(discoveryStategiesMessage2.values, IntListMessage4.intListFactory)).iterator();
                             while (iterator.hasNext()) {
                                 if (((DiscoveryStrategy) iterator.next()).ordinal() == 4) {
                                     MdxSessionManager this3 = (MdxSessionManager)mdxSessionManager2;
@@ -192,8 +194,8 @@ public final class CommandHandler6 implements CommandResolver2 {
         // Case 3 mirrors case 2 but starts discovery, and it passes each matching config entry on
         // whole.
         case 3:
-            aiop startExtension = StartDiscoveryCommand.extension;
-            aiop extendable2 = aior.checkIsLite(startExtension);
+            GeneratedMessageLite.GeneratedExtension startExtension = StartDiscoveryCommand.extension;
+            GeneratedMessageLite.GeneratedExtension extendable2 = GeneratedMessageLite.checkIsLite(startExtension);
             command.loadExtension(extendable2);
             if (command.extensions.hasExtension(extendable2.d)) {
                 ((MdxDeviceManager)this.owner).startDiscovery();
@@ -202,7 +204,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                 if (enableRemotePrefsSync18) {
                     boolean enableRemotePrefsSync24 = ((FeatureFlagAccessor)experiments4).getBooleanFlagSafe(164, 45673420L, false);
                     if (enableRemotePrefsSync24) {
-                        aiop protobuf7 = aior.checkIsLite(startExtension);
+                        GeneratedMessageLite.GeneratedExtension protobuf7 = GeneratedMessageLite.checkIsLite(startExtension);
                         command.loadExtension(protobuf7);
                         Object extensions2 = command.extensions.getExtension(protobuf7.d);
                         StartDiscoveryCommand message2 = (StartDiscoveryCommand) (extensions2 == null ? protobuf7.b : protobuf7.c(extensions2));
@@ -235,10 +237,10 @@ public final class CommandHandler6 implements CommandResolver2 {
             return;
         // Any other caseId forwards a serialized RangeTracker detail through sink.
         default:
-            aiop protobuf = aior.checkIsLite(RangeTracker.extension);
+            GeneratedMessageLite.GeneratedExtension protobuf = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
             command.loadExtension(protobuf);
             if (command.extensions.hasExtension(protobuf.d)) {
-                aiop protobuf2 = aior.checkIsLite(RangeTracker.extension);
+                GeneratedMessageLite.GeneratedExtension protobuf2 = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
                 command.loadExtension(protobuf2);
                 Object extensions = command.extensions.getExtension(protobuf2.d);
                 RangeTracker param2 = (RangeTracker) (extensions == null ? protobuf2.b : protobuf2.c(extensions));
@@ -257,10 +259,10 @@ public final class CommandHandler6 implements CommandResolver2 {
                 }
                 DetailContainer detailContainer = null;
                 Object sink3 = this.context;
-                aiop protobuf3 = aior.checkIsLite(RangeTracker.extension);
+                GeneratedMessageLite.GeneratedExtension protobuf3 = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
                 command.loadExtension(protobuf3);
                 if (command.extensions.hasExtension(protobuf3.d)) {
-                    aiop protobuf4 = aior.checkIsLite(RangeTracker.extension);
+                    GeneratedMessageLite.GeneratedExtension protobuf4 = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
                     command.loadExtension(protobuf4);
                     Object extensions2 = command.extensions.getExtension(protobuf4.d);
                     param2 = (RangeTracker) (extensions2 == null ? protobuf4.b : protobuf4.c(extensions2));

@@ -31,7 +31,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
                             if (ordinal != 6) {
                                 return null;
                             }
-                            return GeneratedMessageLite.getParserForClass(CommandHolder.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(commandHolder);
                         }
                         return DEFAULT_INSTANCE;
                     } else {

@@ -49,7 +49,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(CommandHolder.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(CommandHolder.DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -28,7 +28,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(CommandHolder.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

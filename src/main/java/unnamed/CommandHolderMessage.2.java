@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandHolderMessage extends aior implements aipw {
+public final class CommandHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandHolderMessage DEFAULT_INSTANCE = new CommandHolderMessage();
      private int b;
      private CommandOuterClass$Command c;
@@ -10,7 +12,7 @@ public final class CommandHolderMessage extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        boolean initialized = true;
        switch(method.ordinal()) {
        case 0:
@@ -22,11 +24,11 @@ public final class CommandHolderMessage extends aior implements aipw {
        case 3:
           return new CommandHolderMessage();
        case 4:
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
        case 5:
           return DEFAULT_INSTANCE;
        case 6:
-          return aior.getParserForClass(CommandHolderMessage.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
        case 1:
           if(arg0 == null) {
              initialized = false;
@@ -44,6 +46,6 @@ public final class CommandHolderMessage extends aior implements aipw {
     }
    
      static {
-      aior.registerDefaultInstance(CommandHolderMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CommandHolderMessage.class, DEFAULT_INSTANCE);
    }
 }

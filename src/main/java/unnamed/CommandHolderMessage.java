@@ -42,7 +42,7 @@ public final class CommandHolderMessage extends ProtoMessageBase implements Mess
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(CommandHolderMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -48,7 +48,7 @@ public final class CommandHolderWrapper extends GeneratedMessageLite implements 
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(CommandHolderWrapper.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(CommandHolderWrapper.DEFAULT_INSTANCE);
                 break;
             }
         }

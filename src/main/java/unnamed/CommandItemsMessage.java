@@ -39,7 +39,7 @@ public final class CommandItemsMessage extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandItemsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(CommandItemsMessage);
             default:
                 return null;
         }

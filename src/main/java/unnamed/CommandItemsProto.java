@@ -48,7 +48,7 @@ public final class CommandItemsProto extends GeneratedMessageLite implements Mes
                 return newMessageForType;
             }
             case 6: {
-                newMessageForType = GeneratedMessageLite.getParserForClass(CommandItemsProto.class);
+                newMessageForType = new GeneratedMessageLite.DefaultInstanceBasedParser(CommandItemsProto.DEFAULT_INSTANCE);
                 return newMessageForType;
             }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandLayout extends aior implements aipw {
+public final class CommandLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandLayout defaultInstance = new CommandLayout();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public ActionMessage d;
     public int e;
@@ -14,15 +17,15 @@ public final class CommandLayout extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CommandLayout.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 234871417, aird.MESSAGE, CommandLayout.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandLayout.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 234871417, WireFormat.FieldType.MESSAGE, CommandLayout.class);
     }
 
     private CommandLayout() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -37,11 +40,11 @@ public final class CommandLayout extends aior implements aipw {
             case 3:
                 return new CommandLayout();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CommandLayout.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -48,7 +48,7 @@ public final class CommandList2 extends GeneratedMessageLite implements MessageL
       case 5:
         yield DEFAULT_INSTANCE;
       case 6:
-        yield getParserForClass(CommandList2.class);
+        yield new GeneratedMessageLite.DefaultInstanceBasedParser(list);
       default:
         yield null;
     };

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.WireFormat;
 
 public final class CommandListMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final CommandListMessage defaultInstance = new CommandListMessage();
-  public static final aiop listExtension;
-  public aipi c = emptyProtobufList();
+  public static final GeneratedMessageLite.GeneratedExtension listExtension;
+  public Internal.ProtobufList c = emptyProtobufList();
 
   private CommandListMessage() {
   }
@@ -32,11 +35,11 @@ public final class CommandListMessage extends GeneratedMessageLite
       case 3:
         return new CommandListMessage();
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CommandListMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }
@@ -46,6 +49,6 @@ public final class CommandListMessage extends GeneratedMessageLite
     GeneratedMessageLite.registerDefaultInstance(CommandListMessage.class, defaultInstance);
     listExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null,
-        170382656, aird.MESSAGE, CommandListMessage.class);
+        170382656, WireFormat.FieldType.MESSAGE, CommandListMessage.class);
   }
 }

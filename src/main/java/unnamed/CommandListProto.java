@@ -28,7 +28,7 @@ public final class CommandListProto extends BaseProtoMessage implements ProtoMes
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(CommandListProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return CommandListProto.DEFAULT_INSTANCE;

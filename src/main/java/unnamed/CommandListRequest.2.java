@@ -43,7 +43,7 @@ public final class CommandListRequest extends ProtoMessage implements ProtoMessa
                 return CommandListRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(CommandListRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(CommandListRequest.DEFAULT_INSTANCE);
             }
         }
     }

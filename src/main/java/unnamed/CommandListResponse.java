@@ -43,7 +43,7 @@ public final class CommandListResponse extends GeneratedMessageLite implements M
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(CommandListResponse.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

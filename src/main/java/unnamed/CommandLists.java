@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandLists
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new CommandLists();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = new Object[] {
@@ -27,7 +30,7 @@ public final class CommandLists
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CommandLists.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
             case 0: {
                 return memoizedIsInitialized;
@@ -45,7 +48,7 @@ public final class CommandLists
     static {
         CommandLists guard = new CommandLists();
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(CommandLists.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CommandLists.class, guard);
     }
 
     private CommandLists() {
@@ -57,6 +60,6 @@ public final class CommandLists
         c = emptyProtobufList();
     }
     private byte memoizedIsInitialized = 2;
-    public aipi b;
-    public aipi c;
+    public Internal.ProtobufList b;
+    public Internal.ProtobufList c;
 }

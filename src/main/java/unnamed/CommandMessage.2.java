@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandMessage DEFAULT_INSTANCE;
@@ -33,7 +36,7 @@ public final class CommandMessage extends GeneratedMessageLite implements Messag
             case 5:
                 return CommandMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(CommandMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(CommandMessage.DEFAULT_INSTANCE);
             default:
                 return null;
         }

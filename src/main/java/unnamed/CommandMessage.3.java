@@ -1,25 +1,28 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandMessage extends aior implements aipw {
+public final class CommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandMessage DEFAULT_INSTANCE = new CommandMessage();
-    public static final aiop commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     public int c;
     public CommandData d;
     public HostPayloadMessage e;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(CommandMessage.class, DEFAULT_INSTANCE);
-        commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 375538462, aird.MESSAGE, CommandMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandMessage.class, DEFAULT_INSTANCE);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 375538462, WireFormat.FieldType.MESSAGE, CommandMessage.class);
     }
 
     private CommandMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,15 +31,15 @@ public final class CommandMessage extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objArr = {"c", "d", "e"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u03e7\u0002\0\0\u0001\u0001\u1009\0\u03e7\u1409\u0001", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u03e7\u0002\0\0\u0001\u0001\u1009\0\u03e7\u1409\u0001", objArr);
             case 3:
                 return new CommandMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CommandMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

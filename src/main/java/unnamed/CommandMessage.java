@@ -36,7 +36,7 @@ public final class CommandMessage extends GeneratedMessageLite implements Messag
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CommandMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(mutable);
     }
     return null;
   }

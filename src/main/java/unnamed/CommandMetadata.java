@@ -50,7 +50,7 @@ public final class CommandMetadata extends GeneratedMessageLite implements Messa
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(CommandMetadata.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

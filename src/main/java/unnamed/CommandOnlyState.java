@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandOnlyState extends aior implements aipw {
+public final class CommandOnlyState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandOnlyState DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
     private byte memoizedIsInitialized = 2;
 
     private CommandOnlyState() {
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -20,21 +23,21 @@ public final class CommandOnlyState extends aior implements aipw {
                 return null;
             case 2:
                 final Object[] objects = { "b", "c" };
-                return aior.newMessageInfo(CommandOnlyState.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0001\u0004\u1409\u0003", objects);
+                return GeneratedMessageLite.newMessageInfo(CommandOnlyState.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0001\u0004\u1409\u0003", objects);
             case 3:
                 return new CommandOnlyState();
             case 4:
-                return new aioj(CommandOnlyState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandOnlyState.DEFAULT_INSTANCE) {};
             case 5:
                 return CommandOnlyState.DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CommandOnlyState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(CommandOnlyState.class, DEFAULT_INSTANCE = new CommandOnlyState());
+        GeneratedMessageLite.registerDefaultInstance(CommandOnlyState.class, DEFAULT_INSTANCE = new CommandOnlyState());
     }
 }

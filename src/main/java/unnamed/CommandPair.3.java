@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPair extends GeneratedMessageLite implements aipw {
+public final class CommandPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandPair DEFAULT_INSTANCE;
 
   private int b;
@@ -30,11 +32,9 @@ public final class CommandPair extends GeneratedMessageLite implements aipw {
           );
           break;
       case 3: dynamicMethod = new CommandPair(); break;
-      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
-      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(
-          CommandPair.class
-      ); break;
+      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(instance); break;
       default: dynamicMethod = null; break;
     }
     return dynamicMethod;

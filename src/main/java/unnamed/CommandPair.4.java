@@ -39,7 +39,7 @@ public final class CommandPair extends ExtendableMessage implements ExtendableMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(repeatEndpoint);
             default:
                 return null;
         }

@@ -48,7 +48,7 @@ public final class CommandPair extends ProtoBase
 				return defaultInstance;
 
 			case 6:
-				return ProtoBase.getParserForClass(CommandPair.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
 			default:
 				return null;

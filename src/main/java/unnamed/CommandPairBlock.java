@@ -50,7 +50,7 @@ public final class CommandPairBlock extends GeneratedMessageLite implements Mess
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return getParserForClass(CommandPairBlock.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

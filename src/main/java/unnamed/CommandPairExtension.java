@@ -35,7 +35,7 @@ public final class CommandPairExtension extends LiteMessage implements LiteMessa
             return CommandPairExtension.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(CommandPairExtension.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommandPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandPairMessage DEFAULT_INSTANCE;
@@ -41,11 +42,11 @@ public final class CommandPairMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new CommandPairMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(commandPairMessage);
             default:
                 return obj;
         }

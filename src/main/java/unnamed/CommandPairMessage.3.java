@@ -40,7 +40,7 @@ public final class CommandPairMessage extends BaseMessage implements MessageView
 			return null;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(CommandPairMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPairMessage extends aior implements aipw {
+public final class CommandPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandPairMessage defaultInstance;
    // Field names are resolved by name from the message info below.
    private int b;
@@ -23,7 +25,7 @@ public final class CommandPairMessage extends aior implements aipw {
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -43,7 +45,7 @@ public final class CommandPairMessage extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(CommandPairMessage.defaultInstance);
+            result = new GeneratedMessageLite.Builder(CommandPairMessage.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -51,7 +53,7 @@ public final class CommandPairMessage extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(CommandPairMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(CommandPairMessage.defaultInstance);
             return result;
          }
          default: {

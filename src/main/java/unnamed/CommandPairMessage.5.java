@@ -45,7 +45,7 @@ public final class CommandPairMessage extends GeneratedMessage implements Messag
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessage.getParserForClass(CommandPairMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

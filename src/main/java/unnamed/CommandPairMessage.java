@@ -34,7 +34,7 @@ public final class CommandPairMessage extends ProtoLiteMessage implements ProtoL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(CommandPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

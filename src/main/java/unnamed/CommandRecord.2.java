@@ -43,7 +43,7 @@ public final class CommandRecord extends GeneratedMessageLite implements Message
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(CommandRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(commandRecord);
             }
         } else {
             if (arg0 != null) {

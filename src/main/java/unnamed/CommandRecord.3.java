@@ -65,7 +65,7 @@ public final class CommandRecord extends GeneratedMessageLite implements Message
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(CommandRecord.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(CommandRecord.DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandRecord extends aior implements aipw {
+public final class CommandRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandRecord DEFAULT_INSTANCE = new CommandRecord();
    private int b;
    private ContentMessage c;
@@ -15,11 +18,11 @@ public final class CommandRecord extends aior implements aipw {
 
    private CommandRecord() {
       this.memoizedIsInitialized = 2;
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -33,17 +36,17 @@ public final class CommandRecord extends aior implements aipw {
          case 3:
             return new CommandRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(CommandRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(CommandRecord.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CommandRecord.class, DEFAULT_INSTANCE);
    }
 }

@@ -36,7 +36,7 @@ public final class CommandRecordContainer extends GeneratedMessageLite implement
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(CommandRecordContainer.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandRenderer extends aior implements aipw {
+public final class CommandRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandRenderer DEFAULT_INSTANCE;
     private int b;
     private TextContent c;
@@ -13,14 +15,14 @@ public final class CommandRenderer extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new CommandRenderer();
-        aior.registerDefaultInstance(CommandRenderer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandRenderer.class, DEFAULT_INSTANCE);
     }
 
     private CommandRenderer() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -39,13 +41,13 @@ public final class CommandRenderer extends aior implements aipw {
                 result = new CommandRenderer();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(CommandRenderer.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

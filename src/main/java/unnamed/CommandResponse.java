@@ -42,7 +42,7 @@ public final class CommandResponse extends GeneratedMessageLite implements Messa
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(CommandResponse.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -6,6 +6,8 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Tries a command on the local registration's resolver first and falls back to CommandRouter. The
@@ -82,17 +84,17 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 || (state.enabled && state.started.get())) {
             return null;
         }
-        aiop extension = aior.checkIsLite(ResolvableCommand.extension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ResolvableCommand.extension);
         // The extensions are checked in order, and the first one present is enough.
         command.d(extension);
         if (!command.j.n(extension.d)) {
-            aiop extension2 = aior.checkIsLite(ResolvableStateCommand.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ResolvableStateCommand.commandExtension);
             command.d(extension2);
             if (!command.j.n(extension2.d)) {
-                aiop extension3 = aior.checkIsLite(ResolvableActionCommand.commandExtension);
+                GeneratedMessageLite.GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(ResolvableActionCommand.commandExtension);
                 command.d(extension3);
                 if (!command.j.n(extension3.d)) {
-                    aiop extension4 = aior.checkIsLite(ResolvableUpdateCommand.commandExtension);
+                    GeneratedMessageLite.GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(ResolvableUpdateCommand.commandExtension);
                     command.d(extension4);
                     if (!command.j.n(extension4.d)) {
                         return null;
@@ -158,16 +160,16 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                 SenderStateOuterClass$SenderState state =
                         (SenderStateOuterClass$SenderState)
-                                aior.parseFrom(SenderStateOuterClass$SenderState.a, data, registry);
+                                GeneratedMessageLite.parseFrom(SenderStateOuterClass$SenderState.a, data, registry);
                 builder.senderState = state;
                 float scaleFactor = eventData.scale;
-                aiop stringID = SenderStateWrapper.extension;
-                aiop extension = aior.checkIsLite(stringID);
+                GeneratedMessageLite.GeneratedExtension stringID = SenderStateWrapper.extension;
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(stringID);
                 state.d(extension);
                 // The touch point comes from SenderStateWrapper's snapshot when that extension is
                 // present, and otherwise from LocationSenderState's location. Never both.
                 if (state.j.n(extension.d)) {
-                    aiop extension2 = aior.checkIsLite(stringID);
+                    GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(stringID);
                     state.d(extension2);
                     Object rawValue = state.j.k(extension2.d);
                     Object obj2 = rawValue != null ? extension2.c(rawValue) : extension2.b;
@@ -195,10 +197,10 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                         }
                     }
                 } else {
-                    aiop extension3 = aior.checkIsLite(LocationSenderState.extension);
+                    GeneratedMessageLite.GeneratedExtension extension3 = GeneratedMessageLite.checkIsLite(LocationSenderState.extension);
                     state.d(extension3);
                     if (state.j.n(extension3.d)) {
-                        aiop extension4 = aior.checkIsLite(LocationSenderState.extension);
+                        GeneratedMessageLite.GeneratedExtension extension4 = GeneratedMessageLite.checkIsLite(LocationSenderState.extension);
                         state.d(extension4);
                         Object rawValue2 = state.j.k(extension4.d);
                         Object obj3 = rawValue2 != null ? extension4.c(rawValue2) : extension4.b;
@@ -236,7 +238,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
             }
             context = builder.build();
             future = dispatchRequest(message, context, 2);
-        } catch (aipo ex) {
+        } catch (InvalidProtocolBufferException ex) {
             // If parsing failed before the build, the context is rebuilt from the event fields
             // without sender state, touch point or registry listener.
             if (context == null) {
@@ -285,7 +287,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                                 ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                                 CommandOuterClass$Command command =
                                         (CommandOuterClass$Command)
-                                                aior.parseFrom(CommandOuterClass$Command.a, data, registry);
+                                                GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, data, registry);
                                 // A null result here skips the router entirely; it becomes the
                                 // unsupported-command failure below.
                                 future = handleCommandLocally(command, context);
@@ -328,9 +330,9 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                             ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
                             CommandOuterClass$Command command2 =
                                     (CommandOuterClass$Command)
-                                            aior.parseFrom(CommandOuterClass$Command.a, data2, registry2);
+                                            GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, data2, registry2);
                             voidCommand = command2;
-                        } catch (aipo ex) {
+                        } catch (InvalidProtocolBufferException ex) {
                             // Keeps the default instance when the command cannot be parsed.
                         }
                     }
@@ -351,7 +353,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                 future = avqc.m(
                         new IllegalArgumentException(SharedHelpers.concatIntAfter(fieldNumber, "Unsupported command: ")));
             }
-        } catch (aipo ex) {
+        } catch (InvalidProtocolBufferException ex) {
             future = avqc.m(ex);
         }
         return applyResultTransform(future, context, validationMode, enabledFlag, trackingFlag,

@@ -40,7 +40,7 @@ public final class CommandSenderSettings extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandSenderSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(commandSenderSettings);
             default:
                 return null;
         }

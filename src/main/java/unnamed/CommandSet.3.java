@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandSet extends aior implements aipw {
+public final class CommandSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandSet DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
@@ -13,15 +16,15 @@ public final class CommandSet extends aior implements aipw {
     static {
         CommandSet instance = new CommandSet();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(CommandSet.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CommandSet.class, instance);
     }
 
     private CommandSet() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -36,13 +39,13 @@ public final class CommandSet extends aior implements aipw {
             if (ordinal != 4) {
                 if (ordinal != 5) {
                     if (ordinal == 6) {
-                        return aior.getParserForClass(CommandSet.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                     }
                     return null;
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         } else {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0006\n\u0005\u0000\u0000\u0005\u0006\u1409\u0003\u0007\u1409\u0004\b\u1409\u0005\t\u1409\u0006\n\u1409\u0007", new Object[]{"b", "c", "d", "e", "f", "g"});
         }

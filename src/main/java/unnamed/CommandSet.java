@@ -32,7 +32,7 @@ public final class CommandSet extends GeneratedMessageLite implements MessageLit
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(CommandSet.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

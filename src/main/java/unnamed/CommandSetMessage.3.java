@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandSetMessage extends aior implements aipw {
+public final class CommandSetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandSetMessage defaultInstance = new CommandSetMessage();
-    public static final aiop commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
     public Object e;
@@ -24,7 +27,7 @@ public final class CommandSetMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -37,18 +40,18 @@ public final class CommandSetMessage extends aior implements aipw {
             case 3:
                 return new CommandSetMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CommandSetMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(CommandSetMessage.class, defaultInstance);
-        commandExtension = aior.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 272494533, aird.MESSAGE, CommandSetMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandSetMessage.class, defaultInstance);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 272494533, WireFormat.FieldType.MESSAGE, CommandSetMessage.class);
     }
 }

@@ -46,7 +46,7 @@ public final class CommandSetMessage extends GeneratedMessageLite implements Mes
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = GeneratedMessageLite.getParserForClass(CommandSetMessage.class);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return foundResult;

@@ -23,7 +23,7 @@ public final class CommandSetProto extends BaseProtoMessage implements ProtoMess
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(CommandSetProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return CommandSetProto.DEFAULT_INSTANCE;

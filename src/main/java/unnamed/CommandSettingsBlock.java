@@ -53,7 +53,7 @@ public final class CommandSettingsBlock extends GeneratedMessageLite implements 
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return getParserForClass(CommandSettingsBlock.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

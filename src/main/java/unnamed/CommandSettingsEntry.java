@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandSettingsEntry extends aior  implements aipw {
+public final class CommandSettingsEntry extends GeneratedMessageLite  implements MessageLiteOrBuilder {
     public static final CommandSettingsEntry DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
@@ -8,11 +11,11 @@ public final class CommandSettingsEntry extends aior  implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private CommandSettingsEntry() {
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -21,21 +24,21 @@ public final class CommandSettingsEntry extends aior  implements aipw {
                 return null;
             case 2:
                 final Object[] objects = { "b", "c", "d" };
-                return aior.newMessageInfo(CommandSettingsEntry.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0005\u0006\u0002\u0000\u0000\u0002\u0005\u1409\u0005\u0006\u1409\u0006", objects);
+                return GeneratedMessageLite.newMessageInfo(CommandSettingsEntry.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0005\u0006\u0002\u0000\u0000\u0002\u0005\u1409\u0005\u0006\u1409\u0006", objects);
             case 3:
                 return new CommandSettingsEntry();
             case 4:
-                return new aioj(CommandSettingsEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandSettingsEntry.DEFAULT_INSTANCE) {};
             case 5:
                 return CommandSettingsEntry.DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CommandSettingsEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(CommandSettingsEntry.class, DEFAULT_INSTANCE = new CommandSettingsEntry());
+        GeneratedMessageLite.registerDefaultInstance(CommandSettingsEntry.class, DEFAULT_INSTANCE = new CommandSettingsEntry());
     }
 }

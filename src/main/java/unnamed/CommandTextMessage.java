@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class CommandTextMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final CommandTextMessage defaultInstance = new CommandTextMessage();
-  public static final aiop textExtension;
+  public static final GeneratedMessageLite.GeneratedExtension textExtension;
   public int c;
   public CommandOuterClass$Command e;
   public String d = "";
@@ -35,11 +37,11 @@ public final class CommandTextMessage extends GeneratedMessageLite
       case 3:
         return new CommandTextMessage();
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CommandTextMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }
@@ -51,6 +53,6 @@ public final class CommandTextMessage extends GeneratedMessageLite
     GeneratedMessageLite.registerDefaultInstance(CommandTextMessage.class, defaultInstance);
     textExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null,
-        325347951, aird.MESSAGE, CommandTextMessage.class);
+        325347951, WireFormat.FieldType.MESSAGE, CommandTextMessage.class);
   }
 }

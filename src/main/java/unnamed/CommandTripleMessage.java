@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandTripleMessage extends aior implements aipw
+public final class CommandTripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CommandTripleMessage DEFAULT_INSTANCE;
     public CommandOuterClass$Command b;
@@ -16,7 +18,7 @@ public final class CommandTripleMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int ordinal = methodToInvoke.ordinal();
         byte isInitialized = 0;
         switch (ordinal) {
@@ -41,13 +43,13 @@ public final class CommandTripleMessage extends aior implements aipw
                 return new CommandTripleMessage();
             }
             case 4: {
-                return new aioj(CommandTripleMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandTripleMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CommandTripleMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CommandTripleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -56,6 +58,6 @@ public final class CommandTripleMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CommandTripleMessage.class, DEFAULT_INSTANCE = new CommandTripleMessage());
+        GeneratedMessageLite.registerDefaultInstance(CommandTripleMessage.class, DEFAULT_INSTANCE = new CommandTripleMessage());
     }
 }

@@ -1,23 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandWrapper extends aior implements aipw {
+public final class CommandWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandWrapper DEFAULT_INSTANCE;
-    public static final aiop wrapperExtension;
+    public static final GeneratedMessageLite.GeneratedExtension wrapperExtension;
     private int d;
     private byte memoizedIsInitialized = 2;
     public ExtensionPayload c;
 
     static  {
         DEFAULT_INSTANCE = new CommandWrapper();
-        aior.registerDefaultInstance(CommandWrapper.class, DEFAULT_INSTANCE);
-        wrapperExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 128200871, aird.MESSAGE, CommandWrapper.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandWrapper.class, DEFAULT_INSTANCE);
+        wrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 128200871, WireFormat.FieldType.MESSAGE, CommandWrapper.class);
     }
 
     private CommandWrapper() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -28,16 +31,16 @@ public final class CommandWrapper extends aior implements aipw {
                 Object[] arrayOfObject = new Object[2];
                 arrayOfObject[0] = "d";
                 arrayOfObject[1] = "c";
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\uf34d\u3c94\uf34d\u3c94\u0001\u0000\u0000\u0001\uf34d\u3c94\u1409\u0000", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\uf34d\u3c94\uf34d\u3c94\u0001\u0000\u0000\u0001\uf34d\u3c94\u1409\u0000", arrayOfObject);
             }
             case 3:
                 return new CommandWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(CommandWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandWrapper3 extends aior implements aipw {
+public final class CommandWrapper3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandWrapper3 DEFAULT_INSTANCE;
-  public static final aiop commandExtension;
+  public static final GeneratedMessageLite.GeneratedExtension commandExtension;
   // Field names are looked up through the message info string.
   private int c;
   private CommandOuterClass$Command d;
@@ -13,14 +16,14 @@ public final class CommandWrapper3 extends aior implements aipw {
   static {
     CommandWrapper3 commandWrapper3 = new CommandWrapper3();
     DEFAULT_INSTANCE = commandWrapper3;
-    aior.registerDefaultInstance(CommandWrapper3.class, commandWrapper3);
-    commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandWrapper3, commandWrapper3, null, 501637953, aird.MESSAGE, CommandWrapper3.class);
+    GeneratedMessageLite.registerDefaultInstance(CommandWrapper3.class, commandWrapper3);
+    commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandWrapper3, commandWrapper3, null, 501637953, WireFormat.FieldType.MESSAGE, CommandWrapper3.class);
   }
 
   private CommandWrapper3() {}
 
   @Override
-  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     int ordinal = methodToInvoke.ordinal();
     Object obj = null;
     switch (ordinal) {
@@ -40,13 +43,13 @@ public final class CommandWrapper3 extends aior implements aipw {
         obj = new CommandWrapper3();
         break;
       case 4:
-        obj = new aioj(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = aior.getParserForClass(CommandWrapper3.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(commandWrapper3);
         break;
     }
     return obj;

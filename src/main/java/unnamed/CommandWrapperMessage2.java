@@ -1,28 +1,31 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class CommandWrapperMessage2
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static CommandWrapperMessage2 defaultInstance = new CommandWrapperMessage2();
-    public final static aiop commandExtension;
+    public final static GeneratedMessageLite.GeneratedExtension commandExtension;
     public int c;
     public CompositeRequestMessage e;
     private byte memoizedIsInitialized = 2;
     public String d = "";
 
     static {
-        aior.registerDefaultInstance(CommandWrapperMessage2.class, defaultInstance);
-        commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000056, aird.MESSAGE, CommandWrapperMessage2.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandWrapperMessage2.class, defaultInstance);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000056, WireFormat.FieldType.MESSAGE, CommandWrapperMessage2.class);
     }
 
     private CommandWrapperMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
             return this.memoizedIsInitialized;
@@ -37,12 +40,12 @@ public final class CommandWrapperMessage2
                 return new CommandWrapperMessage2();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(CommandWrapperMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -50,7 +50,7 @@ public final class CommandWrapperMessage3 extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(CommandWrapperMessage3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CommandedMessage extends aior implements aipw {
+public final class CommandedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandedMessage DEFAULT_INSTANCE = new CommandedMessage();
-   public static final aiop COMMAND_EXTENSION;
+   public static final GeneratedMessageLite.GeneratedExtension COMMAND_EXTENSION;
      public int c;
      public float d;
      public CommandOuterClass$Command e;
      private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        boolean initialized = true;
        switch(method.ordinal()) {
        case 0:
@@ -30,11 +33,11 @@ public final class CommandedMessage extends aior implements aipw {
        case 3:
           return new CommandedMessage();
        case 4:
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
        case 5:
           return DEFAULT_INSTANCE;
        case 6:
-          return aior.getParserForClass(CommandedMessage.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
        default:
           return null;
        }
@@ -45,7 +48,7 @@ public final class CommandedMessage extends aior implements aipw {
     }
    
      static {
-      aior.registerDefaultInstance(CommandedMessage.class, DEFAULT_INSTANCE);
-      COMMAND_EXTENSION = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 182590845, aird.MESSAGE, CommandedMessage.class);
+      GeneratedMessageLite.registerDefaultInstance(CommandedMessage.class, DEFAULT_INSTANCE);
+      COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 182590845, WireFormat.FieldType.MESSAGE, CommandedMessage.class);
    }
 }

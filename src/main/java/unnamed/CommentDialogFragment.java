@@ -24,6 +24,7 @@ import com.google.protobuf.MessageLite;
 
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.regex.Pattern;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommentDialogFragment
         extends InjectableFragment4
@@ -433,16 +434,16 @@ public final class CommentDialogFragment
                     extensionLookup:
                     {
                         if (commentDialogRenderer != null) {
-                            aiom descriptor = commentDialogRenderer.command;
+                            GeneratedMessageLite.ExtendableMessage descriptor = commentDialogRenderer.command;
                             if (descriptor == null) descriptor = CommandMessage.DEFAULT_INSTANCE;
 
-                            aiop extension = aior.checkIsLite(ProtoExtensions.extension);
+                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
                             descriptor.d(extension);
                             if (descriptor.j.n(extension.d)) {
-                                aiom message = commentDialogRenderer.command;
+                                GeneratedMessageLite.ExtendableMessage message = commentDialogRenderer.command;
                                 if (message == null) message = CommandMessage.DEFAULT_INSTANCE;
 
-                                aiop messageExtension = aior.checkIsLite(ProtoExtensions.extension);
+                                GeneratedMessageLite.GeneratedExtension messageExtension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
                                 message.d(messageExtension);
                                 Object value = message.j.k(messageExtension.d);
                                 ExtensionPayload payload = (ExtensionPayload) (value == null
@@ -452,16 +453,16 @@ public final class CommentDialogFragment
                             }
                         }
                         if (replyDialogRenderer != null) {
-                            aiom descriptor = replyDialogRenderer.command;
+                            GeneratedMessageLite.ExtendableMessage descriptor = replyDialogRenderer.command;
                             if (descriptor == null) descriptor = CommandMessage.DEFAULT_INSTANCE;
 
-                            aiop extension = aior.checkIsLite(ProtoExtensions.extension);
+                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
                             descriptor.d(extension);
                             if (descriptor.j.n(extension.d)) {
-                                aiom message = replyDialogRenderer.command;
+                                GeneratedMessageLite.ExtendableMessage message = replyDialogRenderer.command;
                                 if (message == null) message = CommandMessage.DEFAULT_INSTANCE;
 
-                                aiop messageExtension = aior.checkIsLite(ProtoExtensions.extension);
+                                GeneratedMessageLite.GeneratedExtension messageExtension = GeneratedMessageLite.checkIsLite(ProtoExtensions.extension);
                                 message.d(messageExtension);
                                 Object value2 = message.j.k(messageExtension.d);
                                 ExtensionPayload payload = (ExtensionPayload) (value2 == null

@@ -29,6 +29,8 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class CommonUtils {
     /**
@@ -528,7 +530,7 @@ public final class CommonUtils {
     }
 
     public static SessionState getExtensionOrDefault(ExtendableMessage extendableMessage) {
-        aiop descriptor = aior.checkIsLite(SessionStateExtensions.sessionStateExtension);
+        GeneratedMessageLite.GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(SessionStateExtensions.sessionStateExtension);
         extendableMessage.d(descriptor);
         Object fromValue = extendableMessage.j.k(descriptor.d);
         // An absent extension yields the descriptor's default value rather than null.
@@ -536,7 +538,7 @@ public final class CommonUtils {
     }
 
     public static boolean hasExtension(ExtendableMessage extendableMessage) {
-        aiop descriptorCheckIsLite = aior.checkIsLite(SessionStateExtensions.sessionStateExtension);
+        GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = GeneratedMessageLite.checkIsLite(SessionStateExtensions.sessionStateExtension);
         extendableMessage.d(descriptorCheckIsLite);
         return extendableMessage.j.n(descriptorCheckIsLite.d);
     }
@@ -601,7 +603,7 @@ public final class CommonUtils {
     }
 
     public static SectionMessage getSectionExtension(ExtendableMessage extendableMessage) {
-        aiop descriptor = aior.checkIsLite(SectionExtensions.sectionExtension);
+        GeneratedMessageLite.GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(SectionExtensions.sectionExtension);
         extendableMessage.d(descriptor);
         // An absent extension yields the descriptor's default value rather than null.
         Object o = extendableMessage.j.k(descriptor.d);
@@ -615,8 +617,8 @@ public final class CommonUtils {
             // in place of '+' and '/'.
             byte[] bytes = Base64.decode(URLDecoder.decode(base64, StandardCharsets.UTF_8), 8);
             // Bad Base64 or unparsable bytes give null rather than an exception.
-            output = (RawEvent) aior.parseFrom(RawEvent.defaultInstance, bytes);
-        } catch (aipo | IllegalArgumentException exception) {
+            output = (RawEvent) GeneratedMessageLite.parseFrom(RawEvent.defaultInstance, bytes);
+        } catch (InvalidProtocolBufferException | IllegalArgumentException exception) {
             // ignored
         }
 
@@ -873,7 +875,7 @@ public final class CommonUtils {
     }
 
     public static ToggleItemProto getRecordExtension(ExtendableMessage extendableMessage) {
-        aiop descriptorCheckIsLite = aior.checkIsLite(ToggleItemExtensions.toggleItemExtension);
+        GeneratedMessageLite.GeneratedExtension descriptorCheckIsLite = GeneratedMessageLite.checkIsLite(ToggleItemExtensions.toggleItemExtension);
         extendableMessage.d(descriptorCheckIsLite);
         // An absent extension yields the descriptor's default value rather than null.
         Object obj = extendableMessage.j.k(descriptorCheckIsLite.d);

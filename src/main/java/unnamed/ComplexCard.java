@@ -1,8 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ComplexCard extends aior implements aipw {
+public final class ComplexCard extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComplexCard defaultInstance = new ComplexCard();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public Object e;
     public TextStyleItem f;
@@ -18,18 +22,18 @@ public final class ComplexCard extends aior implements aipw {
     public int d = 0;
     private byte memoizedIsInitialized = 2;
     public String g = "";
-    public ainn p = ainn.d;
+    public ByteString p = ByteString.EMPTY;
 
     static {
-        aior.registerDefaultInstance(ComplexCard.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 138681778, aird.MESSAGE, ComplexCard.class);
+        GeneratedMessageLite.registerDefaultInstance(ComplexCard.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 138681778, WireFormat.FieldType.MESSAGE, ComplexCard.class);
     }
 
     private ComplexCard() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -44,11 +48,11 @@ public final class ComplexCard extends aior implements aipw {
             case 3:
                 return new ComplexCard();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(ComplexCard.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

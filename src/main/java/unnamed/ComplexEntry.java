@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ComplexEntry extends aior implements aipw
+public final class ComplexEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ComplexEntry DEFAULT_INSTANCE;
     public int b;
@@ -10,7 +12,7 @@ public final class ComplexEntry extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new ComplexEntry();
-        aior.registerDefaultInstance(ComplexEntry.class, ComplexEntry.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComplexEntry.class, ComplexEntry.DEFAULT_INSTANCE);
     }
     
     private ComplexEntry() {
@@ -19,7 +21,7 @@ public final class ComplexEntry extends aior implements aipw
     
     // Runtime hook by ordinal: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -38,13 +40,13 @@ public final class ComplexEntry extends aior implements aipw
                 return new ComplexEntry();
             }
             case 4: {
-                return new aioj(ComplexEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ComplexEntry.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ComplexEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ComplexEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ComplexEntry.DEFAULT_INSTANCE);
             }
         }
     }

@@ -48,7 +48,7 @@ public final class ComplexLabelMessage extends GeneratedMessageLite implements M
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ComplexLabelMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

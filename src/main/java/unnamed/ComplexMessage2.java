@@ -50,7 +50,7 @@ public final class ComplexMessage2 extends GeneratedMessageLite implements Messa
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ComplexMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

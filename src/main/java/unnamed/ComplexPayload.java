@@ -1,14 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ComplexPayload extends aior implements aipw {
+public final class ComplexPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComplexPayload DEFAULT_INSTANCE = new ComplexPayload();
-    public static final aiop COMPLEX_PAYLOAD_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension COMPLEX_PAYLOAD_EXTENSION;
     // Field names are read by name through the message info.
     public int c;
     public int e;
     public PairedText d;
     private byte memoizedIsInitialized;
-    public aipi f;
+    public Internal.ProtobufList f;
 
     private ComplexPayload() {
         this.memoizedIsInitialized = (byte) 2;
@@ -16,7 +20,7 @@ public final class ComplexPayload extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -37,18 +41,18 @@ public final class ComplexPayload extends aior implements aipw {
             case 3:
                 return new ComplexPayload();
             case 4:
-                return new aioj((byte[][]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder((byte[][]) null, (short[]) null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ComplexPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ComplexPayload.class, DEFAULT_INSTANCE);
-        COMPLEX_PAYLOAD_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 219530031, aird.MESSAGE, ComplexPayload.class);
+        GeneratedMessageLite.registerDefaultInstance(ComplexPayload.class, DEFAULT_INSTANCE);
+        COMPLEX_PAYLOAD_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 219530031, WireFormat.FieldType.MESSAGE, ComplexPayload.class);
     }
 }

@@ -71,7 +71,7 @@ public final class ComplexRecord extends GeneratedMessageLite implements Message
                 break;
             }
             case 6: {
-                result = ComplexRecord.getParserForClass(ComplexRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(ComplexRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -67,7 +67,7 @@ public final class ComplexRequestMessage extends ExtendableProtoBase implements 
       case 5:
         return defaultInstance;
       case 6:
-        return ProtoMessageBase.getParserForClass(ComplexRequestMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -40,7 +40,7 @@ public final class ComplexRequestWrapper extends ProtoMessageBase implements Mes
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(ComplexRequestWrapper.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

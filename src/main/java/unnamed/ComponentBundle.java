@@ -39,7 +39,7 @@ public  final class ComponentBundle extends GeneratedMessageLite implements Mess
                 return new DefaultBuilder(ComponentBundle.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ComponentBundle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ComponentBundle.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ComponentBundle.DEFAULT_INSTANCE;

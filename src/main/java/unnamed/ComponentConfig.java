@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
+import com.google.protobuf.Internal;
 
 /**
  * Holds the included and excluded activity rules built from the stored component settings. Both
@@ -96,7 +97,7 @@ public final class ComponentConfig {
 
           agsb fragmentFiltersBuilder = new agsb();
 
-          aipb enumSet = new aipb(fragmentConfig.filterTypes, FragmentConfig.FILTER_TYPE_CONVERTER);
+          Internal.ListAdapter enumSet = new Internal.ListAdapter(fragmentConfig.filterTypes, FragmentConfig.FILTER_TYPE_CONVERTER);
           for (Object configUnit :
               enumSet) {
 

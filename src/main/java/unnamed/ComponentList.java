@@ -37,7 +37,7 @@ public  final class ComponentList extends GeneratedMessageLite implements Messag
                 return new DefaultBuilder(ComponentList.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ComponentList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ComponentList.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ComponentList.DEFAULT_INSTANCE;

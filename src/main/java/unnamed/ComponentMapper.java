@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a ComponentInput into Statistics. Source flags map to different output bits: 1→1, 4→2,
@@ -21,7 +22,7 @@ class ComponentMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         ComponentInput componentInput = (ComponentInput) obj;
-        aioj builder = Statistics.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Statistics.DEFAULT_INSTANCE.createBuilder();
         if ((componentInput.flags & 1) != 0) {
             String str = componentInput.name;
             builder.copyOnWrite();

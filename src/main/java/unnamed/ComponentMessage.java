@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ComponentMessage
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static ComponentMessage defaultInstance = new ComponentMessage();
     private int b;
@@ -13,14 +15,14 @@ public final class ComponentMessage
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ComponentMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ComponentMessage.class, defaultInstance);
     }
 
     private ComponentMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
             return this.memoizedIsInitialized;
@@ -35,12 +37,12 @@ public final class ComponentMessage
                 return new ComponentMessage();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(ComponentMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -91,7 +91,7 @@ public final class ComponentMessage2 extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ComponentMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -32,7 +32,7 @@ public final class ComponentPair extends GeneratedMessageLite implements Message
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002", objects);
             }
-            case GET_PARSER: return getParserForClass(ComponentPair.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

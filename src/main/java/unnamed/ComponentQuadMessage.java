@@ -36,7 +36,7 @@ public final class ComponentQuadMessage extends GeneratedMessageLite implements 
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ComponentQuadMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             break;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ComponentRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ComponentRef() { }
@@ -29,7 +32,7 @@ public final class ComponentRef extends GeneratedMessageLite implements MessageL
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
             }
-            case GET_PARSER: return getParserForClass(ComponentRef.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

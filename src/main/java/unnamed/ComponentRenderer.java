@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ComponentRenderer extends aior implements aipw {
+public final class ComponentRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComponentRenderer DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -13,11 +16,11 @@ public final class ComponentRenderer extends aior implements aipw {
 
     private ComponentRenderer() {
         emptyProtobufList();
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.version;
@@ -30,11 +33,11 @@ public final class ComponentRenderer extends aior implements aipw {
             case 3:
                 return new ComponentRenderer();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ComponentRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(c);
         }
         return null;
     }
@@ -42,6 +45,6 @@ public final class ComponentRenderer extends aior implements aipw {
     static {
         ComponentRenderer c = new ComponentRenderer();
         DEFAULT_INSTANCE = c;
-        aior.registerDefaultInstance(ComponentRenderer.class, c);
+        GeneratedMessageLite.registerDefaultInstance(ComponentRenderer.class, c);
     }
 }

@@ -31,7 +31,7 @@ public final class ComponentState2 extends GeneratedMessageLite implements Messa
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\u0001", objects);
             }
-            case GET_PARSER: return getParserForClass(ComponentState2.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ComposedMessage extends aior implements aipw {
+public final class ComposedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private ComposedMessage() {
   }
 
@@ -13,7 +15,7 @@ public final class ComposedMessage extends aior implements aipw {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
     switch (method.ordinal()) {
       case 0:
@@ -41,13 +43,13 @@ public final class ComposedMessage extends aior implements aipw {
         return new ComposedMessage();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(ComposedMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

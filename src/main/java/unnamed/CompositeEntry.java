@@ -52,7 +52,7 @@ public final class CompositeEntry extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(CompositeEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CompositeFirstPart extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeFirstPart DEFAULT_INSTANCE;
@@ -39,11 +40,11 @@ public final class CompositeFirstPart extends GeneratedMessageLite implements Me
             case 3:
                 return new CompositeFirstPart();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CompositeFirstPart.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeFirstPart);
             default:
                 return obj;
         }

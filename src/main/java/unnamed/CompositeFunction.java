@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The id selects one of many unrelated functions. The type of target depends on the id, and a
@@ -86,14 +87,14 @@ public final class CompositeFunction implements agln {
                 // A null ExtraInfo breaks out of the switch and returns null without touching the
                 // settings.
                 if (extraInfo != null) {
-                    final aiol rootBuilder = ((SettingsHolder) this.target).rootBuilder;
-                    final aior section = ((RootMessage) rootBuilder.instance).section;
+                    final GeneratedMessageLite.ExtendableBuilder rootBuilder = ((SettingsHolder) this.target).rootBuilder;
+                    final GeneratedMessageLite section = ((RootMessage) rootBuilder.instance).section;
                     // Nested messages are rebuilt bottom-up: item, then section, then root. A
                     // change that is not copied back into its parent is lost.
-                    final aiol sectionBuilder = (aiol) (section == null ? SectionMessage.DEFAULT_INSTANCE : section).toBuilder();
+                    final GeneratedMessageLite.ExtendableBuilder sectionBuilder = (GeneratedMessageLite.ExtendableBuilder) (section == null ? SectionMessage.DEFAULT_INSTANCE : section).toBuilder();
                     final SectionMessage currentSection = ((RootMessage) rootBuilder.instance).section;
-                    final aior item = (currentSection == null ? SectionMessage.DEFAULT_INSTANCE : currentSection).item;
-                    final aioj itemBuilder = (item == null ? ItemMessage.DEFAULT_INSTANCE : item).toBuilder();
+                    final GeneratedMessageLite item = (currentSection == null ? SectionMessage.DEFAULT_INSTANCE : currentSection).item;
+                    final GeneratedMessageLite.Builder itemBuilder = (item == null ? ItemMessage.DEFAULT_INSTANCE : item).toBuilder();
                     final String name = extraInfo.getName();
                     itemBuilder.copyOnWrite();
                     final ItemMessage itemMessage = (ItemMessage) itemBuilder.instance;

@@ -38,7 +38,7 @@ public final class CompositeHolder extends GeneratedMessageLite implements Messa
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(CompositeHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeHolder);
             }
         } else {
             if (arg0 != null) {

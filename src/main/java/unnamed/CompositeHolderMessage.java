@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CompositeHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeHolderMessage DEFAULT_INSTANCE;
@@ -65,11 +66,11 @@ public final class CompositeHolderMessage extends GeneratedMessageLite implement
             case 3:
                 return new CompositeHolderMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CompositeHolderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeHolderMessage);
             default:
                 return obj;
         }

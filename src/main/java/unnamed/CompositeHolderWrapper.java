@@ -40,7 +40,7 @@ public final class CompositeHolderWrapper extends GeneratedMessageLite implement
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(CompositeHolderWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeHolderWrapper);
             }
         } else {
             if (arg0 != null) {

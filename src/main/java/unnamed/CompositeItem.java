@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CompositeItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeItem defaultInstance;
@@ -31,11 +32,11 @@ public final class CompositeItem extends GeneratedMessageLite implements Message
             case 3:
                 return new CompositeItem();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CompositeItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompositeMessage extends aior implements aipw
+public final class CompositeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CompositeMessage DEFAULT_INSTANCE;
     private int b;
@@ -25,11 +28,11 @@ public final class CompositeMessage extends aior implements aipw
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int ordinal = methodToInvoke.ordinal();
         byte isInitialized = 0;
         switch (ordinal) {
@@ -54,13 +57,13 @@ public final class CompositeMessage extends aior implements aipw
                 return new CompositeMessage();
             }
             case 4: {
-                return new aioj(CompositeMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CompositeMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CompositeMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CompositeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -69,6 +72,6 @@ public final class CompositeMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE = new CompositeMessage());
+        GeneratedMessageLite.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE = new CompositeMessage());
     }
 }

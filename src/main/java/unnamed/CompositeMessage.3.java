@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompositeMessage extends aior implements aipw {
+public final class CompositeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeMessage DEFAULT_INSTANCE = new CompositeMessage(0);
     public int b;
     public TimingReport c;
@@ -8,26 +10,26 @@ public final class CompositeMessage extends aior implements aipw {
     public StyleData e;
 
     static {
-        aior.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE);
     }
 
     private CompositeMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0003\u0007\u0003\0\0\0\u0003\u1009\u0002\u0004\u1009\u0003\u0007\u1009\u0006", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0003\u0007\u0003\0\0\0\u0003\u1009\u0002\u0004\u1009\u0003\u0007\u1009\u0006", objArr);
             case 3:
                 return new CompositeMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CompositeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

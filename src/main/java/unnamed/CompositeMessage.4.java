@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompositeMessage extends aior implements aipw {
+public final class CompositeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CompositeMessage DEFAULT_INSTANCE;
 
   private int b;
@@ -19,25 +22,25 @@ public final class CompositeMessage extends aior implements aipw {
   private byte memoizedIsInitialized = 2;
 
   private CompositeMessage() {
-    ainn emptyBytes = ainn.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
         case 3: // new instance
           return new CompositeMessage();
         case 4: // new builder
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         case 2: // message info
           Object[] objects = new Object[]{"b", "c", "e", "g", "d", "h", "f"};
           String info = "\u0001\u0006\u0000\u0001\u0002\u000b\u0006\u0000\u0000\u0006\u0002\u1409\u0001\u0005\u1409\u0006\u0006\u1409\b\u0007\u1409\u0005\n\u1409\u000b\u000b\u1409\u0007";
-          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         case 5: // default instance
           return DEFAULT_INSTANCE;
         case 6: // parser
-          return aior.getParserForClass(CompositeMessage.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         case 0: // get memoized initialization state
           return this.memoizedIsInitialized;
         case 1: // set memoized initialization state
@@ -49,6 +52,6 @@ public final class CompositeMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new CompositeMessage();
-    aior.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE);
   }
 }

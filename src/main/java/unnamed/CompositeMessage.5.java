@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CompositeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeMessage DEFAULT_INSTANCE;
@@ -38,11 +39,11 @@ public final class CompositeMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new CompositeMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CompositeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeMessage);
             default:
                 return obj;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CompositeMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private CompositeMessage2() {
@@ -28,7 +31,7 @@ public final class CompositeMessage2 extends GeneratedMessageLite implements Mes
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {
-            result = GeneratedMessageLite.getParserForClass(CompositeMessage2.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         } else {
             result = null;
         }

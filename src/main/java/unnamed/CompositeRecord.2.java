@@ -65,7 +65,7 @@ public final class CompositeRecord extends GeneratedMessageLite implements Messa
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(CompositeRecord.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompositeRecord extends aior implements aipw {
+public final class CompositeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private CompositeRecord() {
         this.b = 0;
         this.c = 0;
@@ -17,7 +19,7 @@ public final class CompositeRecord extends aior implements aipw {
     public boolean e;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -36,13 +38,13 @@ public final class CompositeRecord extends aior implements aipw {
                 result = new CompositeRecord();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(CompositeRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -50,7 +52,7 @@ public final class CompositeRecord extends aior implements aipw {
     static {
         CompositeRecord defaultInstance = new CompositeRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(CompositeRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CompositeRecord.class, defaultInstance);
     }
 
     public static final CompositeRecord DEFAULT_INSTANCE;

@@ -50,7 +50,7 @@ public final class CompositeRecord3 extends GeneratedMessageLite implements Mess
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(CompositeRecord3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeRecord3);
             }
         } else {
             if (arg0 != null) {

@@ -49,7 +49,7 @@ public final class CompositeRenderer extends GeneratedMessageLite implements Mes
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CompositeRenderer.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(mutable);
     }
     return null;
   }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompositeRequest extends aior implements aipw {
+public final class CompositeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeRequest DEFAULT_INSTANCE;
     private int c;
     private CompositeSecondPart e;
@@ -12,14 +14,14 @@ public final class CompositeRequest extends aior implements aipw {
     static {
         CompositeRequest defaultInstance = new CompositeRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(CompositeRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CompositeRequest.class, defaultInstance);
     }
 
     private CompositeRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -35,15 +37,15 @@ public final class CompositeRequest extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(CompositeRequest.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new CompositeRequest();
         }
         Object[] newMessageInfo = {"c", "b", "d", "e", "f"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\0\u0004\u0001\u1409\0\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\0\u0004\u0001\u1409\0\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", newMessageInfo);
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CompositeRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CompositeRequestMessage DEFAULT_INSTANCE;
@@ -62,7 +67,7 @@ public final class CompositeRequestMessage extends GeneratedMessageLite implemen
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(CompositeRequestMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return result;
       }

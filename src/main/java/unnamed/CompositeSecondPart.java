@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CompositeSecondPart extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeSecondPart DEFAULT_INSTANCE;
@@ -39,11 +40,11 @@ public final class CompositeSecondPart extends GeneratedMessageLite implements M
             case 3:
                 return new CompositeSecondPart();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CompositeSecondPart.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeSecondPart);
             default:
                 return obj;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CompositeSettings extends GeneratedMessage
+public final class CompositeSettings extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     @Override
@@ -31,7 +34,7 @@ public final class CompositeSettings extends GeneratedMessage
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(CompositeSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -46,7 +49,7 @@ public final class CompositeSettings extends GeneratedMessage
     public static final CompositeSettings DEFAULT_INSTANCE = new CompositeSettings();
 
     static {
-        GeneratedMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 CompositeSettings.class, DEFAULT_INSTANCE);
     }
 

@@ -274,9 +274,9 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
             if (newStickerUri != null) {
 
-               ainy durationProto = journal.duration;
+               com.google.protobuf.Duration durationProto = journal.duration;
                if (durationProto == null) {
-                  durationProto = ainy.a;
+                  durationProto = com.google.protobuf.Duration.a;
                }
                Duration length = AssetDetailTypes.toDuration(durationProto);
 
@@ -300,11 +300,11 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                // Without flag bit 2 the effect gets zero start and zero duration.
                if ((proto.flags & 2) != 0) {
                   final TimeRange target = proto.target != null ? proto.target : TimeRange.DEFAULT_INSTANCE;
-                  final ainy lowerValue = target.lowerValue != null ? target.lowerValue : ainy.a;
+                  final com.google.protobuf.Duration lowerValue = target.lowerValue != null ? target.lowerValue : com.google.protobuf.Duration.a;
                   final Duration startTime = AssetDetailTypes.toDuration(lowerValue);
 
                   engineEffect.setStartTime(startTime);
-                  final ainy upperValue = target.upperValue != null ? target.upperValue : ainy.a;
+                  final com.google.protobuf.Duration upperValue = target.upperValue != null ? target.upperValue : com.google.protobuf.Duration.a;
                   engineEffect.setDuration(AssetDetailTypes.toDuration(upperValue).minus(startTime));
                } else {
                   engineEffect.setStartTime(Duration.ZERO);
@@ -374,9 +374,9 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
                   // Unlike the effect range above, endBounds is a length added to the start. Start
                   // 1s and endBounds 4s give end 5s.
-                  final ainy startBounds = item.startBounds != null ? item.startBounds : ainy.a;
+                  final com.google.protobuf.Duration startBounds = item.startBounds != null ? item.startBounds : com.google.protobuf.Duration.a;
                   Duration startTime = AssetDetailTypes.toDuration(startBounds);
-                  final ainy endBounds = item.endBounds != null ? item.endBounds : ainy.a;
+                  final com.google.protobuf.Duration endBounds = item.endBounds != null ? item.endBounds : com.google.protobuf.Duration.a;
                   Duration endTime = startTime.plus(AssetDetailTypes.toDuration(endBounds));
 
                   List<Effect2> desiredEffects = new ArrayList<>();
@@ -390,9 +390,9 @@ public final class CompositionAdapterListener implements CompositionTransactionL
 
                         // Effects without both bounds always apply.
                         if ((targetFlags & 2) != 0 && (targetFlags & 4) != 0) {
-                           final ainy lowerValue = target.lowerValue != null ? target.lowerValue : ainy.a;
+                           final com.google.protobuf.Duration lowerValue = target.lowerValue != null ? target.lowerValue : com.google.protobuf.Duration.a;
                            final Duration lower = AssetDetailTypes.toDuration(lowerValue);
-                           final ainy upperValue = target.upperValue != null ? target.upperValue : ainy.a;
+                           final com.google.protobuf.Duration upperValue = target.upperValue != null ? target.upperValue : com.google.protobuf.Duration.a;
 
                            if (startTime.compareTo(AssetDetailTypes.toDuration(upperValue)) >= 0
                                    || lower.compareTo(endTime) >= 0) {

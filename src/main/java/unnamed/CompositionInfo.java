@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompositionInfo extends aior implements aipw {
+public final class CompositionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // presence bits of the fields below
   public int b;
   public ColorConfig c;
@@ -15,7 +17,7 @@ public final class CompositionInfo extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
       Object arg2) {
     Object new$;
 
@@ -27,7 +29,7 @@ public final class CompositionInfo extends aior implements aipw {
 
       // new builder
       case 4:
-        new$ = new aioj(DEFAULT_INSTANCE);
+        new$ = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
 
       // build message info
@@ -44,7 +46,7 @@ public final class CompositionInfo extends aior implements aipw {
 
       // parser
       case 6:
-        new$ = aior.getParserForClass(CompositionInfo.class);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
         break;
 
       default:
@@ -60,6 +62,6 @@ public final class CompositionInfo extends aior implements aipw {
     CompositionInfo generatedMessageLite = new CompositionInfo(0);
 
     DEFAULT_INSTANCE = generatedMessageLite;
-    aior.registerDefaultInstance(CompositionInfo.class, generatedMessageLite);
+    GeneratedMessageLite.registerDefaultInstance(CompositionInfo.class, generatedMessageLite);
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Stores mapper's result at key. Mapper's input comes from findCurve on the captured composition,
@@ -23,8 +25,8 @@ public final class CompositionMapUpdater implements Function {
     }
 
     public final Object apply(Object obj) {
-        aior message = (CurveEntryMap) obj;
-        aioj builder = message.toBuilder();
+        GeneratedMessageLite message = (CurveEntryMap) obj;
+        GeneratedMessageLite.Builder builder = message.toBuilder();
         Function mapper = this.CompositionMapUpdater$ar$mapper;
         CompositionDraft composition = this.CompositionMapUpdater$ar$composition;
         long key = this.CompositionMapUpdater$ar$key;
@@ -33,7 +35,7 @@ public final class CompositionMapUpdater implements Function {
         curveEntry.getClass();
         builder.copyOnWrite();
         CurveEntryMap instance = (CurveEntryMap) builder.instance;
-        aipt instanceEntries = instance.entries;
+        MapFieldLite instanceEntries = instance.entries;
         // Copy the map before writing when it is not mutable yet.
         if (!instanceEntries.b) {
             instance.entries = instanceEntries.a();

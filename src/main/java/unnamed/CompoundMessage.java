@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompoundMessage extends aior implements aipw {
+public final class CompoundMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoized;
    public static final CompoundMessage DEFAULT_INSTANCE = new CompoundMessage();
    private int b;
@@ -12,11 +15,11 @@ public final class CompoundMessage extends aior implements aipw {
 
    private CompoundMessage() {
       this.memoized = 2;
-      ainn emptyBytes = ainn.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -34,13 +37,13 @@ public final class CompoundMessage extends aior implements aipw {
             result = new CompoundMessage();
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(CompoundMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -50,6 +53,6 @@ public final class CompoundMessage extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(CompoundMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CompoundMessage.class, DEFAULT_INSTANCE);
    }
 }

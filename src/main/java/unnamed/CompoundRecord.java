@@ -34,7 +34,7 @@ public final class CompoundRecord extends BaseLiteMessage implements LiteMessage
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return BaseLiteMessage.getParserForClass(CompoundRecord.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

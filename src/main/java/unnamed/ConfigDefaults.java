@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Holds the built-in config used when no override is present, plus the default millisecond
@@ -9,7 +12,7 @@ public final class ConfigDefaults {
     private static final agri defaultIntervals;
 
     static {
-        aioj createBuilder = ConfigProto.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ConfigProto.defaultInstance.createBuilder();
         createBuilder.copyOnWrite();
         ConfigProto configProto = (ConfigProto) createBuilder.instance;
         // Bit 1 marks enabled as present and bit 2 marks prefetch as present. Without these bits
@@ -59,7 +62,7 @@ public final class ConfigDefaults {
         // The first twelve values are passed individually and the 27 in rest are appended after
         // them, in order.
         defaultIntervals = agri.A(oneSecond, oneSecond, oneSecond, oneSecond, fifteenSeconds, fifteenSeconds, fifteenSeconds, fifteenSeconds, oneMinute, oneMinute, oneMinute, oneMinute, rest);
-        aioj createBuilder2 = SessionTokenList.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = SessionTokenList.DEFAULT_INSTANCE.createBuilder();
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList = (SessionTokenList) createBuilder2.instance;
         sessionTokenList.version |= 64;
@@ -74,49 +77,49 @@ public final class ConfigDefaults {
         sessionTokenList3.name = "https://upload.youtube.com/upload/creationmediaentity";
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList4 = (SessionTokenList) createBuilder2.instance;
-        aipc longArrayList = sessionTokenList4.ids;
+        Internal.LongList longArrayList = sessionTokenList4.ids;
         // When c() is false, the list is replaced by a mutable copy before anything is appended to
         // it.
         if (!longArrayList.c()) {
-            sessionTokenList4.ids = aior.mutableCopy(longArrayList);
+            sessionTokenList4.ids = GeneratedMessageLite.mutableCopy(longArrayList);
         }
         // Each of the six repeated fields receives the same 39 intervals, in the same order.
-        aimw.addAll(defaultIntervals, sessionTokenList4.ids);
+        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList4.ids);
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList5 = (SessionTokenList) createBuilder2.instance;
-        aipc longArrayList2 = sessionTokenList5.urls;
+        Internal.LongList longArrayList2 = sessionTokenList5.urls;
         if (!longArrayList2.c()) {
-            sessionTokenList5.urls = aior.mutableCopy(longArrayList2);
+            sessionTokenList5.urls = GeneratedMessageLite.mutableCopy(longArrayList2);
         }
-        aimw.addAll(defaultIntervals, sessionTokenList5.urls);
+        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList5.urls);
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList6 = (SessionTokenList) createBuilder2.instance;
-        aipc longArrayList3 = sessionTokenList6.values;
+        Internal.LongList longArrayList3 = sessionTokenList6.values;
         if (!longArrayList3.c()) {
-            sessionTokenList6.values = aior.mutableCopy(longArrayList3);
+            sessionTokenList6.values = GeneratedMessageLite.mutableCopy(longArrayList3);
         }
-        aimw.addAll(defaultIntervals, sessionTokenList6.values);
+        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList6.values);
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList7 = (SessionTokenList) createBuilder2.instance;
-        aipc longArrayList4 = sessionTokenList7.keys;
+        Internal.LongList longArrayList4 = sessionTokenList7.keys;
         if (!longArrayList4.c()) {
-            sessionTokenList7.keys = aior.mutableCopy(longArrayList4);
+            sessionTokenList7.keys = GeneratedMessageLite.mutableCopy(longArrayList4);
         }
-        aimw.addAll(defaultIntervals, sessionTokenList7.keys);
+        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList7.keys);
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList8 = (SessionTokenList) createBuilder2.instance;
-        aipc longArrayList5 = sessionTokenList8.tags;
+        Internal.LongList longArrayList5 = sessionTokenList8.tags;
         if (!longArrayList5.c()) {
-            sessionTokenList8.tags = aior.mutableCopy(longArrayList5);
+            sessionTokenList8.tags = GeneratedMessageLite.mutableCopy(longArrayList5);
         }
-        aimw.addAll(defaultIntervals, sessionTokenList8.tags);
+        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList8.tags);
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList9 = (SessionTokenList) createBuilder2.instance;
-        aipc longArrayList6 = sessionTokenList9.hashes;
+        Internal.LongList longArrayList6 = sessionTokenList9.hashes;
         if (!longArrayList6.c()) {
-            sessionTokenList9.hashes = aior.mutableCopy(longArrayList6);
+            sessionTokenList9.hashes = GeneratedMessageLite.mutableCopy(longArrayList6);
         }
-        aimw.addAll(defaultIntervals, sessionTokenList9.hashes);
+        AbstractMessageLite.addAll(defaultIntervals, sessionTokenList9.hashes);
         SessionTokenList sessionTokenList10 = (SessionTokenList) createBuilder2.build();
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigDetails extends aior implements aipw {
+public final class ConfigDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigDetails DEFAULT_INSTANCE;
     private int b;
     private CommonPayload c;
@@ -11,11 +14,11 @@ public final class ConfigDetails extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private ConfigDetails() {
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class ConfigDetails extends aior implements aipw {
             case 3:
                 return new ConfigDetails();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ConfigDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(configDetails);
             default:
                 return null;
         }
@@ -41,6 +44,6 @@ public final class ConfigDetails extends aior implements aipw {
     static {
         final ConfigDetails configDetails = new ConfigDetails();
         DEFAULT_INSTANCE = configDetails;
-        aior.registerDefaultInstance(ConfigDetails.class, configDetails);
+        GeneratedMessageLite.registerDefaultInstance(ConfigDetails.class, configDetails);
     }
 }

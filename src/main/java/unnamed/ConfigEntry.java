@@ -36,7 +36,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(ConfigEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
 
             default:
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigEnvelope extends aior implements aipw {
+public final class ConfigEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private ConfigContent c;
     // Cached initialization state; 2 until it is first set.
@@ -12,7 +14,7 @@ public final class ConfigEnvelope extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,11 +26,11 @@ public final class ConfigEnvelope extends aior implements aipw {
             case 3:
                 return new ConfigEnvelope();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ConfigEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

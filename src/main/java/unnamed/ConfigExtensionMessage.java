@@ -52,7 +52,7 @@ public final class ConfigExtensionMessage extends GeneratedMessageLite implement
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ConfigExtensionMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -50,7 +50,7 @@ public final class ConfigFlags2 extends GeneratedMessageLite implements MessageL
                 return ConfigFlags2.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ConfigFlags2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigGroup DEFAULT_INSTANCE;
@@ -34,7 +37,7 @@ public final class ConfigGroup extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ConfigGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

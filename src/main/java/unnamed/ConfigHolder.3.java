@@ -40,7 +40,7 @@ public final class ConfigHolder extends GeneratedMessageLite implements MessageL
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(ConfigHolder.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

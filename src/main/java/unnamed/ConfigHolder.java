@@ -23,7 +23,7 @@ public final class ConfigHolder extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ConfigHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ConfigHolder.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ConfigHolder.DEFAULT_INSTANCE;

@@ -20,7 +20,7 @@ public final class ConfigItem extends GeneratedMessageLite implements MessageLit
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ConfigItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
             default:
         }
         return null;

@@ -38,7 +38,7 @@ public final class ConfigMessage extends ProtoBase implements MessageLiteOrBuild
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return ProtoBase.getParserForClass(ConfigMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 		}
 		return null;

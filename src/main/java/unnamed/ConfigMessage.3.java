@@ -1,15 +1,18 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessage extends aior implements aipw {
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ConfigMessage DEFAULT_INSTANCE;
   static {
 Class classNumber = ConfigMessage.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ConfigMessage());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ConfigMessage());
   }
   private ConfigMessage() {
 this.e = 0;
-this.l = this.n = this.k = ainn.d;
+this.l = this.n = this.k = ByteString.EMPTY;
   }
   public Object d;
   public Object f;
@@ -25,11 +28,11 @@ this.l = this.n = this.k = ainn.d;
   public String h = "";
   public String i = "";
   public int e;
-  public ainn k;
-  public ainn l;
-  public ainn n;
+  public ByteString k;
+  public ByteString l;
+  public ByteString n;
   @Override
-  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -51,11 +54,11 @@ switch (method.ordinal()) {
   case 3:
     return new ConfigMessage();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(ConfigMessage.class);
+    return GeneratedMessageLite.getParserForClass(ConfigMessage.class);
   }
   return null;
 }

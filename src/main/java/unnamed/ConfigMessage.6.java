@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessage extends aior implements aipw {
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage DEFAULT_INSTANCE;
 
     private ConfigMessage() {}
@@ -9,10 +12,10 @@ public final class ConfigMessage extends aior implements aipw {
     public int c;
     public ConfigDetailMessage e;
     public FlagPairMessage f;
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c", "d", FlagsMessage8.class, "e", "f"};
@@ -20,11 +23,11 @@ public final class ConfigMessage extends aior implements aipw {
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ConfigMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -33,6 +36,6 @@ public final class ConfigMessage extends aior implements aipw {
     static {
         ConfigMessage defaultInstance = new ConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ConfigMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, defaultInstance);
     }
 }

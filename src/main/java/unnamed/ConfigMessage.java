@@ -28,7 +28,7 @@ public final class ConfigMessage extends MessageBase implements MessageContract 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.getParserForClass(ConfigMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -32,7 +32,7 @@ public final class ConfigMessage10 extends GeneratedMessageLite implements Messa
       case GET_DEFAULT_INSTANCE:
         return defaultInstance;
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(ConfigMessage10.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessage11 extends aior implements aipw {
+public final class ConfigMessage11 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public String e;
     public Object d;
     private ServiceRequest h;
@@ -11,7 +14,7 @@ public final class ConfigMessage11 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private ConfigMessage11() {
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
         this.e = "";
     }
 
@@ -20,11 +23,11 @@ public final class ConfigMessage11 extends aior implements aipw {
     static {
         ConfigMessage11 configMessage11 = new ConfigMessage11();
         DEFAULT_INSTANCE = configMessage11;
-        aior.registerDefaultInstance(ConfigMessage11.class, configMessage11);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage11.class, configMessage11);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -38,11 +41,11 @@ public final class ConfigMessage11 extends aior implements aipw {
             case 3:
                 return new ConfigMessage11();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ConfigMessage11.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(configMessage11);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessage13 extends aior implements aipw {
+public final class ConfigMessage13 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ConfigMessage13 DEFAULT_INSTANCE;
   public int c = 0;
   public Object d;
@@ -10,14 +12,14 @@ public final class ConfigMessage13 extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new ConfigMessage13();
-    aior.registerDefaultInstance(ConfigMessage13.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ConfigMessage13.class, DEFAULT_INSTANCE);
   }
 
   private ConfigMessage13() {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -27,11 +29,11 @@ public final class ConfigMessage13 extends aior implements aipw {
       case 3:
         return new ConfigMessage13();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ConfigMessage13.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

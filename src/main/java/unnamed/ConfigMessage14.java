@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMessage14 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage14 DEFAULT_INSTANCE = new ConfigMessage14();
@@ -43,7 +46,7 @@ public final class ConfigMessage14 extends GeneratedMessageLite implements Messa
                         if (ordinal != 6) {
                             return null;
                         }
-                        parserForClass = GeneratedMessageLite.getParserForClass(ConfigMessage14.class);
+                        parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     } else {
                         parserForClass = DEFAULT_INSTANCE;
                     }

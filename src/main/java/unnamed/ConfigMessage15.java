@@ -7,7 +7,7 @@ public final class ConfigMessage15 extends GeneratedMessageLite implements Messa
     public int c;
     public String h;
     public String d;
-    public aiqt g;
+    public com.google.protobuf.Timestamp g;
     public ProtobufList i;
     public ProtobufList e;
     public ProtobufList j;
@@ -58,7 +58,7 @@ public final class ConfigMessage15 extends GeneratedMessageLite implements Messa
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ConfigMessage15.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
     }

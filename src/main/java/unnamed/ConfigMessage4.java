@@ -45,7 +45,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite implements Messag
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_PARSER:
-                return getParserForClass(ConfigMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -39,7 +39,7 @@ public final class ConfigMessage5 extends MessageBase implements MessageLiteOrBu
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(ConfigMessage5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessage7 extends aior implements aipw {
+public final class ConfigMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage7 DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
     private int b;
@@ -10,7 +12,7 @@ public final class ConfigMessage7 extends aior implements aipw {
     static {
         ConfigMessage7 defaultMessage = new ConfigMessage7();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(ConfigMessage7.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage7.class, defaultMessage);
     }
 
     private ConfigMessage7() {
@@ -20,7 +22,7 @@ public final class ConfigMessage7 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) this.memoizedIsInitialized;
@@ -34,11 +36,11 @@ public final class ConfigMessage7 extends aior implements aipw {
             case 3:
                 return new ConfigMessage7();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ConfigMessage7.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMessage8
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-    public final static aipa validator = new IndexedAdapter(10);
+    public final static Internal.ListAdapter.Converter validator = new IndexedAdapter(10);
     public final static ConfigMessage8 defaultInstance = new ConfigMessage8();
     public int c;
     public boolean d;
@@ -24,10 +27,10 @@ public final class ConfigMessage8
     private int u;
     public String j = "";
     public String l = "";
-    public aioz r;
+    public Internal.IntList r;
 
     static {
-        aior.registerDefaultInstance(ConfigMessage8.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage8.class, defaultInstance);
     }
 
     private ConfigMessage8() {
@@ -36,7 +39,7 @@ public final class ConfigMessage8
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(defaultInstance, "\u0004\u0011\0\u0002\u0001)\u0011\0\u0001\0\u0001\u1007\0\u0002\u1007\u0001\u0003\u1009\u0002\u0005\u180c\u0004\u0007\u1004\u0006\b\u1007\u0007\t\u1008\b\n\u1007\t\u000b\u1008\n\u001b\u1007\u0019\u001d\u1007\u001b\u001f\u1007\u001d \u1007\u001e%\u1009\"'\u081e(\u1007$)\u1007%", new Object[] { "c", "u", "d", "e", "f", "g", ConfigEnums.valueVerifier, "h", "i", "j", "k", "l", "m", "n", "o", "p", "q", "r", EnumVerifiers.valuesVerifier, "s", "t" });
@@ -45,12 +48,12 @@ public final class ConfigMessage8
                 return new ConfigMessage8();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(ConfigMessage8.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

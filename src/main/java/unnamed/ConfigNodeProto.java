@@ -43,7 +43,7 @@ public final class ConfigNodeProto extends LiteProtoMessage implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(ConfigNodeProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

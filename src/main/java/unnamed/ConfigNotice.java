@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigNotice extends aior implements aipw {
+public final class ConfigNotice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigNotice DEFAULT_INSTANCE;
 
     private ConfigNotice() {
@@ -10,19 +12,19 @@ public final class ConfigNotice extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ConfigNotice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(configNotice);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ConfigNotice();
@@ -35,6 +37,6 @@ public final class ConfigNotice extends aior implements aipw {
     static {
         ConfigNotice configNotice = new ConfigNotice();
         DEFAULT_INSTANCE = configNotice;
-        aior.registerDefaultInstance(ConfigNotice.class, configNotice);
+        GeneratedMessageLite.registerDefaultInstance(ConfigNotice.class, configNotice);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConfigObserver {
     private final FeatureConfig config;
@@ -6,7 +7,7 @@ public final class ConfigObserver {
 
     static {
         DEFAULT_FLAGS = 0;
-        aioj builder = OneOfEntryMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = OneOfEntryMessage.DEFAULT_INSTANCE.createBuilder();
         PlaceholderMarker placeholderMarker = PlaceholderMarker.DEFAULT_INSTANCE;
         builder.copyOnWrite();
         OneOfEntryMessage oneOfEntryMessage = (OneOfEntryMessage) builder.instance;

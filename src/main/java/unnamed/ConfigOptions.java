@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigOptions extends GeneratedMessageLite
  implements MessageLiteOrBuilder {
@@ -50,7 +55,7 @@ public final class ConfigOptions extends GeneratedMessageLite
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return GeneratedMessageLite.getParserForClass(ConfigOptions.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 			return null;
 		}

@@ -24,7 +24,7 @@ public final class ConfigPair extends GeneratedMessageLite implements MessageLit
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ConfigPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ConfigPair.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ConfigPair.DEFAULT_INSTANCE;

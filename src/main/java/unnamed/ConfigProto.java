@@ -37,7 +37,7 @@ public final class ConfigProto extends GeneratedMessageLite implements MessageLi
          result = defaultInstance;
          break;
       case 6:
-         result = GeneratedMessageLite.getParserForClass(ConfigProto.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseIndex chooses one migration. lite must be the message type that case casts to, otherwise
@@ -20,7 +21,7 @@ public final class ConfigProtoUpdater implements ProtoMigration
     public final MessageLite updateMessage(final SharedStateHolder sharedStateHolder, final MessageLite lite) {
         switch (this.caseIndex) {
             case 0: {
-                final aioj builder = ((EffectSettings2)lite).toBuilder();
+                final GeneratedMessageLite.Builder builder = ((EffectSettings2)lite).toBuilder();
                 final int textColor = sharedStateHolder.getIntPref("TEXT_COLOR", 0);
                 // copyOnWrite must come before every direct write to builder.instance, so the
                 // message passed in is not changed.
@@ -38,7 +39,7 @@ public final class ConfigProtoUpdater implements ProtoMigration
                 return (EffectSettings2)builder.build();
             }
             case 1: {
-                aior message = (RecordListMessage)lite;
+                GeneratedMessageLite message = (RecordListMessage)lite;
                 final Set stringSetPref = sharedStateHolder.getStringSetPref("ids", null);
                 // A missing or empty "ids" set leaves the stored message as it is, with the
                 // default instance used when it is null.
@@ -49,13 +50,13 @@ public final class ConfigProtoUpdater implements ProtoMigration
                     }
                     return message;
                 }
-                aioj builder7;
+                GeneratedMessageLite.Builder builder7;
                 if (message == null || (builder7 = message.toBuilder()) == null) {
                     builder7 = RecordListMessage.defaultInstance.createBuilder();
                     builder7.getClass();
                 }
                 for (final String s : (Set<String>)stringSetPref) {
-                    final aioj builder8 = TimedRecordMessage.defaultInstance.createBuilder();
+                    final GeneratedMessageLite.Builder builder8 = TimedRecordMessage.defaultInstance.createBuilder();
                     s.getClass();
                     // Each id must be a decimal int; any other text throws NumberFormatException
                     // and stops the migration. Entries are appended in the set's iteration order.
@@ -70,7 +71,7 @@ public final class ConfigProtoUpdater implements ProtoMigration
                 return (RecordListMessage)builder7.build();
             }
             case 2: {
-                final aioj builder4 = ((EffectSettings2)lite).toBuilder();
+                final GeneratedMessageLite.Builder builder4 = ((EffectSettings2)lite).toBuilder();
                 final String stringPref2 = sharedStateHolder.getStringPref("MOST_RECENT_PRESET_EFFECT_ID", null);
                 builder4.copyOnWrite();
                 final EffectSettings2 effectSettings10 = (EffectSettings2)builder4.instance;
@@ -81,7 +82,7 @@ public final class ConfigProtoUpdater implements ProtoMigration
                 return (EffectSettings2)builder4.build();
             }
             case 3: {
-                final aioj builder2 = ((EffectSettings2)lite).toBuilder();
+                final GeneratedMessageLite.Builder builder2 = ((EffectSettings2)lite).toBuilder();
                 final String stringPref = sharedStateHolder.getStringPref("recent_stickers", null);
                 builder2.copyOnWrite();
                 final EffectSettings2 effectSettings7 = (EffectSettings2)builder2.instance;
@@ -90,14 +91,14 @@ public final class ConfigProtoUpdater implements ProtoMigration
                 return (EffectSettings2)builder2.build();
             }
             case 4: {
-                final aioj builder3 = ((EffectSettings2)lite).toBuilder();
+                final GeneratedMessageLite.Builder builder3 = ((EffectSettings2)lite).toBuilder();
                 final boolean booleanPref = sharedStateHolder.getBooleanPref("REEL_WELCOME_V2_ALREADY_SEEN", false);
                 builder3.copyOnWrite();
                 ((EffectSettings2)builder3.instance).k = booleanPref;
                 return (EffectSettings2)builder3.build();
             }
             case 5: {
-                final aioj builder5 = ((NamedIdRecord)lite).toBuilder();
+                final GeneratedMessageLite.Builder builder5 = ((NamedIdRecord)lite).toBuilder();
                 // The default is "", so this case never fails on a missing key.
                 final String stringPref3 = sharedStateHolder.getStringPref("remote_id", "");
                 builder5.copyOnWrite();
@@ -108,7 +109,7 @@ public final class ConfigProtoUpdater implements ProtoMigration
                 return (NamedIdRecord)builder5.build();
             }
             default: {
-                final aioj builder6 = ((PermissionRequestRecord)lite).toBuilder();
+                final GeneratedMessageLite.Builder builder6 = ((PermissionRequestRecord)lite).toBuilder();
                 // Any caseIndex other than 0–5 ends up here. Existing values are left untouched
                 // unless the key is present.
                 if (sharedStateHolder.hasPref("permissions_requested")) {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigRecord extends BaseMessage implements MessageView {
+public final class ConfigRecord extends BaseMessage implements MessageLiteOrBuilder {
     public static final ConfigRecord DEFAULT_INSTANCE;
     private int b;
     private FieldValue c;
@@ -21,7 +23,7 @@ public final class ConfigRecord extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -30,7 +32,7 @@ public final class ConfigRecord extends BaseMessage implements MessageView {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return BaseMessage.getParserForClass(ConfigRecord.class);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(configRecord);
                                 }
                                 return null;
                             }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigValuesProto extends BaseProtoMessage implements ProtoMessageOrBuilder
+public final class ConfigValuesProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ConfigValuesProto DEFAULT_INSTANCE;
     public int b;
@@ -26,7 +29,7 @@ public final class ConfigValuesProto extends BaseProtoMessage implements ProtoMe
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(ConfigValuesProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return ConfigValuesProto.DEFAULT_INSTANCE;
@@ -44,6 +47,6 @@ public final class ConfigValuesProto extends BaseProtoMessage implements ProtoMe
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(ConfigValuesProto.class, DEFAULT_INSTANCE = new ConfigValuesProto());
+        GeneratedMessageLite.registerDefaultInstance(ConfigValuesProto.class, DEFAULT_INSTANCE = new ConfigValuesProto());
     }
 }

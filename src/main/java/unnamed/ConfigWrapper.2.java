@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigWrapper extends aior implements aipw {
+public final class ConfigWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigWrapper DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -12,7 +14,7 @@ public final class ConfigWrapper extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,11 +27,11 @@ public final class ConfigWrapper extends aior implements aipw {
             case 3:
                 return new ConfigWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ConfigWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(wrapper);
         }
         return null;
     }
@@ -37,6 +39,6 @@ public final class ConfigWrapper extends aior implements aipw {
     static {
         ConfigWrapper wrapper = new ConfigWrapper();
         DEFAULT_INSTANCE = wrapper;
-        aior.registerDefaultInstance(ConfigWrapper.class, wrapper);
+        GeneratedMessageLite.registerDefaultInstance(ConfigWrapper.class, wrapper);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigWrapper extends aior implements aipw {
+public final class ConfigWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigWrapper DEFAULT_INSTANCE;
     private int b;
     private CommonPayload c;
@@ -8,11 +11,11 @@ public final class ConfigWrapper extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private ConfigWrapper() {
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -25,11 +28,11 @@ public final class ConfigWrapper extends aior implements aipw {
             case 3:
                 return new ConfigWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ConfigWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(configWrapper);
             default:
                 return null;
         }
@@ -38,6 +41,6 @@ public final class ConfigWrapper extends aior implements aipw {
     static {
         final ConfigWrapper configWrapper = new ConfigWrapper();
         DEFAULT_INSTANCE = configWrapper;
-        aior.registerDefaultInstance(ConfigWrapper.class, configWrapper);
+        GeneratedMessageLite.registerDefaultInstance(ConfigWrapper.class, configWrapper);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConfigWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ConfigWrapper DEFAULT_INSTANCE;
@@ -26,13 +27,13 @@ public final class ConfigWrapper extends GeneratedMessageLite implements Message
               return new ConfigWrapper();
           }
           case 4: {
-              return new aioj(ConfigWrapper.DEFAULT_INSTANCE);
+              return new GeneratedMessageLite.Builder(ConfigWrapper.DEFAULT_INSTANCE) {};
           }
           case 5: {
               return ConfigWrapper.DEFAULT_INSTANCE;
           }
           case 6: {
-              return GeneratedMessageLite.getParserForClass(ConfigWrapper.class);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           }
           default: {
               return result;

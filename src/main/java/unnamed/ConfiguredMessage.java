@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfiguredMessage extends aior implements aipw {
+public final class ConfiguredMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ConfiguredMessage DEFAULT_INSTANCE = new ConfiguredMessage();
     private int b;
@@ -8,17 +11,17 @@ public final class ConfiguredMessage extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ConfiguredMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfiguredMessage.class, DEFAULT_INSTANCE);
     }
 
     private ConfiguredMessage() {
         emptyProtobufList();
         // Reads the shared empty constant; the value itself is not used.
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -37,13 +40,13 @@ public final class ConfiguredMessage extends aior implements aipw {
                 obj = new ConfiguredMessage();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(ConfiguredMessage.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows the dialog carried by a ShowDialogCommand, either through the overlay controller or as a
@@ -34,7 +35,7 @@ public class ConfirmDialogHandler implements CommandResolver2 {
 
     @Override
     public void execute(CommandProto command, Map extras) {
-        aiop registry = aior.checkIsLite(ShowDialogCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(ShowDialogCommand.extension);
         command.d(registry);
         Object payload = command.j.k(registry.d);
         ShowDialogCommand dialog = (ShowDialogCommand) (payload == null ? registry.b : registry.c(payload));

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConsentState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConsentState defaultInstance;
@@ -30,7 +33,7 @@ public final class ConsentState extends GeneratedMessageLite implements MessageL
                     return new NewMessageBuilder(defaultInstance);
                 }
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(ConsentState.class);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(consentState);
                 }
                 return defaultInstance;
             }

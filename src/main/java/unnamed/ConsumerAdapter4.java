@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One consumer class serves several unrelated callbacks. The constructor's discriminator picks the
@@ -121,7 +122,7 @@ public final class ConsumerAdapter4 implements ValueConsumer {
             case 6:
                 AccountId account0 = (AccountId) arg;
                 if (account0 != null) {
-                    DialogRequest dialogRequest0 = (DialogRequest) ((aioj) this.argument).build();
+                    DialogRequest dialogRequest0 = (DialogRequest) ((GeneratedMessageLite.Builder) this.argument).build();
                     ((DialogPresenter) this.target).showDialog(account0, dialogRequest0, null, null);
                 }
                 break;
@@ -132,7 +133,7 @@ public final class ConsumerAdapter4 implements ValueConsumer {
                     // Each optional field is copied only when non-null and sets its own presence
                     // bit: title 1, list style 8, item style 4, cancel command 16. Enabled is
                     // always written, with bit 2.
-                    aioj resultBuilder = DialogRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder resultBuilder = DialogRequest.DEFAULT_INSTANCE.createBuilder();
                     String titleStr = opts.title;
                     if (titleStr != null) {
                         // copyOnWrite must come before every direct write to builder.instance.

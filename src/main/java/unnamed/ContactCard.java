@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContactCard extends aior implements aipw {
+public final class ContactCard extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContactCard DEFAULT_INSTANCE;
     private int b;
     private ItemCollection c;
@@ -15,17 +18,17 @@ public final class ContactCard extends aior implements aipw {
 
     private ContactCard() {
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     static {
         ContactCard contactCard = new ContactCard();
         DEFAULT_INSTANCE = contactCard;
-        aior.registerDefaultInstance(ContactCard.class, contactCard);
+        GeneratedMessageLite.registerDefaultInstance(ContactCard.class, contactCard);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -52,13 +55,13 @@ public final class ContactCard extends aior implements aipw {
                 return new ContactCard();
             }
             case 4: {
-                return new aioj(ContactCard.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ContactCard.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ContactCard.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ContactCard.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(contactCard);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContactHeader extends aior implements aipw {
+public final class ContactHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContactHeader DEFAULT_INSTANCE;
     private int b;
     private EventLog c;
@@ -12,11 +14,11 @@ public final class ContactHeader extends aior implements aipw {
     static {
         final ContactHeader contactHeader = new ContactHeader();
         DEFAULT_INSTANCE = contactHeader;
-        aior.registerDefaultInstance(ContactHeader.class, contactHeader);
+        GeneratedMessageLite.registerDefaultInstance(ContactHeader.class, contactHeader);
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -42,13 +44,13 @@ public final class ContactHeader extends aior implements aipw {
                 return new ContactHeader();
             }
             case 4: {
-                return new aioj(ContactHeader.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ContactHeader.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ContactHeader.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ContactHeader.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(contactHeader);
             }
             default: {
                 return null;

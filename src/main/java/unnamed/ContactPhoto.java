@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContactPhoto extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+public final class ContactPhoto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContactPhoto DEFAULT_INSTANCE;
     public int b;
     public PhotoData c;
@@ -24,7 +27,7 @@ public final class ContactPhoto extends GeneratedMessageLite implements Generate
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ContactPhoto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(contactPhoto);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContactRecord2 extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+public final class ContactRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContactRecord2 DEFAULT_INSTANCE;
     public ByteString f;
     public CommandMessage d;
@@ -32,7 +36,7 @@ public final class ContactRecord2 extends GeneratedMessageLite implements Genera
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ContactRecord2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(contactRecord2);
             default:
                 return null;
         }

@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParserException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The four untyped fields hold different types depending on the constructor used; call only the
@@ -296,19 +298,19 @@ public final class ContainerBuilder {
         return (TextRecord) this.newContainerProtoBuilder().build();
     }
 
-    public final aioj newContainerProtoBuilder() {
-        aioj builder = TextRecord.DEFAULT_INSTANCE.createBuilder();
+    public final GeneratedMessageLite.Builder newContainerProtoBuilder() {
+        GeneratedMessageLite.Builder builder = TextRecord.DEFAULT_INSTANCE.createBuilder();
         Object object = this.fallback;
         if (object == null) {
             // A null fallback is replaced by a default token.
-            object = ainn.d;
+            object = ByteString.EMPTY;
         }
         builder.copyOnWrite();
         TextRecord textRecord = (TextRecord) builder.instance;
         object.getClass();
         // Presence bits: 1 for token, 2 for type, 64 for container id, 128 for secondary id.
         textRecord.bitField0 |= 1;
-        textRecord.token = (ainn) object;
+        textRecord.token = (ByteString) object;
         int forNumber = this.containerType;
         // A zero type becomes 1 before the shift down, so the stored value is never negative: 3 is
         // stored as 2, and both 0 and 1 as 0.

@@ -38,7 +38,7 @@ public final class ContainerCommand extends GeneratedMessageLite implements Mess
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ContainerCommand.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

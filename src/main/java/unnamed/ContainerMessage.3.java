@@ -31,7 +31,7 @@ public final class ContainerMessage extends GeneratedMessageBase implements Mess
             case 3 -> new ContainerMessage();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(ContainerMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -42,7 +42,7 @@ public final class ContainerMessage2 extends ProtoMessage implements ProtoMessag
             case 5:
                 return ContainerMessage2.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ContainerMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

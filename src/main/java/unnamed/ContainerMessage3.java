@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContainerMessage3 extends aior
-    implements aipw
+public final class ContainerMessage3 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private ContainerMessage3()
     {
@@ -15,7 +17,7 @@ public final class ContainerMessage3 extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -34,13 +36,13 @@ public final class ContainerMessage3 extends aior
             return new ContainerMessage3(0);
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.ContainerMessage3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
@@ -51,6 +53,6 @@ public final class ContainerMessage3 extends aior
     static 
     {
         defaultInstance = new ContainerMessage3(0);
-        aior.registerDefaultInstance(unnamed.ContainerMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.ContainerMessage3.class, defaultInstance);
     }
 }

@@ -29,7 +29,7 @@ public final class ContainerMessage5 extends ProtoMessage implements MessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ContainerMessage5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContainerMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContainerMessage7 defaultInstance;
@@ -52,7 +57,7 @@ public final class ContainerMessage7 extends GeneratedMessageLite implements Mes
         yields = defaultInstance;
         return yields;
       case GET_PARSER: {
-          yields = GeneratedMessageLite.getParserForClass(ContainerMessage7.class);
+          yields = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           return yields;
       }
       case GET_MEMOIZED_IS_INITIALIZED:

@@ -51,7 +51,7 @@ public final class ContainerMessage8 extends ProtoMessageBase implements Message
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(ContainerMessage8.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ContainerMessage9 extends aior implements aipw {
+public final class ContainerMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContainerMessage9 DEFAULT_INSTANCE = new ContainerMessage9();
-    public static final aiop CONTAINER_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension CONTAINER_EXTENSION;
     // Field names are read by name through the message info.
     public ContainerContent c;
     private int d;
@@ -13,7 +16,7 @@ public final class ContainerMessage9 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         Object instance;
         Object[] objArr;
 
@@ -34,18 +37,18 @@ public final class ContainerMessage9 extends aior implements aipw {
             case 3:
                 return new ContainerMessage9();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContainerMessage9.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ContainerMessage9.class, DEFAULT_INSTANCE);
-        CONTAINER_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22644, aird.MESSAGE, ContainerMessage9.class);
+        GeneratedMessageLite.registerDefaultInstance(ContainerMessage9.class, DEFAULT_INSTANCE);
+        CONTAINER_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22644, WireFormat.FieldType.MESSAGE, ContainerMessage9.class);
     }
 }

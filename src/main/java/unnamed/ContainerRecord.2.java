@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContainerRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final GeneratedExtension CONTAINER_EXTENSION;
@@ -12,13 +13,13 @@ public final class ContainerRecord extends GeneratedMessageLite implements Messa
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6: {
-				return GeneratedMessageLite.getParserForClass(ContainerRecord.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			case 3: {
 				return new ContainerRecord();
 			}
 			case 4: {
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			}
 			case 5: {
 				return DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContainerRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContainerRecord DEFAULT_INSTANCE = new ContainerRecord();
@@ -48,11 +49,11 @@ public final class ContainerRecord extends GeneratedMessageLite implements Messa
             case 3:
                 return new ContainerRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ContainerRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -43,7 +43,7 @@ public final class ContainerRecord2 extends GeneratedMessageLite
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser
-        return getParserForClass(ContainerRecord2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(refToDefaultInstance);
     }
 
     return null;

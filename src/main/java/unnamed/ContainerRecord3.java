@@ -31,7 +31,7 @@ public final class ContainerRecord3 extends GeneratedMessageLite implements Mess
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ContainerRecord3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(containerRecord3);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContainerRefRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final GeneratedExtension CONTAINER_REF_EXTENSION;
@@ -11,13 +12,13 @@ public final class ContainerRefRecord extends GeneratedMessageLite implements Me
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6: {
-				return GeneratedMessageLite.getParserForClass(ContainerRefRecord.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			case 3: {
 				return new ContainerRefRecord();
 			}
 			case 4: {
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			}
 			case 5: {
 				return DEFAULT_INSTANCE;

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContainerRenderer extends aior implements aipw {
+public final class ContainerRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContainerRenderer DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     public int b;
@@ -11,9 +15,9 @@ public final class ContainerRenderer extends aior implements aipw {
     private RendererElement i;
     private CommandProto j;
     private RendererOptions k;
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
-    public ainn g = ainn.d;
+    public ByteString g = ByteString.EMPTY;
 
     private byte memoizedIsInitialized = 2;
 
@@ -23,7 +27,7 @@ public final class ContainerRenderer extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,11 +40,11 @@ public final class ContainerRenderer extends aior implements aipw {
             case 3:
                 return new ContainerRenderer();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContainerRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(r);
         }
         return null;
     }
@@ -48,6 +52,6 @@ public final class ContainerRenderer extends aior implements aipw {
     static {
         ContainerRenderer r = new ContainerRenderer();
         DEFAULT_INSTANCE = r;
-        aior.registerDefaultInstance(ContainerRenderer.class, r);
+        GeneratedMessageLite.registerDefaultInstance(ContainerRenderer.class, r);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContainerSettings extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ContainerSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -42,7 +45,7 @@ public final class ContainerSettings extends GeneratedMessage implements Message
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(ContainerSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -62,7 +65,7 @@ public final class ContainerSettings extends GeneratedMessage implements Message
 
     public static final ContainerSettings DEFAULT_INSTANCE = new ContainerSettings(0);
     static {
-        GeneratedMessage.registerDefaultInstance(ContainerSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerSettings.class, DEFAULT_INSTANCE);
     }
 
     private ContainerSettings() {}

@@ -43,7 +43,7 @@ public final class ContentCard extends ProtoMessage implements MessageLiteOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ContentCard.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

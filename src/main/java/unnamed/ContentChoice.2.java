@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContentChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContentChoice DEFAULT_INSTANCE = new ContentChoice();
@@ -27,11 +28,11 @@ public final class ContentChoice extends GeneratedMessageLite implements Message
       case 3:
         return new ContentChoice();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ContentChoice.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContentChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentChoice defaultInstance;
@@ -36,11 +37,11 @@ public final class ContentChoice extends GeneratedMessageLite implements Message
             case 3:
                 return new ContentChoice();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ContentChoice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

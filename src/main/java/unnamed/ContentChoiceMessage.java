@@ -23,7 +23,7 @@ public final class ContentChoiceMessage extends GeneratedMessageLite implements 
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ContentChoiceMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ContentChoiceMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ContentChoiceMessage.DEFAULT_INSTANCE;

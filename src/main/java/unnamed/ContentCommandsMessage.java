@@ -36,7 +36,7 @@ public final class ContentCommandsMessage extends GeneratedMessageLite implement
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ContentCommandsMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

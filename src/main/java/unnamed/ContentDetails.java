@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContentDetails extends aior implements aipw
+public final class ContentDetails extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private byte memoizedIsInitialized;
     private int b;
@@ -16,7 +18,7 @@ public final class ContentDetails extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -26,19 +28,19 @@ public final class ContentDetails extends aior implements aipw
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(ContentDetails.DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", new Object[] { "b", "c", "d", "e", "f", "g" });
+                return GeneratedMessageLite.newMessageInfo(ContentDetails.DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", new Object[] { "b", "c", "d", "e", "f", "g" });
             }
             case 3: {
                 return new ContentDetails();
             }
             case 4: {
-                return new aioj(ContentDetails.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ContentDetails.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ContentDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ContentDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ContentDetails.DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -48,6 +50,6 @@ public final class ContentDetails extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new ContentDetails();
-        aior.registerDefaultInstance(ContentDetails.class, ContentDetails.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentDetails.class, ContentDetails.DEFAULT_INSTANCE);
     }
 }

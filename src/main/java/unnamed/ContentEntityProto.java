@@ -44,7 +44,7 @@ public final class ContentEntityProto extends GeneratedMessageLite implements Me
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(ContentEntityProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(contentEntityProto);
                 break;
         }
         return result;

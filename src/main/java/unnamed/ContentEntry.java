@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContentEntry extends aior implements aipw
+public final class ContentEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ContentEntry DEFAULT_INSTANCE;
     public int b;
@@ -11,7 +13,7 @@ public final class ContentEntry extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new ContentEntry(0);
-        aior.registerDefaultInstance(ContentEntry.class, ContentEntry.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentEntry.class, ContentEntry.DEFAULT_INSTANCE);
     }
     
     private ContentEntry() {}
@@ -20,7 +22,7 @@ public final class ContentEntry extends aior implements aipw
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -32,13 +34,13 @@ public final class ContentEntry extends aior implements aipw
                 return new ContentEntry(0);
             }
             case 4: {
-                return new aioj(ContentEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ContentEntry.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ContentEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ContentEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ContentEntry.DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,9 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContentEntryMessage extends aior implements aipw {
+public final class ContentEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentEntryMessage DEFAULT_INSTANCE = new ContentEntryMessage();
     static {
-        aior.registerDefaultInstance(ContentEntryMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentEntryMessage.class, DEFAULT_INSTANCE);
     }
 
 
@@ -16,15 +20,15 @@ public final class ContentEntryMessage extends aior implements aipw {
     public CommandProto i;
     public DetailMessage j;
     public ContentHolder k;
-    public aipi e = emptyProtobufList();
-    public ainn f = ainn.d;
-    public aipi g = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
+    public ByteString f = ByteString.EMPTY;
+    public Internal.ProtobufList g = emptyProtobufList();
 
     private ContentEntryMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -36,11 +40,11 @@ public final class ContentEntryMessage extends aior implements aipw {
             case 3:
                 return new ContentEntryMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContentEntryMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

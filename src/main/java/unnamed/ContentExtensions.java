@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 /**
  * Registers ContentMessage as a singular message extension of CommandProto under field number
  * 61096701.
  */
 public final class ContentExtensions {
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         CommandProto commandProto = CommandProto.defaultInstance;
         ContentMessage defaultInstance = ContentMessage.defaultInstance;
-        extension = aior.newSingularGeneratedExtension(commandProto, defaultInstance, defaultInstance, null, 61096701, aird.MESSAGE, ContentMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(commandProto, defaultInstance, defaultInstance, null, 61096701, WireFormat.FieldType.MESSAGE, ContentMessage.class);
     }
 
     private ContentExtensions() {

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContentHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentHolder defaultInstance;
@@ -38,7 +41,7 @@ public final class ContentHolder extends GeneratedMessageLite implements Message
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(ContentHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(contentHolder);
             }
         } else {
             if (arg0 != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContentList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContentList DEFAULT_INSTANCE = new ContentList();
@@ -35,11 +36,11 @@ public final class ContentList extends GeneratedMessageLite implements MessageLi
       case 3:
         return new ContentList();
       case 4:
-        return new aioj((int[][]) null, (char[]) null);
+        return new GeneratedMessageLite.Builder((int[][]) null, (char[]) null);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ContentList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContentMessage extends ProtoMessage implements MessageLiteOrBuilder {
     public static final ContentMessage DEFAULT_INSTANCE;
@@ -56,7 +58,7 @@ public final class ContentMessage extends ProtoMessage implements MessageLiteOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ContentMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
         }
         return null;
     }

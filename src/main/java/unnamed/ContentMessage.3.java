@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContentMessage extends aior implements aipw {
+public final class ContentMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentMessage DEFAULT_INSTANCE = new ContentMessage();
 
     private int b;
@@ -8,16 +11,16 @@ public final class ContentMessage extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(ContentMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentMessage.class, DEFAULT_INSTANCE);
     }
 
     private ContentMessage() {
         this.memoizedIsInitialized = 2;
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 0:
@@ -41,11 +44,11 @@ public final class ContentMessage extends aior implements aipw {
             case 3:
                 return new ContentMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ContentMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return obj;

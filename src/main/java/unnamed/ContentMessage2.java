@@ -1,23 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ContentMessage2 extends aior implements aipw {
+public final class ContentMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ContentMessage2 DEFAULT_INSTANCE = new ContentMessage2();
-    public static final aiop sharedExtension;
+    public static final GeneratedMessageLite.GeneratedExtension sharedExtension;
     public EventPayloadMessage c;
     private int d;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ContentMessage2.class, DEFAULT_INSTANCE);
-        sharedExtension = aior.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1341, aird.MESSAGE, ContentMessage2.class);
+        GeneratedMessageLite.registerDefaultInstance(ContentMessage2.class, DEFAULT_INSTANCE);
+        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1341, WireFormat.FieldType.MESSAGE, ContentMessage2.class);
     }
 
     private ContentMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
         switch (ordinal) {
@@ -35,13 +38,13 @@ public final class ContentMessage2 extends aior implements aipw {
                 obj = new ContentMessage2();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(ContentMessage2.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContentPair extends aior implements aipw {
+public final class ContentPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContentPair DEFAULT_INSTANCE = new ContentPair();
    private int b;
    private ContentMessage c;
@@ -8,11 +11,11 @@ public final class ContentPair extends aior implements aipw {
    private byte memoizedIsInitialized = 2;
 
    private ContentPair() {
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -26,17 +29,17 @@ public final class ContentPair extends aior implements aipw {
          case 3:
             return new ContentPair();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(ContentPair.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(ContentPair.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ContentPair.class, DEFAULT_INSTANCE);
    }
 }

@@ -39,7 +39,7 @@ public final class ContentQuadMessage extends GeneratedMessageLite implements Me
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ContentQuadMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContentRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -32,11 +33,11 @@ public final class ContentRequest extends GeneratedMessageLite implements Messag
             case 3:
                 return new ContentRequest();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ContentRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContentSection extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContentSection DEFAULT_INSTANCE = new ContentSection();
@@ -29,11 +30,11 @@ public final class ContentSection extends GeneratedMessageLite implements Messag
       case 3:
         return new ContentSection();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ContentSection.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContentSet extends aior implements aipw
+public final class ContentSet extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private byte memoizedIsInitialized;
     private int b;
@@ -16,7 +18,7 @@ public final class ContentSet extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -26,19 +28,19 @@ public final class ContentSet extends aior implements aipw
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(ContentSet.DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003", new Object[] { "b", "c", "d", "e", "f" });
+                return GeneratedMessageLite.newMessageInfo(ContentSet.DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003", new Object[] { "b", "c", "d", "e", "f" });
             }
             case 3: {
                 return new ContentSet();
             }
             case 4: {
-                return new aioj(ContentSet.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ContentSet.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ContentSet.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ContentSet.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ContentSet.DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -48,6 +50,6 @@ public final class ContentSet extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new ContentSet();
-        aior.registerDefaultInstance(ContentSet.class, ContentSet.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentSet.class, ContentSet.DEFAULT_INSTANCE);
     }
 }

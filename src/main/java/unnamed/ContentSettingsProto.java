@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContentSettingsProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class ContentSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContentSettingsProto defaultInstance;
    public int b;
    public ProtoList e;
-   public ByteSequence f;
+   public ByteString f;
    public EndpointProto c;
    public EndpointProto d;
    private byte memoizedIsInitialized = 2;
 
    private ContentSettingsProto() {
       this.e = emptyProtobufList();
-      this.f = ByteSequence.defaultCert;
+      this.f = ByteString.defaultCert;
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -40,7 +43,7 @@ public final class ContentSettingsProto extends GeneratedProtoMessage implements
             result = defaultInstance;
             return result;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(ContentSettingsProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
          default:
             result = null;
@@ -50,6 +53,6 @@ public final class ContentSettingsProto extends GeneratedProtoMessage implements
 
    static {
       defaultInstance = new ContentSettingsProto();
-      GeneratedProtoMessage.registerDefaultInstance(ContentSettingsProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ContentSettingsProto.class, defaultInstance);
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContentWrapper extends aior
+public final class ContentWrapper extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     public int b = 0;
     public Object c;
     private byte memoizedIsInitialized = 2;
@@ -11,7 +13,7 @@ public final class ContentWrapper extends aior
     private ContentWrapper() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,12 +28,12 @@ public final class ContentWrapper extends aior
             case 3:
                 return new ContentWrapper();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContentWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

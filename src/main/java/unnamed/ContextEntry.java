@@ -48,7 +48,7 @@ public final class ContextEntry extends GeneratedMessageLite implements MessageL
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ContextEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextEnvelope extends aior implements aipw {
+public final class ContextEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ContextEnvelope DEFAULT_INSTANCE;
   static {
 Class classNumber = ContextEnvelope.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ContextEnvelope());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ContextEnvelope());
   }
   private ContextEnvelope() {
-this.e = ainn.d;
+this.e = ByteString.EMPTY;
   }
   public OneOfHolder d;
   public int b;
   public PlaybackContext c;
     
 @Override
-protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -30,15 +33,15 @@ switch (method.ordinal()) {
   case 3:
     return new ContextEnvelope();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(ContextEnvelope.class);
+    return GeneratedMessageLite.getParserForClass(ContextEnvelope.class);
   }
   return null;
 }
 private SharedExtension g;
-public ainn e;
+public ByteString e;
 public CommandProto f;
 }

@@ -40,7 +40,7 @@ public final class ContextEnvelope extends GeneratedMessageLite implements Messa
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ContextEnvelope.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextEnvelope2 extends aior implements aipw {
+public final class ContextEnvelope2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextEnvelope2 DEFAULT_INSTANCE;
     public InnertubeContext$InnerTubeContext c;
     public int b;
@@ -10,15 +13,15 @@ public final class ContextEnvelope2 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ContextEnvelope2();
-        aior.registerDefaultInstance(ContextEnvelope2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContextEnvelope2.class, DEFAULT_INSTANCE);
     }
 
     private ContextEnvelope2() {
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -31,11 +34,11 @@ public final class ContextEnvelope2 extends aior implements aipw {
             case 3:
                 return new ContextEnvelope2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContextEnvelope2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -38,7 +38,7 @@ public final class ContextExtensionMessage extends GeneratedMessageLite implemen
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ContextExtensionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(contextExtensionMessage);
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextFlags extends aior implements aipw {
+public final class ContextFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextFlags DEFAULT_INSTANCE = new ContextFlags();
 
     public int b;
@@ -13,7 +16,7 @@ public final class ContextFlags extends aior implements aipw {
 
     public boolean d;
 
-    public aipi e = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
 
     public boolean f;
 
@@ -23,11 +26,11 @@ public final class ContextFlags extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ContextFlags.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContextFlags.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -53,11 +56,11 @@ public final class ContextFlags extends aior implements aipw {
             case 3:
                 return new ContextFlags();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContextFlags.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContextHolder extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ContextHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextHolder DEFAULT_INSTANCE;
     private CommandProto c;
     private int b;
@@ -9,7 +12,7 @@ public final class ContextHolder extends ProtoMessageBase implements MessageLite
     static {
         ContextHolder contextHolder = new ContextHolder();
         DEFAULT_INSTANCE = contextHolder;
-        ProtoMessageBase.registerDefaultInstance(ContextHolder.class, contextHolder);
+        GeneratedMessageLite.registerDefaultInstance(ContextHolder.class, contextHolder);
     }
 
     private ContextHolder() {
@@ -34,7 +37,7 @@ public final class ContextHolder extends ProtoMessageBase implements MessageLite
             case 3 -> new ContextHolder();
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> ProtoMessageBase.getParserForClass(ContextHolder.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(contextHolder);
             default -> null;
         };
     }

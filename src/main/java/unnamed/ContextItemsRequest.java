@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextItemsRequest extends aior implements aipw {
+public final class ContextItemsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextItemsRequest DEFAULT_INSTANCE;
     static {
         ContextItemsRequest defaultInstance = new ContextItemsRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ContextItemsRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContextItemsRequest.class, defaultInstance);
     }
 
     public int b;
@@ -15,7 +18,7 @@ public final class ContextItemsRequest extends aior implements aipw {
     public boolean e;
     public EmptyRecord f;
     private byte memoizedIsInitialized;
-    public aipi d;
+    public Internal.ProtobufList d;
 
     private ContextItemsRequest() {
         this.memoizedIsInitialized = 2;
@@ -23,7 +26,7 @@ public final class ContextItemsRequest extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,11 +39,11 @@ public final class ContextItemsRequest extends aior implements aipw {
             case 3:
                 return new ContextItemsRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContextItemsRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

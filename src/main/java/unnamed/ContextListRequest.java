@@ -39,7 +39,7 @@ public final class ContextListRequest extends GeneratedMessageLite implements Me
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ContextListRequest.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextMessage extends ProtoBase implements MessageLiteOrBuilder	{
 	public static final ContextMessage DEFAULT_INSTANCE;
@@ -35,7 +37,7 @@ public final class ContextMessage extends ProtoBase implements MessageLiteOrBuil
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return ProtoBase.getParserForClass(ContextMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 		}
 		return null;

@@ -33,7 +33,7 @@ public final class ContextMessage extends GeneratedMessageLite implements Messag
             case 5:
                 return ContextMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ContextMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ContextMessage.DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -46,7 +46,7 @@ public final class ContextMessage extends GeneratedMessageBase implements ProtoM
 			case 5:
 				return ContextMessage.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(ContextMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(ContextMessage.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -49,7 +49,7 @@ public final class ContextMessage2 extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ContextMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ContextMessage2);
             default:
                 return null;
         }

@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextMessage3 extends aior implements aipw {
-  public static final aipa CONVERTER = new IntListConverter2(7);
+public final class ContextMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final Internal.ListAdapter.Converter CONVERTER = new IntListConverter2(7);
 
   public static final ContextMessage3 DEFAULT_INSTANCE;
 
@@ -10,7 +13,7 @@ public final class ContextMessage3 extends aior implements aipw {
   private CueRangeSetGroup e;
   private byte memoizedIsInitialized = 2;
 
-  public aioz c;
+  public Internal.IntList c;
 
   private ContextMessage3() {
     emptyIntList();
@@ -20,21 +23,21 @@ public final class ContextMessage3 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
         case 3: // new instance
           return new ContextMessage3();
         case 4: // new builder
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         case 2: // message info
           Object[] objects = new Object[]{"d", "e", "c", FieldNameConstantsA.ITEM_LIST};
           String info = "\u0004\u0002\u0000\u0001\u0001\u0005\u0002\u0000\u0001\u0001\u0001\u1409\u0000\u0005\u082c";
-          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         case 5: // default instance
           return DEFAULT_INSTANCE;
         case 6: // parser
-          return aior.getParserForClass(ContextMessage3.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         case 0: // get memoized initialization state
           return Byte.valueOf(this.memoizedIsInitialized);
         case 1: // set memoized initialization state
@@ -46,6 +49,6 @@ public final class ContextMessage3 extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new ContextMessage3();
-    aior.registerDefaultInstance(ContextMessage3.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ContextMessage3.class, DEFAULT_INSTANCE);
   }
 }

@@ -37,7 +37,7 @@ public final class ContextMessageHolder extends GeneratedMessageLite implements 
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ContextMessageHolder.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextOnly extends aior implements aipw {
+public final class ContextOnly extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ContextOnly DEFAULT_INSTANCE;
   static {
 Class classNumber = ContextOnly.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ContextOnly());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ContextOnly());
   }
   private ContextOnly() {}
   public InnertubeContext$InnerTubeContext c;
   public int b;
   @Override
-  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -27,11 +29,11 @@ switch (method.ordinal()) {
   case 3:
     return new ContextOnly();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(ContextOnly.class);
+    return GeneratedMessageLite.getParserForClass(ContextOnly.class);
   }
   return null;
 }

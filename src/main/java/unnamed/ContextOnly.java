@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextOnly extends aior implements aipw {
+public final class ContextOnly extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextOnly DEFAULT_INSTANCE;
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -11,14 +13,14 @@ public final class ContextOnly extends aior implements aipw {
     static {
         ContextOnly defaultInstance = new ContextOnly();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ContextOnly.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContextOnly.class, defaultInstance);
     }
 
     private ContextOnly() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -34,15 +36,15 @@ public final class ContextOnly extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ContextOnly.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ContextOnly();
         }
         Object[] newMessageInfo = {"b", "c"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", newMessageInfo);
     }
 }

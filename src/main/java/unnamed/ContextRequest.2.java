@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextRequest extends aior implements aipw {
+public final class ContextRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextRequest DEFAULT_INSTANCE;
     public int b;
     public String d;
@@ -14,7 +16,7 @@ public final class ContextRequest extends aior implements aipw {
     static {
         ContextRequest defaultInstance = new ContextRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ContextRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContextRequest.class, defaultInstance);
     }
 
     private ContextRequest() {
@@ -24,7 +26,7 @@ public final class ContextRequest extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -40,15 +42,15 @@ public final class ContextRequest extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ContextRequest.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ContextRequest();
         }
         Object[] newMessageInfo = {"b", "c", "d", "e", "f"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003", newMessageInfo);
     }
 }

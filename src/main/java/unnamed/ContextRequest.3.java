@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextRequest extends aior implements aipw {
+public final class ContextRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextRequest DEFAULT_INSTANCE;
 
     public int b;
@@ -17,7 +20,7 @@ public final class ContextRequest extends aior implements aipw {
 
     public int g;
 
-    public aipi h = emptyProtobufList();
+    public Internal.ProtobufList h = emptyProtobufList();
 
     public ChannelInfo2 i;
 
@@ -29,11 +32,11 @@ public final class ContextRequest extends aior implements aipw {
     static {
         ContextRequest defaultInstance = new ContextRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ContextRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContextRequest.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -62,11 +65,11 @@ public final class ContextRequest extends aior implements aipw {
             case 3:
                 return new ContextRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContextRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,20 +1,22 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextRequest extends aior implements aipw {
+public final class ContextRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ContextRequest DEFAULT_INSTANCE;
   static {
 Class classNumber = ContextRequest.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ContextRequest());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ContextRequest());
   }
   private ContextRequest() {}
   public InnertubeContext$InnerTubeContext c;
   public String d = "";
   public int b;
   @Override
-  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -28,11 +30,11 @@ switch (method.ordinal()) {
   case 3:
     return new ContextRequest();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(ContextRequest.class);
+    return GeneratedMessageLite.getParserForClass(ContextRequest.class);
   }
   return null;
 }

@@ -46,7 +46,7 @@ public final class ContextRequest extends GeneratedMessageLite implements Messag
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ContextRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ContextRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ContextRequest.DEFAULT_INSTANCE;

@@ -1,25 +1,28 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextRequest3 extends aior implements aipw {
+public final class ContextRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextRequest3 DEFAULT_INSTANCE;
     public InnertubeContext$InnerTubeContext c;
     public ItemListMessage5 e;
     public int b;
-    public ainn d = ainn.d;
+    public ByteString d = ByteString.EMPTY;
     private byte memoizedIsInitialized = 2;
 
     static {
         DEFAULT_INSTANCE = new ContextRequest3();
-        aior.registerDefaultInstance(ContextRequest3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContextRequest3.class, DEFAULT_INSTANCE);
     }
 
     private ContextRequest3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -32,11 +35,11 @@ public final class ContextRequest3 extends aior implements aipw {
             case 3:
                 return new ContextRequest3();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContextRequest3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

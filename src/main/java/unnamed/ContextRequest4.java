@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextRequest4 extends aior implements aipw {
+public final class ContextRequest4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContextRequest4 DEFAULT_INSTANCE;
   public int b;
   public InnertubeContext$InnerTubeContext c;
@@ -19,7 +21,7 @@ public final class ContextRequest4 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -32,11 +34,11 @@ public final class ContextRequest4 extends aior implements aipw {
       case 3:
         return new ContextRequest4();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ContextRequest4.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

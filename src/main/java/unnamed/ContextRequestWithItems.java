@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextRequestWithItems extends aior implements aipw {
+public final class ContextRequestWithItems extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextRequestWithItems DEFAULT_INSTANCE;
     public int b;
     public String d;
     public String e;
-    public aipi f;
+    public Internal.ProtobufList f;
     public InnertubeContext$InnerTubeContext c;
     public ItemDetails g;
     private byte memoizedIsInitialized = 2;
@@ -15,7 +18,7 @@ public final class ContextRequestWithItems extends aior implements aipw {
     static {
         ContextRequestWithItems defaultInstance = new ContextRequestWithItems();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ContextRequestWithItems.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContextRequestWithItems.class, defaultInstance);
     }
 
     private ContextRequestWithItems() {
@@ -26,7 +29,7 @@ public final class ContextRequestWithItems extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -42,15 +45,15 @@ public final class ContextRequestWithItems extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ContextRequestWithItems.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ContextRequestWithItems();
         }
         Object[] newMessageInfo = {"b", "c", "e", "d", "f", "g"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0007\u0005\0\u0001\u0001\u0001\u1409\0\u0002\u1008\u0002\u0004\u1008\u0001\u0005\u001c\u0007\u1009\u0003", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0007\u0005\0\u0001\u0001\u0001\u1409\0\u0002\u1008\u0002\u0004\u1008\u0001\u0005\u001c\u0007\u1009\u0003", newMessageInfo);
     }
 }

@@ -7,6 +7,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Builds the CreationSettings attached to the device state from pending items and page entries.
@@ -38,7 +41,7 @@ public final class ContextSnapshotBuilder {
         int flagBase = FeatureFlags6.baseValue;
         CreationSettings snapshot;
         if (experimentConfig.isEnabled(1073808257) && active) {
-            aioj builder = CreationSettings.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = CreationSettings.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             CreationSettings instance = (CreationSettings) builder.instance;
             instance.flags |= 2;
@@ -56,9 +59,9 @@ public final class ContextSnapshotBuilder {
                     builder.copyOnWrite();
                     instance = (CreationSettings) builder.instance;
                     entry.getClass();
-                    aipi entries = instance.entries;
+                    Internal.ProtobufList entries = instance.entries;
                     if (!entries.c()) {
-                        instance.entries = aior.mutableCopy(entries);
+                        instance.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
 
                     instance.entries.add(entry);
@@ -69,21 +72,21 @@ public final class ContextSnapshotBuilder {
                 agri nodeIdList = (agri) pendingItems.stream().filter(new PredicateFactory(14)).map(new DispatchingFunction3(8)).collect(agox.a);
                 builder.copyOnWrite();
                 instance = (CreationSettings) builder.instance;
-                aipi nodeIds = instance.nodeIds;
+                Internal.ProtobufList nodeIds = instance.nodeIds;
                 if (!nodeIds.c()) {
-                    instance.nodeIds = aior.mutableCopy(nodeIds);
+                    instance.nodeIds = GeneratedMessageLite.mutableCopy(nodeIds);
                 }
 
-                aimw.addAll(nodeIdList, instance.nodeIds);
+                AbstractMessageLite.addAll(nodeIdList, instance.nodeIds);
             }
 
             List pendingEntries = this.pendingEntries;
             if (!pendingEntries.isEmpty()) {
                 builder.copyOnWrite();
                 instance = (CreationSettings) builder.instance;
-                aioz pageTypes = instance.pageTypes;
+                Internal.IntList pageTypes = instance.pageTypes;
                 if (!pageTypes.c()) {
-                    instance.pageTypes = aior.mutableCopy(pageTypes);
+                    instance.pageTypes = GeneratedMessageLite.mutableCopy(pageTypes);
                 }
 
                 // Page numbers are appended in the order the pages sit in pendingEntries.

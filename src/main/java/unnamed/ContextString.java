@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextString extends aior implements aipw {
+public final class ContextString extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextString DEFAULT_INSTANCE = new ContextString();
 
     public int b;
@@ -17,11 +19,11 @@ public final class ContextString extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ContextString.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContextString.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -43,11 +45,11 @@ public final class ContextString extends aior implements aipw {
             case 3:
                 return new ContextString();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContextString.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

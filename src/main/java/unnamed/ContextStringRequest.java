@@ -40,7 +40,7 @@ public final class ContextStringRequest extends GeneratedMessageLite implements 
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ContextStringRequest.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -40,7 +40,7 @@ public final class ContextStringRequest2 extends GeneratedMessageLite implements
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ContextStringRequest2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextTokenRequest extends aior implements aipw {
+public final class ContextTokenRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextTokenRequest DEFAULT_INSTANCE;
     public int b;
     public String e;
@@ -14,7 +16,7 @@ public final class ContextTokenRequest extends aior implements aipw {
     static {
         ContextTokenRequest defaultInstance = new ContextTokenRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ContextTokenRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContextTokenRequest.class, defaultInstance);
     }
 
     private ContextTokenRequest() {
@@ -24,7 +26,7 @@ public final class ContextTokenRequest extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -40,15 +42,15 @@ public final class ContextTokenRequest extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ContextTokenRequest.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ContextTokenRequest();
         }
         Object[] newMessageInfo = {"b", "c", "d", "e", "f"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0006\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002\u0006\u1008\u0003", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0006\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002\u0006\u1008\u0003", newMessageInfo);
     }
 }

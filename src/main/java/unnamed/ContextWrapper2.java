@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextWrapper2 extends aior implements aipw {
+public final class ContextWrapper2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContextWrapper2 DEFAULT_INSTANCE;
   public int b;
   public InnertubeContext$InnerTubeContext c;
@@ -18,7 +20,7 @@ public final class ContextWrapper2 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -31,11 +33,11 @@ public final class ContextWrapper2 extends aior implements aipw {
       case 3:
         return new ContextWrapper2();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ContextWrapper2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

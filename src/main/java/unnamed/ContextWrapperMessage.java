@@ -37,7 +37,7 @@ public final class ContextWrapperMessage extends GeneratedMessageLite implements
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(ContextWrapperMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             return defaultInstance;
         }

@@ -50,7 +50,7 @@ public final class ContextualEndpoint extends GeneratedMessageLite implements Me
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ContextualEndpoint.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -45,7 +45,7 @@ public final class ContextualEnumRequest extends GeneratedMessageLite implements
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ContextualEnumRequest.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

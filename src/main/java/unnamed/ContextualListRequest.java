@@ -45,7 +45,7 @@ public final class ContextualListRequest extends GeneratedMessageLite implements
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ContextualListRequest.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContextualRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContextualRequest DEFAULT_INSTANCE = new ContextualRequest();
@@ -30,11 +31,11 @@ public final class ContextualRequest extends GeneratedMessageLite implements Mes
       case 3:
         return new ContextualRequest();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ContextualRequest.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContextualRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContextualRequest2 DEFAULT_INSTANCE = new ContextualRequest2();
@@ -32,11 +33,11 @@ public final class ContextualRequest2 extends GeneratedMessageLite implements Me
       case 3:
         return new ContextualRequest2();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ContextualRequest2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

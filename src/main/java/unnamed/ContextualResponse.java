@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextualResponse extends aior implements aipw {
+public final class ContextualResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextualResponse DEFAULT_INSTANCE;
     static {
         ContextualResponse defaultInstance = new ContextualResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ContextualResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContextualResponse.class, defaultInstance);
     }
 
     public String d;
@@ -24,7 +26,7 @@ public final class ContextualResponse extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -37,11 +39,11 @@ public final class ContextualResponse extends aior implements aipw {
             case 3:
                 return new ContextualResponse();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContextualResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextualStringRecord extends aior implements aipw {
+public final class ContextualStringRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextualStringRecord DEFAULT_INSTANCE;
     static {
         ContextualStringRecord defaultInstance = new ContextualStringRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ContextualStringRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ContextualStringRecord.class, defaultInstance);
     }
 
     public InnertubeContext$InnerTubeContext c;
@@ -21,11 +24,11 @@ public final class ContextualStringRecord extends aior implements aipw {
         this.memoizedIsInitialized = 2;
         this.d = "";
         this.e = "";
-        ainn ignored = ainn.d;
+        ByteString ignored = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -38,11 +41,11 @@ public final class ContextualStringRecord extends aior implements aipw {
             case 3:
                 return new ContextualStringRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ContextualStringRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

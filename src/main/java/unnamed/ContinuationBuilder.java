@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 public final class ContinuationBuilder {
     /**
@@ -13,7 +14,7 @@ public final class ContinuationBuilder {
     private int pageType;
     private String targetId;
     private String continuation;
-    private ainn trackingParams;
+    private ByteString trackingParams;
     public CommandProto loggingDirectives;
 
     public ContinuationBuilder() {
@@ -84,7 +85,7 @@ public final class ContinuationBuilder {
         this.targetId = newTargetId;
     }
 
-    public final void setTrackingParams(ainn newTrackingParams) {
+    public final void setTrackingParams(ByteString newTrackingParams) {
         if (newTrackingParams != null) {
             this.trackingParams = newTrackingParams;
         } else {

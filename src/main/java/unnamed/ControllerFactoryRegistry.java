@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A registry that maps reference controller factories to unified controller reference specs. */
 public final class ControllerFactoryRegistry implements ElementTreeFactory {
@@ -352,7 +353,7 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
             this.controllerFactories.remove(key);
 
             // Log this as a configuration error.
-            aioj builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
             LogType logType = LogType.LOG_TYPE_CONFIGURATION_ERROR;
             builder.copyOnWrite();
             ConfigMessage14 message = (ConfigMessage14) builder.instance;

@@ -30,7 +30,7 @@ public final class ControllerStateProto extends LiteProtoMessage implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(ControllerStateProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ public final class ControllerStatusProto extends LiteProtoMessage implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(ControllerStatusProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

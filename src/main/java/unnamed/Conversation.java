@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Conversation extends aior implements aipw {
+public final class Conversation extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private CommandProto c;
@@ -17,7 +19,7 @@ public final class Conversation extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,13 +36,13 @@ public final class Conversation extends aior implements aipw {
                 return new Conversation();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Conversation.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -50,6 +52,6 @@ public final class Conversation extends aior implements aipw {
     public static final Conversation DEFAULT_INSTANCE = new Conversation();
 
     static {
-        aior.registerDefaultInstance(Conversation.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Conversation.class, DEFAULT_INSTANCE);
     }
 }

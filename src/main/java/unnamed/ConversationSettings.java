@@ -46,7 +46,7 @@ public final class ConversationSettings extends GeneratedMessageLite implements 
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return GeneratedMessageLite.getParserForClass(ConversationSettings.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 			return null;
 		}

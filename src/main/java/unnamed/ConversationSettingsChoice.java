@@ -32,7 +32,7 @@ public final class ConversationSettingsChoice extends LiteMessage implements Lit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ConversationSettingsChoice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

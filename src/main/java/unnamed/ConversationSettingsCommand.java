@@ -35,7 +35,7 @@ public final class ConversationSettingsCommand extends LiteMessage implements Li
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ConversationSettingsCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

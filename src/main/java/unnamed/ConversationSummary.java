@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ConversationSummary extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ConversationSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConversationSummary DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     public int b;
@@ -16,7 +19,7 @@ public final class ConversationSummary extends GeneratedMessage implements Messa
     static {
         ConversationSummary defaultInstance = new ConversationSummary();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ConversationSummary.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConversationSummary.class, defaultInstance);
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class ConversationSummary extends GeneratedMessage implements Messa
                 objects[2] = "c";
                 objects[3] = "e";
                 objects[4] = "f";
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\uea9e\u1ca7\uf830\u3ded\u0004\0\0\u0004\uea9e\u1ca7\u1409\u0002\ueb11\u1f11\u1409\u0001\ue917\u25ba\u1409\0\uf830\u3ded\u1409\u0003", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\uea9e\u1ca7\uf830\u3ded\u0004\0\0\u0004\uea9e\u1ca7\u1409\u0002\ueb11\u1f11\u1409\u0001\ue917\u25ba\u1409\0\uf830\u3ded\u1409\u0003", objects);
             case 3:
                 return new ConversationSummary();
             case 4:
@@ -47,7 +50,7 @@ public final class ConversationSummary extends GeneratedMessage implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(ConversationSummary.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

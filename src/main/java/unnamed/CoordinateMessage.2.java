@@ -36,7 +36,7 @@ public final class CoordinateMessage extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CoordinateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(coordinateMessage);
             }
             case 1: {
                 return null;

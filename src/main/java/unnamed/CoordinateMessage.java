@@ -26,7 +26,7 @@ public final class CoordinateMessage extends MessageBase implements MessageContr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.getParserForClass(CoordinateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

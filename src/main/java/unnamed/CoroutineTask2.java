@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Several suspend lambdas merged into one class; {@code $r8$classId} selects the body that runs.
@@ -820,9 +822,9 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     if (state != 0) {
                         return result;
                     }
-                    aipi entries = ((Segment) this.p$1).entries;
+                    Internal.ProtobufList entries = ((Segment) this.p$1).entries;
                     entries.getClass();
-                    aiop messageExtension = Session3.messageExtension;
+                    GeneratedMessageLite.GeneratedExtension messageExtension = Session3.messageExtension;
                     messageExtension.getClass();
                     // Reads the Session3 extension from the segment entries. Only a missing
                     // extension leaves command null, because a present extension with no
@@ -852,7 +854,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     // Set before the extension read and the cache await. Only the await can
                     // suspend, and on resume state 1 returns its value.
                     this.label = 1;
-                    aiop draftExtension = aior.checkIsLite(ChannelDraft.sharedExtension);
+                    GeneratedMessageLite.GeneratedExtension draftExtension = GeneratedMessageLite.checkIsLite(ChannelDraft.sharedExtension);
                     translation.d(draftExtension);
                     Object rawValue = translation.j.k(draftExtension.d);
                     Object extensionValue;

@@ -33,7 +33,7 @@ public final class CountDuration extends ProtoMessage implements MessageLiteOrBu
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(CountDuration.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountEnabledRecord extends aior implements aipw {
+public final class CountEnabledRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountEnabledRecord DEFAULT_INSTANCE;
     static {
         CountEnabledRecord defaultInstance = new CountEnabledRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(CountEnabledRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CountEnabledRecord.class, defaultInstance);
     }
 
     public int b;
@@ -16,7 +18,7 @@ public final class CountEnabledRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -29,11 +31,11 @@ public final class CountEnabledRecord extends aior implements aipw {
             case 3:
                 return new CountEnabledRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CountEnabledRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CountFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountFlag DEFAULT_INSTANCE;
@@ -24,11 +25,11 @@ public final class CountFlag extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new CountFlag(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CountFlag.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(countFlag);
         }
         return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CountFlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountFlagsMessage DEFAULT_INSTANCE;
@@ -25,11 +26,11 @@ public final class CountFlagsMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new CountFlagsMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CountFlagsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(countFlagsMessage);
         }
         return null;
     }

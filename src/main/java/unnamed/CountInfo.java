@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountInfo extends aior implements aipw {
+public final class CountInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountInfo DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -9,14 +11,14 @@ public final class CountInfo extends aior implements aipw {
     static {
         CountInfo instance = new CountInfo(0);
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(CountInfo.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CountInfo.class, instance);
     }
 
     private CountInfo() {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {
@@ -27,13 +29,13 @@ public final class CountInfo extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return aior.getParserForClass(CountInfo.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new CountInfo(0);
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountLimit extends aior implements aipw {
+public final class CountLimit extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountLimit defaultInstance;
 
     public int b;
@@ -10,25 +12,25 @@ public final class CountLimit extends aior implements aipw {
     static {
         CountLimit instance = new CountLimit(0);
         defaultInstance = instance;
-        aior.registerDefaultInstance(CountLimit.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CountLimit.class, instance);
     }
 
     private CountLimit() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1004\0", new Object[]{"c", "b"});
             case 3:
                 return new CountLimit(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(CountLimit.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

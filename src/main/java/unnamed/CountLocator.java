@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CountLocator
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   
   public int b;
@@ -11,11 +13,11 @@ public final class CountLocator
   private CountLocator() {}
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int i = method.ordinal();
     
-    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : aior.getParserForClass(CountLocator.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new CountLocator((byte)0) : newMessageInfo(CountLocator.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[] { "b", "c" });
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new CountLocator((byte)0) : newMessageInfo(CountLocator.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[] { "b", "c" });
   }
   
   public CountLocator(int i) {}
@@ -23,6 +25,6 @@ public final class CountLocator
   public static final CountLocator DEFAULT_INSTANCE = new CountLocator((byte)0);
   
   static{
-    aior.registerDefaultInstance(CountLocator.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CountLocator.class, DEFAULT_INSTANCE);
   }
 }

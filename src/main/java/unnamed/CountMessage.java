@@ -29,7 +29,7 @@ public final class CountMessage extends GeneratedMessageLite implements MessageL
                 newMessageInfo = DEFAULT_INSTANCE;
                 break;
             case 6:
-                newMessageInfo = GeneratedMessageLite.getParserForClass(CountMessage.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

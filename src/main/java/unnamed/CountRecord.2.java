@@ -22,7 +22,7 @@ public final class CountRecord extends GeneratedMessageLite implements MessageLi
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1002\0", objects);
             }
-            case GET_PARSER: return getParserForClass(CountRecord.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CountRecord extends aior implements aipw {
+public final class CountRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final CountRecord DEFAULT_INSTANCE = new CountRecord();
 
-    public static final aiop countRecordExtension;
+    public static final GeneratedMessageLite.GeneratedExtension countRecordExtension;
 
     // Has-bits
     public int c;
@@ -21,21 +24,21 @@ public final class CountRecord extends aior implements aipw {
     public String f = "";
 
     static {
-        aior.registerDefaultInstance(CountRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountRecord.class, DEFAULT_INSTANCE);
 
         DetailedItem detailedItem = DetailedItem.DEFAULT_INSTANCE;
 
         CountRecord countRecord = DEFAULT_INSTANCE;
 
-        countRecordExtension = aior.newSingularGeneratedExtension(detailedItem, countRecord, countRecord, null,
-                523554294, aird.MESSAGE,
+        countRecordExtension = GeneratedMessageLite.newSingularGeneratedExtension(detailedItem, countRecord, countRecord, null,
+                523554294, WireFormat.FieldType.MESSAGE,
                 CountRecord.class);
     }
 
     private CountRecord() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1: memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1; return null;
@@ -45,8 +48,8 @@ public final class CountRecord extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\0\u0001\u0001\u180c\0\u0003\u1409\u0002\u0004\u1008\u0003", params);
             }
             case 3: return new CountRecord();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(CountRecord.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

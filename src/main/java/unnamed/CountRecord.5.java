@@ -1,29 +1,33 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CountRecord extends aior implements aipw {
+public final class CountRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CountRecord DEFAULT_INSTANCE;
    public int b;
    public int c;
-   public aipt d;
-   public aipt e;
+   public MapFieldLite d;
+   public MapFieldLite e;
 
    private CountRecord() {
-      aipt emptyMap = aipt.a_2;
+      MapFieldLite emptyMap = MapFieldLite.a_2;
       this.d = emptyMap;
       this.e = emptyMap;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
       case 2:
-         aird keyType = aird.STRING;
-         aird valueType = aird.BOOL;
+         WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+         WireFormat.FieldType valueType = WireFormat.FieldType.BOOL;
          Boolean defaultBool = false;
          // Map entry for field d: string keys, bool values
          aibe boolEntry = new aibe(keyType, "", valueType, defaultBool);
-         valueType = aird.INT64;
+         valueType = WireFormat.FieldType.INT64;
          Long defaultLong = 0L;
          // Map entry for field e: string keys, int64 values
          aibe longEntry = new aibe(keyType, "", valueType, defaultLong);
@@ -35,7 +39,7 @@ public final class CountRecord extends aior implements aipw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(CountRecord.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return result;
       }
@@ -44,6 +48,6 @@ public final class CountRecord extends aior implements aipw {
    static {
       CountRecord instance = new CountRecord();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(CountRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(CountRecord.class, instance);
    }
 }

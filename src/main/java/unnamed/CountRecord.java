@@ -36,7 +36,7 @@ public final class CountRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                result = CountRecord.getParserForClass(CountRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(CountRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

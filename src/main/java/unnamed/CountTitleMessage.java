@@ -41,7 +41,7 @@ public final class CountTitleMessage extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(CountTitleMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

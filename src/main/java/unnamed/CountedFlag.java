@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountedFlag extends aior
-  implements aipw {
+public final class CountedFlag extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final CountedFlag DEFAULT_INSTANCE;
   public int b;
   public int c;
@@ -14,20 +16,20 @@ public final class CountedFlag extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] fields = new Object[]{"b", "c", "d"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1007\u0001", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1007\u0001", fields);
       }
       case 3:
         return new CountedFlag(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(CountedFlag.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -35,6 +37,6 @@ public final class CountedFlag extends aior
 
   static {
     DEFAULT_INSTANCE = new CountedFlag(0);
-    aior.registerDefaultInstance(CountedFlag.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CountedFlag.class, DEFAULT_INSTANCE);
   }
 }

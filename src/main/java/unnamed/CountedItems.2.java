@@ -1,30 +1,33 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountedItems extends aior implements aipw
+public final class CountedItems extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CountedItems defaultInstance;
     public int b;
     public int d;
-    public ainn c;
+    public ByteString c;
     
     private CountedItems() {
-        this.c = ainn.d;
+        this.c = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(CountedItems.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return CountedItems.defaultInstance;
             }
             case 4: {
-                return new aioj(CountedItems.defaultInstance);
+                return new GeneratedMessageLite.Builder(CountedItems.defaultInstance) {};
             }
             case 3: {
                 return new CountedItems();
@@ -36,6 +39,6 @@ public final class CountedItems extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CountedItems.class, defaultInstance = new CountedItems());
+        GeneratedMessageLite.registerDefaultInstance(CountedItems.class, defaultInstance = new CountedItems());
     }
 }

@@ -28,7 +28,7 @@ public  final class CountedLabel extends GeneratedMessageLite implements Message
                 return new DefaultBuilder(CountedLabel.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CountedLabel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(CountedLabel.DEFAULT_INSTANCE);
             }
             case 5: {
                 return CountedLabel.DEFAULT_INSTANCE;

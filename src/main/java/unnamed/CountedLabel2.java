@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CountedLabel2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CountedLabel2 DEFAULT_INSTANCE = new CountedLabel2();
@@ -21,11 +22,11 @@ public final class CountedLabel2 extends GeneratedMessageLite implements Message
       case 3:
         return new CountedLabel2();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CountedLabel2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

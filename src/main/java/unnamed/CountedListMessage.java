@@ -29,7 +29,7 @@ public final class CountedListMessage extends ProtoLiteMessage implements ProtoL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(CountedListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class CountedMessage2 extends aior implements aipw {
+public final class CountedMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountedMessage2 DEFAULT_INSTANCE = new CountedMessage2(0);
     private int d;
     public int c;
@@ -8,7 +11,7 @@ public final class CountedMessage2 extends aior implements aipw {
     private CountedMessage2() {}
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
             case 2:
@@ -18,19 +21,19 @@ public final class CountedMessage2 extends aior implements aipw {
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1004\u0001", objects);
             case 3: return new CountedMessage2(0);
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return getParserForClass(CountedMessage2.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }
 
     static {
         registerDefaultInstance(CountedMessage2.class, DEFAULT_INSTANCE);
-        countedExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1099, aird.MESSAGE, CountedMessage2.class);
+        countedExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1099, WireFormat.FieldType.MESSAGE, CountedMessage2.class);
     }
 
-    public static final aiop countedExtension;
+    public static final GeneratedMessageLite.GeneratedExtension countedExtension;
 
     public CountedMessage2(int i) {}
 }

@@ -25,7 +25,7 @@ public final class CountedMessage3 extends GeneratedMessageBase implements Messa
             case 3 -> new CountedMessage3();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(CountedMessage3.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

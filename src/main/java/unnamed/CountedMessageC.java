@@ -23,7 +23,7 @@ public final class CountedMessageC extends GeneratedMessageBase implements Messa
             case 3 -> new CountedMessageC(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(CountedMessageC.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

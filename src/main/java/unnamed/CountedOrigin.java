@@ -37,7 +37,7 @@ public final class CountedOrigin extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(CountedOrigin.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

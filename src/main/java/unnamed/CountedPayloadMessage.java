@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CountedPayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountedPayloadMessage DEFAULT_INSTANCE;
@@ -35,11 +36,11 @@ public final class CountedPayloadMessage extends GeneratedMessageLite implements
             case 3:
                 return new CountedPayloadMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CountedPayloadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(countedPayloadMessage);
         }
         return null;
     }

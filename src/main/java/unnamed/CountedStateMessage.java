@@ -28,7 +28,7 @@ public final class CountedStateMessage extends LiteMessage implements LiteMessag
             return CountedStateMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(CountedStateMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(CountedStateMessage.DEFAULT_INSTANCE);
         }
         }
 

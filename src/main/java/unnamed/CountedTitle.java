@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CountedTitle extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CountedTitle DEFAULT_INSTANCE = new CountedTitle();
@@ -21,11 +22,11 @@ public final class CountedTitle extends GeneratedMessageLite implements MessageL
       case 3:
         return new CountedTitle();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(CountedTitle.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountedTitleHolder extends aior implements aipw
+public final class CountedTitleHolder extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CountedTitleHolder DEFAULT_INSTANCE;
     public int b;
@@ -8,7 +10,7 @@ public final class CountedTitleHolder extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new CountedTitleHolder(0);
-        aior.registerDefaultInstance(CountedTitleHolder.class, CountedTitleHolder.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountedTitleHolder.class, CountedTitleHolder.DEFAULT_INSTANCE);
     }
     
     private CountedTitleHolder() {}
@@ -17,7 +19,7 @@ public final class CountedTitleHolder extends aior implements aipw
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,13 +31,13 @@ public final class CountedTitleHolder extends aior implements aipw
                 return new CountedTitleHolder(0);
             }
             case 4: {
-                return new aioj(CountedTitleHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CountedTitleHolder.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CountedTitleHolder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(CountedTitleHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(CountedTitleHolder.DEFAULT_INSTANCE);
             }
         }
     }

@@ -48,7 +48,7 @@ public final class CounterGroup extends GeneratedMessageLite implements MessageL
                 return CounterGroup.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CounterGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

@@ -27,7 +27,7 @@ public final class CounterMessage extends MessageBase implements MessageContract
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.getParserForClass(CounterMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -43,7 +43,7 @@ public final class CounterMessage3 extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                object = GeneratedMessageLite.getParserForClass(CounterMessage3.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_CounterMessage3);
                 return object;
             }
         }

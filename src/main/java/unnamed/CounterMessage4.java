@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CounterMessage4 extends aior implements aipw {
+public final class CounterMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CounterMessage4 DEFAULT_INSTANCE;
   public String c;
   public int d;
@@ -9,7 +11,7 @@ public final class CounterMessage4 extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new CounterMessage4();
-    aior.registerDefaultInstance(CounterMessage4.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CounterMessage4.class, DEFAULT_INSTANCE);
   }
 
   private CounterMessage4() {
@@ -17,7 +19,7 @@ public final class CounterMessage4 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -27,11 +29,11 @@ public final class CounterMessage4 extends aior implements aipw {
       case 3:
         return new CounterMessage4();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(CounterMessage4.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

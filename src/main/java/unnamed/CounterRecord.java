@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CounterRecord extends aior implements aipw {
+public final class CounterRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterRecord DEFAULT_INSTANCE;
     static {
         CounterRecord defaultInstance = new CounterRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(CounterRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CounterRecord.class, defaultInstance);
     }
 
     public String c;
@@ -17,7 +19,7 @@ public final class CounterRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 var fields = new Object[]{"b", "c", "d"};
@@ -25,11 +27,11 @@ public final class CounterRecord extends aior implements aipw {
             case 3:
                 return new CounterRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CounterRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

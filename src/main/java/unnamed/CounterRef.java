@@ -27,7 +27,7 @@ public final class CounterRef extends GeneratedMessageLite implements MessageLit
             }
             if (ordinal != 4) {
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(CounterRef.class);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(loadingBar);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CounterSet extends aior implements aipw {
+public final class CounterSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterSet DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -14,19 +16,19 @@ public final class CounterSet extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(CounterSet.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(counterSet);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new CounterSet();
@@ -41,6 +43,6 @@ public final class CounterSet extends aior implements aipw {
     static {
         CounterSet counterSet = new CounterSet();
         DEFAULT_INSTANCE = counterSet;
-        aior.registerDefaultInstance(CounterSet.class, counterSet);
+        GeneratedMessageLite.registerDefaultInstance(CounterSet.class, counterSet);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountersMessage extends aior implements aipw {
+public final class CountersMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountersMessage DEFAULT_INSTANCE;
 
     private CountersMessage() {}
@@ -12,7 +14,7 @@ public final class CountersMessage extends aior implements aipw {
     public int f;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c", "d", "e", "f"};
@@ -20,11 +22,11 @@ public final class CountersMessage extends aior implements aipw {
             case 3:
                 return new CountersMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CountersMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -35,6 +37,6 @@ public final class CountersMessage extends aior implements aipw {
     static {
         CountersMessage defaultInstance = new CountersMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(CountersMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CountersMessage.class, defaultInstance);
     }
 }

@@ -49,7 +49,7 @@ public final class CountsMessage extends BaseMessage
                 return defaultInstance;
             }
             case 6: {
-                return BaseMessage.getParserForClass(CountsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             }
             default:
                 return null;

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns crash records into health-capture or crash events, or into journal entries, depending on
@@ -187,7 +188,7 @@ public final class CrashReporter extends CrashProcessor {
 
          // Whichever record was chosen, compacted or original, is serialized into notes and marked
          // by bit 8.
-         ainn crashBytes = crash.toByteString();
+         ByteString crashBytes = crash.toByteString();
          configBuilder.copyOnWrite();
          RootConfigMessage config = (RootConfigMessage)configBuilder.instance;
          config.version |= 8;

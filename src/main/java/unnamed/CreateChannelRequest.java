@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CreateChannelRequest extends InnerTubeRequest {
-    public ainn channelName;
+    public ByteString channelName;
     public int accessType = 0;
     public ChannelSettings channelSettings;
     public ImageSettings imageSettings;
@@ -21,8 +23,8 @@ public final class CreateChannelRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        aioj builder = CreateChannelParams.DEFAULT_INSTANCE.createBuilder();
-        ainn nameRunsToValidate = channelName;
+        GeneratedMessageLite.Builder builder = CreateChannelParams.DEFAULT_INSTANCE.createBuilder();
+        ByteString nameRunsToValidate = channelName;
         builder.copyOnWrite();
         CreateChannelParams msg = (CreateChannelParams) builder.instance;
         nameRunsToValidate.getClass();
@@ -31,13 +33,13 @@ public final class CreateChannelRequest extends InnerTubeRequest {
         msg.flags |= 4;
         msg.channelName = nameRunsToValidate;
 
-        ainn userExplicitNameReason = encodeParams(null);
+        ByteString userExplicitNameReason = encodeParams(null);
         builder.copyOnWrite();
         msg = (CreateChannelParams) builder.instance;
         msg.flags |= 16;
         msg.extraParams = userExplicitNameReason;
 
-        ainn formError = encodeParams(null);
+        ByteString formError = encodeParams(null);
         builder.copyOnWrite();
         msg = (CreateChannelParams) builder.instance;
         msg.flags |= 32;

@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapter that calls createMediaHubItems on a MediaHubControllerImpl receiver. It turns a list of
@@ -33,12 +35,12 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
   routes.getClass();
   MediaHubControllerImpl controller = (MediaHubControllerImpl) this.receiver;
   int initMarker = MediaHubControllerImpl.INIT_MARKER;
-  aioj resultBuilder = ItemList20.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder resultBuilder = ItemList20.DEFAULT_INSTANCE.createBuilder();
   resultBuilder.getClass();
   MediaHubProtoDsl.itemsList(resultBuilder);
   Collection items = new ArrayList<>(awwn.aO(routes));
   for (MediaHubRoute route : (Iterable<MediaHubRoute>) routes) {
-   aioj itemBuilder = Document.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.Builder itemBuilder = Document.DEFAULT_INSTANCE.createBuilder();
    itemBuilder.getClass();
    CastRouter castRouter = controller.castRouter;
    DeviceId routeInfo = route.device;
@@ -66,7 +68,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    }
    routeDeviceId.getClass();
    MediaHubProtoDsl.setDeviceId(routeDeviceId, itemBuilder);
-   aioj keyBuilder = Variant2.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.Builder keyBuilder = Variant2.DEFAULT_INSTANCE.createBuilder();
    keyBuilder.getClass();
    String key = route.getKey();
    key.getClass();
@@ -75,18 +77,18 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    // valueCase 1 marks the oneof as holding the route key string; value alone is not read as set.
    variant2.valueCase = 1;
    variant2.value = key;
-   aior builtKey = keyBuilder.build();
+   GeneratedMessageLite builtKey = keyBuilder.build();
    builtKey.getClass();
    itemBuilder.copyOnWrite();
    Document document = (Document) itemBuilder.instance;
    document.routeKey = (Variant2) builtKey;
    // Bit 2 records that routeKey is present; the field assignment alone does not.
    document.bitField0 |= 2;
-   aioj infoBuilder = Layout2.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.Builder infoBuilder = Layout2.DEFAULT_INSTANCE.createBuilder();
    infoBuilder.getClass();
    MediaHubProtoDsl.setAsnvRank(castRouter.getRank(route), infoBuilder);
    FormattedString defaultText = FormattedString.DEFAULT_INSTANCE;
-   aioj titleBuilder = defaultText.createBuilder();
+   GeneratedMessageLite.Builder titleBuilder = defaultText.createBuilder();
    titleBuilder.getClass();
    // Built-in routes show a localized resource string instead of their deviceId.
    String string = route.isBuiltIn() ? castRouter.context.getString(2132019845) : route.deviceId;
@@ -165,7 +167,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
      if (responseOptional.isPresent()) {
       Object response = responseOptional.get();
       PlaybackService player = castRouter.getPlayer();
-      aioj playbackBuilder = current.createBuilder();
+      GeneratedMessageLite.Builder playbackBuilder = current.createBuilder();
       String videoId = ((PlayerResponse) response).getVideoId();
       playbackBuilder.copyOnWrite();
       ActiveDevicePlayback activeDevicePlayback = (ActiveDevicePlayback) playbackBuilder.instance;
@@ -179,8 +181,8 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       if (((List) thumbnails.images).isEmpty()) {
        thumbnailMessage = RepeatedItemsMessage2.DEFAULT_INSTANCE;
       } else {
-       aioj thumbnailsBuilder = RepeatedItemsMessage2.DEFAULT_INSTANCE.createBuilder();
-       aioj imageBuilder = ImageSource.DEFAULT_INSTANCE.createBuilder();
+       GeneratedMessageLite.Builder thumbnailsBuilder = RepeatedItemsMessage2.DEFAULT_INSTANCE.createBuilder();
+       GeneratedMessageLite.Builder imageBuilder = ImageSource.DEFAULT_INSTANCE.createBuilder();
        String url = ((ImageRepresentation) thumbnails.getBest().representations.get(0)).url;
        imageBuilder.copyOnWrite();
        ImageSource imageSource = (ImageSource) imageBuilder.instance;
@@ -200,7 +202,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       thumbnailMessage.getClass();
       activeDevicePlayback2.thumbnails = thumbnailMessage;
       activeDevicePlayback2.bitField0 |= 8;
-      aioj stateBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder stateBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
       // Playing wins over active; active but not playing counts as paused.
       if (player.isPlaying()) {
        PlayerState playerState = PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_PLAYING;
@@ -241,7 +243,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       if (player.isAdPlaying()) {
        subtitle = defaultText;
       } else {
-       aioj subtitleTextBuilder = defaultText.createBuilder();
+       GeneratedMessageLite.Builder subtitleTextBuilder = defaultText.createBuilder();
        String secondaryText = ((PlayerResponse) response).getSecondaryText();
        subtitleTextBuilder.copyOnWrite();
        FormattedString formattedString = (FormattedString) subtitleTextBuilder.instance;
@@ -329,8 +331,8 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       }
       if (trackedState != null) {
        // toBuilder keeps every other field; only playerState is replaced.
-       aioj updatedBuilder = current.toBuilder();
-       aioj trackedStateBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
+       GeneratedMessageLite.Builder updatedBuilder = current.toBuilder();
+       GeneratedMessageLite.Builder trackedStateBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
        trackedStateBuilder.copyOnWrite();
        PlayerStateMessage stateMessage4 = (PlayerStateMessage) trackedStateBuilder.instance;
        stateMessage4.value = trackedState.number;
@@ -361,7 +363,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    Layout2 layout23 = (Layout2) infoBuilder.instance;
    layout23.playback = (ActiveDevicePlayback) playback;
    layout23.bitField0 |= 8;
-   aioj subtitleBuilder = defaultText.createBuilder();
+   GeneratedMessageLite.Builder subtitleBuilder = defaultText.createBuilder();
    subtitleBuilder.getClass();
    MediaHubRoute pending = castRouter.pendingRoute;
    String string2;
@@ -406,7 +408,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    string2.getClass();
    MediaHubProtoDsl.setText(string2, subtitleBuilder);
    MediaHubProtoDsl.setSubtitle(MediaHubProtoDsl.buildText(subtitleBuilder), infoBuilder);
-   aioj extrasBuilder = DeviceItemExtras.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.Builder extrasBuilder = DeviceItemExtras.DEFAULT_INSTANCE.createBuilder();
    extrasBuilder.getClass();
    long routeTimestamp = route.getTimestamp(castRouter.clock);
    extrasBuilder.copyOnWrite();
@@ -440,7 +442,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    DeviceItemExtras deviceItemExtras3 = (DeviceItemExtras) extrasBuilder.instance;
    deviceItemExtras3.bitField0 |= 16;
    deviceItemExtras3.available = available;
-   aior builtExtras = extrasBuilder.build();
+   GeneratedMessageLite builtExtras = extrasBuilder.build();
    builtExtras.getClass();
    DeviceItemExtras itemExtras = (DeviceItemExtras) builtExtras;
    infoBuilder.copyOnWrite();
@@ -522,7 +524,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
   ItemList20 itemList20 = (ItemList20) resultBuilder.instance;
   itemList20.ensureItemsIsMutable();
   // Route items go in first, in route order, so placeholders added below always follow them.
-  aimw.addAll(items, itemList20.items);
+  AbstractMessageLite.addAll(items, itemList20.items);
   boolean localNetworkBlocked = !controller.localNetworkGate.isGranted();
   resultBuilder.copyOnWrite();
   ItemList20 itemList202 = (ItemList20) resultBuilder.instance;
@@ -538,7 +540,7 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    MediaHubProtoDsl.itemsList(resultBuilder);
    MediaHubProtoDsl.addItem((Document) controller.noDevicesItem.a(), resultBuilder);
   }
-  aior builtResult = resultBuilder.build();
+  GeneratedMessageLite builtResult = resultBuilder.build();
   builtResult.getClass();
   return (ItemList20) builtResult;
  }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CreationSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CreationSettings DEFAULT_INSTANCE;
@@ -33,7 +37,7 @@ public final class CreationSettings extends GeneratedMessageLite implements Mess
                 return CreationSettings.DEFAULT_INSTANCE;
             }
             case 6: {
-                return CreationSettings.getParserForClass(CreationSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CreatorGoalEntityMutation extends CommonUtils3
 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
     
     @Override
     public final Entity2 toEntity(final EntityStore5 entityStore) {
@@ -10,7 +11,7 @@ public final class CreatorGoalEntityMutation extends CommonUtils3
         return new CreatorGoalEntityModel((CreatorGoalEntityProto)this.builder.build());
     }
     
-    public CreatorGoalEntityMutation(final aioj builder) {
+    public CreatorGoalEntityMutation(final GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CreatorGoalEntityProto extends aior implements aipw
+public final class CreatorGoalEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CreatorGoalEntityProto DEFAULT_INSTANCE;
     public boolean C;
@@ -29,12 +32,12 @@ public final class CreatorGoalEntityProto extends aior implements aipw
     private byte memoizedIsInitialized;
     public String c;
     public int d;
-    public aipi r;
-    public aipi A;
+    public Internal.ProtobufList r;
+    public Internal.ProtobufList A;
     public String B;
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -43,7 +46,7 @@ public final class CreatorGoalEntityProto extends aior implements aipw
                 return new CreatorGoalEntityProto();
             }
             case 4: {
-                return new aioj(CreatorGoalEntityProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CreatorGoalEntityProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CreatorGoalEntityProto.DEFAULT_INSTANCE;
@@ -52,7 +55,7 @@ public final class CreatorGoalEntityProto extends aior implements aipw
                 return newMessageInfo(CreatorGoalEntityProto.DEFAULT_INSTANCE, "\u0004\u001b\0\u0001\u0001\u001b\u001b\0\u0002\u000e\u0001\u1008\0\u0002\u180c\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1002\b\u0006\u1002\n\u0007\u1409\u000b\b\u1409\f\t\u1409\r\n\u1409\u000e\u000b\u1409\u000f\f\u1409\u0010\r\u1409\u0011\u000e\u1007\u0013\u000f\u1409\u0014\u0010\u100b\u0015\u0011\u1409\u0016\u0012\u1409\u0012\u0013\u1007\t\u0014\u1002\u0006\u0015\u041b\u0016\u1001\u0004\u0017\u1409\u0005\u0018\u1409\u0007\u0019\u041b\u001a\u1008\u0017\u001b\u1007\u0018", new Object[] { "b", "c", "d", GoalEnumVerifier.CREATOR_GOAL_STATE, "e", "f", "k", "m", "n", "o", "p", "q", "s", "t", "u", "w", "x", "y", "z", "v", "l", "i", "r", TextProto.class, "g", "h", "j", "A", EmoteRewardProto.class, "B", "C" });
             }
             case 6: {
-                return getParserForClass(CreatorGoalEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -74,6 +77,6 @@ public final class CreatorGoalEntityProto extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CreatorGoalEntityProto.class, DEFAULT_INSTANCE = new CreatorGoalEntityProto());
+        GeneratedMessageLite.registerDefaultInstance(CreatorGoalEntityProto.class, DEFAULT_INSTANCE = new CreatorGoalEntityProto());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
 {
@@ -18,10 +20,10 @@ final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
     public final CommonUtils3 parse(final String key, final byte[] bytes) {
         try {
             if (false) {
-                throw (aipo) null;
+                throw (InvalidProtocolBufferException) null;
             }
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final aioj builder = ((CreatorGoalEntityProto)aior.parseFrom(CreatorGoalEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((CreatorGoalEntityProto)GeneratedMessageLite.parseFrom(CreatorGoalEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             final CreatorGoalEntityProto instance = (CreatorGoalEntityProto)builder.instance;
             // Bit 0 of b marks key field c as set. If a stored key is present, it must equal the
             // lookup key exactly, or parsing fails instead of returning an entity under the wrong
@@ -47,7 +49,7 @@ final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
             }
             return new CreatorGoalEntityMutation(builder);
         }
-        catch (final aipo e) {
+        catch (final InvalidProtocolBufferException e) {
             // Malformed bytes surface as IllegalArgumentException, the same type a key mismatch
             // throws.
             throw new IllegalArgumentException(e);

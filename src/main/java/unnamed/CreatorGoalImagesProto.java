@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CreatorGoalImagesProto extends aior implements aipw
+public final class CreatorGoalImagesProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CreatorGoalImagesProto DEFAULT_INSTANCE;
     private int b;
@@ -10,7 +12,7 @@ public final class CreatorGoalImagesProto extends aior implements aipw
     private byte memoizedIsInitialized;
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -19,7 +21,7 @@ public final class CreatorGoalImagesProto extends aior implements aipw
                 return new CreatorGoalImagesProto();
             }
             case 4: {
-                return new aioj(CreatorGoalImagesProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CreatorGoalImagesProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CreatorGoalImagesProto.DEFAULT_INSTANCE;
@@ -28,7 +30,7 @@ public final class CreatorGoalImagesProto extends aior implements aipw
                 return newMessageInfo(CreatorGoalImagesProto.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0005\u0003\u0000\u0000\u0003\u0002\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0004", new Object[] { "b", "c", "d", "e" });
             }
             case 6: {
-                return getParserForClass(CreatorGoalImagesProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -45,6 +47,6 @@ public final class CreatorGoalImagesProto extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CreatorGoalImagesProto.class, DEFAULT_INSTANCE = new CreatorGoalImagesProto());
+        GeneratedMessageLite.registerDefaultInstance(CreatorGoalImagesProto.class, DEFAULT_INSTANCE = new CreatorGoalImagesProto());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CreatorGoalLayoutProto extends aior implements aipw
+public final class CreatorGoalLayoutProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CreatorGoalLayoutProto DEFAULT_INSTANCE;
     private int b;
@@ -12,7 +14,7 @@ public final class CreatorGoalLayoutProto extends aior implements aipw
     private byte memoizedIsInitialized;
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -21,7 +23,7 @@ public final class CreatorGoalLayoutProto extends aior implements aipw
                 return new CreatorGoalLayoutProto();
             }
             case 4: {
-                return new aioj(CreatorGoalLayoutProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CreatorGoalLayoutProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CreatorGoalLayoutProto.DEFAULT_INSTANCE;
@@ -30,7 +32,7 @@ public final class CreatorGoalLayoutProto extends aior implements aipw
                 return newMessageInfo(CreatorGoalLayoutProto.DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0007\u0011\u0005\u0000\u0000\u0005\u0007\u1409\t\b\u1409\n\u000e\u1409\r\u000f\u1409\u000e\u0011\u1409\u0010", new Object[] { "b", "c", "d", "e", "f", "g" });
             }
             case 6: {
-                return getParserForClass(CreatorGoalLayoutProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -47,6 +49,6 @@ public final class CreatorGoalLayoutProto extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CreatorGoalLayoutProto.class, DEFAULT_INSTANCE = new CreatorGoalLayoutProto());
+        GeneratedMessageLite.registerDefaultInstance(CreatorGoalLayoutProto.class, DEFAULT_INSTANCE = new CreatorGoalLayoutProto());
     }
 }

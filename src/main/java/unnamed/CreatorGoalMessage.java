@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CreatorGoalMessage extends aior implements aipw
+public final class CreatorGoalMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CreatorGoalMessage DEFAULT_INSTANCE;
     public int b;
-    private ainy c;
+    private Duration c;
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object obj, final Object obj2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -16,7 +19,7 @@ public final class CreatorGoalMessage extends aior implements aipw
                 return new CreatorGoalMessage(0);
             }
             case 4: {
-                return new aioj(CreatorGoalMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CreatorGoalMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CreatorGoalMessage.DEFAULT_INSTANCE;
@@ -25,7 +28,7 @@ public final class CreatorGoalMessage extends aior implements aipw
                 return newMessageInfo(CreatorGoalMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", new Object[] { "b", "c" });
             }
             case 6: {
-                return getParserForClass(CreatorGoalMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }
@@ -37,6 +40,6 @@ public final class CreatorGoalMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CreatorGoalMessage.class, DEFAULT_INSTANCE = new CreatorGoalMessage(0));
+        GeneratedMessageLite.registerDefaultInstance(CreatorGoalMessage.class, DEFAULT_INSTANCE = new CreatorGoalMessage(0));
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers run from 0 to 6. The constructor values and the cases in forNumber must change
  * together.
  */
-public enum CreatorGoalState implements aiov
+public enum CreatorGoalState implements Internal.EnumLite
 {
     CREATOR_GOAL_STATE_UNKNOWN(0), 
     CREATOR_GOAL_STATE_INACTIVE(1), 

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CreatorGoalUploadProto extends aior implements aipw
+public final class CreatorGoalUploadProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CreatorGoalUploadProto DEFAULT_INSTANCE;
     private int b;
@@ -8,7 +10,7 @@ public final class CreatorGoalUploadProto extends aior implements aipw
     private byte memoizedIsInitialized;
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -17,7 +19,7 @@ public final class CreatorGoalUploadProto extends aior implements aipw
                 return new CreatorGoalUploadProto();
             }
             case 4: {
-                return new aioj(CreatorGoalUploadProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CreatorGoalUploadProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CreatorGoalUploadProto.DEFAULT_INSTANCE;
@@ -26,7 +28,7 @@ public final class CreatorGoalUploadProto extends aior implements aipw
                 return newMessageInfo(CreatorGoalUploadProto.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[] { "b", "c" });
             }
             case 6: {
-                return getParserForClass(CreatorGoalUploadProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -43,6 +45,6 @@ public final class CreatorGoalUploadProto extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CreatorGoalUploadProto.class, DEFAULT_INSTANCE = new CreatorGoalUploadProto());
+        GeneratedMessageLite.registerDefaultInstance(CreatorGoalUploadProto.class, DEFAULT_INSTANCE = new CreatorGoalUploadProto());
     }
 }

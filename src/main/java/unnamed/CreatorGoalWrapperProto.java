@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CreatorGoalWrapperProto extends aior implements aipw
+public final class CreatorGoalWrapperProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CreatorGoalWrapperProto DEFAULT_INSTANCE;
     private int b;
@@ -8,7 +10,7 @@ public final class CreatorGoalWrapperProto extends aior implements aipw
     private byte memoizedIsInitialized;
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -17,7 +19,7 @@ public final class CreatorGoalWrapperProto extends aior implements aipw
                 return new CreatorGoalWrapperProto();
             }
             case 4: {
-                return new aioj(CreatorGoalWrapperProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CreatorGoalWrapperProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CreatorGoalWrapperProto.DEFAULT_INSTANCE;
@@ -26,7 +28,7 @@ public final class CreatorGoalWrapperProto extends aior implements aipw
                 return newMessageInfo(CreatorGoalWrapperProto.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uf252\u3d77\uf252\u3d77\u0001\0\0\u0001\uf252\u3d77\u1409\0", new Object[] { "b", "c" });
             }
             case 6: {
-                return getParserForClass(CreatorGoalWrapperProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -43,6 +45,6 @@ public final class CreatorGoalWrapperProto extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CreatorGoalWrapperProto.class, DEFAULT_INSTANCE = new CreatorGoalWrapperProto());
+        GeneratedMessageLite.registerDefaultInstance(CreatorGoalWrapperProto.class, DEFAULT_INSTANCE = new CreatorGoalWrapperProto());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CreatorImageUploadEntityModel implements Entity2
 {
@@ -17,7 +18,7 @@ public final class CreatorImageUploadEntityModel implements Entity2
     public static CreatorImageUploadEntityMutation forKey(final String key) {
         key.getClass();
         ahby.bx(!key.isEmpty(), "key cannot be empty");
-        final aioj builder = CreatorImageUploadEntityProto.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = CreatorImageUploadEntityProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)builder.instance;
         instance.b |= 1;

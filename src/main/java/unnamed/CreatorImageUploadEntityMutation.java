@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CreatorImageUploadEntityMutation extends CommonUtils3
 {
-    public final aioj builder;
+    public final GeneratedMessageLite.Builder builder;
     
     @Override
     public final Entity2 toEntity(final EntityStore5 entityStore) {
@@ -17,7 +18,7 @@ public final class CreatorImageUploadEntityMutation extends CommonUtils3
         return new CreatorImageUploadEntityModel((CreatorImageUploadEntityProto)this.builder.build());
     }
     
-    public CreatorImageUploadEntityMutation(final aioj builder) {
+    public CreatorImageUploadEntityMutation(final GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

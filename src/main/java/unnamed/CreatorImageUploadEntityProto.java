@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CreatorImageUploadEntityProto extends aior implements aipw
+public final class CreatorImageUploadEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CreatorImageUploadEntityProto DEFAULT_INSTANCE;
     public int b;
@@ -13,7 +15,7 @@ public final class CreatorImageUploadEntityProto extends aior implements aipw
     public String h;
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object obj, final Object obj2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -22,7 +24,7 @@ public final class CreatorImageUploadEntityProto extends aior implements aipw
                 return new CreatorImageUploadEntityProto();
             }
             case 4: {
-                return new aioj(CreatorImageUploadEntityProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CreatorImageUploadEntityProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CreatorImageUploadEntityProto.DEFAULT_INSTANCE;
@@ -31,7 +33,7 @@ public final class CreatorImageUploadEntityProto extends aior implements aipw
                 return newMessageInfo(CreatorImageUploadEntityProto.DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u180c\u0006", new Object[] { "b", "c", "d", "e", "f", "g", "h", "i", PhotoEnumVerifier.PHOTO_UPLOAD_STATUS });
             }
             case 6: {
-                return getParserForClass(CreatorImageUploadEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }
@@ -43,6 +45,6 @@ public final class CreatorImageUploadEntityProto extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(CreatorImageUploadEntityProto.class, DEFAULT_INSTANCE = new CreatorImageUploadEntityProto());
+        GeneratedMessageLite.registerDefaultInstance(CreatorImageUploadEntityProto.class, DEFAULT_INSTANCE = new CreatorImageUploadEntityProto());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
 {
@@ -18,10 +20,10 @@ final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
     public final CommonUtils3 parse(final String key, final byte[] bytes) {
         try {
             if (false) {
-                throw (aipo) null;
+                throw (InvalidProtocolBufferException) null;
             }
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final aioj builder = ((CreatorImageUploadEntityProto)aior.parseFrom(CreatorImageUploadEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((CreatorImageUploadEntityProto)GeneratedMessageLite.parseFrom(CreatorImageUploadEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)builder.instance;
             // Bit 0 of b records that key c was stored. A stored key that differs from the
             // requested key is rejected.
@@ -46,7 +48,7 @@ final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
             }
             return new CreatorImageUploadEntityMutation(builder);
         }
-        catch (final aipo e) {
+        catch (final InvalidProtocolBufferException e) {
             // Parse failures are rethrown as IllegalArgumentException, which matches the
             // mismatched-key case.
             throw new IllegalArgumentException(e);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Credential extends aior implements aipw {
+public final class Credential extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private RendererConfigMessage c;
@@ -9,7 +11,7 @@ public final class Credential extends aior implements aipw {
     private Credential() {}
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,13 +28,13 @@ public final class Credential extends aior implements aipw {
                 return new Credential();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Credential.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -42,6 +44,6 @@ public final class Credential extends aior implements aipw {
     public static final Credential DEFAULT_INSTANCE = new Credential();
 
     static {
-        aior.registerDefaultInstance(Credential.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Credential.class, DEFAULT_INSTANCE);
     }
 }

@@ -13,6 +13,8 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Exit criteria are optional here and fall back to one built from the enter ratio. The observer
@@ -85,18 +87,18 @@ public final class CriteriaVisibilityObserver extends BaseIntersectionObserver {
 
         try {
             if (false) {
-                throw (aipo) null;
+                throw (InvalidProtocolBufferException) null;
             }
             byte[] rawBytes = schema.getCustomConfig().toBytes();
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            IntersectionPropertiesOuterClass$IntersectionObserverConfig parsed = (IntersectionPropertiesOuterClass$IntersectionObserverConfig) aior.parseFrom(
+            IntersectionPropertiesOuterClass$IntersectionObserverConfig parsed = (IntersectionPropertiesOuterClass$IntersectionObserverConfig) GeneratedMessageLite.parseFrom(
                     IntersectionPropertiesOuterClass$IntersectionObserverConfig.a,
                     rawBytes,
                     registry
             );
             // Protobuf deserialization into typed message instance
             config = parsed;
-        } catch (aipo parseError) {
+        } catch (InvalidProtocolBufferException parseError) {
             // A parse failure leaves config null, as if none were supplied.
             config = null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 @Deprecated
 public class CsiRecorder {
@@ -25,15 +26,15 @@ public class CsiRecorder {
      * value must be a decimal integer, otherwise parseInt throws. An unknown number leaves
      * typeValue untouched, but clientInfo is still rebuilt, stored and marked present.
      */
-    static void writeClientInfoType(String value, ProtoBuilder builder) {
-        ProtoBuilder clientInfoBuilder = CsiUtil.getVideoDetailsBuilder(builder);
+    static void writeClientInfoType(String value, Builder builder) {
+        Builder clientInfoBuilder = CsiUtil.getVideoDetailsBuilder(builder);
         Optional optional = Optional.ofNullable(ClientInfoType.forNumber(Integer.parseInt(value)));
         MutationConsumer mutationConsumer = new MutationConsumer(clientInfoBuilder, 12);
         if (true == optional.isPresent()) {
             Object o = optional.get();
             Object reusedObject = mutationConsumer.target;
             ClientInfoType type = (ClientInfoType) o;
-            ProtoBuilder targetBuilder = (ProtoBuilder) reusedObject;
+            Builder targetBuilder = (Builder) reusedObject;
             targetBuilder.copyOnWrite();
             ClientInfo instance = (ClientInfo) targetBuilder.instance;
             ClientInfo defaultInstance = ClientInfo.DEFAULT_INSTANCE;

@@ -1,18 +1,22 @@
 package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CueRangeContainer extends aior implements aipw {
+public final class CueRangeContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CueRangeContainer DEFAULT_INSTANCE = new CueRangeContainer();
     public int b;
     public CueRangeContainerDetail d;
-    public ainy e;
+    public Duration e;
     public boolean f;
     private byte memoizedIsInitialized;
     public String c;
-    public aipi g;
-    public aipi h;
+    public Internal.ProtobufList g;
+    public Internal.ProtobufList h;
 
     static {
-        aior.registerDefaultInstance(CueRangeContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CueRangeContainer.class, DEFAULT_INSTANCE);
     }
 
     private CueRangeContainer() {
@@ -23,7 +27,7 @@ public final class CueRangeContainer extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -39,11 +43,11 @@ public final class CueRangeContainer extends aior implements aipw {
             case 3:
                 return new CueRangeContainer();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CueRangeContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

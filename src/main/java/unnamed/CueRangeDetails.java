@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CueRangeDetails extends aior implements aipw {
+public final class CueRangeDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CueRangeDetails DEFAULT_INSTANCE = new CueRangeDetails();
     public int b = 0;
     public Object c;
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(CueRangeDetails.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CueRangeDetails.class, DEFAULT_INSTANCE);
     }
 
     private CueRangeDetails() {
@@ -15,7 +17,7 @@ public final class CueRangeDetails extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -31,11 +33,11 @@ public final class CueRangeDetails extends aior implements aipw {
             case 3:
                 return new CueRangeDetails();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CueRangeDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

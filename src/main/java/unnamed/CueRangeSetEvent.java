@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CueRangeSetEvent extends aior implements aipw {
+public final class CueRangeSetEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CueRangeSetEvent DEFAULT_INSTANCE = new CueRangeSetEvent();
     private int b;
     private CueRangeSetEventPart c;
@@ -11,18 +14,18 @@ public final class CueRangeSetEvent extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(CueRangeSetEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CueRangeSetEvent.class, DEFAULT_INSTANCE);
     }
 
     private CueRangeSetEvent() {
         this.memoizedIsInitialized = 2;
 
         // Reads ainn's static field; the value itself is not used.
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -38,11 +41,11 @@ public final class CueRangeSetEvent extends aior implements aipw {
             case 3:
                 return new CueRangeSetEvent();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CueRangeSetEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,14 +1,17 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CueRangeSetGroup extends aior implements aipw {
+public final class CueRangeSetGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CueRangeSetGroup DEFAULT_INSTANCE = new CueRangeSetGroup();
     public int b;
     public int c;
     private byte memoizedIsInitialized;
-    public aipi d;
+    public Internal.ProtobufList d;
 
     static {
-        aior.registerDefaultInstance(CueRangeSetGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CueRangeSetGroup.class, DEFAULT_INSTANCE);
     }
 
     private CueRangeSetGroup() {
@@ -17,7 +20,7 @@ public final class CueRangeSetGroup extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,11 +36,11 @@ public final class CueRangeSetGroup extends aior implements aipw {
             case 3:
                 return new CueRangeSetGroup();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CueRangeSetGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

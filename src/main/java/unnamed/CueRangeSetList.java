@@ -1,25 +1,28 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CueRangeSetList extends aior implements aipw {
+public final class CueRangeSetList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CueRangeSetList DEFAULT_INSTANCE = new CueRangeSetList();
     public CueRangeSetListHeader b;
     public boolean c;
     public int d;
     private int f;
-    public aipi e = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
 
     static {
-        aior.registerDefaultInstance(CueRangeSetList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CueRangeSetList.class, DEFAULT_INSTANCE);
     }
 
     private CueRangeSetList() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : aior.getParserForClass(CueRangeSetList.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new CueRangeSetList();
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new CueRangeSetList();
         }
         Object[] fieldInfo = new Object[6];
         fieldInfo[0] = "f";

@@ -1,22 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CueRangeSetState extends aior implements aipw {
+public final class CueRangeSetState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CueRangeSetState DEFAULT_INSTANCE = new CueRangeSetState(0);
     public int b;
     private int c;
 
     static {
-        aior.registerDefaultInstance(CueRangeSetState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CueRangeSetState.class, DEFAULT_INSTANCE);
     }
 
     private CueRangeSetState() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : aior.getParserForClass(CueRangeSetState.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new CueRangeSetState(0);
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new CueRangeSetState(0);
         }
         Object[] fieldInfo = new Object[3];
         fieldInfo[0] = "c";

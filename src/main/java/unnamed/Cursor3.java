@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Cursor3 extends aior implements aipw {
+public final class Cursor3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private Cursor2 c;
@@ -8,11 +11,11 @@ public final class Cursor3 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private Cursor3() {
-        ainn value = ainn.d;
+        ByteString value = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -29,13 +32,13 @@ public final class Cursor3 extends aior implements aipw {
                 return new Cursor3();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Cursor3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -45,6 +48,6 @@ public final class Cursor3 extends aior implements aipw {
     public static final Cursor3 DEFAULT_INSTANCE = new Cursor3();
 
     static {
-        aior.registerDefaultInstance(Cursor3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Cursor3.class, DEFAULT_INSTANCE);
     }
 }

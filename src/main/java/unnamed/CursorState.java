@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CursorState extends aior implements aipw {
+public final class CursorState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CursorState DEFAULT_INSTANCE;
     public RequestParams b;
     private int c;
@@ -9,7 +11,7 @@ public final class CursorState extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new CursorState();
-        aior.registerDefaultInstance(CursorState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CursorState.class, DEFAULT_INSTANCE);
     }
 
     private CursorState() {
@@ -17,7 +19,7 @@ public final class CursorState extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -30,11 +32,11 @@ public final class CursorState extends aior implements aipw {
             case 3:
                 return new CursorState();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(CursorState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -43,7 +43,7 @@ public final class CurveHolder extends GeneratedMessageLite implements MessageLi
                 return CurveHolder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CurveHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(CurveHolder.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "b", new MapEntryLite(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, LockFlags.DEFAULT_INSTANCE) });

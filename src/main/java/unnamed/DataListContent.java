@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DataListContent extends aior implements aipw {
+public final class DataListContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DataListContent DEFAULT_INSTANCE;
     // Oneof case and value, resolved by name through the message info string.
     public int b = 0;
@@ -10,14 +12,14 @@ public final class DataListContent extends aior implements aipw {
     static {
         DataListContent defaultInstance = new DataListContent();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(DataListContent.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DataListContent.class, defaultInstance);
     }
 
     private DataListContent() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -33,15 +35,15 @@ public final class DataListContent extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(DataListContent.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new DataListContent();
         }
         Object[] newMessageInfo = {"c", "b", ListContentOption.class};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\ue87b\u1db3\ue87b\u1db3\u0001\0\0\u0001\ue87b\u1db3\u043c\0", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\ue87b\u1db3\ue87b\u1db3\u0001\0\0\u0001\ue87b\u1db3\u043c\0", newMessageInfo);
     }
 }

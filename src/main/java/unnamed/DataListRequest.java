@@ -1,11 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DataListRequest extends aior implements aipw {
+public final class DataListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DataListRequest DEFAULT_INSTANCE;
     public int b;
     public DataListContent d;
     public boolean g;
-    public aipi e;
+    public Internal.ProtobufList e;
     public RequestHeader c;
     public RequestOptions f;
     private RequestExtension h;
@@ -14,16 +18,16 @@ public final class DataListRequest extends aior implements aipw {
     static {
         DataListRequest defaultInstance = new DataListRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(DataListRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DataListRequest.class, defaultInstance);
     }
 
     private DataListRequest() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.e = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -39,15 +43,15 @@ public final class DataListRequest extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(DataListRequest.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new DataListRequest();
         }
         Object[] newMessageInfo = {"b", "c", "d", "e", RequestItem.class, "f", "g", "h"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0309\u0006\0\u0001\u0005\u0001\u1409\0\u0002\u1409\u0001\u0004\u041b\u0006\u1409\u0003\t\u1007\u0006\u0309\u1409\u0007", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0309\u0006\0\u0001\u0005\u0001\u1409\0\u0002\u1409\u0001\u0004\u041b\u0006\u1409\u0003\t\u1007\u0006\u0309\u1409\u0007", newMessageInfo);
     }
 }

@@ -44,7 +44,7 @@ public final class DataMessage extends GeneratedMessageLite implements MessageLi
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DataMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
     }

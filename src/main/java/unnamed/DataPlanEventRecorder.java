@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Records one CPID request: it starts timing at construction and logs once on success or failure.
@@ -6,7 +7,7 @@ package unnamed;
 public final class DataPlanEventRecorder
 {
     final InnerTubeManager clientContext;
-    private final aioj eventBuilder;
+    private final GeneratedMessageLite.Builder eventBuilder;
     private final long startTimeMillis;
     private boolean finished;
     
@@ -14,7 +15,7 @@ public final class DataPlanEventRecorder
         this.clientContext = clientContext;
         this.finished = false;
         this.startTimeMillis = ((Clock5)clientContext.store).getMillis();
-        final aioj eventBuilder = CpidRequestEvent.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder eventBuilder = CpidRequestEvent.DEFAULT_INSTANCE.createBuilder();
         // Both ints come from the SIM operator string. The presence bits 0x80 and 0x100 mark f and
         // g as set.
         final int leadingInt = InnerTubeManager.parseLeadingInt(s);
@@ -35,7 +36,7 @@ public final class DataPlanEventRecorder
         final InnerTubeManager clientContext = this.clientContext;
         final long n = ((Clock5)clientContext.store).getMillis();
         final long startTimeMillis = this.startTimeMillis;
-        final aioj eventBuilder = this.eventBuilder;
+        final GeneratedMessageLite.Builder eventBuilder = this.eventBuilder;
         eventBuilder.copyOnWrite();
         final CpidRequestEvent event = (CpidRequestEvent)eventBuilder.instance;
         event.b |= 0x20;
@@ -66,7 +67,7 @@ public final class DataPlanEventRecorder
     }
     
     public final void recordFailure() {
-        final aioj eventBuilder = this.eventBuilder;
+        final GeneratedMessageLite.Builder eventBuilder = this.eventBuilder;
         eventBuilder.copyOnWrite();
         final CpidRequestEvent event = (CpidRequestEvent)eventBuilder.instance;
         // c = 2 marks failure and e = -1 fills the result field. recordSuccess uses c = 1 and the
@@ -81,7 +82,7 @@ public final class DataPlanEventRecorder
     }
     
     public final void recordSuccess(final long n) {
-        final aioj eventBuilder = this.eventBuilder;
+        final GeneratedMessageLite.Builder eventBuilder = this.eventBuilder;
         eventBuilder.copyOnWrite();
         final CpidRequestEvent event = (CpidRequestEvent)eventBuilder.instance;
         event.c = 1;

@@ -19,6 +19,8 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Six untyped slots. Each constructor fills them with different objects, and each method casts a
@@ -83,9 +85,9 @@ public final class DataStoreRegistry {
     * Returns the builder rather than a built event, so callers can still add fields. Device info
     * may resolve to null, which leaves series and vendor unset.
     */
-   public final aioj buildLogEvent(ListenableFuture pendingItems, ListenableFuture pendingInfo) {
-      aioj builder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
-      aioj statsBuilder = DeviceStats.DEFAULT_INSTANCE.createBuilder();
+   public final GeneratedMessageLite.Builder buildLogEvent(ListenableFuture pendingItems, ListenableFuture pendingInfo) {
+      GeneratedMessageLite.Builder builder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder statsBuilder = DeviceStats.DEFAULT_INSTANCE.createBuilder();
       DeviceInfo deviceInfo = (DeviceInfo)FutureHelpers.valueOrDefault(pendingInfo, null);
       if (deviceInfo != null) {
          String series = deviceInfo.series;
@@ -131,9 +133,9 @@ public final class DataStoreRegistry {
             builder.copyOnWrite();
             LogEventProto proto = (LogEventProto)builder.instance;
             coreInfo.getClass();
-            aipi list = proto.cpuFreqInfos;
+            Internal.ProtobufList list = proto.cpuFreqInfos;
             if (!list.c()) {
-               proto.cpuFreqInfos = aior.mutableCopy(list);
+               proto.cpuFreqInfos = GeneratedMessageLite.mutableCopy(list);
             }
 
             proto.cpuFreqInfos.add(coreInfo);
@@ -153,7 +155,7 @@ public final class DataStoreRegistry {
 
       // The time zone block is added only when this flag is on, and it defaults to off.
       if (((FeatureFlagAccessor)this.experiments).getBooleanFlagSafe(11, 45637503L, false)) {
-         aioj timeZoneBuilder = TimeZoneInfo.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder timeZoneBuilder = TimeZoneInfo.DEFAULT_INSTANCE.createBuilder();
          ZoneId kotlinZone = ZoneId.systemDefault();
          String zoneIdString = kotlinZone.getId();
          // The offset is taken at the instant from the clock slot, so daylight saving for that
@@ -166,7 +168,7 @@ public final class DataStoreRegistry {
          timeZone.offsetSeconds = offsetSeconds;
          // Offset-style ids such as "+02:00" carry no zone name
          if (!zoneIdString.isEmpty() && !zoneIdString.startsWith("-") && !zoneIdString.startsWith("+")) {
-            aioj zoneInfoBuilder = ZoneIdInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder zoneInfoBuilder = ZoneIdInfo.DEFAULT_INSTANCE.createBuilder();
             zoneInfoBuilder.copyOnWrite();
             ZoneIdInfo zone = (ZoneIdInfo)zoneInfoBuilder.instance;
             zoneIdString.getClass();

@@ -1,22 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class DataWrapper extends aior implements aipw {
+public final class DataWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DataWrapper defaultInstance = new DataWrapper();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public PayloadMessage c;
     private int d;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(DataWrapper.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 1559, aird.MESSAGE, DataWrapper.class);
+        GeneratedMessageLite.registerDefaultInstance(DataWrapper.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 1559, WireFormat.FieldType.MESSAGE, DataWrapper.class);
     }
 
     private DataWrapper() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -31,11 +34,11 @@ public final class DataWrapper extends aior implements aipw {
             case 3:
                 return new DataWrapper();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(DataWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

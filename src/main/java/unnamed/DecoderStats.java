@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DecoderStats extends aior implements aipw {
+public final class DecoderStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // presence bits of the fields below
   public int b;
   public int c;
@@ -13,7 +15,7 @@ public final class DecoderStats extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
       Object arg2) {
     Object new$;
 
@@ -25,7 +27,7 @@ public final class DecoderStats extends aior implements aipw {
 
       // new builder
       case 4:
-        new$ = new aioj(DEFAULT_INSTANCE);
+        new$ = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
 
       // build message info
@@ -42,7 +44,7 @@ public final class DecoderStats extends aior implements aipw {
 
       // parser
       case 6:
-        new$ = aior.getParserForClass(DecoderStats.class);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
         break;
 
       default:
@@ -58,6 +60,6 @@ public final class DecoderStats extends aior implements aipw {
     DecoderStats generatedMessageLite = new DecoderStats(0);
 
     DEFAULT_INSTANCE = generatedMessageLite;
-    aior.registerDefaultInstance(DecoderStats.class, generatedMessageLite);
+    GeneratedMessageLite.registerDefaultInstance(DecoderStats.class, generatedMessageLite);
   }
 }

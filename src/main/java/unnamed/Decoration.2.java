@@ -26,7 +26,7 @@ public final class Decoration extends ProtoMessageBase implements ProtoMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(Decoration.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

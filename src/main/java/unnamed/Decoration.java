@@ -59,7 +59,7 @@ public final class Decoration extends GeneratedMessageLite implements MessageLit
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = GeneratedMessageLite.getParserForClass(Decoration.class);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return cachedValue;
     }

@@ -29,7 +29,7 @@ public final class DecorationSettings extends ProtoMessageBase implements ProtoM
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(DecorationSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DeepLinkHandler implements LayersInteractionLoggerProvider, AccountErrorListener {
   public DeepLinkHandler(final MusicServiceDeepLinkActivity a, final UriResolver r,
@@ -129,11 +130,11 @@ public final class DeepLinkHandler implements LayersInteractionLoggerProvider, A
     // With bit 2 set, the extension's URL opens in a custom tab if present; otherwise the command
     // is routed. Without bit 2, the original URI opens in a custom tab.
     if ((r.bitField0 & 2) != 0) {
-      aiop slot = aior.checkIsLite(DeepLinkExtensions.extension);
+      GeneratedMessageLite.GeneratedExtension slot = GeneratedMessageLite.checkIsLite(DeepLinkExtensions.extension);
       command.d(slot);
       if (command.j.n(slot.d)) {
         final MusicServiceDeepLinkActivity activity = this.activity;
-        aiop slot2 = aior.checkIsLite(DeepLinkExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension slot2 = GeneratedMessageLite.checkIsLite(DeepLinkExtensions.extension);
         command.d(slot2);
         Object obj = command.j.k(slot2.d);
         DeepLinkExtension deepLinkExtension = 

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a request from the account's offline records and calls the service while blocking. It
@@ -105,7 +106,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
                     // A mapped value of 1 is rejected. For other values, listType is stored as the
                     // mapped value minus 1, and 0 leaves it unset.
                     ahby.bn(mapInt1 != 1);
-                    final aioj createBuilder = VideoListCheck.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder createBuilder = VideoListCheck.DEFAULT_INSTANCE.createBuilder();
                     if (mapInt1 != 0) {
                         createBuilder.copyOnWrite();
                         final VideoListCheck check = (VideoListCheck)createBuilder.instance;
@@ -136,7 +137,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
             // Only entries with bit 0x1 update a list, and only while enabled. The touched list
             // names go into set.
             if ((entry.flags & 0x1) != 0x0 && this.settings.enabled) {
-                aior update = entry.streamInfo;
+                GeneratedMessageLite update = entry.streamInfo;
                 if (update == null) {
                     update = VideoListUpdate.DEFAULT_INSTANCE;
                 }
@@ -152,7 +153,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
                 continue;
             }
             final OfflineRecordStore recordStore = offlineAccount.getRecordStore();
-            final aioj createBuilder = VideoListRecord.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder createBuilder = VideoListRecord.DEFAULT_INSTANCE.createBuilder();
             createBuilder.copyOnWrite();
             final VideoListRecord record = (VideoListRecord)createBuilder.instance;
             record.kind |= 0x2;
@@ -178,7 +179,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
         request.timestampSeconds = (int)this.currentTimeSeconds();
     }
     
-    protected void addVideoList(final OfflineAccount offlineAccount, final aioj builder, final Set set) {
+    protected void addVideoList(final OfflineAccount offlineAccount, final GeneratedMessageLite.Builder builder, final Set set) {
         // A mapped list type of 0 falls back to 1. The same rule is applied again below, so the
         // created list's name matches buildListName.
         final int mapInt1 = SharedHelpers.mapInt1(((VideoListUpdate)builder.instance).listType);

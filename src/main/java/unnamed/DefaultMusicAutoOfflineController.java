@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Music auto-offline controller. It gates each run on settings, feedback tokens, battery,
@@ -222,7 +223,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
     }
 
     @Override
-    protected final void addVideoList(OfflineAccount offlineAccount, MessageBuilder watchBuilder, Set set) {
+    protected final void addVideoList(OfflineAccount offlineAccount, Builder watchBuilder, Set set) {
     }
 
     public final void syncOfflineContent(OfflineAccount offlineAccount, String str, AutoOfflineResponse response, SyncContext syncContext) {
@@ -266,8 +267,8 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
      * active comes from the caller, while visible mirrors the local auto-offline preference.
      */
     public final void setSmartDownloadState(AutoOfflineRequest request, boolean isActive) {
-        MessageBuilder smartDownloadStateButton = SmartDownloadState.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder toggleBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
+        Builder smartDownloadStateButton = SmartDownloadState.DEFAULT_INSTANCE.createBuilder();
+        Builder toggleBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
         // Every direct write to instance follows copyOnWrite(), as protobuf-lite builders require.
         toggleBuilder.copyOnWrite();
         ToggleState main = (ToggleState) toggleBuilder.instance;

@@ -1,26 +1,29 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DefaultResetRequest extends aior implements aipw {
+public final class DefaultResetRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DefaultResetRequest DEFAULT_INSTANCE;
 
     private DefaultResetRequest() {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(DefaultResetRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultResetRequest);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new DefaultResetRequest();
@@ -33,6 +36,6 @@ public final class DefaultResetRequest extends aior implements aipw {
     static {
         DefaultResetRequest defaultResetRequest = new DefaultResetRequest();
         DEFAULT_INSTANCE = defaultResetRequest;
-        aior.registerDefaultInstance(DefaultResetRequest.class, defaultResetRequest);
+        GeneratedMessageLite.registerDefaultInstance(DefaultResetRequest.class, defaultResetRequest);
     }
 }

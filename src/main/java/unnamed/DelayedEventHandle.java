@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * TAG is built once when the interface initializes. DelayedEventUtils reads it in its static
@@ -35,14 +36,14 @@ public interface DelayedEventHandle {
 	boolean isActive();
 
 	@Deprecated
-	void enqueueLegacy(aioj eventData);
+	void enqueueLegacy(GeneratedMessageLite.Builder eventData);
 
 	@Deprecated
-	void enqueueWithTier(ListHolder deprecatedTier, aioj eventData);
+	void enqueueWithTier(ListHolder deprecatedTier, GeneratedMessageLite.Builder eventData);
 
 	@Deprecated
-	void enqueueAll(aioj eventData);
+	void enqueueAll(GeneratedMessageLite.Builder eventData);
 
 	@Deprecated
-	void enqueueWithHandler(ListHolder deprecatedTier, aioj item, boolean immediate, DelayedEventRequestHandler handler);
+	void enqueueWithHandler(ListHolder deprecatedTier, GeneratedMessageLite.Builder item, boolean immediate, DelayedEventRequestHandler handler);
 }

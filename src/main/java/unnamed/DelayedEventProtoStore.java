@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class DelayedEventProtoStore extends SerializingStore {
 	public DelayedEventProtoStore(DatabaseSource key) {
@@ -10,12 +12,12 @@ public final class DelayedEventProtoStore extends SerializingStore {
 	@Override
 	protected final byte[] serialize(Object value) {
 		// Values are kept as builders and built only when serialized.
-		return ((DelayedEventRecord) ((aioj) value).build()).toByteArray();
+		return ((DelayedEventRecord) ((GeneratedMessageLite.Builder) value).build()).toByteArray();
 	}
 
 	@Override
 	protected final long getTimestamp(Object value) {
-		aioj builder = (aioj) value;
+		GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) value;
 		// Records must have bit 8 of b set before storing, because f holds the stored time.
 		ahby.bo((((DelayedEventRecord) builder.instance).b & 8) != 0, "Must have stored time set");
 		return ((DelayedEventRecord) builder.instance).f;
@@ -25,8 +27,8 @@ public final class DelayedEventProtoStore extends SerializingStore {
 	protected final Object deserialize(byte[] data) {
 		try {
 			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-			return ((DelayedEventRecord) aior.parseFrom(DelayedEventRecord.a, data, registry)).toBuilder();
-		} catch (aipo e) {
+			return ((DelayedEventRecord) GeneratedMessageLite.parseFrom(DelayedEventRecord.a, data, registry)).toBuilder();
+		} catch (InvalidProtocolBufferException e) {
 			return DelayedEventRecord.a.createBuilder();
 		}
 	}

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class DelayedEventRequestHandler {
 	public final MetricsCounters buffer;
@@ -46,7 +48,7 @@ public class DelayedEventRequestHandler {
 		List arrayList = new ArrayList(events.size());
 
 		Event2 eventArg;
-		aioj eventBuilder;
+		GeneratedMessageLite.Builder eventBuilder;
 		for (Iterator iterator = events.iterator();
 			 iterator.hasNext();
 			 arrayList.add(eventBuilder)) {
@@ -59,7 +61,7 @@ public class DelayedEventRequestHandler {
 			eventObj.l = player.number;
 			// Bit 512 of b marks l as set. Bit 4 below marks e as set.
 			eventObj.b |= 512;
-			ainn data = eventArg.data;
+			ByteString data = eventArg.data;
 			eventBuilder.copyOnWrite();
 			eventObj = (DelayedEventRecord) eventBuilder.instance;
 			eventObj.b |= 4;
@@ -96,7 +98,7 @@ public class DelayedEventRequestHandler {
 	protected void onSessionEvent(NodeIterator event) {
 	}
 
-	protected ainn buildPayload(IdentityIdWrapper envs) {
+	protected ByteString buildPayload(IdentityIdWrapper envs) {
 		return null;
 	}
 }

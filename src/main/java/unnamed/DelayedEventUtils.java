@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DelayedEventUtils {
 	public static final int DEFAULT_TIER;
@@ -24,7 +25,7 @@ public final class DelayedEventUtils {
 	}
 
 	@Deprecated
-	public static void enqueueLegacy(DelayedEventHandle store, ListHolder tier, aioj builder, boolean immediate) {
+	public static void enqueueLegacy(DelayedEventHandle store, ListHolder tier, GeneratedMessageLite.Builder builder, boolean immediate) {
 		if (immediate) {
 			store.enqueueAll(builder);
 		} else if (tier != ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED) {

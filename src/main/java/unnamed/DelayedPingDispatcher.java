@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Keeps pending pings in requestStore and sends them to volleyQueue in batches, the oldest first.
@@ -100,7 +101,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
             // are dropped.
             processedCount = active.size() - config.getMaxBatchSize();
             for (int i = 0; i < processedCount; i++) {
-                expired.add(((PingRequestProto) ((ProtoBuilder) active.get(i)).instance)
+                expired.add(((PingRequestProto) ((Builder) active.get(i)).instance)
                .id);
             }
         }
@@ -110,9 +111,9 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
         // This starts after the dropped entries, so no entry is both dropped and sent. Entries
         // sent here are also removed from the store.
         for (int i = 0; i < limit && processedCount < active.size(); i++) {
-            expired.add(((PingRequestProto) ((ProtoBuilder) active.get(processedCount)).instance)
+            expired.add(((PingRequestProto) ((Builder) active.get(processedCount)).instance)
            .id);
-            batch.add((ProtoBuilder) active.get(processedCount));
+            batch.add((Builder) active.get(processedCount));
             processedCount++;
         }
 
@@ -135,7 +136,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
             batch.add(((HttpPingRequest) delayedRequest.get()).buildRequestBuilder());
         }
 
-        for (ProtoBuilder builder : (List<ProtoBuilder>) batch) {
+        for (Builder builder : (List<Builder>) batch) {
             // A retried request waits until its retry delay has passed.
             if (((PingRequestProto) builder.instance).retryCount > 0) {
                 // A retry count beyond the configured delays has no delay entry, so the request
@@ -217,7 +218,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
         this.requestStore.put(id, proto);
     }
 
-    public final void postRetry(ProtoBuilder builderProvider) {
+    public final void postRetry(Builder builderProvider) {
         Runnable task = RunnableWrapper.wrap(new DispatchRunnable28(this, builderProvider, 11));
         this.callbackExecutor.execute(task);
     }

@@ -1,15 +1,17 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class DeprecatedEmptyMessage extends aior implements aipw {
+public final class DeprecatedEmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeprecatedEmptyMessage DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new DeprecatedEmptyMessage(0);
-        aior.registerDefaultInstance(DeprecatedEmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeprecatedEmptyMessage.class, DEFAULT_INSTANCE);
     }
     private DeprecatedEmptyMessage() {}
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         if (ordinal != 2) {
@@ -17,13 +19,13 @@ public final class DeprecatedEmptyMessage extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = aior.getParserForClass(DeprecatedEmptyMessage.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new DeprecatedEmptyMessage(0);

@@ -43,7 +43,7 @@ public final class DeprecatedEnumMessage extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(DeprecatedEnumMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;

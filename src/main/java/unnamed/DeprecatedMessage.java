@@ -34,7 +34,7 @@ public final class DeprecatedMessage extends GeneratedMessageBase implements Pro
 			case 5:
 				return DeprecatedMessage.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(DeprecatedMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DeprecatedMessage.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

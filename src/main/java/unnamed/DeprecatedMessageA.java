@@ -24,7 +24,7 @@ public final class DeprecatedMessageA extends GeneratedMessageLite implements Me
                 return DeprecatedMessageA.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DeprecatedMessageA.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DeprecatedMessageA.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

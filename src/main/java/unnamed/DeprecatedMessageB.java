@@ -24,7 +24,7 @@ public final class DeprecatedMessageB extends GeneratedMessageLite implements Me
                 return DeprecatedMessageB.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DeprecatedMessageB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DeprecatedMessageB.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -24,7 +24,7 @@ public final class DeprecatedMessageC extends GeneratedMessageLite implements Me
                 return DeprecatedMessageC.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DeprecatedMessageC.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DeprecatedMessageC.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -24,7 +24,7 @@ public final class DeprecatedMessageD extends GeneratedMessageLite implements Me
                 return DeprecatedMessageD.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DeprecatedMessageD.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DeprecatedMessageD.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -37,21 +37,21 @@ final class DerivedSourceUpdater implements MutationBuilder {
         ArrayList arrayList = new ArrayList();
         Session3 sourceUpdate = this.sourceUpdate;
         arrayList.add(new ConstantValueTransform(segment.timestamp, Objects.requireNonNull(Session3.messageExtension), sourceUpdate));
-        ainy segmentEnd = segment.end;
+        com.google.protobuf.Duration segmentEnd = segment.end;
         if (segmentEnd == null) {
-            segmentEnd = ainy.a;
+            segmentEnd = com.google.protobuf.Duration.a;
         }
         segmentEnd.getClass();
         Duration segmentEndDuration = afdp.N(segmentEnd);
-        ainy updateEnd = sourceUpdate.end;
+        com.google.protobuf.Duration updateEnd = sourceUpdate.end;
         if (updateEnd == null) {
-            updateEnd = ainy.a;
+            updateEnd = com.google.protobuf.Duration.a;
         }
         updateEnd.getClass();
         Duration updateEndDuration = afdp.N(updateEnd);
-        ainy updateCenter = sourceUpdate.center;
+        com.google.protobuf.Duration updateCenter = sourceUpdate.center;
         if (updateCenter == null) {
-            updateCenter = ainy.a;
+            updateCenter = com.google.protobuf.Duration.a;
         }
         updateCenter.getClass();
         // Absent times count as the default ainy instance. Candidates that are not positive are
@@ -77,9 +77,9 @@ final class DerivedSourceUpdater implements MutationBuilder {
                 duration = duration2;
             }
         }
-        ainy segmentStart = segment.start;
+        com.google.protobuf.Duration segmentStart = segment.start;
         if (segmentStart == null) {
-            segmentStart = ainy.a;
+            segmentStart = com.google.protobuf.Duration.a;
         }
         segmentStart.getClass();
         // Example: start 2s with candidates 10s, 4s and 0s keeps 4s, giving an end of 6s.

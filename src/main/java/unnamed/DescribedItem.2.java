@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class DescribedItem extends aior implements aipw {
+public final class DescribedItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private DescribedItem() {
     }
 
@@ -9,10 +12,10 @@ public final class DescribedItem extends aior implements aipw {
 
     public static final DescribedItem defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 2:
@@ -20,11 +23,11 @@ public final class DescribedItem extends aior implements aipw {
             case 3:
                 return new DescribedItem();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(DescribedItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -33,7 +36,7 @@ public final class DescribedItem extends aior implements aipw {
     static {
         DescribedItem instance = new DescribedItem();
         defaultInstance = instance;
-        aior.registerDefaultInstance(DescribedItem.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 130295727, aird.MESSAGE, DescribedItem.class);
+        GeneratedMessageLite.registerDefaultInstance(DescribedItem.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 130295727, WireFormat.FieldType.MESSAGE, DescribedItem.class);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DescriptionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DescriptionMessage DEFAULT_INSTANCE = new DescriptionMessage();
@@ -20,7 +23,7 @@ public final class DescriptionMessage extends GeneratedMessageLite implements Me
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(DescriptionMessage.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new MessageBuilder(DEFAULT_INSTANCE) : new DescriptionMessage();
         } else {
             Object[] objects = {"b", "c", "d", "e", "f"};

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailContainer extends aior implements aipw {
+public final class DetailContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailContainer DEFAULT_INSTANCE;
     public int b;
     public StatusRecord c;
@@ -15,14 +17,14 @@ public final class DetailContainer extends aior implements aipw {
     static {
         DetailContainer instance = new DetailContainer();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(DetailContainer.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(DetailContainer.class, instance);
     }
 
     private DetailContainer() {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -36,10 +38,10 @@ public final class DetailContainer extends aior implements aipw {
             return new DetailContainer();
         } else {
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 6) {
-                return aior.getParserForClass(DetailContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             if (ordinal != 5) {
                 return null;

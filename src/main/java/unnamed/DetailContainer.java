@@ -42,7 +42,7 @@ public final class DetailContainer extends ExtendableMessage implements Extendab
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(DetailContainer.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

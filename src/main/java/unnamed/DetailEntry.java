@@ -57,7 +57,7 @@ public final class DetailEntry
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(DetailEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -42,7 +42,7 @@ public final class DetailEnvelopeMessage extends GeneratedMessageLite implements
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(DetailEnvelopeMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

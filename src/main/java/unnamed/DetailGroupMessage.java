@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DetailGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailGroupMessage DEFAULT_INSTANCE;
@@ -42,11 +43,11 @@ public final class DetailGroupMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new DetailGroupMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DetailGroupMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(detailGroupMessage);
             default:
                 return obj;
         }

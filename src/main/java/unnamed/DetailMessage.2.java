@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailMessage extends aior implements aipw {
+public final class DetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final DetailMessage DEFAULT_INSTANCE;
   static {
 Class classNumber = DetailMessage.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new DetailMessage());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new DetailMessage());
   }
   private DetailMessage() {
-this.e = ainn.d;
+this.e = ByteString.EMPTY;
 emptyProtobufList();
   }
   public InnertubeContext$InnerTubeContext c;
@@ -18,13 +21,13 @@ emptyProtobufList();
   public String f = "";
   public String g = "";
   public EventMessage i;
-  public ainn e;
+  public ByteString e;
   public String h = "";
   public String j = "";
   public ThumbnailSet k;
   public int b;
   @Override
-  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -39,11 +42,11 @@ switch (method.ordinal()) {
   case 3:
     return new DetailMessage();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(DetailMessage.class);
+    return GeneratedMessageLite.getParserForClass(DetailMessage.class);
   }
   return null;
 }

@@ -71,7 +71,7 @@ public final class DetailMessage extends GeneratedMessageLite implements Message
       case GET_DEFAULT_INSTANCE:
         return defaultInstance;
       case GET_PARSER: {
-          return GeneratedMessageLite.getParserForClass(DetailMessage.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       case GET_MEMOIZED_IS_INITIALIZED:
         return MEMOIZED_IS_INITIALIZED;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DetailRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final DetailRecord DEFAULT_INSTANCE;
@@ -12,7 +13,7 @@ public final class DetailRecord extends GeneratedMessageLite implements MessageL
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6:
-				return GeneratedMessageLite.getParserForClass(DetailRecord.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 3:
 				return new DetailRecord();
 			case 2: {
@@ -21,7 +22,7 @@ public final class DetailRecord extends GeneratedMessageLite implements MessageL
 				return newMessageInfo(DEFAULT_INSTANCE, info, unknownFields);
 			}
 			case 4:
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 1:

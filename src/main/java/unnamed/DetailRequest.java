@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailRequest extends GeneratedMessageLite implements aipw {
+public final class DetailRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailRequest DEFAULT_INSTANCE = new DetailRequest();
 
     public DetailParams e;
@@ -20,7 +23,7 @@ public final class DetailRequest extends GeneratedMessageLite implements aipw {
     }
 
     private DetailRequest() {
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
         this.i = emptyProtobufList();
     }
 
@@ -38,11 +41,11 @@ public final class DetailRequest extends GeneratedMessageLite implements aipw {
             case 3:
                 return new DetailRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DetailRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

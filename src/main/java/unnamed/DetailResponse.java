@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailResponse extends GeneratedMessageLite implements aipw {
+public final class DetailResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailResponse DEFAULT_INSTANCE = new DetailResponse();
 
     public CommandProto d;
@@ -32,11 +34,11 @@ public final class DetailResponse extends GeneratedMessageLite implements aipw {
             case 3:
                 return new DetailResponse();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DetailResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DetailWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailWrapper defaultInstance;
@@ -23,11 +25,11 @@ public final class DetailWrapper extends GeneratedMessageLite implements Message
             case 3:
                 return new DetailWrapper(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DetailWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

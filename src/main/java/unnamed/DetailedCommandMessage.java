@@ -56,7 +56,7 @@ public final class DetailedCommandMessage extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DetailedCommandMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DetailedCommandMessage);
             default:
                 return null;
         }

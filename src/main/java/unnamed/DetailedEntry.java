@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailedEntry extends aior implements aipw {
+public final class DetailedEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailedEntry DEFAULT_INSTANCE = new DetailedEntry();
     // Field names are read by name through the message info.
     public int b;
@@ -14,7 +16,7 @@ public final class DetailedEntry extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -24,17 +26,17 @@ public final class DetailedEntry extends aior implements aipw {
             case 3:
                 return new DetailedEntry();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(DetailedEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(DetailedEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DetailedEntry.class, DEFAULT_INSTANCE);
     }
 }

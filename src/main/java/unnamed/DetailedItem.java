@@ -65,7 +65,7 @@ public final class DetailedItem extends ExtendableMessage implements ExtendableM
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(DetailedItem.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

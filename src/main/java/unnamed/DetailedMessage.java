@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailedMessage extends aior implements aipw {
+public final class DetailedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailedMessage defaultInstance;
     public int b;
     public IntHolderMessage c;
@@ -18,7 +20,7 @@ public final class DetailedMessage extends aior implements aipw {
     static {
         DetailedMessage defaultInstance2 = new DetailedMessage();
         defaultInstance = defaultInstance2;
-        aior.registerDefaultInstance(DetailedMessage.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(DetailedMessage.class, defaultInstance2);
     }
 
     private DetailedMessage() {
@@ -26,18 +28,18 @@ public final class DetailedMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0004\u000b\0\u0001\u0001\u0016\u000b\0\0\0\u0001\u1009\0\u0002\u1002\u0001\u0006\u1007\u0004\u0007\u1002\u0005\b\u1008\u0006\t\u1008\u0007\u000e\u1007\u000b\u000f\u1009\f\u0012\u1002\u000e\u0014\u1007\u0010\u0016\u1007\u0012", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u000b\0\u0001\u0001\u0016\u000b\0\0\0\u0001\u1009\0\u0002\u1002\u0001\u0006\u1007\u0004\u0007\u1002\u0005\b\u1008\u0006\t\u1008\u0007\u000e\u1007\u000b\u000f\u1009\f\u0012\u1002\u000e\u0014\u1007\u0010\u0016\u1007\u0012", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m"});
             case 3:
                 return new DetailedMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(DetailedMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
             default:
                 return null;
         }

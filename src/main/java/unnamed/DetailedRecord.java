@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DetailedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailedRecord DEFAULT_INSTANCE = new DetailedRecord();
@@ -49,11 +50,11 @@ public final class DetailedRecord extends GeneratedMessageLite implements Messag
             case 3:
                 return new DetailedRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DetailedRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -45,7 +45,7 @@ public final class DetailedRecordMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(DetailedRecordMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

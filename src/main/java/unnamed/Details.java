@@ -1,27 +1,29 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Details extends aior implements aipw {
+public final class Details extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Details DEFAULT_INSTANCE = new Details(0);
     public int b;
     public Identity c;
     public Version d;
 
     static {
-        aior.registerDefaultInstance(Details.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Details.class, DEFAULT_INSTANCE);
     }
 
     private Details() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
                 return new Details(0);
             }
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -29,7 +31,7 @@ public final class Details extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(Details.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         Object[] objects = new Object[3];
         Object fieldB = "b";

@@ -38,7 +38,7 @@ public final class DetailsHolder extends LiteMessage implements LiteMessageOrBui
             if (ordinal != 6) {
                 return null;
             }
-            return LiteMessage.getParserForClass(DetailsHolder.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
     }
 }

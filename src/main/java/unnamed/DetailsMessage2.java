@@ -21,7 +21,7 @@ public final class DetailsMessage2 extends GeneratedMessageLite implements Messa
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(DetailsMessage2.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new MessageBuilder(DEFAULT_INSTANCE) : new DetailsMessage2();
         } else {
             Object[] objects = {"b", "c", "d", "e", "f", "g"};

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailsProto extends BaseProtoMessage implements ProtoMessageOrBuilder
+public final class DetailsProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final DetailsProto DEFAULT_INSTANCE;
     public float A;
@@ -62,7 +65,7 @@ public final class DetailsProto extends BaseProtoMessage implements ProtoMessage
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(DetailsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DetailsProto.DEFAULT_INSTANCE;
@@ -80,6 +83,6 @@ public final class DetailsProto extends BaseProtoMessage implements ProtoMessage
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(DetailsProto.class, DEFAULT_INSTANCE = new DetailsProto());
+        GeneratedMessageLite.registerDefaultInstance(DetailsProto.class, DEFAULT_INSTANCE = new DetailsProto());
     }
 }

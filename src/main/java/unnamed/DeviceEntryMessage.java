@@ -37,7 +37,7 @@ public final class DeviceEntryMessage extends LiteMessage implements LiteMessage
             return DeviceEntryMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(DeviceEntryMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DeviceEntryMessage.DEFAULT_INSTANCE);
         }
         }
 

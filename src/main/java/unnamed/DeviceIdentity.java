@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DeviceIdentity extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceIdentity DEFAULT_INSTANCE;
@@ -27,7 +30,7 @@ public final class DeviceIdentity extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DeviceIdentity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(deviceIdentity);
             default:
                 return null;
         }

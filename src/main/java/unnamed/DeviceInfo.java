@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DeviceInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceInfo DEFAULT_INSTANCE;
@@ -26,7 +29,7 @@ public final class DeviceInfo extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DeviceInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(deviceInfo);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceInfo2 extends LiteMessage implements LiteMessageOrBuilder {
+public final class DeviceInfo2 extends LiteMessage implements MessageLiteOrBuilder {
   public static final DeviceInfo2 DEFAULT_INSTANCE = new DeviceInfo2();
   public int b;
   public int e;
@@ -18,7 +20,7 @@ public final class DeviceInfo2 extends LiteMessage implements LiteMessageOrBuild
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     Object obj;
     int ordinal = method.ordinal();
     if (ordinal == 2) {
@@ -32,7 +34,7 @@ public final class DeviceInfo2 extends LiteMessage implements LiteMessageOrBuild
         return new LiteMessageBuilder(DEFAULT_INSTANCE);
       }
       if (ordinal != 5) {
-        return ordinal != 6 ? null : LiteMessage.getParserForClass(DeviceInfo2.class);
+        return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       obj = DEFAULT_INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceInfo3 extends aior implements aipw {
+public final class DeviceInfo3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceInfo3 DEFAULT_INSTANCE = new DeviceInfo3();
     private int b;
     private EntryMessage c;
@@ -12,16 +15,16 @@ public final class DeviceInfo3 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(DeviceInfo3.class, DeviceInfo3.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo3.class, DeviceInfo3.DEFAULT_INSTANCE);
     }
 
     private DeviceInfo3() {
         emptyProtobufList();
-        ainn emptyValue = ainn.d;
+        ByteString emptyValue = ByteString.EMPTY;
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -44,13 +47,13 @@ public final class DeviceInfo3 extends aior implements aipw {
                 result = new DeviceInfo3();
                 break;
             case 4:
-                result = new aioj(DeviceInfo3.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DeviceInfo3.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DeviceInfo3.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(DeviceInfo3.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DeviceInfo3.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceInfo4 extends aior implements aipw {
+public final class DeviceInfo4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private SubMessage d;
@@ -12,11 +15,11 @@ public final class DeviceInfo4 extends aior implements aipw {
 
     private DeviceInfo4() {
         // Reads the shared default value; the result is not kept.
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class DeviceInfo4 extends aior implements aipw {
             case 3:
                 return new DeviceInfo4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(DeviceInfo4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -41,6 +44,6 @@ public final class DeviceInfo4 extends aior implements aipw {
     static {
         DeviceInfo4 defaultInstance = new DeviceInfo4();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(DeviceInfo4.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo4.class, defaultInstance);
     }
 }

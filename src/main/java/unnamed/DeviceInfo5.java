@@ -49,7 +49,7 @@ public final class DeviceInfo5 extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                object = GeneratedMessageLite.getParserForClass(DeviceInfo5.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_DeviceInfo5);
                 return object;
             }
         }

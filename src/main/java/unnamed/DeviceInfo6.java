@@ -1,26 +1,28 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceInfo6 extends aior implements aipw {
+public final class DeviceInfo6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceInfo6 DEFAULT_INSTANCE;
     public int b;
     public String c;
     public String d;
     static {
         DEFAULT_INSTANCE = new DeviceInfo6();
-        aior.registerDefaultInstance(DeviceInfo6.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo6.class, DEFAULT_INSTANCE);
     }
     private DeviceInfo6() {
         this.c = "";
         this.d = "";
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"b", "c", "d"};
-                newMessageInfo = aior.newMessageInfo(DeviceInfo6.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(DeviceInfo6.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -28,14 +30,14 @@ public final class DeviceInfo6 extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(DeviceInfo6.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DeviceInfo6.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return DeviceInfo6.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(DeviceInfo6.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

@@ -35,7 +35,7 @@ public final class DeviceInfoMessage extends LiteMessage implements LiteMessageO
             return DeviceInfoMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(DeviceInfoMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DeviceInfoMessage.DEFAULT_INSTANCE);
         }
         }
 

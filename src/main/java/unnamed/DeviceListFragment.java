@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DeviceListFragment extends InjectableFragment8 {
    public DeviceListController controller;
@@ -14,7 +15,7 @@ public final class DeviceListFragment extends InjectableFragment8 {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       DeviceListController listController = this.controller;
       RecyclerView recyclerView = (RecyclerView)inflater.inflate(2131624480, container, false);
-      aiol builder = (aiol)CommandProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.createBuilder();
       builder.e(EmptyMessageExtensions.EXTENSION, EmptyMessage17.DEFAULT_INSTANCE);
       CommandProto command = (CommandProto)builder.build();
       LayersInteractionLogger logger = listController.logger;

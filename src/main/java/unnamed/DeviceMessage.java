@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class DeviceMessage extends aior implements aipw {
+public final class DeviceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceMessage DEFAULT_INSTANCE = new DeviceMessage();
     public int c;
     public DeviceInfo d;
@@ -16,7 +19,7 @@ public final class DeviceMessage extends aior implements aipw {
     private DeviceMessage() {}
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
@@ -40,17 +43,17 @@ public final class DeviceMessage extends aior implements aipw {
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1009\u0001\u0003\u180c\u0002\u0004\u1007\u0003\u0005\u1409\u0005\u0006\u180c\u0004\u0007\u1007\u0006\b\u180c\u0007", objects);
             case 3: return new DeviceMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return getParserForClass(DeviceMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }
 
     static {
         registerDefaultInstance(DeviceMessage.class, DEFAULT_INSTANCE);
-        deviceExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 443434441, aird.MESSAGE, DeviceMessage.class);
+        deviceExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 443434441, WireFormat.FieldType.MESSAGE, DeviceMessage.class);
     }
 
-    public static final aiop deviceExtension;
+    public static final GeneratedMessageLite.GeneratedExtension deviceExtension;
 }

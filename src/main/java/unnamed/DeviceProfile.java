@@ -38,7 +38,7 @@ public final class DeviceProfile extends GeneratedMessageLite implements Generat
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(DeviceProfile.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(deviceProfile);
             default:
                 return null;
         }

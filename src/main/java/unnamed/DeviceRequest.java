@@ -52,7 +52,7 @@ public final class DeviceRequest extends GeneratedMessageLite implements Message
                 return DeviceRequest.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DeviceRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceState extends aior implements aipw {
+public final class DeviceState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceState DEFAULT_INSTANCE = new DeviceState();
     private byte memoizedIsInitialized;
     public int b;
@@ -28,7 +31,7 @@ public final class DeviceState extends aior implements aipw {
 
     private DeviceState() {
         memoizedIsInitialized = 2;
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         emptyProtobufList();
         emptyIntList();
         emptyProtobufList();
@@ -36,7 +39,7 @@ public final class DeviceState extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -53,14 +56,14 @@ public final class DeviceState extends aior implements aipw {
                         "\u0001\u0014\0\u0002\u0004(\u0014\0\0\r\u0004\u1409\u0002\u0005\u1409!\u0006\u1409\u0007\u0007\u1007\t\b\u1007\n\t\u1409\"\f\u1409\u000b\r\u1409\u0005\u000f\u1409\r\u0010\u180c\u000e\u0011\u1409\u000f\u0013\u1409\b\u0015\u1409\u0012\u0016\u1009\u0013\u0019\u1409\u0003\u001a\u1409\u0004 \u1007\u0018#\u1409\u0019%\u180c\u001b(\u1007\u001d",
                         objects);
             case 3: return new DeviceState();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(DeviceState.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(DeviceState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceState.class, DEFAULT_INSTANCE);
     }
 }

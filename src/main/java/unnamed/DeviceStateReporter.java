@@ -13,6 +13,9 @@ import com.google.protos.youtube.api.innertube.ElementsRuntimeMetadataOuterClass
 
 import java.util.Optional;
 import javax.inject.Provider;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Collects device facts once at construction (display, memory, build, SOC) and live state on each
@@ -192,7 +195,7 @@ public final class DeviceStateReporter {
      * The field and bit 0x100000 are set only when the flag is on and at least one service is
      * tracked. Otherwise the builder is left untouched.
      */
-    public final void populateServiceInfos(aioj deviceState) {
+    public final void populateServiceInfos(GeneratedMessageLite.Builder deviceState) {
         ServiceInfoList serviceInfos;
         ActiveServiceTracker tracker = serviceTracker;
         if (tracker.flagReader.getBoolean(183, 45691693L, false)) {
@@ -200,15 +203,15 @@ public final class DeviceStateReporter {
             if (services.isEmpty()) {
                 serviceInfos = null;
             } else {
-                aioj builder = ServiceInfoList.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ServiceInfoList.DEFAULT_INSTANCE.createBuilder();
                 agri infos = (agri) ahge.b(services).a(new MultiBiFunction(10)).collect(agox.a);
                 builder.copyOnWrite();
                 ServiceInfoList list = (ServiceInfoList) builder.instance;
-                aipi entries = list.serviceInfos;
+                Internal.ProtobufList entries = list.serviceInfos;
                 if (!entries.c()) {
-                    list.serviceInfos = aior.mutableCopy(entries);
+                    list.serviceInfos = GeneratedMessageLite.mutableCopy(entries);
                 }
-                aimw.addAll(infos, list.serviceInfos);
+                AbstractMessageLite.addAll(infos, list.serviceInfos);
                 serviceInfos = (ServiceInfoList) builder.build();
             }
         } else {
@@ -225,7 +228,7 @@ public final class DeviceStateReporter {
 
     }
 
-    public final void populateActiveContexts(aioj message) {
+    public final void populateActiveContexts(GeneratedMessageLite.Builder message) {
         CreationSettings contexts = contextSnapshotBuilder.buildSnapshot();
         if (contexts != null) {
             message.copyOnWrite();
@@ -241,7 +244,7 @@ public final class DeviceStateReporter {
      * with bit 4. The first six fields are always written. The optional parts are added only when
      * their source is non-null.
      */
-    public final void populateDeviceState(aioj message) {
+    public final void populateDeviceState(GeneratedMessageLite.Builder message) {
         NetworkInfo networkInfo = networkMonitor.getActiveNetworkInfo();
         // With no active network, the type is 0 and the state is the DISCONNECTED ordinal.
         if (networkInfo == null) {
@@ -271,8 +274,8 @@ public final class DeviceStateReporter {
             clientFlavor = clientInfo.flavor;
         }
 
-        aior body = ((RootConfigMessage) message.instance).body;
-        aioj deviceState = (body == null ? ElementsMessage.DEFAULT_INSTANCE : body).toBuilder();
+        GeneratedMessageLite body = ((RootConfigMessage) message.instance).body;
+        GeneratedMessageLite.Builder deviceState = (body == null ? ElementsMessage.DEFAULT_INSTANCE : body).toBuilder();
         boolean enabled = this.enabled;
         deviceState.copyOnWrite();
         ElementsMessage instance = (ElementsMessage) deviceState.instance;
@@ -363,9 +366,9 @@ public final class DeviceStateReporter {
      * Merges the device metrics into the existing header, or a default one, and stores it with bit
      * 2.
      */
-    public final void populateDeviceInfo(aioj message) {
-        aior header = ((RootConfigMessage) message.instance).header;
-        aioj deviceInfo = (header == null ? DeviceInfoMessage.DEFAULT_INSTANCE : header).toBuilder();
+    public final void populateDeviceInfo(GeneratedMessageLite.Builder message) {
+        GeneratedMessageLite header = ((RootConfigMessage) message.instance).header;
+        GeneratedMessageLite.Builder deviceInfo = (header == null ? DeviceInfoMessage.DEFAULT_INSTANCE : header).toBuilder();
         populateDeviceMetrics(deviceInfo);
 
         DeviceInfoMessage builtInfo = (DeviceInfoMessage) deviceInfo.build();
@@ -379,7 +382,7 @@ public final class DeviceStateReporter {
     /**
      * Bits do not follow write order: buildFingerprint uses 512, written between 32 and 64.
      */
-    public final void populateDeviceMetrics(aioj deviceInfo) {
+    public final void populateDeviceMetrics(GeneratedMessageLite.Builder deviceInfo) {
         deviceInfo.copyOnWrite();
         DeviceInfoMessage instance = (DeviceInfoMessage) deviceInfo.instance;
         DeviceInfoMessage defaultInstance = DeviceInfoMessage.DEFAULT_INSTANCE;

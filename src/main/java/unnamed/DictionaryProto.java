@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DictionaryProto extends aior implements aipw {
+public final class DictionaryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DictionaryProto DEFAULT_INSTANCE;
 
     static {
         DictionaryProto dictionaryProto = new DictionaryProto();
         DEFAULT_INSTANCE = dictionaryProto;
-        aior.registerDefaultInstance(DictionaryProto.class, dictionaryProto);
+        GeneratedMessageLite.registerDefaultInstance(DictionaryProto.class, dictionaryProto);
     }
 
     private DictionaryProto() {
@@ -17,7 +19,7 @@ public final class DictionaryProto extends aior implements aipw {
     public String b;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj1) {
         Object d;
         switch (methodToInvoke.ordinal()) {
             case 2:
@@ -30,7 +32,7 @@ public final class DictionaryProto extends aior implements aipw {
                 break;
 
             case 4:
-                d = new aioj(DEFAULT_INSTANCE);
+                d = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:
@@ -38,7 +40,7 @@ public final class DictionaryProto extends aior implements aipw {
                 break;
 
             case 6:
-                d = aior.getParserForClass(DictionaryProto.class);
+                d = new GeneratedMessageLite.DefaultInstanceBasedParser(dictionaryProto);
                 break;
 
             default:

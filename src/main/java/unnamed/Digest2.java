@@ -28,7 +28,7 @@ public final class Digest2 extends GeneratedMessageLite implements MessageLiteOr
 			return DEFAULT_INSTANCE;
 		}
 		case 6 -> {
-			return GeneratedMessageLite.getParserForClass(Digest2.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default -> {
 			return null;

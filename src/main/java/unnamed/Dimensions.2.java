@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Dimensions extends GeneratedMessageBase implements ProtoMessage {
+public final class Dimensions extends GeneratedMessageLite implements ProtoMessage {
 	public static final Dimensions DEFAULT_INSTANCE;
 
 	// Field names are resolved by name from the message info below.
@@ -9,11 +10,11 @@ public final class Dimensions extends GeneratedMessageBase implements ProtoMessa
 	public int d;
 
 	private Dimensions() {
-		GeneratedMessageBase.emptyProtobufList();
+		GeneratedMessageLite.emptyProtobufList();
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 2:
 				Object[] objects = new Object[]{"b", "c", RangeChecker.RANGE_0, "d"};
@@ -25,7 +26,7 @@ public final class Dimensions extends GeneratedMessageBase implements ProtoMessa
 			case 5:
 				return Dimensions.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(Dimensions.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(Dimensions.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}
@@ -33,6 +34,6 @@ public final class Dimensions extends GeneratedMessageBase implements ProtoMessa
 
 	static {
 		DEFAULT_INSTANCE = new Dimensions();
-		GeneratedMessageBase.registerDefaultInstance(Dimensions.class, Dimensions.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(Dimensions.class, Dimensions.DEFAULT_INSTANCE);
 	}
 }

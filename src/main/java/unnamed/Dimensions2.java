@@ -25,7 +25,7 @@ public final class Dimensions2 extends GeneratedMessageLite implements MessageLi
 		case 3: return new Dimensions2(0);
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(Dimensions2.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

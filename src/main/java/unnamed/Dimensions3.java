@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class Dimensions3 extends ExtendableMessage implements ExtendableMessageOrBuilder {
     public static final Dimensions3 defaultInstance = new Dimensions3();
@@ -41,7 +43,7 @@ public final class Dimensions3 extends ExtendableMessage implements ExtendableMe
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(Dimensions3.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

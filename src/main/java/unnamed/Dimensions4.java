@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Dimensions4 extends aior implements aipw {
+public final class Dimensions4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Dimensions4 DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -9,14 +11,14 @@ public final class Dimensions4 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new Dimensions4(0);
-        aior.registerDefaultInstance(Dimensions4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Dimensions4.class, DEFAULT_INSTANCE);
     }
 
     private Dimensions4() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -28,13 +30,13 @@ public final class Dimensions4 extends aior implements aipw {
                 result = new Dimensions4(0);
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(Dimensions4.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Dimensions5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final Dimensions5 DEFAULT_INSTANCE;
@@ -35,7 +38,7 @@ public final class Dimensions5 extends GeneratedMessageLite implements MessageLi
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(Dimensions5.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(dimensions);
       case 0:
       case 1:
       case 7:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DimensionsMessage extends aior implements aipw {
+public final class DimensionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final DimensionsMessage DEFAULT_INSTANCE = new DimensionsMessage(0);
      public int b;
      public Dimension c;
@@ -13,7 +15,7 @@ public final class DimensionsMessage extends aior implements aipw {
     private DimensionsMessage() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g", "h"};
@@ -22,11 +24,11 @@ public final class DimensionsMessage extends aior implements aipw {
       case 3:
          return new DimensionsMessage(0);
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(DimensionsMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -35,6 +37,6 @@ public final class DimensionsMessage extends aior implements aipw {
     public DimensionsMessage(int i) {}
 
      static {
-      aior.registerDefaultInstance(DimensionsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(DimensionsMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DimensionsMessage extends aior implements aipw {
+public final class DimensionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final DimensionsMessage DEFAULT_INSTANCE = new DimensionsMessage(0);
     public int b;
@@ -8,14 +10,14 @@ public final class DimensionsMessage extends aior implements aipw {
     public int d;
 
     static {
-        aior.registerDefaultInstance(DimensionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DimensionsMessage.class, DEFAULT_INSTANCE);
     }
 
     private DimensionsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -24,13 +26,13 @@ public final class DimensionsMessage extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            obj = aior.getParserForClass(DimensionsMessage.class);
+                            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         obj = DEFAULT_INSTANCE;
                     }
                 } else {
-                    obj = new aioj(DEFAULT_INSTANCE);
+                    obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 obj = new DimensionsMessage(0);

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * This Enum object defines the bottom sheet on orientation change behaviors
  */
-public enum DismissBottomSheetOnRotateMode implements aiov {
+public enum DismissBottomSheetOnRotateMode implements Internal.EnumLite {
   /**
    * <code>DISMISS_BOTTOM_SHEET_ON_ROTATE_MODE_UNKNOWN = 0;</code>
    */

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Runs one of several small tasks on a single source object; caseId selects which one.
 public final class DispatchCallable implements Callable {
@@ -102,7 +103,7 @@ public final class DispatchCallable implements Callable {
                 ClientInfo clientInfo = null;
                 Object client = this.source;
                 if (client != null) {
-                    aioj createBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
                     String clientId = ((BaseClient) client).h();
                     createBuilder.copyOnWrite();
                     ClientInfo info = (ClientInfo) createBuilder.instance;
@@ -112,9 +113,9 @@ public final class DispatchCallable implements Callable {
                     info.clientId = clientId;
                     clientInfo = (ClientInfo) createBuilder.build();
                 }
-                aiol createBuilder2 = (aiol) ExtensionEnvelope.DEFAULT_INSTANCE.createBuilder();
-                aiop extension = ExtendedMessage4.EXTENSION;
-                aioj createBuilder3 = ExtendedMessage4.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) ExtensionEnvelope.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.GeneratedExtension extension = ExtendedMessage4.EXTENSION;
+                GeneratedMessageLite.Builder createBuilder3 = ExtendedMessage4.DEFAULT_INSTANCE.createBuilder();
                 // clientInfo is still null when source is null, so the envelope is never built in
                 // that case.
                 clientInfo.getClass();
@@ -155,7 +156,7 @@ public final class DispatchCallable implements Callable {
                 // return null, so callers get no cached suggestions either way; only the log
                 // message differs.
                 try {
-                    return (ZeroPrefixResponse) aior.parseFrom(ZeroPrefixResponse.DEFAULT_INSTANCE,
+                    return (ZeroPrefixResponse) GeneratedMessageLite.parseFrom(ZeroPrefixResponse.DEFAULT_INSTANCE,
                             ahft.e(((ZeroPrefixResponseCache) this.source).openCacheStream()),
                             ExtensionRegistryLite.getGeneratedRegistry());
                 } catch (FileNotFoundException e) {

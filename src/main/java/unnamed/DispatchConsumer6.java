@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /** Consumer whose behaviour is selected by {@link #caseIndex}. */
 public final class DispatchConsumer6 implements Consumer {
@@ -198,17 +200,17 @@ public final class DispatchConsumer6 implements Consumer {
                         levels = FloatListMessage.DEFAULT_INSTANCE;
                     }
                     Object converted = volumeCodec.apply(levels);
-                    aioj builder = (aioj) this.payload;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.payload;
                     // copyOnWrite runs before builder.instance is read and mutated.
                     builder.copyOnWrite();
                     ItemProto itemProto = (ItemProto) builder.instance;
                     ItemProto defaultItem = ItemProto.DEFAULT_INSTANCE;
                     // A null conversion result throws here, before the entries list is touched.
                     converted.getClass();
-                    aipi entries = itemProto.entries;
+                    Internal.ProtobufList entries = itemProto.entries;
                     // When c() is false, entries is replaced by a mutableCopy before the add.
                     if (!entries.c()) {
-                        itemProto.entries = aior.mutableCopy(entries);
+                        itemProto.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
                     itemProto.entries.add(converted);
                     return;

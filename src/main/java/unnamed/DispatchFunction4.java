@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId selects the behaviour. target and argument mean something different in each case.
@@ -131,7 +132,7 @@ public final class DispatchFunction4 implements ahkd
             default:
                 {
                     Void ignored = (Void) obj;
-                    aioj builder = SequenceNumber.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = SequenceNumber.DEFAULT_INSTANCE.createBuilder();
                     int argument = this.argument;
                     // -1 means no previous value, so numbering starts at 1. Otherwise the next
                     // value is argument + 1, for example 4 becomes 5.

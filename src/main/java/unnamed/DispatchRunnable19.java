@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runnable whose behavior is selected by caseId. The three fields mean different things per case,
@@ -160,7 +161,7 @@ public final class DispatchRunnable19 implements Runnable {
                     ErrorEventSender errorEventSender = (ErrorEventSender) this.thirdArg;
                     Context context = errorEventSender.context;
                     int code = errorEventSender.code;
-                    aioj errorBuilder = ((ClientErrorFactory) this.firstArg).create(code, context);
+                    GeneratedMessageLite.Builder errorBuilder = ((ClientErrorFactory) this.firstArg).create(code, context);
                     eventBuilder.copyOnWrite();
                     ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
                     ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) errorBuilder.build();
@@ -184,9 +185,9 @@ public final class DispatchRunnable19 implements Runnable {
                         // Messages are immutable, so both the log message and the error are
                         // rebuilt. Bit 0x10 marks f as set, which the check above reads, so an
                         // existing code is kept. Bit 4 on the error marks e as set.
-                        ClientErrorBuilder errorBuilder = (ClientErrorBuilder) ((aior) error).toBuilder();
-                        aior existingMessage = clientError.e;
-                        aioj messageBuilder = (existingMessage == null ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : existingMessage)
+                        ClientErrorBuilder errorBuilder = (ClientErrorBuilder) ((GeneratedMessageLite) error).toBuilder();
+                        GeneratedMessageLite existingMessage = clientError.e;
+                        GeneratedMessageLite.Builder messageBuilder = (existingMessage == null ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : existingMessage)
                                 .toBuilder();
                         int code = ((ErrorEventSender) sender).code;
                         messageBuilder.copyOnWrite();
@@ -214,25 +215,25 @@ public final class DispatchRunnable19 implements Runnable {
                 }
             // Cases 11 to 15 all send a builder copy of firstArg with the event context.
             case 11:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((aior) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 12:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((aior) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 13:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((aior) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 14:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((aior) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 15:
-                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((aior) this.firstArg).toBuilder(), (EventContext) this.secondArg);
+                ((InnerTubeManager) ((ClientEventLogger) this.thirdArg).managerProvider.iI()).send((ClientErrorEventBuilder) ((GeneratedMessageLite) this.firstArg).toBuilder(), (EventContext) this.secondArg);
                 return;
             case 16:
                 {
                     Object entry = this.secondArg;
                     // A single entry is wrapped in a mutable list for the logger.
-                    ArrayList list = new ArrayList<>(Arrays.asList(new aioj[]{(aioj) entry}));
+                    ArrayList list = new ArrayList<>(Arrays.asList(new GeneratedMessageLite.Builder[]{(GeneratedMessageLite.Builder) entry}));
                     PlaybackLogSession session = (PlaybackLogSession) this.thirdArg;
                     SessionInfo sessionInfo = session.sessionInfo;
                     session.errorLogger.logErrors(sessionInfo, list, (Throwable) this.firstArg);
@@ -266,7 +267,7 @@ public final class DispatchRunnable19 implements Runnable {
                     EventContext eventContext = (EventContext) context;
                     logger.startAction(id, eventContext);
                     Logger2 infoLogger = (Logger2) loggerProvider.iI();
-                    aioj builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     ClientConfig2 info = (ClientConfig2) builder.instance;
                     info.f = 47;
@@ -285,7 +286,7 @@ public final class DispatchRunnable19 implements Runnable {
                     Object value = this.firstArg;
                     // Throws NullPointerException on a null value before anything is logged.
                     Optional.of(value);
-                    aioj builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     ClientConfig2 info = (ClientConfig2) builder.instance;
                     info.b |= 8;

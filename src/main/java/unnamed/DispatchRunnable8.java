@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runnable whose action is selected by {@code caseId}.
@@ -322,8 +323,8 @@ public final class DispatchRunnable8 implements Runnable {
                 ((PersistentMusicQueueController) this.target).store.save((ProtoMessage) this.argument);
                 return;
             case 14: {
-                final aiop extension = aior.checkIsLite(CommandProto.EXTENSION);
-                final aiom message = (aiom) this.argument;
+                final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CommandProto.EXTENSION);
+                final GeneratedMessageLite.ExtendableMessage message = (GeneratedMessageLite.ExtendableMessage) this.argument;
                 message.d(extension);
                 // When the field is absent, extension.b is used directly and c is not called.
                 final Object field = message.j.k(extension.d);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One listener class serves many screens. dispatchId picks both the type target must have and the
@@ -159,7 +160,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // Legal details are attached only when both spinners have a selection. An option whose
             // value is not an integer id is sent as 0.
             if (primaryOption != null && secondaryOption != null) {
-              aioj builder = LegalReportDetails.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder builder = LegalReportDetails.DEFAULT_INSTANCE.createBuilder();
               // valueCase 6 means the option carries an integer id
               int primaryId = primaryOption.valueCase == 6 ? ((Integer) primaryOption.value).intValue() : 0;
               // copyOnWrite must precede every write to builder.instance so that the shared

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * One Function whose behaviour is picked by caseId at construction. Ids outside 0 to 19 take the
@@ -199,7 +200,7 @@ public final class DispatchingFunction4 implements Function {
             case 13:
                 {
                     java.util.Optional optional = (java.util.Optional) input;
-                    ainn sharedValue = PlaylistDataLoader.emptyBytes;
+                    ByteString sharedValue = PlaylistDataLoader.emptyBytes;
                     return SharedHelpers.getFromOptional(optional);
                 }
 
@@ -209,21 +210,21 @@ public final class DispatchingFunction4 implements Function {
             case 15:
                 {
                     String entityKey = (String) input;
-                    ainn sharedValue = PlaylistDataLoader.emptyBytes;
+                    ByteString sharedValue = PlaylistDataLoader.emptyBytes;
                     return ApiHelpers.getSongKey(LocalEntityKeys.parseEntityId(entityKey));
                 }
 
             case 16:
                 {
                     String entityKey = (String) input;
-                    ainn sharedValue = PlaylistDataLoader.emptyBytes;
+                    ByteString sharedValue = PlaylistDataLoader.emptyBytes;
                     return ApiHelpers.getChannelKey(LocalEntityKeys.parseEntityId(entityKey));
                 }
 
             case 17:
                 {
                     java.util.Optional optional = (java.util.Optional) input;
-                    ainn sharedValue = PlaylistDataLoader.emptyBytes;
+                    ByteString sharedValue = PlaylistDataLoader.emptyBytes;
                     // As in case 6, the Optional must be present.
                     return (ItemEntry) optional.get();
                 }
@@ -231,7 +232,7 @@ public final class DispatchingFunction4 implements Function {
             case 18:
                 {
                     java.util.Optional optional = (java.util.Optional) input;
-                    ainn sharedValue = PlaylistDataLoader.emptyBytes;
+                    ByteString sharedValue = PlaylistDataLoader.emptyBytes;
                     // Requires a present Optional holding an Entity2; its key is parsed to an id
                     // before the show key is built.
                     return ApiHelpers.getShowKey(LocalEntityKeys.parseEntityId(((Entity2) optional.get()).getKey()));
@@ -240,7 +241,7 @@ public final class DispatchingFunction4 implements Function {
             case 19:
                 {
                     java.util.Optional optional = (java.util.Optional) input;
-                    ainn sharedValue = PlaylistDataLoader.emptyBytes;
+                    ByteString sharedValue = PlaylistDataLoader.emptyBytes;
                     // Returns the Optional unchanged.
                     return optional;
                 }
@@ -248,7 +249,7 @@ public final class DispatchingFunction4 implements Function {
             default:
                 {
                     java.util.Optional optional = (java.util.Optional) input;
-                    ainn sharedValue = PlaylistDataLoader.emptyBytes;
+                    ByteString sharedValue = PlaylistDataLoader.emptyBytes;
                     return SharedHelpers.getFromOptional(optional);
                 }
         }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * One Function whose behaviour is picked by caseId. The expected types of arg and of the applied
@@ -99,7 +100,7 @@ public final class DispatchingFunction7 implements Function {
                         .parseResponse(bArr, ResponseMessage.DEFAULT_INSTANCE);
             case 1:
                 ExtensionMessage extensionMessage = (ExtensionMessage) obj;
-                aioa extensionRegistry = (aioa) this.arg;
+                ExtensionLite extensionRegistry = (ExtensionLite) this.arg;
                 int flags = FieldConstants.FLAGS;
                 return ExtensionReader.readExtension(extensionMessage, extensionRegistry);
             case 2:

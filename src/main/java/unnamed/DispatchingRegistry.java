@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Handles one of two command types chosen by kind: any nonzero kind handles FlaggedCommand, and
@@ -12,7 +13,7 @@ public final class DispatchingRegistry implements CommandResolver {
     }
 
     @Override
-    public final aioa commandExtension() {
+    public final ExtensionLite commandExtension() {
         return this.kind != 0 ? FlaggedCommand.argsExtension : FlaggedActionCommand.commandExtension;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DisplayConfig extends aior
+public final class DisplayConfig extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private DisplayConfig() {
-        ainn repeatedField = ainn.d;
+        ByteString repeatedField = ByteString.EMPTY;
     }
 
     public NestedMessage c;
@@ -14,7 +17,7 @@ public final class DisplayConfig extends aior
     public static final DisplayConfig DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -29,12 +32,12 @@ public final class DisplayConfig extends aior
             case 3:
                 return new DisplayConfig();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(DisplayConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

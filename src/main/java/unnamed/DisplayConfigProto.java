@@ -30,7 +30,7 @@ public final class DisplayConfigProto extends LiteProtoMessage implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(DisplayConfigProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -38,7 +38,7 @@ public final class DisplayOptions extends GeneratedMessageLite implements Messag
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\0\u0001\u0001\u000b\b\0\0\0\u0001\u1007\0\u0002\u1007\u0001\u0003\u1007\u0003\u0004\u180c\u0004\u0005\u180c\u0005\b\u1007\u0007\n\u1007\t\u000b\u1004\n", objects);
             }
-            case GET_PARSER: return getParserForClass(DisplayOptions.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -31,7 +31,7 @@ public final class DisplayParamsProto extends LiteProtoMessage implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(DisplayParamsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

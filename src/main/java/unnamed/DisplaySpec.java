@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DisplaySpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final DisplaySpec DEFAULT_INSTANCE;
@@ -20,13 +21,13 @@ public final class DisplaySpec extends GeneratedMessageLite implements MessageLi
               return new DisplaySpec(0);
           }
           case 4: {
-              return new aioj(DisplaySpec.DEFAULT_INSTANCE);
+              return new GeneratedMessageLite.Builder(DisplaySpec.DEFAULT_INSTANCE) {};
           }
           case 5: {
               return DisplaySpec.DEFAULT_INSTANCE;
           }
           case 6: {
-              return GeneratedMessageLite.getParserForClass(DisplaySpec.class);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           }
       }
 

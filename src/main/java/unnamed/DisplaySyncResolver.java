@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * kind picks the command: 0 SimpleCommand, 1 StopDisplaySyncCommand, 2 TextToSpeechStateCommand, 3
@@ -17,7 +18,7 @@ public final class DisplaySyncResolver implements CommandResolver {
     }
 
     @Override
-    public final aioa commandExtension() {
+    public final ExtensionLite commandExtension() {
         int i = this.kind;
         return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? CommandEntry.extension : DismissKeyboardCommand.extension : DispatchCommand.extension : TextToSpeechStateCommand.extension : StopDisplaySyncCommand.extension : SimpleCommand.COMMAND_EXTENSION;
     }

@@ -21,7 +21,7 @@ public final class DisplayWrapper extends GeneratedMessageLite implements Messag
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0004\u0004\u0001\0\0\0\u0004\u1009\u0003", objects);
             }
-            case GET_PARSER: return getParserForClass(DisplayWrapper.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

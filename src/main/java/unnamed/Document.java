@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Document extends aior implements aipw {
+public final class Document extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Document DEFAULT_INSTANCE;
     private Document() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -22,13 +25,13 @@ public final class Document extends aior implements aipw {
                 return new Document();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Document.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 
@@ -54,6 +57,6 @@ public final class Document extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new Document();
-        aior.registerDefaultInstance(Document.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Document.class, DEFAULT_INSTANCE);
     }
 }

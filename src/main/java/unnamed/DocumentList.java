@@ -38,7 +38,7 @@ public final class DocumentList extends GeneratedMessageLite implements MessageA
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DocumentList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -49,7 +49,7 @@ public final class DocumentSettings extends GeneratedMessageLite implements Mess
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(DocumentSettings.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

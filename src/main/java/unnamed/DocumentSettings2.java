@@ -121,7 +121,7 @@ public final class DocumentSettings2 extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DocumentSettings2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

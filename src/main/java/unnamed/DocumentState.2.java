@@ -60,7 +60,7 @@ public final class DocumentState extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DocumentState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(documentState);
             default:
                 return null;
         }

@@ -23,7 +23,7 @@ public final class DoubleIntMessage extends GeneratedMessageBase implements Mess
             case 3 -> new DoubleIntMessage(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(DoubleIntMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -39,7 +39,7 @@ public final class DoublePairMessage extends ExtendableProtoMessage implements E
                 return DoublePairMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(DoublePairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DoublePairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int b;
@@ -25,7 +28,7 @@ public final class DoublePairProto extends GeneratedMessageLite implements Messa
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(DoublePairProto.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

@@ -44,7 +44,7 @@ public final class DoubleRect
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(DoubleRect.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DoubleScaleMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -32,11 +33,11 @@ public final class DoubleScaleMessage extends GeneratedMessageLite
       case 3:
         return new DoubleScaleMessage();
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(DoubleScaleMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

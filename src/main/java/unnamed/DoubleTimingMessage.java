@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DoubleTimingMessage extends aior implements aipw {
+public final class DoubleTimingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DoubleTimingMessage DEFAULT_INSTANCE;
 
     private DoubleTimingMessage() {}
@@ -10,7 +12,7 @@ public final class DoubleTimingMessage extends aior implements aipw {
     public TimingMessage2 d;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c", "d"};
@@ -18,11 +20,11 @@ public final class DoubleTimingMessage extends aior implements aipw {
             case 3:
                 return new DoubleTimingMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(DoubleTimingMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -33,6 +35,6 @@ public final class DoubleTimingMessage extends aior implements aipw {
     static {
         DoubleTimingMessage defaultInstance = new DoubleTimingMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(DoubleTimingMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DoubleTimingMessage.class, defaultInstance);
     }
 }

@@ -33,7 +33,7 @@ public final class DoubleValueInputProto extends ProtoMessage implements Message
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(DoubleValueInputProto.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

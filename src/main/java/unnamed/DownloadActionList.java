@@ -1,18 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class DownloadActionList extends aior implements aipw
+public final class DownloadActionList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final DownloadActionList DEFAULT_INSTANCE;
-    public static final aiop extension;
-    public aipi c;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
+    public Internal.ProtobufList c;
     
     private DownloadActionList() {
         this.c = emptyProtobufList();
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq aioq, final Object o, final Object o2) {
-        final int ordinal = aioq.ordinal();
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        final int ordinal = methodToInvoke.ordinal();
         Object defaultInstance = null;
         switch (ordinal) {
             case 0: {}
@@ -30,7 +34,7 @@ public final class DownloadActionList extends aior implements aipw
                 break;
             }
             case 4: {
-                defaultInstance = new aioj(DownloadActionList.DEFAULT_INSTANCE);
+                defaultInstance = new GeneratedMessageLite.Builder(DownloadActionList.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -38,7 +42,7 @@ public final class DownloadActionList extends aior implements aipw
                 break;
             }
             case 6: {
-                defaultInstance = aior.getParserForClass(DownloadActionList.class);
+                defaultInstance = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -46,7 +50,7 @@ public final class DownloadActionList extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(DownloadActionList.class, DEFAULT_INSTANCE = new DownloadActionList());
-        extension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DownloadActionList.DEFAULT_INSTANCE, DownloadActionList.DEFAULT_INSTANCE, null, 414755577, aird.MESSAGE, DownloadActionList.class);
+        GeneratedMessageLite.registerDefaultInstance(DownloadActionList.class, DEFAULT_INSTANCE = new DownloadActionList());
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DownloadActionList.DEFAULT_INSTANCE, DownloadActionList.DEFAULT_INSTANCE, null, 414755577, WireFormat.FieldType.MESSAGE, DownloadActionList.class);
     }
 }

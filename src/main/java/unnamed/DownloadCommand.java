@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DownloadCommand extends aior implements aipw
+public final class DownloadCommand extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final DownloadCommand DEFAULT_INSTANCE;
     public int b;
@@ -12,8 +14,8 @@ public final class DownloadCommand extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq aioq, final Object o, final Object o2) {
-        final int ordinal = aioq.ordinal();
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        final int ordinal = methodToInvoke.ordinal();
         Object defaultInstance = null;
         switch (ordinal) {
             case 0: {
@@ -34,7 +36,7 @@ public final class DownloadCommand extends aior implements aipw
                 break;
             }
             case 4: {
-                defaultInstance = new aioj(DownloadCommand.DEFAULT_INSTANCE);
+                defaultInstance = new GeneratedMessageLite.Builder(DownloadCommand.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -42,7 +44,7 @@ public final class DownloadCommand extends aior implements aipw
                 break;
             }
             case 6: {
-                defaultInstance = aior.getParserForClass(DownloadCommand.class);
+                defaultInstance = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -50,6 +52,6 @@ public final class DownloadCommand extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(DownloadCommand.class, DEFAULT_INSTANCE = new DownloadCommand());
+        GeneratedMessageLite.registerDefaultInstance(DownloadCommand.class, DEFAULT_INSTANCE = new DownloadCommand());
     }
 }

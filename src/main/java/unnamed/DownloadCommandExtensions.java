@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class DownloadCommandExtensions
 {
-    public static final aiop downloadCommandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension downloadCommandExtension;
     
     static {
         // Attaches DownloadCommand to Command under a wire field number that must stay fixed.
-        downloadCommandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DownloadCommand.DEFAULT_INSTANCE, DownloadCommand.DEFAULT_INSTANCE, null, 385063757, aird.MESSAGE, DownloadCommand.class);
+        downloadCommandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), DownloadCommand.DEFAULT_INSTANCE, DownloadCommand.DEFAULT_INSTANCE, null, 385063757, WireFormat.FieldType.MESSAGE, DownloadCommand.class);
     }
 }

@@ -49,6 +49,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -992,7 +993,7 @@ public final class DownloadCoordinator {
             tracers.add(future);
         }
 
-        MessageBuilder builder = InnertubeContext$InnerTubeContext.a.createBuilder();
+        Builder builder = InnertubeContext$InnerTubeContext.a.createBuilder();
         // With no futures, an immediately completed future of the empty builder is returned.
         // Otherwise the builder is filled only after every future succeeds, and one failure fails
         // the whole result.
@@ -1004,16 +1005,16 @@ public final class DownloadCoordinator {
      * When flag 3 is set, this blocks on the async path. Otherwise decorators run inline on the
      * calling thread, which must not be the main thread.
      */
-    public final MessageBuilder buildContext(Identity identity, String endpoint) {
+    public final Builder buildContext(Identity identity, String endpoint) {
         ExecutorConfig config = (ExecutorConfig) primaryHolder;
 
         if (config.isFlagSet(3)) {
-            return (MessageBuilder) FutureHelpers.getUnchecked(buildContextAsync(identity, endpoint));
+            return (Builder) FutureHelpers.getUnchecked(buildContextAsync(identity, endpoint));
         } else {
             AndroidUtils.checkNotOnMainThread();
             AtomicBoolean atomicBoolean = (AtomicBoolean) tertiaryHolder;
             boolean shouldExclude = atomicBoolean.compareAndSet(true, false);
-            MessageBuilder builder = InnertubeContext$InnerTubeContext.a.createBuilder();
+            Builder builder = InnertubeContext$InnerTubeContext.a.createBuilder();
             InstanceProvider decoratorProvider = (InstanceProvider) quaternaryHolder;
 
             // Decorators here are iterated as a Set, unlike the Iterable in the async path.

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DownloadMarker extends aior implements aipw
+public final class DownloadMarker extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final DownloadMarker DEFAULT_INSTANCE;
     
@@ -8,8 +10,8 @@ public final class DownloadMarker extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq aioq, final Object o, final Object o2) {
-        final int ordinal = aioq.ordinal();
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        final int ordinal = methodToInvoke.ordinal();
         Object parserForClass = null;
         switch (ordinal) {
             default: {
@@ -23,13 +25,13 @@ public final class DownloadMarker extends aior implements aipw
                 return new DownloadMarker(0);
             }
             case 4: {
-                return new aioj(DownloadMarker.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DownloadMarker.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DownloadMarker.DEFAULT_INSTANCE;
             }
             case 6: {
-                parserForClass = aior.getParserForClass(DownloadMarker.class);
+                parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return parserForClass;
             }
         }
@@ -39,6 +41,6 @@ public final class DownloadMarker extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(DownloadMarker.class, DEFAULT_INSTANCE = new DownloadMarker(0));
+        GeneratedMessageLite.registerDefaultInstance(DownloadMarker.class, DEFAULT_INSTANCE = new DownloadMarker(0));
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DownloadSettings extends aior implements aipw {
+public final class DownloadSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DownloadSettings DEFAULT_INSTANCE;
     public int b;
     public SubMessage c;
     public SubMessage d;
     public SubMessage e;
-    public aipi f;
+    public Internal.ProtobufList f;
     public HostMessage g;
-    public ainn k;
+    public ByteString k;
     public HostMessage h;
     public HostMessage i;
     private SubMessage n;
     public CommandProto m;
     public HostMessage j;
-    public aipi l;
+    public Internal.ProtobufList l;
     private SubMessage o;
     private HostMessage p;
     private byte memoizedIsInitialized;
@@ -22,19 +26,19 @@ public final class DownloadSettings extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new DownloadSettings();
-        aior.registerDefaultInstance(DownloadSettings.class, DownloadSettings.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DownloadSettings.class, DownloadSettings.DEFAULT_INSTANCE);
     }
 
     private DownloadSettings() {
         this.memoizedIsInitialized = 2;
         this.f = emptyProtobufList();
-        this.k = ainn.d;
+        this.k = ByteString.EMPTY;
         this.l = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq aioq, final Object primaryCommand, final Object trackingParams) {
-        final int ordinal = aioq.ordinal();
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object primaryCommand, final Object trackingParams) {
+        final int ordinal = methodToInvoke.ordinal();
         Object defaultInstance = null;
         switch (ordinal) {
             case 0: {
@@ -55,15 +59,15 @@ public final class DownloadSettings extends aior implements aipw {
                 return downloadSettings;
             }
             case 4: {
-                final aioj aioj = new aioj(DownloadSettings.DEFAULT_INSTANCE);
-                return aioj;
+                final GeneratedMessageLite.Builder builder = new GeneratedMessageLite.Builder(DownloadSettings.DEFAULT_INSTANCE) {};
+                return builder;
             }
             case 5: {
                 final DownloadSettings downloadSettings2 = DownloadSettings.DEFAULT_INSTANCE;
                 return downloadSettings2;
             }
             case 6: {
-                final Object parserForClass = aior.getParserForClass(DownloadSettings.class);
+                final Object parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(DownloadSettings.DEFAULT_INSTANCE);
                 return parserForClass;
             }
             default: {

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class DownloadSettingsExtensions
 {
-    public static final aiop downloadSettingsExtension;
-    public static final aiop downloadSettingsMessageExtension;
-    public static final aiop downloadCommandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension downloadSettingsExtension;
+    public static final GeneratedMessageLite.GeneratedExtension downloadSettingsMessageExtension;
+    public static final GeneratedMessageLite.GeneratedExtension downloadCommandExtension;
     
     private DownloadSettingsExtensions() {
     }
@@ -12,8 +14,8 @@ public final class DownloadSettingsExtensions
     static {
         // Each extends HostMessage as a singular message field. The numbers are wire field
         // numbers, so changing one stops existing data from being read into that field.
-        downloadSettingsExtension = aior.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, SettingsExtensionMessage.DEFAULT_INSTANCE, SettingsExtensionMessage.DEFAULT_INSTANCE, null, 172933242, aird.MESSAGE, SettingsExtensionMessage.class);
-        downloadSettingsMessageExtension = aior.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DownloadSettings.DEFAULT_INSTANCE, DownloadSettings.DEFAULT_INSTANCE, null, 173602558, aird.MESSAGE, DownloadSettings.class);
-        downloadCommandExtension = aior.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, FeedbackProto.DEFAULT_INSTANCE, FeedbackProto.DEFAULT_INSTANCE, null, 203012210, aird.MESSAGE, FeedbackProto.class);
+        downloadSettingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, SettingsExtensionMessage.DEFAULT_INSTANCE, SettingsExtensionMessage.DEFAULT_INSTANCE, null, 172933242, WireFormat.FieldType.MESSAGE, SettingsExtensionMessage.class);
+        downloadSettingsMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DownloadSettings.DEFAULT_INSTANCE, DownloadSettings.DEFAULT_INSTANCE, null, 173602558, WireFormat.FieldType.MESSAGE, DownloadSettings.class);
+        downloadCommandExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, FeedbackProto.DEFAULT_INSTANCE, FeedbackProto.DEFAULT_INSTANCE, null, 203012210, WireFormat.FieldType.MESSAGE, FeedbackProto.class);
     }
 }

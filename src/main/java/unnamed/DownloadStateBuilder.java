@@ -1,15 +1,17 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DownloadStateBuilder extends CommonUtils3 {
-    public final aiol builder;
+    public final GeneratedMessageLite.ExtendableBuilder builder;
 
     private DownloadStateBuilder() {
         super(null);
-        builder = (aiol) DownloadStateData.DEFAULT_INSTANCE.createBuilder();
+        builder = (GeneratedMessageLite.ExtendableBuilder) DownloadStateData.DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setUrl(String str) {
-        aiol builder = this.builder;
+        GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         // Must come before any write to instance, so a message already built is not altered.
         builder.copyOnWrite();
         DownloadStateData instance = (DownloadStateData) builder.instance;
@@ -21,8 +23,8 @@ public final class DownloadStateBuilder extends CommonUtils3 {
         instance.p = str;
     }
 
-    public final void setPayload(ainn bytes) {
-        aiol builder = this.builder;
+    public final void setPayload(ByteString bytes) {
+        GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         builder.copyOnWrite();
         DownloadStateData instance = (DownloadStateData) builder.instance;
         DownloadStateData defaultInstance = DownloadStateData.DEFAULT_INSTANCE;
@@ -32,7 +34,7 @@ public final class DownloadStateBuilder extends CommonUtils3 {
     }
 
     public final void setTimestamp(Long l) {
-        aiol builder = this.builder;
+        GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         // Unboxing throws on a null Long before copyOnWrite runs.
         long longValue = l.longValue();
         builder.copyOnWrite();
@@ -49,7 +51,7 @@ public final class DownloadStateBuilder extends CommonUtils3 {
     }
 
     public final void setDescription(String str) {
-        aiol builder = this.builder;
+        GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         builder.copyOnWrite();
         DownloadStateData instance = (DownloadStateData) builder.instance;
         DownloadStateData defaultInstance = DownloadStateData.DEFAULT_INSTANCE;
@@ -59,7 +61,7 @@ public final class DownloadStateBuilder extends CommonUtils3 {
     }
 
     public final void setName(String str) {
-        aiol builder = this.builder;
+        GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         builder.copyOnWrite();
         DownloadStateData instance = (DownloadStateData) builder.instance;
         DownloadStateData defaultInstance = DownloadStateData.DEFAULT_INSTANCE;
@@ -68,7 +70,7 @@ public final class DownloadStateBuilder extends CommonUtils3 {
         instance.l = str;
     }
 
-    public DownloadStateBuilder(aiol builder) {
+    public DownloadStateBuilder(GeneratedMessageLite.ExtendableBuilder builder) {
         super(null);
         this.builder = builder;
     }

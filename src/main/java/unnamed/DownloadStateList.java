@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DownloadStateList extends aior implements aipw
+public final class DownloadStateList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    public static final aipa STATE_CONVERTER;
+    public static final Internal.ListAdapter.Converter STATE_CONVERTER;
     public static final DownloadStateList DEFAULT_INSTANCE;
-    public aioz e;
+    public Internal.IntList e;
     public Object d;
     public int c;
     private byte memoizedIsInitialized;
@@ -16,15 +19,15 @@ public final class DownloadStateList extends aior implements aipw
     }
     
     public final void ensureStatesMutable() {
-        final aioz aioz = this.e;
-        if (!aioz.c()) {
-            this.e = aior.mutableCopy(aioz);
+        final Internal.IntList intList = this.e;
+        if (!intList.c()) {
+            this.e = GeneratedMessageLite.mutableCopy(Internal.IntList);
         }
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq aioq, final Object o, final Object o2) {
-        final int ordinal = aioq.ordinal();
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        final int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             default: {
                 return null;
@@ -44,19 +47,19 @@ public final class DownloadStateList extends aior implements aipw
                 return new DownloadStateList();
             }
             case 4: {
-                return new aioj((byte[])null, (char[])null);
+                return new GeneratedMessageLite.Builder((byte[])null, (char[])null);
             }
             case 5: {
                 return DownloadStateList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(DownloadStateList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }
     
     static {
         STATE_CONVERTER = new EnumLookup(13);
-        aior.registerDefaultInstance(DownloadStateList.class, DEFAULT_INSTANCE = new DownloadStateList());
+        GeneratedMessageLite.registerDefaultInstance(DownloadStateList.class, DEFAULT_INSTANCE = new DownloadStateList());
     }
 }

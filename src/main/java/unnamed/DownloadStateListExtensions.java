@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class DownloadStateListExtensions
 {
-    public static final aiop downloadStateListExtension;
+    public static final GeneratedMessageLite.GeneratedExtension downloadStateListExtension;
     
     private DownloadStateListExtensions() {
     }
@@ -10,6 +12,6 @@ public final class DownloadStateListExtensions
     static {
         // Attaches DownloadStateList to HostMessage under a wire field number that must stay
         // fixed.
-        downloadStateListExtension = aior.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DownloadStateList.DEFAULT_INSTANCE, DownloadStateList.DEFAULT_INSTANCE, null, 179829501, aird.MESSAGE, DownloadStateList.class);
+        downloadStateListExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, DownloadStateList.DEFAULT_INSTANCE, DownloadStateList.DEFAULT_INSTANCE, null, 179829501, WireFormat.FieldType.MESSAGE, DownloadStateList.class);
     }
 }

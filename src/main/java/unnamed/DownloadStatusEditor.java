@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DownloadStatusEditor extends CommonUtils3
 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
     
-    public DownloadStatusEditor(final aioj builder) {
+    public DownloadStatusEditor(final GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * The six Object fields hold different types depending on the constructor used. Each method casts
@@ -69,11 +70,11 @@ public final class DownloadStatusHolder {
      * default button with these fields set.
      */
     private static final TaggedValue4 withOfflineDownloadState(TaggedValue4 item) {
-        ProtoBuilder itemBuilder = item.toBuilder();
+        Builder itemBuilder = item.toBuilder();
         TaggedValue4 taggedItem = (TaggedValue4) itemBuilder.instance;
 
         ProtoMessage flagsRes = taggedItem.kind == 66441155 ? (ButtonRendererProto) taggedItem.value : ButtonRendererProto.DEFAULT_INSTANCE;
-        ProtoBuilder flagsBuilder = flagsRes.toBuilder();
+        Builder flagsBuilder = flagsRes.toBuilder();
 
         ExtendableProtoBuilder iconBuilder = (ExtendableProtoBuilder) Dimensions3.defaultInstance.createBuilder();
 
@@ -105,7 +106,7 @@ public final class DownloadStatusHolder {
     /**
      * Requires context to hold a Context. The text set on the builder is the string for resId.
      */
-    private final void setStatusText(ProtoBuilder itemBuilder, int resId) {
+    private final void setStatusText(Builder itemBuilder, int resId) {
         Object contextField = this.context;
         Context contextObj = (Context) contextField;
         
@@ -196,7 +197,7 @@ public final class DownloadStatusHolder {
 
         String downloadRetryText = MusicRendererUtils.extractTextFromObject(downloadObj);
 
-        ProtoBuilder itemBuilder;
+        Builder itemBuilder;
         int resId;
 
         String downloadId = MusicRendererUtils.extractIdentifier(downloadObj);
@@ -257,11 +258,11 @@ public final class DownloadStatusHolder {
 
         ProtoMessage annOptionsSource = item.kind == 66441155 ? (ButtonRendererProto) item.value : ButtonRendererProto.DEFAULT_INSTANCE;
 
-        ProtoBuilder annItemBuilder = item.toBuilder();
+        Builder annItemBuilder = item.toBuilder();
 
         String[] iconArrayParam = new String[1];
         Context contextAnnotated = (Context) this.context;
-        ProtoBuilder optionsBuilder = annOptionsSource.toBuilder();
+        Builder optionsBuilder = annOptionsSource.toBuilder();
         iconArrayParam[0] = contextAnnotated.getString(2132018609);
 
         FormattedText iconList = TextProtos.fromStrings(iconArrayParam);
@@ -323,8 +324,8 @@ public final class DownloadStatusHolder {
 
         ProtoMessage annOptionsSource = item.kind == 66441155 ? (ButtonRendererProto) item.value : ButtonRendererProto.DEFAULT_INSTANCE;
 
-        ProtoBuilder annItemBuilder = item.toBuilder();
-        ProtoBuilder optionsBuilder = annOptionsSource.toBuilder();
+        Builder annItemBuilder = item.toBuilder();
+        Builder optionsBuilder = annOptionsSource.toBuilder();
 
         Context contextAnnotated = (Context) this.context;
         FormattedText iconList = TextProtos.fromStrings(contextAnnotated.getString(2132018609));

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DownloadStatusMessage extends aior implements aipw
+public final class DownloadStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final DownloadStatusMessage DEFAULT_INSTANCE;
     public int b;
@@ -14,8 +16,8 @@ public final class DownloadStatusMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq aioq, final Object o, final Object o2) {
-        final int ordinal = aioq.ordinal();
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        final int ordinal = methodToInvoke.ordinal();
         Object defaultInstance = null;
         switch (ordinal) {
             case 2: {
@@ -28,7 +30,7 @@ public final class DownloadStatusMessage extends aior implements aipw
                 break;
             }
             case 4: {
-                defaultInstance = new aioj(DownloadStatusMessage.DEFAULT_INSTANCE);
+                defaultInstance = new GeneratedMessageLite.Builder(DownloadStatusMessage.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -36,7 +38,7 @@ public final class DownloadStatusMessage extends aior implements aipw
                 break;
             }
             case 6: {
-                defaultInstance = aior.getParserForClass(DownloadStatusMessage.class);
+                defaultInstance = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -44,6 +46,6 @@ public final class DownloadStatusMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(DownloadStatusMessage.class, DEFAULT_INSTANCE = new DownloadStatusMessage());
+        GeneratedMessageLite.registerDefaultInstance(DownloadStatusMessage.class, DEFAULT_INSTANCE = new DownloadStatusMessage());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class DownloadStatusSerializer extends BuilderTypeDescriptor
 {
@@ -10,19 +12,19 @@ final class DownloadStatusSerializer extends BuilderTypeDescriptor
             // The generated registry lets extension fields in the stored bytes be parsed into
             // their types.
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final aioj aioj = ((DownloadStatusMessage)aior.parseFrom(DownloadStatusMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
-            final DownloadStatusMessage downloadStatusMessage = (DownloadStatusMessage)aioj.instance;
+            final GeneratedMessageLite.Builder builder = ((DownloadStatusMessage)GeneratedMessageLite.parseFrom(DownloadStatusMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final DownloadStatusMessage downloadStatusMessage = (DownloadStatusMessage)builder.instance;
             // Bit 0x1 of b marks key c as present. A present key must match the storage key, and a
             // missing one is filled from it with a warning.
             if ((downloadStatusMessage.b & 0x1) != 0x0) {
                 if (!downloadStatusMessage.c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((DownloadStatusMessage)aioj.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((DownloadStatusMessage)builder.instance).c + ")");
                 }
             }
             else {
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored key entity lacked key; using the key it was stored under: "));
-                aioj.copyOnWrite();
-                final DownloadStatusMessage downloadStatusMessage2 = (DownloadStatusMessage)aioj.instance;
+                builder.copyOnWrite();
+                final DownloadStatusMessage downloadStatusMessage2 = (DownloadStatusMessage)builder.instance;
                 // A null storage key is rejected only on this path. With a present key, null fails
                 // the equals check instead.
                 if (s == null) {
@@ -31,11 +33,11 @@ final class DownloadStatusSerializer extends BuilderTypeDescriptor
                 downloadStatusMessage2.b |= 0x1;
                 downloadStatusMessage2.c = s;
             }
-            return new DownloadStatusEditor(aioj);
+            return new DownloadStatusEditor(GeneratedMessageLite.Builder);
         }
-        catch (aipo aipo) {
+        catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             // Malformed bytes surface as IllegalArgumentException.
-            throw new IllegalArgumentException(aipo);
+            throw new IllegalArgumentException(InvalidProtocolBufferException);
         }
     }
     

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DownloadTimestampRecord extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class DownloadTimestampRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DownloadTimestampRecord DEFAULT_INSTANCE = new DownloadTimestampRecord();
     // Field names must match the names listed in the message info.
     public int b;
@@ -8,7 +11,7 @@ public final class DownloadTimestampRecord extends GeneratedMessage implements M
     public String c = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(DownloadTimestampRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DownloadTimestampRecord.class, DEFAULT_INSTANCE);
     }
 
     private DownloadTimestampRecord() {}
@@ -21,7 +24,7 @@ public final class DownloadTimestampRecord extends GeneratedMessage implements M
                 fields[0] = "b";
                 fields[1] = "c";
                 fields[2] = "d";
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001", fields);
             }
             case 3:
                 return new DownloadTimestampRecord();
@@ -30,7 +33,7 @@ public final class DownloadTimestampRecord extends GeneratedMessage implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.getParserForClass(DownloadTimestampRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

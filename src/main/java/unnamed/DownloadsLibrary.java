@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ByteString;
 
 /**
  * Reads the downloads library entity through futures. Most chains use the direct executor,
@@ -114,7 +115,7 @@ public final class DownloadsLibrary {
         int defaultType = EntityProtos.DEFAULT_TYPE;
         // The key is built here from the literal "downloads_library" with the value 257, not from
         // MediaIdUtil.getDownloadsLibraryKey() as in the other methods.
-        String s = EntityProtos.encodeBytesWithTimestamp(257, ainn.x("downloads_library"));
+        String s = EntityProtos.encodeBytesWithTimestamp(257, ByteString.copyFromUtf8("downloads_library"));
         ListenableFuture future = libraryStore.getEntity(s);
         MddAsyncTask task = new MddAsyncTask(this, 1);
         long delay = RunnableWrapper.defaultDelay;

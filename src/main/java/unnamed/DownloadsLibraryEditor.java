@@ -5,12 +5,13 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DownloadsLibraryEditor extends CommonUtils3
 {
-    public final aioj builder;
+    public final GeneratedMessageLite.Builder builder;
     
-    public DownloadsLibraryEditor(final aioj builder) {
+    public DownloadsLibraryEditor(final GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }
@@ -18,7 +19,7 @@ public final class DownloadsLibraryEditor extends CommonUtils3
     // Removes the given values from the list; the other entries keep their order.
     public final void retainOnlyEntries(final String... array) {
         final Set set = new LinkedHashSet<>(Arrays.asList(array));
-        final aioj builder = this.builder;
+        final GeneratedMessageLite.Builder builder = this.builder;
         // Snapshot of the old list. The field is reassigned below rather than cleared, so this
         // view keeps every old entry while the list is rebuilt.
         final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).e);
@@ -49,7 +50,7 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         // Duplicate arguments collapse in the set. Every occurrence of a matched value is dropped,
         // and no arguments leaves the list unchanged.
         final Set set = new LinkedHashSet<>(Arrays.asList(array));
-        final aioj builder = this.builder;
+        final GeneratedMessageLite.Builder builder = this.builder;
         final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).d);
         builder.copyOnWrite();
         ((DownloadsLibraryMessage)builder.instance).d = DownloadsLibraryMessage.emptyProtobufList();

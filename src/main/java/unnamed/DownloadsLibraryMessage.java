@@ -1,18 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DownloadsLibraryMessage extends aior implements aipw
+public final class DownloadsLibraryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final DownloadsLibraryMessage DEFAULT_INSTANCE;
     public int b;
     public String c;
-    public aipi d;
-    public aipi e;
-    public aipi f;
-    public aipi g;
-    public aipi h;
-    public aipi i;
-    public aipi j;
-    public aipi k;
+    public Internal.ProtobufList d;
+    public Internal.ProtobufList e;
+    public Internal.ProtobufList f;
+    public Internal.ProtobufList g;
+    public Internal.ProtobufList h;
+    public Internal.ProtobufList i;
+    public Internal.ProtobufList j;
+    public Internal.ProtobufList k;
     
     private DownloadsLibraryMessage() {
         this.c = "";
@@ -27,22 +30,22 @@ public final class DownloadsLibraryMessage extends aior implements aipw
     }
     
     public final void ensureDownloadIdsMutable() {
-        final aipi downloadIds = this.d;
+        final Internal.ProtobufList downloadIds = this.d;
         if (!downloadIds.c()) {
-            this.d = aior.mutableCopy(downloadIds);
+            this.d = GeneratedMessageLite.mutableCopy(downloadIds);
         }
     }
     
     public final void ensurePlaylistIdsMutable() {
-        final aipi playlistIds = this.e;
+        final Internal.ProtobufList playlistIds = this.e;
         if (!playlistIds.c()) {
-            this.e = aior.mutableCopy(playlistIds);
+            this.e = GeneratedMessageLite.mutableCopy(playlistIds);
         }
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq aioq, final Object o, final Object o2) {
-        final int ordinal = aioq.ordinal();
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        final int ordinal = methodToInvoke.ordinal();
         Object defaultInstance = null;
         switch (ordinal) {
             case 2: {
@@ -55,7 +58,7 @@ public final class DownloadsLibraryMessage extends aior implements aipw
                 break;
             }
             case 4: {
-                defaultInstance = new aioj((short[][])null, (char[])null);
+                defaultInstance = new GeneratedMessageLite.Builder((short[][])null, (char[])null);
                 break;
             }
             case 5: {
@@ -63,7 +66,7 @@ public final class DownloadsLibraryMessage extends aior implements aipw
                 break;
             }
             case 6: {
-                defaultInstance = aior.getParserForClass(DownloadsLibraryMessage.class);
+                defaultInstance = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -71,6 +74,6 @@ public final class DownloadsLibraryMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(DownloadsLibraryMessage.class, DEFAULT_INSTANCE = new DownloadsLibraryMessage());
+        GeneratedMessageLite.registerDefaultInstance(DownloadsLibraryMessage.class, DEFAULT_INSTANCE = new DownloadsLibraryMessage());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
 {
@@ -11,7 +13,7 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
     public static final DownloadsLibraryEditor builderForKey(final String s) {
         s.getClass();
         ahby.bx(!s.isEmpty(), "key cannot be empty");
-        final aioj builder = DownloadsLibraryMessage.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = DownloadsLibraryMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)builder.instance;
         // Setting the presence bit makes createBuilder's key check apply when this entity is read
@@ -25,19 +27,19 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
     public final CommonUtils3 createBuilder(final String s, final byte[] array) {
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final aioj aioj = ((DownloadsLibraryMessage)aior.parseFrom(DownloadsLibraryMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
-            final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)aioj.instance;
+            final GeneratedMessageLite.Builder parsedBuilder = ((DownloadsLibraryMessage)GeneratedMessageLite.parseFrom(DownloadsLibraryMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)parsedBuilder.instance;
             // A stored key must equal the key it was saved under. A missing key is filled from it
             // with a warning, so getKey never returns the empty default after loading.
             if ((downloadsLibraryMessage.b & 0x1) != 0x0) {
                 if (!downloadsLibraryMessage.c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((DownloadsLibraryMessage)aioj.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((DownloadsLibraryMessage)parsedBuilder.instance).c + ")");
                 }
             }
             else {
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
-                aioj.copyOnWrite();
-                final DownloadsLibraryMessage downloadsLibraryMessage2 = (DownloadsLibraryMessage)aioj.instance;
+                parsedBuilder.copyOnWrite();
+                final DownloadsLibraryMessage downloadsLibraryMessage2 = (DownloadsLibraryMessage)parsedBuilder.instance;
                 // Null is rejected only when the key was missing. Otherwise a null s fails the
                 // equals check above.
                 if (s == null) {
@@ -46,12 +48,12 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
                 downloadsLibraryMessage2.b |= 0x1;
                 downloadsLibraryMessage2.c = s;
             }
-            return new DownloadsLibraryEditor(aioj);
+            return new DownloadsLibraryEditor(parsedBuilder);
         }
-        catch (aipo aipo) {
+        catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             // Parse failures become IllegalArgumentException, so callers catch one exception type
             // for bad bytes or a mismatched key.
-            throw new IllegalArgumentException(aipo);
+            throw new IllegalArgumentException(invalidProtocolBufferException);
         }
     }
     

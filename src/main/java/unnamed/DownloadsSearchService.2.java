@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves download searches: builds a request from a continuation token, then merges AppSearch
@@ -68,7 +69,7 @@ public final class DownloadsSearchService implements Dispatcher3 {
             throw new IllegalArgumentException("Continuation token should not be empty");
         } else {
             DownloadCoordinator downloadCoordinator = this.requestFactory;
-            aioj modules = SearchRequestProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder modules = SearchRequestProto.DEFAULT_INSTANCE.createBuilder();
             String continuationToken = filter.getContinuationToken();
             // copyOnWrite must come before the field writes so that the builder's own instance is
             // the one changed.
@@ -99,8 +100,8 @@ public final class DownloadsSearchService implements Dispatcher3 {
         // search.
         ActionLoggerInstance instance = visualElementLogger.createAndInit(3);
         instance.tick("sr_s");
-        aioj builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-        aioj commandRoot = ConfigDetailProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder commandRoot = ConfigDetailProto.DEFAULT_INSTANCE.createBuilder();
         commandRoot.copyOnWrite();
         ConfigDetailProto hints = (ConfigDetailProto) commandRoot.instance;
         hints.c = 6;

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$LicenseRequest;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request for "player/get_drm_license"; the message is kept in a proto builder and filled in the
  * constructor.
  */
 public final class DrmLicenseRequest extends InnerTubeRequest {
-    private final aioj requestBuilder;
+    private final GeneratedMessageLite.Builder requestBuilder;
 
     public DrmLicenseRequest(DownloadCoordinator coordinator, ResultSource3 resultSource, byte[] challenge, String keyId, String token, boolean isDownload, int mode, boolean isHdCapable, String cpn, String videoId, boolean useRawBody, Integer integerValue, byte[] rawBody) {
         super("player/get_drm_license", coordinator, resultSource.getEmpty(), 1, true, null, null);
@@ -36,7 +39,7 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
         localLicenseRequest.b |= 4;
         // The challenge is required; validate later checks its presence bit 8.
         Checks.checkNotNull(challenge);
-        ainn challengeBytes = ainn.v(challenge);
+        ByteString challengeBytes = ByteString.copyFrom(challenge);
         this.requestBuilder.copyOnWrite();
         localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
         challengeBytes.getClass();
@@ -82,9 +85,9 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final aipv buildRequest() {
+    public final MessageLite buildRequest() {
         // Returns the builder itself, not a built message.
-        aioj apply = this.requestBuilder;
+        GeneratedMessageLite.Builder apply = this.requestBuilder;
         return apply;
     }
 

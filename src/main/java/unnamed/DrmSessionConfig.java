@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.EnumSet;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.ByteString;
 
 public final class DrmSessionConfig implements cbd {
     public final DrmLicenseClient timeSource;
@@ -27,7 +28,7 @@ public final class DrmSessionConfig implements cbd {
      */
     public DrmSessionConfig(DrmLicenseClient timeSource, ahme scheduler, AbstractEventLogger logger, DrmEventListener listener, EnumSet allowedFlags) {
         this.sessionId = "";
-        this.requestBytes = ainn.d.G();
+        this.requestBytes = ByteString.EMPTY.G();
         this.allowedFlags = EnumSet.noneOf(DrmFallbackType.class);
         this.requestMetadata = agwm.a;
         // -1 until a retry count is set.

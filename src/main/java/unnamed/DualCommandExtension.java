@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class DualCommandExtension extends aior implements aipw {
+public final class DualCommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DualCommandExtension defaultInstance = new DualCommandExtension();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public ElementProto d;
     public ElementProto e;
@@ -16,7 +19,7 @@ public final class DualCommandExtension extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -35,19 +38,19 @@ public final class DualCommandExtension extends aior implements aipw {
             case 3:
                 return new DualCommandExtension();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(DualCommandExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(DualCommandExtension.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DualCommandExtension.class, defaultInstance);
         CommandProto commandProto = CommandProto.DEFAULT_INSTANCE;
-        extension = aior.newSingularGeneratedExtension(commandProto, defaultInstance, defaultInstance, null, 1183, aird.MESSAGE, DualCommandExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(commandProto, defaultInstance, defaultInstance, null, 1183, WireFormat.FieldType.MESSAGE, DualCommandExtension.class);
     }
 }

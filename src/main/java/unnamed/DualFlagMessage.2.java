@@ -25,7 +25,7 @@ public final class DualFlagMessage extends GeneratedMessageBase implements Messa
             case 3 -> new DualFlagMessage(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(DualFlagMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

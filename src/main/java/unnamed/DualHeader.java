@@ -33,7 +33,7 @@ public final class DualHeader extends GeneratedMessageLite implements MessageLit
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(DualHeader.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -39,7 +39,7 @@ public final class DualLinkMessage extends GeneratedMessageLite implements Messa
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(DualLinkMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

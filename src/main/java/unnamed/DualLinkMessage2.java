@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DualLinkMessage2 extends aior implements aipw {
+public final class DualLinkMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final DualLinkMessage2 DEFAULT_INSTANCE = new DualLinkMessage2();
   // Field names are resolved by name from the message info below.
   public int b;
@@ -8,16 +11,16 @@ public final class DualLinkMessage2 extends aior implements aipw {
   public ExtensionTarget d;
   private CacheKey2 f;
   private byte memoizedInitState = 2;
-  public ainn e = ainn.d;
+  public ByteString e = ByteString.EMPTY;
 
   @Override
-  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
       default:
         break;
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 0:
         return memoizedInitState;
       case 1:
@@ -40,13 +43,13 @@ public final class DualLinkMessage2 extends aior implements aipw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(DualLinkMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
-    aior.registerDefaultInstance(DualLinkMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DualLinkMessage2.class, DEFAULT_INSTANCE);
   }
 
   private DualLinkMessage2() {

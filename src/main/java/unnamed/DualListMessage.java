@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DualListMessage extends aior implements aipw
+public final class DualListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final DualListMessage DEFAULT_INSTANCE;
     
@@ -10,31 +12,31 @@ public final class DualListMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(DualListMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DualListMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new DualListMessage();
             }
             case 4: {
-                return new aioj(DualListMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DualListMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DualListMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(DualListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DualListMessage.DEFAULT_INSTANCE);
             }
         }
     }
     
     static {
         DEFAULT_INSTANCE = new DualListMessage();
-        aior.registerDefaultInstance(DualListMessage.class, DualListMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DualListMessage.class, DualListMessage.DEFAULT_INSTANCE);
     }
 }

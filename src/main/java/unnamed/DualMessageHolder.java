@@ -33,7 +33,7 @@ public final class DualMessageHolder extends BaseLiteMessage implements LiteMess
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return BaseLiteMessage.getParserForClass(DualMessageHolder.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

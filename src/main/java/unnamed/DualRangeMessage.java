@@ -23,7 +23,7 @@ public final class DualRangeMessage extends GeneratedMessageLite implements Mess
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(DualRangeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 2: // build message info

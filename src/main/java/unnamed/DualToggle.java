@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DualToggle extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class DualToggle extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -24,7 +27,7 @@ public final class DualToggle extends GeneratedMessage implements MessageLiteOrB
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(DualToggle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -35,7 +38,7 @@ public final class DualToggle extends GeneratedMessage implements MessageLiteOrB
 
     public static final DualToggle DEFAULT_INSTANCE = new DualToggle(0);
     static {
-        GeneratedMessage.registerDefaultInstance(DualToggle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DualToggle.class, DEFAULT_INSTANCE);
     }
 
     private DualToggle() {}

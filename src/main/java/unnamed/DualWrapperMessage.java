@@ -57,7 +57,7 @@ public final class DualWrapperMessage extends GeneratedMessageLite implements Me
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(DualWrapperMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Duration2 extends aior implements aipw
+public final class Duration2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public int b = 0;
 	public Object c;
@@ -12,11 +14,11 @@ public final class Duration2 extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(Duration2.class, DEFAULT_INSTANCE = new Duration2());
+        GeneratedMessageLite.registerDefaultInstance(Duration2.class, DEFAULT_INSTANCE = new Duration2());
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -26,19 +28,19 @@ public final class Duration2 extends aior implements aipw
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(Duration2.DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0000\uf45c\u3f3a\ue932\u6031\u0003\u0000\u0000\u0003\uf45c\u3f3a\u043c\u0000\uf478\u3f3a\u043c\u0000\ue932\u6031\u043c\u0000", new Object[] { "c", "b", AlertPayload.class, StatusPayload.class, NoticePayload.class });
+                return GeneratedMessageLite.newMessageInfo(Duration2.DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0000\uf45c\u3f3a\ue932\u6031\u0003\u0000\u0000\u0003\uf45c\u3f3a\u043c\u0000\uf478\u3f3a\u043c\u0000\ue932\u6031\u043c\u0000", new Object[] { "c", "b", AlertPayload.class, StatusPayload.class, NoticePayload.class });
             }
             case 3: {
                 return new Duration2();
             }
             case 4: {
-                return new aioj(Duration2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Duration2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Duration2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Duration2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -45,7 +45,7 @@ public final class EasingSetting extends GeneratedMessageLite implements Message
                 return EasingSetting.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EasingSetting.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(EasingSetting.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "c", new MapEntryLite(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, CurveHolder.DEFAULT_INSTANCE) });

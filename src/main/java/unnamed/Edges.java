@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Edges extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Edges() {
@@ -53,7 +56,7 @@ public final class Edges extends GeneratedMessageLite implements MessageLiteOrBu
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = GeneratedMessageLite.getParserForClass(Edges.class);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return cachedValue;
     }

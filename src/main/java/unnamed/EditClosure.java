@@ -7,11 +7,11 @@ import java.util.List;
 
 final class EditClosure extends TransactionClosure {
   final List edits;
-  final aiqt scope;
+  final com.google.protobuf.Timestamp scope;
   final avut completer;
   final EntityStore2 store;
 
-  public EditClosure(EntityStore2 store, List edits, aiqt scope, avut completer) {
+  public EditClosure(EntityStore2 store, List edits, com.google.protobuf.Timestamp scope, avut completer) {
     super();
     this.edits = edits;
     this.scope = scope;

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EditableCommentEntityBuilder extends ProtoEntityBuilder {
-    public final aioj builder;
+    public final GeneratedMessageLite.Builder builder;
 
-    public EditableCommentEntityBuilder(final aioj builder) {
+    public EditableCommentEntityBuilder(final GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

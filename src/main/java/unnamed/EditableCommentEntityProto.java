@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EditableCommentEntityProto extends aior implements aipw {
+public final class EditableCommentEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EditableCommentEntityProto DEFAULT_INSTANCE = new EditableCommentEntityProto();
     public int b;
     public String c = "";
@@ -10,24 +12,24 @@ public final class EditableCommentEntityProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
             case 3:
                 return new EditableCommentEntityProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EditableCommentEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(EditableCommentEntityProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EditableCommentEntityProto.class, DEFAULT_INSTANCE);
     }
 }

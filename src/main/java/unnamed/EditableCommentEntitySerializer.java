@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class EditableCommentEntitySerializer extends BuilderTypeDescriptor {
     @Override
@@ -20,7 +22,7 @@ final class EditableCommentEntitySerializer extends BuilderTypeDescriptor {
     @Override
     public ProtoEntityBuilder createBuilder(final String key, final byte[] data) {
         try {
-            final aioj builder = ((EditableCommentEntityProto) aior.parseFrom(
+            final GeneratedMessageLite.Builder builder = ((EditableCommentEntityProto) GeneratedMessageLite.parseFrom(
                     EditableCommentEntityProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry()))
                     .toBuilder();
 
@@ -44,7 +46,7 @@ final class EditableCommentEntitySerializer extends BuilderTypeDescriptor {
             }
 
             return new EditableCommentEntityBuilder(builder);
-        } catch (final aipo e) {
+        } catch (final InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

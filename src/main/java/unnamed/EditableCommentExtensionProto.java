@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EditableCommentExtensionProto extends aior implements aipw {
+public final class EditableCommentExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EditableCommentExtensionProto DEFAULT_INSTANCE = new EditableCommentExtensionProto();
-    public static final aiop editableCommentExtension;
+    public static final GeneratedMessageLite.GeneratedExtension editableCommentExtension;
     private int c;
     private CommandProto d;
     private byte memoizedIsInitialized = 2;
@@ -11,7 +14,7 @@ public final class EditableCommentExtensionProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -23,18 +26,18 @@ public final class EditableCommentExtensionProto extends aior implements aipw {
             case 3:
                 return new EditableCommentExtensionProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EditableCommentExtensionProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(EditableCommentExtensionProto.class, DEFAULT_INSTANCE);
-        editableCommentExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2258, aird.MESSAGE, EditableCommentExtensionProto.class);
+        GeneratedMessageLite.registerDefaultInstance(EditableCommentExtensionProto.class, DEFAULT_INSTANCE);
+        editableCommentExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2258, WireFormat.FieldType.MESSAGE, EditableCommentExtensionProto.class);
     }
 }

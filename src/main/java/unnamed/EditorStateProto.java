@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EditorStateProto extends aior implements aipw {
+public final class EditorStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EditorStateProto DEFAULT_INSTANCE;
 
     static {
         EditorStateProto r0 = new EditorStateProto();
         DEFAULT_INSTANCE = r0;
-        aior.registerDefaultInstance(EditorStateProto.class, r0);
+        GeneratedMessageLite.registerDefaultInstance(EditorStateProto.class, r0);
     }
 
     public Object c;
@@ -16,7 +18,7 @@ public final class EditorStateProto extends aior implements aipw {
     private EditorStateProto() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return this.memoizedIsInitialized;
@@ -30,7 +32,7 @@ public final class EditorStateProto extends aior implements aipw {
             return new EditorStateProto();
         } else {
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -38,7 +40,7 @@ public final class EditorStateProto extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(EditorStateProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(r0);
         }
     }
 }

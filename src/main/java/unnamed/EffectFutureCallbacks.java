@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several asynchronous steps chosen by caseId. Each case casts target and input to its
@@ -108,7 +109,7 @@ public final class EffectFutureCallbacks implements ahkd {
                     }
                     // On success the request is wrapped in an AssetPayload, and presence bit 1 is
                     // set so the field reads back as set.
-                    aioj builder = AssetPayload.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = AssetPayload.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     AssetPayload payload = (AssetPayload) builder.instance;
                     request2.getClass();
@@ -128,7 +129,7 @@ public final class EffectFutureCallbacks implements ahkd {
                         ((MediaGenerationManager) manager).logWarning("[MediaGeneration][Android] Received empty blob id.");
                         return ahuh.o(new IllegalArgumentException("Received empty blob id."));
                     }
-                    aioj builder = RecordWithName.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = RecordWithName.DEFAULT_INSTANCE.createBuilder();
                     String value3 = val.value;
                     builder.copyOnWrite();
                     RecordWithName record = (RecordWithName) builder.instance;
@@ -310,8 +311,8 @@ public final class EffectFutureCallbacks implements ahkd {
                     // Tracking params are set before the request body. Both come from the same
                     // command.
                     setSettingRequest.setTrackingParams(CommandTrackingUtil.getTrackingParams((CommandProto) command));
-                    aiop extension = aior.checkIsLite(SettingRequestProto.settingExtension);
-                    aiom extendable = (aiom) command;
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SettingRequestProto.settingExtension);
+                    GeneratedMessageLite.ExtendableMessage extendable = (GeneratedMessageLite.ExtendableMessage) command;
                     extendable.d(extension);
                     Object value = extendable.j.k(extension.d);
                     setSettingRequest.setRequest((SettingRequestProto) (value == null ? extension.b : extension.c(value)));

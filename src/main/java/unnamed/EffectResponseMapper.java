@@ -10,6 +10,8 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Stateless mappings chosen by caseId. Cases 0, 2 and 12 always return null.
@@ -103,14 +105,14 @@ public final class EffectResponseMapper implements agln {
                 byte[] stickerMetadata1 = Base64.decode(encodedStickerMetadata, 0);
                 try {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    StickerList stickerList = (StickerList) aior.parseFrom(StickerList.DEFAULT_INSTANCE, stickerMetadata1, registry);
+                    StickerList stickerList = (StickerList) GeneratedMessageLite.parseFrom(StickerList.DEFAULT_INSTANCE, stickerMetadata1, registry);
                     // Copies into a new ArrayList, so the result does not share the parsed
                     // message's list.
                     List stickers = new ArrayList(stickerList.stickers.size());
                     stickers.addAll(stickerList.stickers);
                     invalidArrayList = stickers;
                     break;
-                } catch (aipo e) {
+                } catch (InvalidProtocolBufferException e) {
                     String msg = "Error reading recent stickers.";
                     SharedHelpers.logDebugWithCause(ItemRepository.logger.b(), msg,
                             "com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker",
@@ -161,8 +163,8 @@ public final class EffectResponseMapper implements agln {
                 break;
             case 13:
                 Boolean inv2 = (Boolean) input;
-                aioj builder3 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-                aioj builder4 = FlagsTextMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder3 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder4 = FlagsTextMessage.DEFAULT_INSTANCE.createBuilder();
                 bValue = inv2;
                 builder4.copyOnWrite();
                 FlagsTextMessage flagTextMsg = (FlagsTextMessage) builder4.instance;
@@ -180,7 +182,7 @@ public final class EffectResponseMapper implements agln {
                 return ret2;
             case 14:
                 IntPairMessage pairMsg2 = (IntPairMessage) input;
-                aioj builder7 = pairMsg2.toBuilder();
+                GeneratedMessageLite.Builder builder7 = pairMsg2.toBuilder();
                 // Increments second and sets presence bit 1, so 3 becomes 4. Integer.MAX_VALUE
                 // wraps to Integer.MIN_VALUE.
                 int _x = pairMsg2.second + 1;
@@ -192,7 +194,7 @@ public final class EffectResponseMapper implements agln {
                 return resultPairMsg;
             case 15:
                 IntPairMessage detailPairMessageDetail = (IntPairMessage) input;
-                aioj builder8 = detailPairMessageDetail.toBuilder();
+                GeneratedMessageLite.Builder builder8 = detailPairMessageDetail.toBuilder();
                 builder8.copyOnWrite();
                 IntPairMessage instance = (IntPairMessage)builder8.instance;
                 // -2 is ~1, so this clears only presence bit 1 and resets second to 0. It undoes
@@ -211,7 +213,7 @@ public final class EffectResponseMapper implements agln {
                 return valueObj;
             case 18:
                 InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) input;
-                aioj builder6 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder6 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
                 builder6.copyOnWrite();
                 InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) builder6.instance;
                 clientInfo.getClass();

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EffectSettings2 extends aior implements aipw
+public final class EffectSettings2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EffectSettings2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
@@ -12,19 +16,19 @@ public final class EffectSettings2 extends aior implements aipw
     public int f;
     public int g;
     public int h;
-    public aipt c;
-    private aipt m;
-    private aipt n;
+    public MapFieldLite c;
+    private MapFieldLite m;
+    private MapFieldLite n;
     public String i;
     public boolean k;
     public String j;
     
     static {
-        aior.registerDefaultInstance(EffectSettings2.class, (aior)(DEFAULT_INSTANCE = new EffectSettings2()));
+        GeneratedMessageLite.registerDefaultInstance(EffectSettings2.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new EffectSettings2()));
     }
     
     private EffectSettings2() {
-        this.c = aipt.a_2;
+        this.c = MapFieldLite.a_2;
         this.m = this.c;
         this.n = this.m;
         this.memoizedIsInitialized = 2;
@@ -33,22 +37,22 @@ public final class EffectSettings2 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                return aior.getParserForClass(EffectSettings2.class);
+                return GeneratedMessageLite.getParserForClass(EffectSettings2.class);
             }
             case 5: {
                 return EffectSettings2.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(EffectSettings2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EffectSettings2.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EffectSettings2();
             }
             case 2: {
-                return newMessageInfo(EffectSettings2.DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0004\u0017\r\u0003\0\u0001\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\b\u0208\t\u0208\n\u0007\u000b2\f\u0004\u000f2\u00122\u0016\u0004\u0017\u1409\0", new Object[] { "l", "d", "e", "f", "g", "i", "j", "k", "c", new aibe(aird.STRING, "", aird.INT64, 0L), "b", new aibe(aird.STRING, "", aird.INT32, 0), "m", new aibe(aird.STRING, "", aird.BOOL, false), "n", "h", "o" });
+                return newMessageInfo(EffectSettings2.DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0004\u0017\r\u0003\0\u0001\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\b\u0208\t\u0208\n\u0007\u000b2\f\u0004\u000f2\u00122\u0016\u0004\u0017\u1409\0", new Object[] { "l", "d", "e", "f", "g", "i", "j", "k", "c", new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L), "b", new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0), "m", new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, false), "n", "h", "o" });
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);

@@ -6,6 +6,9 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Runs on the handler's executor. It builds the VideoEffectsContext for the request, sends
@@ -14,12 +17,12 @@ import java.util.concurrent.Executor;
 public final class EffectsLoadTask implements Runnable {
     public final ShortsEffectsHandler owner;
     public final CloseConfirmationHost contextHolder;
-    public final aioj responseBuilder;
+    public final GeneratedMessageLite.Builder responseBuilder;
     public final boolean isCameraPackage;
     public final boolean isEditPackage;
     public final ShortsEffectsManager state;
 
-    public EffectsLoadTask(ShortsEffectsHandler owner, CloseConfirmationHost contextHolder, aioj responseBuilder,
+    public EffectsLoadTask(ShortsEffectsHandler owner, CloseConfirmationHost contextHolder, GeneratedMessageLite.Builder responseBuilder,
                            boolean isCameraPackage, boolean isEditPackage, ShortsEffectsManager state) {
         this.owner = owner;
         this.contextHolder = contextHolder;
@@ -31,7 +34,7 @@ public final class EffectsLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        aioj videoEffectsContextBuilder = VideoEffectsContext.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder videoEffectsContextBuilder = VideoEffectsContext.DEFAULT_INSTANCE.createBuilder();
         KazooEffectsLoader loader = (KazooEffectsLoader) contextHolder.value;
         EffectsLoader effectsLoader = loader.getLoader();
         // load() must run off the main thread, and this assertion comes before it.
@@ -48,15 +51,15 @@ public final class EffectsLoadTask implements Runnable {
         // below follows that rule.
         videoEffectsContextBuilder.copyOnWrite();
         VideoEffectsContext videoEffectsContext = (VideoEffectsContext) videoEffectsContextBuilder.instance;
-        aipi effectsList = videoEffectsContext.supportedEffects;
+        Internal.ProtobufList effectsList = videoEffectsContext.supportedEffects;
         if (!effectsList.c()) {
-            videoEffectsContext.supportedEffects = aior.mutableCopy(effectsList);
+            videoEffectsContext.supportedEffects = GeneratedMessageLite.mutableCopy(effectsList);
         }
-        aimw.addAll(supportedEffectsList, videoEffectsContext.supportedEffects);
+        AbstractMessageLite.addAll(supportedEffectsList, videoEffectsContext.supportedEffects);
         AppVersionInfo flags = loader.flagsProvider.get();
         String packageName = flags.getPackageName();
         String versionName = flags.getVersionName();
-        aioj videoEffectsContextAppBuilder = VideoEffectsContextApp.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder videoEffectsContextAppBuilder = VideoEffectsContextApp.DEFAULT_INSTANCE.createBuilder();
         if (packageName != null) {
             videoEffectsContextAppBuilder.copyOnWrite();
             VideoEffectsContextApp app = (VideoEffectsContextApp) videoEffectsContextAppBuilder.instance;
@@ -69,7 +72,7 @@ public final class EffectsLoadTask implements Runnable {
             app.bitField0 |= 2;
             app.versionName = versionName;
         }
-        aioj videoEffectsContextDeviceBuilder = VideoEffectsContextDevice.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder videoEffectsContextDeviceBuilder = VideoEffectsContextDevice.DEFAULT_INSTANCE.createBuilder();
         // A failure reading the device name is logged and the device field is left unset; the
         // request is still sent. getClass() turns a null Build.DEVICE into a NullPointerException
         // that this catch handles.
@@ -83,7 +86,7 @@ public final class EffectsLoadTask implements Runnable {
         } catch (RuntimeException e) {
             SharedHelpers.logDebugWithCause(KazooEffectsLoader.logger.c(), "Failed to set VideoEffectsContext.Device.device: ", "com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader", "getVideoEffectsContext", 'º', "KazooEffectsLoader.java", e);
         }
-        aioj request = responseBuilder;
+        GeneratedMessageLite.Builder request = responseBuilder;
         videoEffectsContextDeviceBuilder.copyOnWrite();
         VideoEffectsContextDevice device2 = (VideoEffectsContextDevice) videoEffectsContextDeviceBuilder.instance;
         VideoEffectsContextApp videoEffectsContextApp = (VideoEffectsContextApp) videoEffectsContextAppBuilder.build();
@@ -100,13 +103,13 @@ public final class EffectsLoadTask implements Runnable {
         if (videoEffectsContext3 != null) {
             request.copyOnWrite();
             GetShortsCreationRequest req = (GetShortsCreationRequest) request.instance;
-            aipa converter = GetShortsCreationRequest.packagesConverter;
+            Internal.ListAdapter.Converter converter = GetShortsCreationRequest.packagesConverter;
             req.videoEffectsContext = videoEffectsContext3;
             req.bitField0 |= 2;
         } else {
             request.copyOnWrite();
             GetShortsCreationRequest req = (GetShortsCreationRequest) request.instance;
-            aipa converter2 = GetShortsCreationRequest.packagesConverter;
+            Internal.ListAdapter.Converter converter2 = GetShortsCreationRequest.packagesConverter;
             req.videoEffectsContext = null;
             // -3 is ~2, so this clears exactly the presence bit that the other branch sets.
             req.bitField0 &= -3;

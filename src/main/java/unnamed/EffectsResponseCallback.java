@@ -7,6 +7,8 @@ import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Success callback for a GetShortsCreation request. It reads the camera and toolbelt sections of
@@ -50,7 +52,7 @@ public final class EffectsResponseCallback implements Callback10 {
         ExtensionHolder editorSwipeAssetActions = null;
         ShortsEffectPickerEntryRenderer effectPickerRenderer = null;
         ShortsEffectsStateRenderer effectsState = null;
-        aipi assetIds = null;
+        Internal.ProtobufList assetIds = null;
         CreationAudioConfig audioConfig = null;
         CreationDimensions creationDimensions = null;
 
@@ -58,14 +60,14 @@ public final class EffectsResponseCallback implements Callback10 {
             // Bit 2 of the response marks the camera renderer as present. Both that bit and the
             // camera package are required.
             if (effectsEnabled && (svcResponse.bitField0 & 2) != 0) {
-                aiom creationResponseExtension = svcResponse.cameraRenderer;
+                GeneratedMessageLite.ExtendableMessage creationResponseExtension = svcResponse.cameraRenderer;
                 // Unset message fields read as DEFAULT_INSTANCE, so the extension reads that
                 // follow never operate on null. The same substitution is repeated for every nested
                 // holder below.
                 if (creationResponseExtension == null) {
                     creationResponseExtension = ExtensionHolder.DEFAULT_INSTANCE;
                 }
-                aiop shortsDraftRequestExtension = aior.checkIsLite(ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension shortsDraftRequestExtension = GeneratedMessageLite.checkIsLite(ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION);
                 creationResponseExtension.d(shortsDraftRequestExtension);
                 Object fromExtensionRegistry = creationResponseExtension.j.k(shortsDraftRequestExtension.d);
                 ShortsCameraRenderer shortsDraftRequest = (ShortsCameraRenderer) (fromExtensionRegistry == null ? shortsDraftRequestExtension.b : shortsDraftRequestExtension.c(fromExtensionRegistry));
@@ -79,21 +81,21 @@ public final class EffectsResponseCallback implements Callback10 {
                     }
                 }
                 if ((shortsDraftRequest.bitField0 & 2) != 0) {
-                    aiom shortsEffectPickerEntryRendererExtension = shortsDraftRequest.effectPickerEntry;
+                    GeneratedMessageLite.ExtendableMessage shortsEffectPickerEntryRendererExtension = shortsDraftRequest.effectPickerEntry;
                     if (shortsEffectPickerEntryRendererExtension == null) {
                         shortsEffectPickerEntryRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop shortsEffectPickerEntryRenderer = aior.checkIsLite(ShortsEffectPickerEntryRendererExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer = GeneratedMessageLite.checkIsLite(ShortsEffectPickerEntryRendererExtensions.EXTENSION);
                     shortsEffectPickerEntryRendererExtension.d(shortsEffectPickerEntryRenderer);
                     Object fromPickerExtension = shortsEffectPickerEntryRendererExtension.j.k(shortsEffectPickerEntryRenderer.d);
                     effectPickerRenderer = (ShortsEffectPickerEntryRenderer) (fromPickerExtension == null ? shortsEffectPickerEntryRenderer.b : shortsEffectPickerEntryRenderer.c(fromPickerExtension));
                 }
                 if ((shortsDraftRequest.bitField0 & 4) != 0) {
-                    aiom shortsEffectsStateExtension = shortsDraftRequest.effectsState;
+                    GeneratedMessageLite.ExtendableMessage shortsEffectsStateExtension = shortsDraftRequest.effectsState;
                     if (shortsEffectsStateExtension == null) {
                         shortsEffectsStateExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop shortsEffectsStateEntry = aior.checkIsLite(ShortsEffectsStateExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension shortsEffectsStateEntry = GeneratedMessageLite.checkIsLite(ShortsEffectsStateExtensions.EXTENSION);
                     shortsEffectsStateExtension.d(shortsEffectsStateEntry);
                     Object fromStateExtension = shortsEffectsStateExtension.j.k(shortsEffectsStateEntry.d);
                     effectsState = (ShortsEffectsStateRenderer) (fromStateExtension == null ? shortsEffectsStateEntry.b : shortsEffectsStateEntry.c(fromStateExtension));
@@ -102,11 +104,11 @@ public final class EffectsResponseCallback implements Callback10 {
                 // LargeRendererRequest.
                 if ((shortsDraftRequest.bitField0 & 128) != 0) {
                     BehaviorProcessor serviceExecutor = handler.errorSubjects;
-                    aiom onErrorCommandExtension = shortsDraftRequest.buttonRenderer;
+                    GeneratedMessageLite.ExtendableMessage onErrorCommandExtension = shortsDraftRequest.buttonRenderer;
                     if (onErrorCommandExtension == null) {
                         onErrorCommandExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop onErrorCommand = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension onErrorCommand = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                     onErrorCommandExtension.d(onErrorCommand);
                     Object fromOnErrorCommandExtension = onErrorCommandExtension.j.k(onErrorCommand.d);
                     serviceExecutor.onNext((LargeRendererRequest) (fromOnErrorCommandExtension == null ? onErrorCommand.b : onErrorCommand.c(fromOnErrorCommandExtension)));
@@ -123,15 +125,15 @@ public final class EffectsResponseCallback implements Callback10 {
                 // No presence bit is tested here. effectsConfig is filled only when the check on
                 // its holder passes. Whether it stays null decides, at the end, between emitting
                 // on effectsStream and replacing that stream.
-                aiom shortsEffectsConfigExtension = shortsDraftRequest.effectsConfig;
+                GeneratedMessageLite.ExtendableMessage shortsEffectsConfigExtension = shortsDraftRequest.effectsConfig;
                 if (shortsEffectsConfigExtension == null) {
                     shortsEffectsConfigExtension = ExtensionHolder.DEFAULT_INSTANCE;
                 }
-                aiop shortsEffectsConfig = ShortsEffectsConfig.EXTENSION;
-                aiop shortsEffectsConfig2 = aior.checkIsLite(shortsEffectsConfig);
+                GeneratedMessageLite.GeneratedExtension shortsEffectsConfig = ShortsEffectsConfig.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension shortsEffectsConfig2 = GeneratedMessageLite.checkIsLite(shortsEffectsConfig);
                 shortsEffectsConfigExtension.d(shortsEffectsConfig2);
                 if (shortsEffectsConfigExtension.j.n(shortsEffectsConfig2.d)) {
-                    aiop shortsEffectsConfigEntry = aior.checkIsLite(shortsEffectsConfig);
+                    GeneratedMessageLite.GeneratedExtension shortsEffectsConfigEntry = GeneratedMessageLite.checkIsLite(shortsEffectsConfig);
                     shortsEffectsConfigExtension.d(shortsEffectsConfigEntry);
                     Object fromShortsEffectsConfigExtension = shortsEffectsConfigExtension.j.k(shortsEffectsConfigEntry.d);
                     effectsConfig = (ShortsEffectsConfig) (fromShortsEffectsConfigExtension == null ? shortsEffectsConfigEntry.b : shortsEffectsConfigEntry.c(fromShortsEffectsConfigExtension));
@@ -152,38 +154,38 @@ public final class EffectsResponseCallback implements Callback10 {
                 // Bit 32 emits onto editSubjects and bit 64 emits onto toolbeltSubjects, each only
                 // when the check on the holder passes. Otherwise nothing is emitted for that bit.
                 if ((shortsDraftRequest.bitField0 & 32) != 0) {
-                    aiom ytcDialogAttachmentsLoadingInfoRendererExtension = shortsDraftRequest.animationRenderer;
+                    GeneratedMessageLite.ExtendableMessage ytcDialogAttachmentsLoadingInfoRendererExtension = shortsDraftRequest.animationRenderer;
                     if (ytcDialogAttachmentsLoadingInfoRendererExtension == null) {
                         ytcDialogAttachmentsLoadingInfoRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop ytcDialogAttachmentsLoadingInfoRenderer = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsLoadingInfoRenderer = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ytcDialogAttachmentsLoadingInfoRendererExtension.d(ytcDialogAttachmentsLoadingInfoRenderer);
                     if (ytcDialogAttachmentsLoadingInfoRendererExtension.j.n(ytcDialogAttachmentsLoadingInfoRenderer.d)) {
                         BehaviorProcessor editStateManager = handler.editSubjects;
-                        aiom dialogLoadingRendererExtension = shortsDraftRequest.animationRenderer;
+                        GeneratedMessageLite.ExtendableMessage dialogLoadingRendererExtension = shortsDraftRequest.animationRenderer;
                         if (dialogLoadingRendererExtension == null) {
                             dialogLoadingRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        aiop dialogLoadingRendererEntry = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension dialogLoadingRendererEntry = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         dialogLoadingRendererExtension.d(dialogLoadingRendererEntry);
                         Object fromDialogLoadingRendererExtension = dialogLoadingRendererExtension.j.k(dialogLoadingRendererEntry.d);
                         editStateManager.onNext((DetailContainer) (fromDialogLoadingRendererExtension == null ? dialogLoadingRendererEntry.b : dialogLoadingRendererEntry.c(fromDialogLoadingRendererExtension)));
                     }
                 }
                 if ((shortsDraftRequest.bitField0 & 64) != 0) {
-                    aiom ytcDialogAttachmentsParameterExtension = shortsDraftRequest.expandRenderer;
+                    GeneratedMessageLite.ExtendableMessage ytcDialogAttachmentsParameterExtension = shortsDraftRequest.expandRenderer;
                     if (ytcDialogAttachmentsParameterExtension == null) {
                         ytcDialogAttachmentsParameterExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop ytcDialogAttachmentsParameterEntry = aior.checkIsLite(ExpandRendererExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension ytcDialogAttachmentsParameterEntry = GeneratedMessageLite.checkIsLite(ExpandRendererExtensions.EXTENSION);
                     ytcDialogAttachmentsParameterExtension.d(ytcDialogAttachmentsParameterEntry);
                     if (ytcDialogAttachmentsParameterExtension.j.n(ytcDialogAttachmentsParameterEntry.d)) {
                         BehaviorProcessor refreshStateManager = handler.toolbeltSubjects;
-                        aiom expandEndpointExtension = shortsDraftRequest.expandRenderer;
+                        GeneratedMessageLite.ExtendableMessage expandEndpointExtension = shortsDraftRequest.expandRenderer;
                         if (expandEndpointExtension == null) {
                             expandEndpointExtension = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        aiop expandEndpointEntry = aior.checkIsLite(ExpandRendererExtensions.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension expandEndpointEntry = GeneratedMessageLite.checkIsLite(ExpandRendererExtensions.EXTENSION);
                         expandEndpointExtension.d(expandEndpointEntry);
                         Object fromExpandEndpointExtension = expandEndpointExtension.j.k(expandEndpointEntry.d);
                         refreshStateManager.onNext((ExpandRenderer) (fromExpandEndpointExtension == null ? expandEndpointEntry.b : expandEndpointEntry.c(fromExpandEndpointExtension)));
@@ -194,11 +196,11 @@ public final class EffectsResponseCallback implements Callback10 {
             // The toolbelt section needs the edit or edit-thumbnail package and bit 4 of the
             // response.
             if (toolbeltEnabled && (svcResponse.bitField0 & 4) != 0) {
-                aiom shortsToolbeltRendererExtension = svcResponse.toolbeltRenderer;
+                GeneratedMessageLite.ExtendableMessage shortsToolbeltRendererExtension = svcResponse.toolbeltRenderer;
                 if (shortsToolbeltRendererExtension == null) {
                     shortsToolbeltRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                 }
-                aiop shortsToolbeltRenderer = aior.checkIsLite(ShortsToolbeltRendererExtensions.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension shortsToolbeltRenderer = GeneratedMessageLite.checkIsLite(ShortsToolbeltRendererExtensions.EXTENSION);
                 shortsToolbeltRendererExtension.d(shortsToolbeltRenderer);
                 Object fromToolbeltExtension = shortsToolbeltRendererExtension.j.k(shortsToolbeltRenderer.d);
                 ShortsToolbeltRenderer shortsToolbeltRendererData = (ShortsToolbeltRenderer) (fromToolbeltExtension == null ? shortsToolbeltRenderer.b : shortsToolbeltRenderer.c(fromToolbeltExtension));
@@ -222,38 +224,38 @@ public final class EffectsResponseCallback implements Callback10 {
                 // creation-config experiment is on. Otherwise they stay null and the manager's
                 // subjects for them are not fed.
                 if ((handler.experiments.isCreationConfigEnabled()) && (shortsToolbeltRendererData.bitField0 & 4) != 0) {
-                    aiom creationConfigExtension = shortsToolbeltRendererData.creationConfig;
+                    GeneratedMessageLite.ExtendableMessage creationConfigExtension = shortsToolbeltRendererData.creationConfig;
                     if (creationConfigExtension == null) {
                         creationConfigExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop creationConfig = aior.checkIsLite(CreationConfigExtensions.CREATION_CONFIG);
+                    GeneratedMessageLite.GeneratedExtension creationConfig = GeneratedMessageLite.checkIsLite(CreationConfigExtensions.CREATION_CONFIG);
                     creationConfigExtension.d(creationConfig);
                     Object fromCreationConfigExtension = creationConfigExtension.j.k(creationConfig.d);
                     creationDimensions = (CreationDimensions) (fromCreationConfigExtension == null ? creationConfig.b : creationConfig.c(fromCreationConfigExtension));
                 }
                 if ((handler.experiments.isCreationConfigEnabled()) && (shortsToolbeltRendererData.bitField0 & 8) != 0) {
-                    aiom creationDimensionsExtension = shortsToolbeltRendererData.audioConfig;
+                    GeneratedMessageLite.ExtendableMessage creationDimensionsExtension = shortsToolbeltRendererData.audioConfig;
                     if (creationDimensionsExtension == null) {
                         creationDimensionsExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop creationDimensionsEntry = aior.checkIsLite(CreationAudioConfigExtensions.dimensionsExtension);
+                    GeneratedMessageLite.GeneratedExtension creationDimensionsEntry = GeneratedMessageLite.checkIsLite(CreationAudioConfigExtensions.dimensionsExtension);
                     creationDimensionsExtension.d(creationDimensionsEntry);
                     Object fromCreationDimensionsExtension = creationDimensionsExtension.j.k(creationDimensionsEntry.d);
                     audioConfig = (CreationAudioConfig) (fromCreationDimensionsExtension == null ? creationDimensionsEntry.b : creationDimensionsEntry.c(fromCreationDimensionsExtension));
                 }
                 if ((handler.experiments.isAnimationEnabled()) && (shortsToolbeltRendererData.bitField0 & 16) != 0) {
-                    aiom animationExtension = shortsToolbeltRendererData.animationRenderer;
+                    GeneratedMessageLite.ExtendableMessage animationExtension = shortsToolbeltRendererData.animationRenderer;
                     if (animationExtension == null) {
                         animationExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop animationRendererExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension animationRendererExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     animationExtension.d(animationRendererExtension);
                     if (animationExtension.j.n(animationRendererExtension.d)) {
-                        aiom animationData = shortsToolbeltRendererData.animationRenderer;
+                        GeneratedMessageLite.ExtendableMessage animationData = shortsToolbeltRendererData.animationRenderer;
                         if (animationData == null) {
                             animationData = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        aiop animationDataEntry = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension animationDataEntry = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         animationData.d(animationDataEntry);
                         Object fromAnimationDataExtension = animationData.j.k(animationDataEntry.d);
                         DetailContainer animationDataContainer = (DetailContainer) (fromAnimationDataExtension == null ? animationDataEntry.b : animationDataEntry.c(fromAnimationDataExtension));
@@ -269,20 +271,20 @@ public final class EffectsResponseCallback implements Callback10 {
             // matching holders emit several times in list order.
             Iterator iterator = svcResponse.additionalRenderers.iterator();
             while (iterator.hasNext()) {
-                aiom renderer = (ExtensionHolder) iterator.next();
-                aiop commandDetailsEntry = aior.checkIsLite(CommandDetailsExtensions.EXTENSION);
+                GeneratedMessageLite.ExtendableMessage renderer = (ExtensionHolder) iterator.next();
+                GeneratedMessageLite.GeneratedExtension commandDetailsEntry = GeneratedMessageLite.checkIsLite(CommandDetailsExtensions.EXTENSION);
                 renderer.d(commandDetailsEntry);
                 if (renderer.j.n(commandDetailsEntry.d)) {
-                    aiop commandDetailsEntry2 = aior.checkIsLite(CommandDetailsExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension commandDetailsEntry2 = GeneratedMessageLite.checkIsLite(CommandDetailsExtensions.EXTENSION);
                     renderer.d(commandDetailsEntry2);
                     Object fromCommandDetails = renderer.j.k(commandDetailsEntry2.d);
                     CommandDetails commandDetails = (CommandDetails) (fromCommandDetails == null ? commandDetailsEntry2.b : commandDetailsEntry2.c(fromCommandDetails));
                 }
-                aiop creationStatusEntry = aior.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension creationStatusEntry = GeneratedMessageLite.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
                 renderer.d(creationStatusEntry);
                 if (renderer.j.n(creationStatusEntry.d)) {
                     BehaviorProcessor shortsCreationStateManager = handler.cameraSubjects;
-                    aiop creationStatusEntry2 = aior.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension creationStatusEntry2 = GeneratedMessageLite.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
                     renderer.d(creationStatusEntry2);
                     Object fromCreationStatus = renderer.j.k(creationStatusEntry2.d);
                     shortsCreationStateManager.onNext(Optional.of((CreationStatus) (fromCreationStatus == null ? creationStatusEntry2.b : creationStatusEntry2.c(fromCreationStatus))));
@@ -299,18 +301,18 @@ public final class EffectsResponseCallback implements Callback10 {
             }
 
             if ((svcResponse.bitField0 & 128) != 0) {
-                aiom deletionMenuRenderer = svcResponse.animationRenderer;
+                GeneratedMessageLite.ExtendableMessage deletionMenuRenderer = svcResponse.animationRenderer;
                 if (deletionMenuRenderer == null) {
                     deletionMenuRenderer = ExtensionHolder.DEFAULT_INSTANCE;
                 }
-                aiop deletionMenuRendererEntry = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 deletionMenuRenderer.d(deletionMenuRendererEntry);
                 if (deletionMenuRenderer.j.n(deletionMenuRendererEntry.d)) {
-                    aiom deletionMenuRenderer2 = svcResponse.animationRenderer;
+                    GeneratedMessageLite.ExtendableMessage deletionMenuRenderer2 = svcResponse.animationRenderer;
                     if (deletionMenuRenderer2 == null) {
                         deletionMenuRenderer2 = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop deletionMenuRendererEntry2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension deletionMenuRendererEntry2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     deletionMenuRenderer2.d(deletionMenuRendererEntry2);
                     Object fromDeletionMenu = deletionMenuRenderer2.j.k(deletionMenuRendererEntry2.d);
                     DetailContainer deletionMenuContainer = (DetailContainer) (fromDeletionMenu == null ? deletionMenuRendererEntry2.b : deletionMenuRendererEntry2.c(fromDeletionMenu));
@@ -326,11 +328,11 @@ public final class EffectsResponseCallback implements Callback10 {
         // Placed outside the null check because effectPickerRenderer can only be non-null after
         // the camera section was parsed. The flag is tested first.
         if (handler.experiments.secondaryFlags.isFlagEnabled(74, 45729767L) && effectPickerRenderer != null) {
-            aiom shortsEffectPickerEntryRendererExtension2 = effectPickerRenderer.buttonRenderer;
+            GeneratedMessageLite.ExtendableMessage shortsEffectPickerEntryRendererExtension2 = effectPickerRenderer.buttonRenderer;
             if (shortsEffectPickerEntryRendererExtension2 == null) {
                 shortsEffectPickerEntryRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
             }
-            aiop shortsEffectPickerEntryRenderer2 = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension shortsEffectPickerEntryRenderer2 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
             shortsEffectPickerEntryRendererExtension2.d(shortsEffectPickerEntryRenderer2);
             // A picker entry without the action extension is logged at error level with category
             // 23, and no command is dispatched.
@@ -342,11 +344,11 @@ public final class EffectsResponseCallback implements Callback10 {
                 errorLoggableBuilder.setMessage("[ShortsCreation][Android][GetShortsCreation]ShortsEffectPickerEntryRenderer does not have a ButtonRenderer extension.");
                 clientErrorListener.onLoggable(errorLoggableBuilder.build());
             } else {
-                aiom shortsEffectPickerEntryRendererExtension3 = effectPickerRenderer.buttonRenderer;
+                GeneratedMessageLite.ExtendableMessage shortsEffectPickerEntryRendererExtension3 = effectPickerRenderer.buttonRenderer;
                 if (shortsEffectPickerEntryRendererExtension3 == null) {
                     shortsEffectPickerEntryRendererExtension3 = ExtensionHolder.DEFAULT_INSTANCE;
                 }
-                aiop effectVolumeButtonRendererEntry = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension effectVolumeButtonRendererEntry = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                 shortsEffectPickerEntryRendererExtension3.d(effectVolumeButtonRendererEntry);
                 Object fromEffectVolumeButtonRendererExtension = shortsEffectPickerEntryRendererExtension3.j.k(effectVolumeButtonRendererEntry.d);
                 Object effectVolumeButtonRenderer = fromEffectVolumeButtonRendererExtension == null ? effectVolumeButtonRendererEntry.b : effectVolumeButtonRendererEntry.c(fromEffectVolumeButtonRendererExtension);
@@ -362,11 +364,11 @@ public final class EffectsResponseCallback implements Callback10 {
         // With no toolbelt section the list keeps agwm.a.
         int size = toolbeltButtonRenderers.size();
         for (int i = 0; i < size; i++) {
-            aiom shortsToolbeltButtonRenderer = (ExtensionHolder) toolbeltButtonRenderers.get(i);
-            aiop shortsToolbeltButtonRendererEntry = aior.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
+            GeneratedMessageLite.ExtendableMessage shortsToolbeltButtonRenderer = (ExtensionHolder) toolbeltButtonRenderers.get(i);
+            GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererEntry = GeneratedMessageLite.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
             shortsToolbeltButtonRenderer.d(shortsToolbeltButtonRendererEntry);
             if (shortsToolbeltButtonRenderer.j.n(shortsToolbeltButtonRendererEntry.d)) {
-                aiop shortsToolbeltButtonRendererEntry2 = aior.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererEntry2 = GeneratedMessageLite.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
                 shortsToolbeltButtonRenderer.d(shortsToolbeltButtonRendererEntry2);
                 Object fromShortsToolbeltButtonRenderer = shortsToolbeltButtonRenderer.j.k(shortsToolbeltButtonRendererEntry2.d);
                 ShortsToolbeltButtonRenderer shortsToolbeltButtonRendererData = (ShortsToolbeltButtonRenderer) (fromShortsToolbeltButtonRenderer == null ? shortsToolbeltButtonRendererEntry2.b : shortsToolbeltButtonRendererEntry2.c(fromShortsToolbeltButtonRenderer));
@@ -377,11 +379,11 @@ public final class EffectsResponseCallback implements Callback10 {
                     buttonType = ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_UNSPECIFIED;
                 }
                 if (buttonType == ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_EFFECT_PICKER) {
-                    aiom shortsToolbeltButtonRendererExtension = shortsToolbeltButtonRendererData.buttonRenderer;
+                    GeneratedMessageLite.ExtendableMessage shortsToolbeltButtonRendererExtension = shortsToolbeltButtonRendererData.buttonRenderer;
                     if (shortsToolbeltButtonRendererExtension == null) {
                         shortsToolbeltButtonRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    aiop shortsToolbeltButtonRendererExtensionEntry = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtensionEntry = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                     shortsToolbeltButtonRendererExtension.d(shortsToolbeltButtonRendererExtensionEntry);
                     // Same rule as the picker entry above: a missing action extension is logged
                     // instead of dispatched. Several EFFECT_PICKER buttons each dispatch their own
@@ -394,11 +396,11 @@ public final class EffectsResponseCallback implements Callback10 {
                         errorLoggableBuilder2.setMessage("[ShortsCreation][Android][GetShortsCreation]ShortsToolbeltButtonRenderer of type EFFECT_PICKER does not have a ButtonRenderer extension.");
                         clientErrorListener2.onLoggable(errorLoggableBuilder2.build());
                     } else {
-                        aiom shortsToolbeltButtonRendererExtension2 = shortsToolbeltButtonRendererData.buttonRenderer;
+                        GeneratedMessageLite.ExtendableMessage shortsToolbeltButtonRendererExtension2 = shortsToolbeltButtonRendererData.buttonRenderer;
                         if (shortsToolbeltButtonRendererExtension2 == null) {
                             shortsToolbeltButtonRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        aiop shortsToolbeltButtonRendererExtension2Entry = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension shortsToolbeltButtonRendererExtension2Entry = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                         shortsToolbeltButtonRendererExtension2.d(shortsToolbeltButtonRendererExtension2Entry);
                         Object fromShortsToolbeltButtonRendererExtension2 = shortsToolbeltButtonRendererExtension2.j.k(shortsToolbeltButtonRendererExtension2Entry.d);
                         Object shortsEffectsSelectorRenderer = fromShortsToolbeltButtonRendererExtension2 == null ? shortsToolbeltButtonRendererExtension2Entry.b : shortsToolbeltButtonRendererExtension2Entry.c(fromShortsToolbeltButtonRendererExtension2);

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.Internal;
 
 /**
  * Manages loading Xeno effects and related operations.
@@ -165,7 +166,7 @@ public final class EffectsSettingsLoader {
       if (categoryProto == null) {
         categoryProto = CategorySettings.DEFAULT_INSTANCE;
       }
-      enabledCategories.addAll(new aipb(categoryProto.categories, CategorySettings.categoryConverter));
+      enabledCategories.addAll(new Internal.ListAdapter(categoryProto.categories, CategorySettings.categoryConverter));
     }
     new ObsoleteAssetCleanupTask(getLoader(), settingsResponse, allEffectIds).execute(new Void[0]);
     byte[] bArr = this.settingsBytes;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Element extends aior
-    implements aipw {
+public final class Element extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final Element DEFAULT_INSTANCE = new Element();
   
   static {
-    aior.registerDefaultInstance(Element.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Element.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -23,7 +25,7 @@ public final class Element extends aior
   private Element() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -49,7 +51,7 @@ public final class Element extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -57,7 +59,7 @@ public final class Element extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(Element.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

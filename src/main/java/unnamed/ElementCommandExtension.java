@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ElementCommandExtension extends aior implements aipw {
+public final class ElementCommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementCommandExtension defaultInstance = new ElementCommandExtension();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     private int c;
     private ElementProto d;
     private CommandProto e;
@@ -13,7 +16,7 @@ public final class ElementCommandExtension extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -32,19 +35,19 @@ public final class ElementCommandExtension extends aior implements aipw {
             case 3:
                 return new ElementCommandExtension();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(ElementCommandExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ElementCommandExtension.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ElementCommandExtension.class, defaultInstance);
         CommandProto commandProto = CommandProto.DEFAULT_INSTANCE;
-        extension = aior.newSingularGeneratedExtension(commandProto, defaultInstance, defaultInstance, null, 1184, aird.MESSAGE, ElementCommandExtension.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(commandProto, defaultInstance, defaultInstance, null, 1184, WireFormat.FieldType.MESSAGE, ElementCommandExtension.class);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementGroup extends aior implements aipw {
+public final class ElementGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementGroup defaultInstance = new ElementGroup();
     private int b;
     private NestedElement c;
@@ -17,7 +19,7 @@ public final class ElementGroup extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -36,17 +38,17 @@ public final class ElementGroup extends aior implements aipw {
             case 3:
                 return new ElementGroup();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(ElementGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ElementGroup.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ElementGroup.class, defaultInstance);
     }
 }

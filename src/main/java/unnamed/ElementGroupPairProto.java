@@ -23,7 +23,7 @@ public final class ElementGroupPairProto extends BaseProtoMessage implements Pro
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(ElementGroupPairProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return ElementGroupPairProto.DEFAULT_INSTANCE;

@@ -23,7 +23,7 @@ public final class ElementGroupProto extends BaseProtoMessage implements ProtoMe
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(ElementGroupProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return ElementGroupProto.DEFAULT_INSTANCE;

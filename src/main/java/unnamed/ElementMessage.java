@@ -65,7 +65,7 @@ public final class ElementMessage extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0001\r\u0001\u0001\u0001\u000e\r\u0000\u0000\u0001\u0001\u100b\u0000\u0002\u100b\u0001\u0004\u1001\u0004\u0005\u100b\u0007\u0006\u180c\b\u0007>\u0000\b\u083f\u0000\t\u1007\t\n\u1409\u000b\u000b\u1001\f\f\u180c\r\r\u180c\u000e\u000e\u1008\u0003", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(ElementMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return memoizedIsInitialized;
       case SET_MEMOIZED_IS_INITIALIZED:

@@ -41,7 +41,7 @@ public final class ElementPairCommand extends LiteMessage implements LiteMessage
             if (ordinal != 6) {
                 return null;
             }
-            return LiteMessage.getParserForClass(ElementPairCommand.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns panel responses into PanelData for the sink. The subtitle is used both as the PanelData
@@ -41,10 +43,10 @@ public final class ElementRenderer implements CommandCallback2 {
         PanelRequest response = panel.kind == 441573002 ? (PanelRequest) panel.value : PanelRequest.DEFAULT_INSTANCE;
         Optional subtitle = this.subtitle;
         PanelData renderer = buildRequest(response, subtitle);
-        aiom cmd = this.rootMessage;
+        GeneratedMessageLite.ExtendableMessage cmd = this.rootMessage;
         // When the extension is absent, the key's stored default is used; otherwise the raw value
         // is converted through the key.
-        aiop key = aior.checkIsLite(DeviceMessage.deviceExtension);
+        GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(DeviceMessage.deviceExtension);
         cmd.d(key);
         Object raw = cmd.j.k(key.d);
         DeviceMessage device = (DeviceMessage) (raw == null ? key.b : key.c(raw));
@@ -103,7 +105,7 @@ public final class ElementRenderer implements CommandCallback2 {
      * becomes the default instance before serialization.
      */
     private final PanelData buildRequest(PanelRequest panel, Optional subtitle) {
-        aioj builder = PanelData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PanelData.DEFAULT_INSTANCE.createBuilder();
         if (subtitle.isPresent()) {
             Object val = subtitle.get();
             builder.copyOnWrite();
@@ -114,7 +116,7 @@ public final class ElementRenderer implements CommandCallback2 {
         if ((panel.bitField & 1) != 0) {
             ElementProto organizer = panel.origin;
             if (organizer == null) organizer = ElementProto.DEFAULT_INSTANCE;
-            ainn serialized = toByteString(organizer);
+            ByteString serialized = toByteString(organizer);
             builder.copyOnWrite();
             PanelData req2 = (PanelData) builder.instance;
             // getClass() throws NullPointerException on a null value before it is stored.
@@ -131,7 +133,7 @@ public final class ElementRenderer implements CommandCallback2 {
             if (panel.animated) {
                 ElementProto anim = panel.target;
                 if (anim == null) anim = ElementProto.DEFAULT_INSTANCE;
-                ainn s0 = toByteString(anim);
+                ByteString s0 = toByteString(anim);
                 builder.copyOnWrite();
                 PanelData req3 = (PanelData) builder.instance;
                 s0.getClass();
@@ -140,7 +142,7 @@ public final class ElementRenderer implements CommandCallback2 {
             } else {
                 ElementProto first = panel.target;
                 if (first == null) first = ElementProto.DEFAULT_INSTANCE;
-                ainn s1 = toByteString(first);
+                ByteString s1 = toByteString(first);
                 builder.copyOnWrite();
                 PanelData req4 = (PanelData) builder.instance;
                 s1.getClass();
@@ -151,7 +153,7 @@ public final class ElementRenderer implements CommandCallback2 {
         if ((panel.bitField & 4) != 0) {
             ElementProto origin = panel.anchor;
             if (origin == null) origin = ElementProto.DEFAULT_INSTANCE;
-            ainn s2 = toByteString(origin);
+            ByteString s2 = toByteString(origin);
             builder.copyOnWrite();
             PanelData req5 = (PanelData) builder.instance;
             s2.getClass();
@@ -165,12 +167,12 @@ public final class ElementRenderer implements CommandCallback2 {
      * Reads the animation extension, or its default when absent, resolves it, and wraps the
      * resolved details with ainn.v.
      */
-    public final ainn toByteString(ElementProto element) {
-        aiom details = element;
-        aiop key = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+    public final ByteString toByteString(ElementProto element) {
+        GeneratedMessageLite.ExtendableMessage details = element;
+        GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         details.d(key);
         Object raw = details.j.k(key.d);
         DetailContainer entry = (DetailContainer) (raw == null ? key.b : key.c(raw));
-        return ainn.v(this.resolver.resolve(entry).details);
+        return ByteString.copyFrom(this.resolver.resolve(entry).details);
     }
 }

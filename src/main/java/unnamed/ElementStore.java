@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * Ordered store of byte elements. keys holds the order and elementsByKey maps each key to its
@@ -36,15 +37,15 @@ public final class ElementStore extends Instance {
    }
 
    // Looks an element up either by its position (kind 1) or by its key.
-   public final synchronized ByteSequence getElement(KindValue elementCallback) {
-      ByteSequence element;
+   public final synchronized ByteString getElement(KindValue elementCallback) {
+      ByteString element;
       int kind = elementCallback.kind;
       if (kind == 1) {
          int index = (Integer)elementCallback.value;
          List keys = this.keys;
          // An index outside 0..size-1 throws here, before keys.get is reached.
          SharedUtils.checkElementIndex(index, keys.size(), "index");
-         element = (ByteSequence)this.elementsByKey.get(keys.get(index));
+         element = (ByteString)this.elementsByKey.get(keys.get(index));
          element.getClass();
       } else {
          // Kind 2 reads the value as a key; any other kind looks up the empty-string key.
@@ -63,7 +64,7 @@ public final class ElementStore extends Instance {
             throw new BlockStatusException(status);
          }
 
-         element = (ByteSequence)elementsByKey.get(key);
+         element = (ByteString)elementsByKey.get(key);
       }
 
       return element;
@@ -119,7 +120,7 @@ public final class ElementStore extends Instance {
 
       for(int i = 0; i < items.size(); ++i) {
          String key = "k" + this.nextKey.getAndIncrement();
-         this.elementsByKey.put(key, (ByteSequence)items.get(i));
+         this.elementsByKey.put(key, (ByteString)items.get(i));
          keys.add(index.intValue() + i, key);
       }
    }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ElementStyleMessage extends aior implements aipw {
+public final class ElementStyleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementStyleMessage defaultInstance = new ElementStyleMessage();
-    public static final aiop commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public boolean A;
     public boolean B;
@@ -38,18 +42,18 @@ public final class ElementStyleMessage extends aior implements aipw {
     public boolean z;
     private byte memoizedIsInitialized = 2;
     public boolean n = true;
-    public aipi t = emptyProtobufList();
-    public aipi u = emptyProtobufList();
-    public aipi v = emptyProtobufList();
-    public aipi x = emptyProtobufList();
-    public aipi C = emptyProtobufList();
+    public Internal.ProtobufList t = emptyProtobufList();
+    public Internal.ProtobufList u = emptyProtobufList();
+    public Internal.ProtobufList v = emptyProtobufList();
+    public Internal.ProtobufList x = emptyProtobufList();
+    public Internal.ProtobufList C = emptyProtobufList();
     public String F = "";
 
     private ElementStyleMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -62,18 +66,18 @@ public final class ElementStyleMessage extends aior implements aipw {
             case 3:
                 return new ElementStyleMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(ElementStyleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ElementStyleMessage.class, defaultInstance);
-        commandExtension = aior.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 220721894, aird.MESSAGE, ElementStyleMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(ElementStyleMessage.class, defaultInstance);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 220721894, WireFormat.FieldType.MESSAGE, ElementStyleMessage.class);
     }
 }

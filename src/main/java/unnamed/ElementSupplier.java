@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A supplier whose result is chosen by the case index it was created with. */
 public final class ElementSupplier implements Supplier {
@@ -128,13 +130,13 @@ public final class ElementSupplier implements Supplier {
                 SlotInput[] belowPlayerInputs = new SlotInput[5];
                 belowPlayerInputs[0] = new ContentVideoIdInput(contentVideoId);
                 QueueParams response = ((PlaybackContainer) context).response;
-                aiom renderer = response.renderer;
+                GeneratedMessageLite.ExtendableMessage renderer = response.renderer;
                 // A missing renderer falls back to the default instance, so the extension lookup
                 // never runs on null.
                 if (renderer == null) {
                     renderer = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
-                aiop rendererExtension = aior.checkIsLite(SlotRendererExtension.renderer);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(SlotRendererExtension.renderer);
                 renderer.d(rendererExtension);
                 Object storedRenderer = renderer.j.k(rendererExtension.d);
                 SlotRenderer slotRenderer = (SlotRenderer) (storedRenderer == null
@@ -205,13 +207,13 @@ public final class ElementSupplier implements Supplier {
                 CueSource cueManager = listener.clock;
                 CommentSource playerIdSupplier = listener.playerState;
                 String contentCpn = listener.contentCpn;
-                aioj builder = PlaybackRequestParams.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = PlaybackRequestParams.DEFAULT_INSTANCE.createBuilder();
                 SelectionResult result = (SelectionResult) context;
                 // Every renderer is wrapped into the shared request, including ones the filter
                 // below later drops.
                 for (int i = 0; i < result.adSlotRenderers.size(); i++) {
                     SessionState sessionState = (SessionState) result.adSlotRenderers.get(i);
-                    aiol builder2 = (aiol) ExtendableRenderer.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) ExtendableRenderer.DEFAULT_INSTANCE.createBuilder();
                     builder2.e(SessionStateExtensions.sessionState, sessionState);
                     builder.bi((ExtendableRenderer) builder2.build());
                 }
@@ -220,7 +222,7 @@ public final class ElementSupplier implements Supplier {
                 if (result.passthroughData != null && (result.passthroughData.bitField0 & 1) != 0) {
                     builder.copyOnWrite();
                     PlaybackRequestParams messageLite = (PlaybackRequestParams) builder.instance;
-                    ainn byteString = result.passthroughData.data;
+                    ByteString byteString = result.passthroughData.data;
                     // getClass() throws NullPointerException on a null value before it can be
                     // stored.
                     byteString.getClass();

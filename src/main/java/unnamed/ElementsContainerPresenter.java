@@ -12,6 +12,9 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Renders a DetailContainer payload into a ViewGroup, through the element presenter or a
@@ -179,11 +182,11 @@ public final class ElementsContainerPresenter {
 					// Missing options fall back to the default instance.
 					if (!(containerOptions == null ? DetailContainerOptions.DEFAULT_INSTANCE : containerOptions).renderNextEnabled) {
 						// Decide from the payload carried in the RenderNext extension.
-						aiop extension = aior.checkIsLite(RenderNextExtensions.PAYLOAD);
+						GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(RenderNextExtensions.PAYLOAD);
 						payload.d(extension);
 						Object value = payload.j.k(extension.d);
-						byte[] serviceBytes = ElementsPayloadEncoder.encode((ainn) (value == null ? extension.b : extension.c(value)));
-						if (AndroidUtils.isRenderNextEnabled(ainq.O(serviceBytes, 0, serviceBytes.length, false))) {
+						byte[] serviceBytes = ElementsPayloadEncoder.encode((ByteString) (value == null ? extension.b : extension.c(value)));
+						if (AndroidUtils.isRenderNextEnabled(CodedInputStream.O(serviceBytes, 0, serviceBytes.length, false))) {
 							experimentBoolean = true;
 						}
 					} else {

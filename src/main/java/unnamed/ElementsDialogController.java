@@ -8,6 +8,8 @@ import java.util.Objects;
 import java.util.Optional;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows rendered element bytes in an ElementsDialogFragment when it can. Otherwise the request
@@ -112,11 +114,11 @@ public final class ElementsDialogController implements DialogPresenter {
                 if (message != null) {
                     optionsBuilder.message = TextFormatter.format(message);
                 }
-                aiol positiveBuilder = ElementsUtil2.buildTextCommand(dialogRequest.positiveLabel, dialogRequest.positiveAction);
+                GeneratedMessageLite.ExtendableBuilder positiveBuilder = ElementsUtil2.buildTextCommand(dialogRequest.positiveLabel, dialogRequest.positiveAction);
                 if (positiveBuilder != null) {
                     optionsBuilder.positiveButton = ElementsUtil2.setCommandTypeB(positiveBuilder);
                 }
-                aiol negativeBuilder = ElementsUtil2.buildTextCommand(dialogRequest.negativeLabel, dialogRequest.negativeAction);
+                GeneratedMessageLite.ExtendableBuilder negativeBuilder = ElementsUtil2.buildTextCommand(dialogRequest.negativeLabel, dialogRequest.negativeAction);
                 if (negativeBuilder != null) {
                     optionsBuilder.negativeButton = ElementsUtil2.setCommandTypeA(negativeBuilder);
                 }
@@ -153,12 +155,12 @@ public final class ElementsDialogController implements DialogPresenter {
                         return;
                     }
                     if (featureFlags.isInlineEnabled()) {
-                        aiom payload = ElementsUtil2.resolveRenderedPayload(request, null);
+                        GeneratedMessageLite.ExtendableMessage payload = ElementsUtil2.resolveRenderedPayload(request, null);
                         if (payload == null) {
                             this.delegate.show(bs, request);
                             return;
                         }
-                        aiop extension = aior.checkIsLite(RangeTracker.extension);
+                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(RangeTracker.extension);
                         payload.d(extension);
                         if (!payload.j.n(extension.d)) {
                             this.delegate.show(bs, request);
@@ -171,8 +173,8 @@ public final class ElementsDialogController implements DialogPresenter {
                 // called.
                 if (!activity.isDestroyed() && activity instanceof FragmentActivity) {
                     FragmentActivity hostActivity = (FragmentActivity) activity;
-                    aioj builder = ElementsDialogModel.DEFAULT_INSTANCE.createBuilder();
-                    ainn content = ainn.v(bs);
+                    GeneratedMessageLite.Builder builder = ElementsDialogModel.DEFAULT_INSTANCE.createBuilder();
+                    ByteString content = ByteString.copyFrom(bs);
                     // copyOnWrite precedes each write to builder.instance. Bits 1, 2 and 4 mark
                     // content, cancelable and command as set.
                     builder.copyOnWrite();

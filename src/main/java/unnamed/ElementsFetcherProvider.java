@@ -21,6 +21,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import libcore.io.Memory;
+import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds data source holders from a native config message, and caches fetchers by extension field
@@ -103,7 +106,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
         try {
             ExtensionRegistryLite registry = extensionRegistry;
             // Parsing uses the injected registry so the block extension can be detected.
-            aiom deserializedConfig = (EmptyLiteMessage) aior.parseFrom(EmptyLiteMessage.DEFAULT_INSTANCE, configBytes, registry);
+            GeneratedMessageLite.ExtendableMessage deserializedConfig = (EmptyLiteMessage) GeneratedMessageLite.parseFrom(EmptyLiteMessage.DEFAULT_INSTANCE, configBytes, registry);
             Iterator factoryIterator = ((agxn) factorySet).k_3();
 
             OfflineNotifier blockFactory;
@@ -114,13 +117,13 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                 if (factoryIterator.hasNext()) {
                     blockFactory = (OfflineNotifier) factoryIterator.next();
 
-                    aioa blockExtension = BlockDataSourceConfig2.generatedExtension;
-                    aiop presenceExtension = aior.checkIsLite(blockExtension);
+                    ExtensionLite blockExtension = BlockDataSourceConfig2.generatedExtension;
+                    GeneratedMessageLite.GeneratedExtension presenceExtension = GeneratedMessageLite.checkIsLite(blockExtension);
                     deserializedConfig.d(presenceExtension);
                     if (!deserializedConfig.j.n(presenceExtension.d)) {
                         continue;
                     }
-                    aiop valueExtension = aior.checkIsLite(blockExtension);
+                    GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(blockExtension);
                     deserializedConfig.d(valueExtension);
                     Object rawValue = deserializedConfig.j.k(valueExtension.d);
                     // A null stored value falls back to the extension's default instance.
@@ -148,7 +151,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                     // A block delegate failure leaves bestDelegate null, so the method returns
                     // null. It does not fall back to the JNI path.
                     if (!blockDataSourceDelegateFactory.hasValue) {
-                        aioj builder = ErrorLogEntry.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = ErrorLogEntry.DEFAULT_INSTANCE.createBuilder();
                         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
 
                         builder.copyOnWrite();
@@ -180,7 +183,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                 }
                 break;
             }
-        } catch (aipo error) {
+        } catch (InvalidProtocolBufferException error) {
             logger.logVerboseWithContext(LogType.LOG_TYPE_INTERNAL_ERROR, logContext, "Error parsing DataSourceConfig bytes.");
         }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementsMessage extends aior implements aipw {
+public final class ElementsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ElementsMessage DEFAULT_INSTANCE;
   public int b;
   public int d;
@@ -20,7 +22,7 @@ public final class ElementsMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new ElementsMessage();
-    aior.registerDefaultInstance(ElementsMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ElementsMessage.class, DEFAULT_INSTANCE);
   }
 
   private ElementsMessage() {
@@ -31,7 +33,7 @@ public final class ElementsMessage extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -41,11 +43,11 @@ public final class ElementsMessage extends aior implements aipw {
       case 3:
         return new ElementsMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ElementsMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ElementsPayload extends aior implements aipw {
+public final class ElementsPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementsPayload DEFAULT_INSTANCE = new ElementsPayload();
-   public static final aiop ELEMENTS_EXTENSION;
+   public static final GeneratedMessageLite.GeneratedExtension ELEMENTS_EXTENSION;
        public int c;
      public ElementsHeader d;
      public Data2_3 e;
@@ -10,7 +13,7 @@ public final class ElementsPayload extends aior implements aipw {
        private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        boolean initialized = true;
        switch(method.ordinal()) {
        case 0:
@@ -22,11 +25,11 @@ public final class ElementsPayload extends aior implements aipw {
        case 3:
           return new ElementsPayload();
        case 4:
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
        case 5:
           return DEFAULT_INSTANCE;
        case 6:
-          return aior.getParserForClass(ElementsPayload.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
        case 1:
           if(arg0 == null) {
              initialized = false;
@@ -44,7 +47,7 @@ public final class ElementsPayload extends aior implements aipw {
     }
    
      static {
-      aior.registerDefaultInstance(ElementsPayload.class, DEFAULT_INSTANCE);
-      ELEMENTS_EXTENSION = aior.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 168777401, aird.MESSAGE, ElementsPayload.class);
+      GeneratedMessageLite.registerDefaultInstance(ElementsPayload.class, DEFAULT_INSTANCE);
+      ELEMENTS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 168777401, WireFormat.FieldType.MESSAGE, ElementsPayload.class);
    }
 }

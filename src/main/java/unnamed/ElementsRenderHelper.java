@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ElementsRenderHelper {
 	public final ElementPresenter playerView;
@@ -33,14 +34,14 @@ public final class ElementsRenderHelper {
 	 */
 	public static boolean isPlayerEnabled(TableRowItem tableRow) {
 		if ((tableRow.bitField0 & 1) != 0) {
-			aiom command = tableRow.command;
+			GeneratedMessageLite.ExtendableMessage command = tableRow.command;
 			if (command == null) {
 				// A missing command falls back to the default instance instead of failing.
 				command = ExtensibleCommand.DEFAULT_INSTANCE;
 			}
 
-			aiop nestedExtension = NestedCommandExtensions.NESTED_COMMAND;
-			aiop extension = aior.checkIsLite(nestedExtension);
+			GeneratedMessageLite.GeneratedExtension nestedExtension = NestedCommandExtensions.NESTED_COMMAND;
+			GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(nestedExtension);
 			command.d(extension);
 			if (command.j.n(extension.d)) {
 				// The command is read again for the value lookup, with the same fallback.
@@ -49,7 +50,7 @@ public final class ElementsRenderHelper {
 					command = ExtensibleCommand.DEFAULT_INSTANCE;
 				}
 
-				extension = aior.checkIsLite(nestedExtension);
+				extension = GeneratedMessageLite.checkIsLite(nestedExtension);
 				command.d(extension);
 				Object value = command.j.k(extension.d);
 				NestedCommand nested = (NestedCommand)(value == null ? extension.b : extension.c(value));
@@ -60,7 +61,7 @@ public final class ElementsRenderHelper {
 						command = ExtensibleCommand.DEFAULT_INSTANCE;
 					}
 
-					extension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+					extension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
 					command.d(extension);
 					return command.j.n(extension.d);
 				}

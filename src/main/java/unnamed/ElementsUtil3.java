@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.Locale;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class ElementsUtil3 {
     /**
@@ -145,7 +146,7 @@ public class ElementsUtil3 {
     }
 
     public static SegmentMessage buildSegment(InsetsAnimationState insetsAnimationState, String str) {
-        aior build;
+        GeneratedMessageLite build;
         int i = insetsAnimationState.contentsCase;
         // An asset ID is required for contents cases 108, 109 and 112, and for any other case
         // whose getAssetId result is non-null. The three case checks come first, so getAssetId is
@@ -154,14 +155,14 @@ public class ElementsUtil3 {
         if (((i == 108 || i == 109 || i == 112 || getAssetId(insetsAnimationState) != null) ? 1 : 0) != 0 && str == null) {
             throw new IllegalArgumentException("Asset ID is required for segment id=" + insetsAnimationState.timestamp + " with contentsCase=" + SegmentUtils.segmentTypeName(SegmentUtils.mapSegmentType(insetsAnimationState.contentsCase)));
         }
-        aiol builder2 = (aiol) SegmentMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) SegmentMessage.DEFAULT_INSTANCE.createBuilder();
         builder2.getClass();
         // The asset ID is applied whenever it is given, even for cases that do not require it.
         if (str != null) {
             ProtoHelpers.setAssetId(str, builder2);
         }
         if (insetsAnimationState.contentsCase == 108) {
-            aioj createBuilder = CountedPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = CountedPayload.DEFAULT_INSTANCE.createBuilder();
             createBuilder.getClass();
             // An unset color falls back to ColorValue.DEFAULT_INSTANCE before conversion.
             ColorValue colorValue = (insetsAnimationState.contentsCase == 108 ? (StatusRecord2) insetsAnimationState.payload : StatusRecord2.defaultInstance).color;
@@ -184,7 +185,7 @@ public class ElementsUtil3 {
         if (insetsAnimationState.contentsCase == 110) {
             ProtoTextElementData protoTextElementData = insetsAnimationState.contentsCase == 110 ? (ProtoTextElementData) insetsAnimationState.payload : ProtoTextElementData.defaultInstance;
             protoTextElementData.getClass();
-            aioj createBuilder2 = BoxSpec.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = BoxSpec.DEFAULT_INSTANCE.createBuilder();
             createBuilder2.getClass();
             String str2 = protoTextElementData.text;
             // getClass() throws a NullPointerException for a null text before the builder is
@@ -205,7 +206,7 @@ public class ElementsUtil3 {
                 // Read before any builder change, so only an explicitly present lineSpacing (bit
                 // 64) overrides the spacing in the copied shape.
                 Float valueOf = (protoTextElementData.bitField0 & 64) != 0 ? Float.valueOf(protoTextElementData.lineSpacing) : null;
-                aioj builder3 = shapeProperties.toBuilder();
+                GeneratedMessageLite.Builder builder3 = shapeProperties.toBuilder();
                 builder3.getClass();
                 if ((shapeProperties.bitField0 & 8) != 0) {
                     OffsetSpec offsetSpec = shapeProperties.offset;
@@ -249,7 +250,7 @@ public class ElementsUtil3 {
                     if (lineSpacing == null) {
                         lineSpacing = LineSpacing.DEFAULT_INSTANCE;
                     }
-                    aioj createBuilder3 = lineSpacing.toBuilder();
+                    GeneratedMessageLite.Builder createBuilder3 = lineSpacing.toBuilder();
                     float floatValue = valueOf.floatValue();
                     createBuilder3.copyOnWrite();
                     LineSpacing lineSpacing2 = (LineSpacing) createBuilder3.instance;
@@ -265,9 +266,9 @@ public class ElementsUtil3 {
                 build = builder3.build();
                 build.getClass();
             } else {
-                aioj createBuilder4 = ShapeProperties.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder4 = ShapeProperties.DEFAULT_INSTANCE.createBuilder();
                 createBuilder4.getClass();
-                aioj createBuilder5 = SizeSpec.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder5 = SizeSpec.DEFAULT_INSTANCE.createBuilder();
                 createBuilder5.getClass();
                 ShapeBuilders.setSizeSpecColor(colorFromArgb(protoTextElementData.color), createBuilder5);
                 // A border is written only when the top byte is nonzero and the stroke width is
@@ -305,7 +306,7 @@ public class ElementsUtil3 {
                 // A position is created only when it would carry a name or a spacing. With
                 // neither, position stays unset instead of holding an empty default.
                 if (z || (protoTextElementData.bitField0 & 64) != 0) {
-                    aioj createBuilder6 = LineSpacing.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder6 = LineSpacing.DEFAULT_INSTANCE.createBuilder();
                     createBuilder6.getClass();
                     if (z) {
                         String str4 = protoTextElementData.name;
@@ -402,14 +403,14 @@ public class ElementsUtil3 {
                             lengthValue3 = LengthValue.DEFAULT_INSTANCE;
                             lengthValue3.getClass();
                         } else {
-                            aioj builder = lengthValue3.toBuilder();
+                            GeneratedMessageLite.Builder builder = lengthValue3.toBuilder();
                             builder.getClass();
                             SizeSpec normalizeColor2 = normalizeColor(sizeSpec6);
                             builder.copyOnWrite();
                             LengthValue lengthValue4 = (LengthValue) builder.instance;
                             lengthValue4.unit = normalizeColor2;
                             lengthValue4.bitField0 |= 1;
-                            aior build3 = builder.build();
+                            GeneratedMessageLite build3 = builder.build();
                             build3.getClass();
                             lengthValue3 = (LengthValue) build3;
                         }
@@ -417,9 +418,9 @@ public class ElementsUtil3 {
                 } else {
                     // The built length sets unit, scale and coordinate, which are presence bits 1,
                     // 2 and 4.
-                    aioj createBuilder7 = LengthValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder7 = LengthValue.DEFAULT_INSTANCE.createBuilder();
                     createBuilder7.getClass();
-                    aioj createBuilder8 = SizeSpec.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder8 = SizeSpec.DEFAULT_INSTANCE.createBuilder();
                     createBuilder8.getClass();
                     ShapeBuilders.setSizeSpecColor(colorFromArgb(protoTextElementData.secondaryColor), createBuilder8);
                     SizeSpec builtSizeSpec2 = ShapeBuilders.buildSizeSpec(createBuilder8);
@@ -432,7 +433,7 @@ public class ElementsUtil3 {
                     LengthValue lengthValue10 = (LengthValue) createBuilder7.instance;
                     lengthValue10.bitField0 |= 2;
                     lengthValue10.scale = f3;
-                    aioj createBuilder9 = ArcSpec.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder9 = ArcSpec.DEFAULT_INSTANCE.createBuilder();
                     createBuilder9.getClass();
                     ShapeBuilders.setArcSpecX(protoTextElementData.x, createBuilder9);
                     ShapeBuilders.setArcSpecY(protoTextElementData.y, createBuilder9);
@@ -441,7 +442,7 @@ public class ElementsUtil3 {
                     LengthValue lengthValue11 = (LengthValue) createBuilder7.instance;
                     lengthValue11.coordinate = arcSpec;
                     lengthValue11.bitField0 |= 4;
-                    aior build4 = createBuilder7.build();
+                    GeneratedMessageLite build4 = createBuilder7.build();
                     build4.getClass();
                     lengthValue3 = (LengthValue) build4;
                 }
@@ -497,7 +498,7 @@ public class ElementsUtil3 {
             segmentMessage2.bitField0 |= 8;
         }
         if (insetsAnimationState.contentsCase == 111) {
-            aioj createBuilder10 = RangeSpec.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder10 = RangeSpec.DEFAULT_INSTANCE.createBuilder();
             createBuilder10.getClass();
             EntityMetrics colorFromArgb2 = colorFromArgb((insetsAnimationState.contentsCase == 111 ? (IndexRange) insetsAnimationState.payload : IndexRange.defaultInstance).color);
             createBuilder10.copyOnWrite();
@@ -530,7 +531,7 @@ public class ElementsUtil3 {
             if ((colorEntry.id & 4) != 0) {
                 // The second message is passed to builder2.e with
                 // ExtendedIntPairMessage.messageExtension instead of being set as a plain field.
-                aiop extensionKey = ExtendedIntPairMessage.messageExtension;
+                GeneratedMessageLite.GeneratedExtension extensionKey = ExtendedIntPairMessage.messageExtension;
                 extensionKey.getClass();
                 ExtendedIntPairMessage extendedIntPairMessage = colorEntry.second;
                 if (extendedIntPairMessage == null) {
@@ -552,7 +553,7 @@ public class ElementsUtil3 {
     private static SizeSpec normalizeColor(SizeSpec sizeSpec) {
         int i;
         int i2;
-        aioj builder = sizeSpec.toBuilder();
+        GeneratedMessageLite.Builder builder = sizeSpec.toBuilder();
         builder.getClass();
         if ((sizeSpec.bitField0 & 1) != 0) {
             i = SharedHelpers.mapEnumNumber(sizeSpec.unit);
@@ -651,7 +652,7 @@ public class ElementsUtil3 {
      * ints such as 0xFF000000.
      */
     public static EntityMetrics colorFromArgb(int i) {
-        aioj builder = EntityMetrics.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = EntityMetrics.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         builder.copyOnWrite();
         EntityMetrics entityMetrics = (EntityMetrics) builder.instance;

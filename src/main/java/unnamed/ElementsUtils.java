@@ -13,6 +13,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.OptionalInt;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ElementsUtils {
 
@@ -55,7 +56,7 @@ public final class ElementsUtils {
    * dropped.
    */
   public static AnnotatedText convertSpannedToProto(Spanned spanned) {
-    aioj at = AnnotatedText.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder at = AnnotatedText.DEFAULT_INSTANCE.createBuilder();
     String spannableString = spanned.toString();
     at.copyOnWrite();
     AnnotatedText annotatedText = (AnnotatedText) at.instance;
@@ -76,7 +77,7 @@ public final class ElementsUtils {
 
       if (spanObject instanceof StyleSpan) {
         StyleSpan styleSpan = (StyleSpan) spanObject;
-        aioj style = ElementMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder style = ElementMessage.DEFAULT_INSTANCE.createBuilder();
         style.copyOnWrite();
         ElementMessage text = (ElementMessage) style.instance;
         text.bitField0 |= 1;
@@ -119,8 +120,8 @@ public final class ElementsUtils {
         at.addStyleRun(style);
       } else if (spanObject instanceof URLSpan) {
         URLSpan urlSpan = (URLSpan) spanObject;
-        aiol textLink =
-            (aiol) UrlSpanMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder textLink =
+            (GeneratedMessageLite.ExtendableBuilder) UrlSpanMessage.DEFAULT_INSTANCE.createBuilder();
         textLink.copyOnWrite();
         UrlSpanMessage text = (UrlSpanMessage) textLink.instance;
         text.bitField0 |= 1;
@@ -130,12 +131,12 @@ public final class ElementsUtils {
         text2.bitField0 |= 2;
         text2.length = strLen;
 
-        aiol command =
-            (aiol) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder command =
+            (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
 
-        aiop description =
+        GeneratedMessageLite.GeneratedExtension description =
             CommandExtensionMessage.COMMAND_EXTENSION;
-        aioj commandExtension =
+        GeneratedMessageLite.Builder commandExtension =
             CommandExtensionMessage.DEFAULT_INSTANCE.createBuilder();
 
         String url =
@@ -166,7 +167,7 @@ public final class ElementsUtils {
         annotatedText2.ensureLinksIsMutable();
         annotatedText2.links.add(text5);
       } else if (spanObject instanceof UnderlineSpan) {
-        aioj styleBuilder = ElementMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder styleBuilder = ElementMessage.DEFAULT_INSTANCE.createBuilder();
         styleBuilder.copyOnWrite();
         ElementMessage style = (ElementMessage) styleBuilder.instance;
         style.bitField0 |= 1;
@@ -199,7 +200,7 @@ public final class ElementsUtils {
       String title,
       String subtitle) {
     // Construct TitledRecord
-    aioj recordBuilder = TitledRecord.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder recordBuilder = TitledRecord.DEFAULT_INSTANCE.createBuilder();
     recordBuilder.copyOnWrite();
     TitledRecord record = (TitledRecord) recordBuilder.instance;
     // Callers pass a value one higher than the value stored; for example, 3 is stored as 2.
@@ -220,8 +221,8 @@ public final class ElementsUtils {
     }
 
     // Create TitledContainer to hold the record
-    aioj containerBuilder = TitledContainer.DEFAULT_INSTANCE.createBuilder();
-    aioj envelopeBuilder = TitledRecordEnvelope.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder containerBuilder = TitledContainer.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder envelopeBuilder = TitledRecordEnvelope.DEFAULT_INSTANCE.createBuilder();
     envelopeBuilder.copyOnWrite();
     TitledRecordEnvelope titledRecordEnvelope = (TitledRecordEnvelope) envelopeBuilder.instance;
     TitledRecord message = (TitledRecord) recordBuilder.build();
@@ -239,7 +240,7 @@ public final class ElementsUtils {
     TitledContainer message3 = (TitledContainer) containerBuilder.build();
     // toBuilder works on a copy, so payloadToMerge itself is not changed. Only its container is
     // replaced in the result.
-    aioj newPayload = payloadToMerge.toBuilder();
+    GeneratedMessageLite.Builder newPayload = payloadToMerge.toBuilder();
     newPayload.copyOnWrite();
     AcquisitionPayload containerToMerge = (AcquisitionPayload) newPayload.instance;
     message3.getClass();
@@ -247,7 +248,7 @@ public final class ElementsUtils {
     containerToMerge.bitField0 |= 2;
 
     // Package AcquisitionPayload into VideoDetails
-    aioj newVideoDetails = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder newVideoDetails = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
     newVideoDetails.copyOnWrite();
     ExtendedVideoDetails videoDetailsContainer = (ExtendedVideoDetails) newVideoDetails.instance;
     AcquisitionPayload message4 = (AcquisitionPayload) newPayload.build();

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmoteRewardProto extends aior implements aipw
+public final class EmoteRewardProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmoteRewardProto DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -15,7 +17,7 @@ public final class EmoteRewardProto extends aior implements aipw
                 return new EmoteRewardProto();
             }
             case 4: {
-                return new aioj(EmoteRewardProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmoteRewardProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmoteRewardProto.DEFAULT_INSTANCE;
@@ -24,7 +26,7 @@ public final class EmoteRewardProto extends aior implements aipw
                 return newMessageInfo(EmoteRewardProto.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 6: {
-                return getParserForClass(EmoteRewardProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,6 +43,6 @@ public final class EmoteRewardProto extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(EmoteRewardProto.class, DEFAULT_INSTANCE = new EmoteRewardProto());
+        GeneratedMessageLite.registerDefaultInstance(EmoteRewardProto.class, DEFAULT_INSTANCE = new EmoteRewardProto());
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Empty extends
-        aior implements
-        aipw {
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke, Object p0, Object p1) {
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -22,13 +25,13 @@ public final class Empty extends
                 result = new Empty();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(Empty.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;
@@ -41,12 +44,12 @@ public final class Empty extends
     static {
         Empty defaultInstance = new Empty();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(Empty.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Empty.class, defaultInstance);
     }
 
     private byte memoizedIsInitialized = 2;
     private Empty() {
-        ainn unknownFields = ainn.d;
+        ByteString unknownFields = ByteString.EMPTY;
     }
 
 }

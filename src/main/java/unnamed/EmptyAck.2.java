@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyAck extends aior implements aipw
+public final class EmptyAck extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyAck DEFAULT_INSTANCE;
     
@@ -8,25 +10,25 @@ public final class EmptyAck extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyAck.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyAck.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyAck(0);
             }
             case 4: {
-                return new aioj(EmptyAck.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyAck.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyAck.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyAck.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyAck.DEFAULT_INSTANCE);
             }
         }
     }
@@ -36,6 +38,6 @@ public final class EmptyAck extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new EmptyAck(0);
-        aior.registerDefaultInstance(EmptyAck.class, EmptyAck.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyAck.class, EmptyAck.DEFAULT_INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ public final class EmptyAck2 extends GeneratedMessageLite implements MessageLite
                 return EmptyAck2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyAck2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

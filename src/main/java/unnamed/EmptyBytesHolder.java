@@ -20,7 +20,7 @@ public final class EmptyBytesHolder extends BaseMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyBytesHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

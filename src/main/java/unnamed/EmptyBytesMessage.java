@@ -39,7 +39,7 @@ public final class EmptyBytesMessage extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(EmptyBytesMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

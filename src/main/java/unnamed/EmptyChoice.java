@@ -25,7 +25,7 @@ public final class EmptyChoice extends LiteProtoMessage implements LiteProtoOrBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(EmptyChoice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

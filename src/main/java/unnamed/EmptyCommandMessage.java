@@ -24,7 +24,7 @@ public final class EmptyCommandMessage extends ExtendableMessage implements Exte
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(EmptyCommandMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyConfig extends aior implements aipw {
+public final class EmptyConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyConfig DEFAULT_INSTANCE = new EmptyConfig(0);
 
    private EmptyConfig() {
@@ -10,18 +12,18 @@ public final class EmptyConfig extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
       case 3:
          return new EmptyConfig(0);
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(EmptyConfig.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyCreatorProto extends aior implements aipw
+public final class EmptyCreatorProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyCreatorProto DEFAULT_INSTANCE;
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object obj, final Object obj2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -14,7 +16,7 @@ public final class EmptyCreatorProto extends aior implements aipw
                 return new EmptyCreatorProto();
             }
             case 4: {
-                return new aioj(EmptyCreatorProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyCreatorProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyCreatorProto.DEFAULT_INSTANCE;
@@ -23,7 +25,7 @@ public final class EmptyCreatorProto extends aior implements aipw
                 return newMessageInfo(EmptyCreatorProto.DEFAULT_INSTANCE, "\u0001\u0000", null);
             }
             case 6: {
-                return getParserForClass(EmptyCreatorProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }
@@ -33,6 +35,6 @@ public final class EmptyCreatorProto extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(EmptyCreatorProto.class, DEFAULT_INSTANCE = new EmptyCreatorProto());
+        GeneratedMessageLite.registerDefaultInstance(EmptyCreatorProto.class, DEFAULT_INSTANCE = new EmptyCreatorProto());
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyData extends aior implements aipw {
+public final class EmptyData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyData DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new EmptyData(0);
-        aior.registerDefaultInstance(EmptyData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyData.class, DEFAULT_INSTANCE);
     }
     private EmptyData() {}
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         if (ordinal != 2) {
@@ -16,13 +18,13 @@ public final class EmptyData extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = aior.getParserForClass(EmptyData.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new EmptyData(0);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyDefaultMessage extends aior implements aipw {
+public final class EmptyDefaultMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyDefaultMessage DEFAULT_INSTANCE;
 
   private EmptyDefaultMessage() {
@@ -10,7 +12,7 @@ public final class EmptyDefaultMessage extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
     switch (method.ordinal()) {
       case 2:
@@ -23,19 +25,19 @@ public final class EmptyDefaultMessage extends aior implements aipw {
         return new EmptyDefaultMessage(0);
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(EmptyDefaultMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
     DEFAULT_INSTANCE = new EmptyDefaultMessage(0);
-    aior.registerDefaultInstance(EmptyDefaultMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyDefaultMessage.class, DEFAULT_INSTANCE);
   }
 }

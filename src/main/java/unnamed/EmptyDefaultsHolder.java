@@ -20,7 +20,7 @@ public final class EmptyDefaultsHolder extends BaseMessage implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyDefaultsHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyDetail extends aior implements aipw {
+public final class EmptyDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyDetail DEFAULT_INSTANCE;
 
     static {
         EmptyDetail instance = new EmptyDetail(0);
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(EmptyDetail.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyDetail.class, instance);
     }
 
     private EmptyDetail() {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {
@@ -24,13 +26,13 @@ public final class EmptyDetail extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return aior.getParserForClass(EmptyDetail.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyDetail(0);
         }

@@ -23,7 +23,7 @@ public final class EmptyEditionListMessage extends GeneratedMessageLite implemen
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyEditionListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

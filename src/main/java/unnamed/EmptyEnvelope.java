@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyEnvelope extends aiom
-  implements aion {
+public final class EmptyEnvelope extends GeneratedMessageLite.ExtendableMessage
+  implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final EmptyEnvelope DEFAULT_INSTANCE;
   private byte memoizedIsInitialized;
 
@@ -10,7 +11,7 @@ public final class EmptyEnvelope extends aiom
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -18,15 +19,15 @@ public final class EmptyEnvelope extends aiom
         memoizedIsInitialized = arg0 != null ? (byte) 1 : (byte) 0;
         return null;
       case 2:
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
       case 3:
         return new EmptyEnvelope();
       case 4:
-        return new aiol(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(EmptyEnvelope.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -34,6 +35,6 @@ public final class EmptyEnvelope extends aiom
 
   static {
     DEFAULT_INSTANCE = new EmptyEnvelope();
-    aior.registerDefaultInstance(EmptyEnvelope.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyEnvelope.class, DEFAULT_INSTANCE);
   }
 }

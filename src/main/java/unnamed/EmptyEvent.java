@@ -19,7 +19,7 @@ public final class EmptyEvent extends BaseProtoMessage implements ProtoMessageOr
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(EmptyEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyEvent.DEFAULT_INSTANCE;

@@ -34,7 +34,7 @@ public final class EmptyExtendableMessage extends ExtendableMessage implements E
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(EmptyExtendableMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,17 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyExtendableMessage extends aiom implements aion {
+public final class EmptyExtendableMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final EmptyExtendableMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     static {
         DEFAULT_INSTANCE = new EmptyExtendableMessage();
-        aior.registerDefaultInstance(EmptyExtendableMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyExtendableMessage.class, DEFAULT_INSTANCE);
     }
 
     private EmptyExtendableMessage() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -28,13 +29,13 @@ public final class EmptyExtendableMessage extends aiom implements aion {
                 result = new EmptyExtendableMessage();
                 break;
             case 4:
-                result = new aiol(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(EmptyExtendableMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyExtensionMessage extends aior implements aipw {
+public final class EmptyExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyExtensionMessage DEFAULT_INSTANCE;
 
     private EmptyExtensionMessage() {
@@ -10,22 +12,22 @@ public final class EmptyExtensionMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3:
                 return new EmptyExtensionMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyExtensionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -34,6 +36,6 @@ public final class EmptyExtensionMessage extends aior implements aipw {
     static {
         EmptyExtensionMessage defaultInstance = new EmptyExtensionMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(EmptyExtensionMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyExtensionMessage.class, defaultInstance);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EmptyExtensionMessage extends aior implements aipw {
+public final class EmptyExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyExtensionMessage DEFAULT_INSTANCE;
-    public static final aiop messageExtension;
+    public static final GeneratedMessageLite.GeneratedExtension messageExtension;
     static {
         DEFAULT_INSTANCE = new EmptyExtensionMessage(0);
-        aior.registerDefaultInstance(EmptyExtensionMessage.class, DEFAULT_INSTANCE);
-        messageExtension = aior.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1656, aird.MESSAGE, EmptyExtensionMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(EmptyExtensionMessage.class, DEFAULT_INSTANCE);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1656, WireFormat.FieldType.MESSAGE, EmptyExtensionMessage.class);
     }
     private EmptyExtensionMessage() {}
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         if (ordinal != 2) {
@@ -18,13 +21,13 @@ public final class EmptyExtensionMessage extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = aior.getParserForClass(EmptyExtensionMessage.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new EmptyExtensionMessage(0);

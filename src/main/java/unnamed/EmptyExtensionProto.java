@@ -1,26 +1,30 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EmptyExtensionProto extends aior implements aipw {
+public final class EmptyExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyExtensionProto DEFAULT_INSTANCE;
-    public static final aiop emptyExtension;
+    public static final GeneratedMessageLite.GeneratedExtension emptyExtension;
 
     private EmptyExtensionProto() {
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new EmptyExtensionProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyExtensionProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyExtensionProto);
             default:
                 return null;
         }
@@ -29,7 +33,7 @@ public final class EmptyExtensionProto extends aior implements aipw {
     static {
         EmptyExtensionProto emptyExtensionProto = new EmptyExtensionProto();
         DEFAULT_INSTANCE = emptyExtensionProto;
-        aior.registerDefaultInstance(EmptyExtensionProto.class, emptyExtensionProto);
-        emptyExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, emptyExtensionProto, emptyExtensionProto, null, 239906307, aird.MESSAGE, EmptyExtensionProto.class);
+        GeneratedMessageLite.registerDefaultInstance(EmptyExtensionProto.class, emptyExtensionProto);
+        emptyExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, emptyExtensionProto, emptyExtensionProto, null, 239906307, WireFormat.FieldType.MESSAGE, EmptyExtensionProto.class);
     }
 }

@@ -30,7 +30,7 @@ public final class EmptyFlagMessage extends GeneratedMessageLite implements Mess
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(EmptyFlagMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

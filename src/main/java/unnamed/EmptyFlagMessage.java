@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyFlagMessage DEFAULT_INSTANCE = new EmptyFlagMessage();
@@ -25,11 +26,11 @@ public final class EmptyFlagMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new EmptyFlagMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyFlagMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

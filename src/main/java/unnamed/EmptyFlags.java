@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class EmptyFlags extends ExtendableMessage implements ExtendableMessageOrBuilder {
     public static final EmptyFlags DEFAULT_INSTANCE;
@@ -44,7 +46,7 @@ public final class EmptyFlags extends ExtendableMessage implements ExtendableMes
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyFlags.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 break;

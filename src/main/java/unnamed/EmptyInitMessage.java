@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyInitMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyInitMessage defaultInstance;
@@ -27,11 +28,11 @@ public final class EmptyInitMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new EmptyInitMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyInitMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

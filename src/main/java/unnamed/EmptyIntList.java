@@ -27,7 +27,7 @@ public final class EmptyIntList extends GeneratedMessageLite implements MessageL
                 return EmptyIntList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyIntList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyIntListsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -24,11 +25,11 @@ public final class EmptyIntListsMessage extends GeneratedMessageLite implements 
             case 3:
                 return new EmptyIntListsMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyIntListsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             case 2:
                 return newMessageInfo(defaultInstance, "\u0001\u0000", null);
             default:

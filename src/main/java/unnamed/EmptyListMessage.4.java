@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListMessage extends aior implements aipw {
+public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyListMessage DEFAULT_INSTANCE;
 
     private EmptyListMessage() {
@@ -8,7 +10,7 @@ public final class EmptyListMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -22,13 +24,13 @@ public final class EmptyListMessage extends aior implements aipw {
                 result = new EmptyListMessage();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(EmptyListMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;
@@ -39,6 +41,6 @@ public final class EmptyListMessage extends aior implements aipw {
     static {
         EmptyListMessage defaultInstance;
         DEFAULT_INSTANCE = defaultInstance = new EmptyListMessage();
-        aior.registerDefaultInstance(EmptyListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, defaultInstance);
     }
 }

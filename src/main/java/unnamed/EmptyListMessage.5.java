@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListMessage extends aior implements aipw
+public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyListMessage DEFAULT_INSTANCE;
     
@@ -9,31 +11,31 @@ public final class EmptyListMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyListMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyListMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyListMessage();
             }
             case 4: {
-                return new aioj(EmptyListMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyListMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyListMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyListMessage.DEFAULT_INSTANCE);
             }
         }
     }
     
     static {
         DEFAULT_INSTANCE = new EmptyListMessage();
-        aior.registerDefaultInstance(EmptyListMessage.class, EmptyListMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, EmptyListMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListMessage extends aior implements aipw {
+public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
 
     static {
-        aior.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
     }
 
     private EmptyListMessage() {
@@ -12,18 +14,18 @@ public final class EmptyListMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
                 return new EmptyListMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListMessage extends aior implements aipw {
+public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyListMessage DEFAULT_INSTANCE;
 
     static {
         EmptyListMessage instance = new EmptyListMessage();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(EmptyListMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, instance);
     }
 
     private EmptyListMessage() {
@@ -14,7 +16,7 @@ public final class EmptyListMessage extends aior implements aipw {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {
@@ -25,13 +27,13 @@ public final class EmptyListMessage extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return aior.getParserForClass(EmptyListMessage.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyListMessage();
         }

@@ -24,7 +24,7 @@ public final class EmptyListMessage1 extends GeneratedMessageLite
 		case 3: return new EmptyListMessage1();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(EmptyListMessage1.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

@@ -22,7 +22,7 @@ public final class EmptyListMessage2 extends GeneratedMessageLite
 		case 3: return new EmptyListMessage2();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(EmptyListMessage2.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

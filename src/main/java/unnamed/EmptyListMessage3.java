@@ -25,7 +25,7 @@ public final class EmptyListMessage3 extends GeneratedMessageLite implements Mes
 		case 3: return new EmptyListMessage3();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(EmptyListMessage3.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListNotice extends aior implements aipw
+public final class EmptyListNotice extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyListNotice DEFAULT_INSTANCE;
     
@@ -9,31 +11,31 @@ public final class EmptyListNotice extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyListNotice.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyListNotice.DEFAULT_INSTANCE, "\u0001\u0000", null);
             }
             case 3: {
                 return new EmptyListNotice();
             }
             case 4: {
-                return new aioj(EmptyListNotice.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyListNotice.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyListNotice.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyListNotice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyListNotice.DEFAULT_INSTANCE);
             }
         }
     }
     
     static {
         DEFAULT_INSTANCE = new EmptyListNotice();
-        aior.registerDefaultInstance(EmptyListNotice.class, EmptyListNotice.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyListNotice.class, EmptyListNotice.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListRecord extends aior implements aipw
+public final class EmptyListRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyListRecord DEFAULT_INSTANCE;
 
@@ -9,7 +11,7 @@ public final class EmptyListRecord extends aior implements aipw
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(EmptyListRecord.DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -18,13 +20,13 @@ public final class EmptyListRecord extends aior implements aipw
                 return new EmptyListRecord();
             }
             case 4: {
-                return new aioj(EmptyListRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyListRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyListRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyListRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -33,6 +35,6 @@ public final class EmptyListRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(EmptyListRecord.class, DEFAULT_INSTANCE = new EmptyListRecord());
+        GeneratedMessageLite.registerDefaultInstance(EmptyListRecord.class, DEFAULT_INSTANCE = new EmptyListRecord());
     }
 }

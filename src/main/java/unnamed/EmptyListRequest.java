@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListRequest extends aior implements aipw
+public final class EmptyListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyListRequest DEFAULT_INSTANCE;
     
@@ -9,31 +11,31 @@ public final class EmptyListRequest extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyListRequest.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyListRequest.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyListRequest();
             }
             case 4: {
-                return new aioj(EmptyListRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyListRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyListRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyListRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyListRequest.DEFAULT_INSTANCE);
             }
         }
     }
     
     static {
         DEFAULT_INSTANCE = new EmptyListRequest();
-        aior.registerDefaultInstance(EmptyListRequest.class, EmptyListRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyListRequest.class, EmptyListRequest.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListResponse extends aior implements aipw
+public final class EmptyListResponse extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyListResponse DEFAULT_INSTANCE;
     
@@ -9,31 +11,31 @@ public final class EmptyListResponse extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyListResponse.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyListResponse.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyListResponse();
             }
             case 4: {
-                return new aioj(EmptyListResponse.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyListResponse.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyListResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyListResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyListResponse.DEFAULT_INSTANCE);
             }
         }
     }
     
     static {
         DEFAULT_INSTANCE = new EmptyListResponse();
-        aior.registerDefaultInstance(EmptyListResponse.class, EmptyListResponse.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyListResponse.class, EmptyListResponse.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListResponse extends aior implements aipw {
+public final class EmptyListResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyListResponse DEFAULT_INSTANCE = new EmptyListResponse();
 
    private EmptyListResponse() {
@@ -8,18 +10,18 @@ public final class EmptyListResponse extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
       case 3:
          return new EmptyListResponse();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(EmptyListResponse.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -27,7 +27,7 @@ public final class EmptyListsMessage extends GeneratedMessageLite implements Mes
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = GeneratedMessageLite.getParserForClass(EmptyListsMessage.class);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return foundResult;

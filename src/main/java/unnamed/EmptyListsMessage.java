@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyListsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -30,11 +31,11 @@ public final class EmptyListsMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new EmptyListsMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyListsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyLiteMessage extends aiom implements aion {
+public final class EmptyLiteMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final EmptyLiteMessage DEFAULT_INSTANCE = new EmptyLiteMessage();
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        boolean initialized = true;
        switch(method.ordinal()) {
        case 0:
@@ -15,11 +16,11 @@ public final class EmptyLiteMessage extends aiom implements aion {
        case 3:
           return new EmptyLiteMessage();
        case 4:
-          return new aiol(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
        case 5:
           return DEFAULT_INSTANCE;
        case 6:
-          return aior.getParserForClass(EmptyLiteMessage.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
        case 1:
           if(arg0 == null) {
              initialized = false;
@@ -35,6 +36,6 @@ public final class EmptyLiteMessage extends aiom implements aion {
     private EmptyLiteMessage() {}
    
      static {
-      aior.registerDefaultInstance(EmptyLiteMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(EmptyLiteMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -30,7 +30,7 @@ public final class EmptyLiteMessage extends LiteMessage implements LiteMessageOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLite.getParserForClass(EmptyLiteMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

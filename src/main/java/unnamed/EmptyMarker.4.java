@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMarker extends aior implements aipw
+public final class EmptyMarker extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyMarker DEFAULT_INSTANCE;
     
@@ -8,25 +10,25 @@ public final class EmptyMarker extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyMarker.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyMarker.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyMarker(0);
             }
             case 4: {
-                return new aioj(EmptyMarker.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMarker.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMarker.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyMarker.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMarker.DEFAULT_INSTANCE);
             }
         }
     }
@@ -36,6 +38,6 @@ public final class EmptyMarker extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new EmptyMarker(0);
-        aior.registerDefaultInstance(EmptyMarker.class, EmptyMarker.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMarker.class, EmptyMarker.DEFAULT_INSTANCE);
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMarker
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   private EmptyMarker()
   {
   }
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int ordinal = method.ordinal();
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
-            : aior.getParserForClass(EmptyMarker.class)
+            : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
           : EmptyMarker.DEFAULT_INSTANCE
-        : new aioj(EmptyMarker.DEFAULT_INSTANCE)
+        : new GeneratedMessageLite.Builder(EmptyMarker.DEFAULT_INSTANCE) {}
       : new EmptyMarker((byte)0)
       : newMessageInfo(EmptyMarker.DEFAULT_INSTANCE, "\u0004\0", null);
   }
@@ -28,6 +30,6 @@ public final class EmptyMarker
   public static final EmptyMarker DEFAULT_INSTANCE = new EmptyMarker((byte)0);
   static
   {
-    aior.registerDefaultInstance(EmptyMarker.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMarker.class, DEFAULT_INSTANCE);
   }
 }

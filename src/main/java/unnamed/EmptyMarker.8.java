@@ -27,7 +27,7 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageAc
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyMarker.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMarker);
             default:
                 return null;
         }

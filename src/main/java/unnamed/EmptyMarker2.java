@@ -26,7 +26,7 @@ public final class EmptyMarker2 extends GeneratedMessageLite implements MessageL
                 return EmptyMarker2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMarker2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyMarkerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMarkerMessage DEFAULT_INSTANCE;
@@ -23,13 +24,13 @@ public final class EmptyMarkerMessage extends GeneratedMessageLite implements Me
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return GeneratedMessageLite.getParserForClass(EmptyMarkerMessage.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMarkerMessage);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyMarkerMessage(0);
         }

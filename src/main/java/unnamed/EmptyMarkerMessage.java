@@ -24,7 +24,7 @@ public final class EmptyMarkerMessage extends GeneratedMessageLite implements Me
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = GeneratedMessageLite.getParserForClass(EmptyMarkerMessage.class);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return foundResult;

@@ -23,7 +23,7 @@ public final class EmptyMessage extends ProtoMessage implements ProtoMessageOrBu
             case 5:
                 return EmptyMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -24,7 +24,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

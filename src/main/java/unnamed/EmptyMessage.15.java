@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage defaultInstance = new EmptyMessage(0);
 
     private EmptyMessage() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -17,18 +19,18 @@ public final class EmptyMessage extends aior implements aipw {
             case 3:
                 return new EmptyMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
     }
 
     public EmptyMessage(int i) {}

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Has no fields, so the info array passed in case 2 is null.
  */
-public final class EmptyMessage extends aior
-    implements aipw
+public final class EmptyMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private EmptyMessage()
     {
@@ -18,7 +20,7 @@ public final class EmptyMessage extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -34,13 +36,13 @@ public final class EmptyMessage extends aior
             return new EmptyMessage(0);
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.EmptyMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
@@ -50,6 +52,6 @@ public final class EmptyMessage extends aior
     {
         // Must be assigned before registration so that the registered instance is not null.
         defaultInstance = new EmptyMessage(0);
-        aior.registerDefaultInstance(unnamed.EmptyMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.EmptyMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyMessage DEFAULT_INSTANCE;
     
@@ -8,25 +10,25 @@ public final class EmptyMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyMessage(0);
             }
             case 4: {
-                return new aioj(EmptyMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessage.DEFAULT_INSTANCE);
             }
         }
     }
@@ -36,6 +38,6 @@ public final class EmptyMessage extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new EmptyMessage(0);
-        aior.registerDefaultInstance(EmptyMessage.class, EmptyMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, EmptyMessage.DEFAULT_INSTANCE);
     }
 }

@@ -31,7 +31,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessage);
             }
             case 1: {
                 break;

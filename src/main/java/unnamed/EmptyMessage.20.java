@@ -25,7 +25,7 @@ public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuil
             return EmptyMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(EmptyMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         }
 

@@ -1,18 +1,21 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
     private EmptyMessage() {
         this.memoizedIsInitialized = (byte) 2;
-        aior.emptyProtobufList();
-        aior.emptyProtobufList();
-        ainn bytes = ainn.d;
+        GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -20,15 +23,15 @@ public final class EmptyMessage extends aior implements aipw {
                 this.memoizedIsInitialized = (byte) (arg1 != null ? 1 : 0);
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
                 return new EmptyMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -37,6 +40,6 @@ public final class EmptyMessage extends aior implements aipw {
     static {
         EmptyMessage defaultInstance = new EmptyMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
     }
 }

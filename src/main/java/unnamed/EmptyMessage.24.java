@@ -27,7 +27,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 return EmptyMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

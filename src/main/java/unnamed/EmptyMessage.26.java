@@ -18,7 +18,7 @@ public final class EmptyMessage extends ProtoLiteMessage implements ProtoLiteMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

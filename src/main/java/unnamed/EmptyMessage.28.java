@@ -29,7 +29,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(EmptyMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

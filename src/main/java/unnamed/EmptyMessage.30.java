@@ -30,7 +30,7 @@ public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBui
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(EmptyMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

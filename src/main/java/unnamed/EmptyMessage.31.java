@@ -23,7 +23,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {
-            result = GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         } else {
             result = null;
         }

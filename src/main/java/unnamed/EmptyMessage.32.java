@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
 
     static {
         EmptyMessage instance = new EmptyMessage(0);
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(EmptyMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, instance);
     }
 
     private EmptyMessage() {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {
@@ -24,13 +26,13 @@ public final class EmptyMessage extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return aior.getParserForClass(EmptyMessage.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyMessage(0);
         }

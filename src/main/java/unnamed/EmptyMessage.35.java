@@ -31,7 +31,7 @@ public final class EmptyMessage extends GeneratedMessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

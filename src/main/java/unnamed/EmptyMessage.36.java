@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage defaultInstance;
@@ -20,11 +21,11 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             case 3:
                 return new EmptyMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     
     static {
         DEFAULT_INSTANCE = new EmptyMessage();
-        aior.registerDefaultInstance(EmptyMessage.class, EmptyMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, EmptyMessage.DEFAULT_INSTANCE);
     }
     
     private EmptyMessage() {
@@ -16,7 +18,7 @@ public final class EmptyMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -34,13 +36,13 @@ public final class EmptyMessage extends aior implements aipw
                 return new EmptyMessage();
             }
             case 4: {
-                return new aioj(EmptyMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessage.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -25,7 +25,7 @@ public final class EmptyMessage extends LiteMessage implements LiteMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessage);
             default:
                 return null;
         }

@@ -37,7 +37,7 @@ public final class EmptyMessage extends BaseMessage implements MessageView {
 			return this.memoizedIsInitialized;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(EmptyMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyMessage defaultInstance;
    
    static {
@@ -13,7 +15,7 @@ public final class EmptyMessage extends aior implements aipw {
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -32,7 +34,7 @@ public final class EmptyMessage extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(EmptyMessage.defaultInstance);
+            result = new GeneratedMessageLite.Builder(EmptyMessage.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -40,7 +42,7 @@ public final class EmptyMessage extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(EmptyMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessage.defaultInstance);
             return result;
          }
          default: {

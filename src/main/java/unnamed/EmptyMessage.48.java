@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage defaultInstance;
 
     static {
         EmptyMessage instance;
-        aior.registerDefaultInstance(EmptyMessage.class, instance = new EmptyMessage());
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, instance = new EmptyMessage());
         defaultInstance = instance;
     }
 
@@ -14,7 +16,7 @@ public final class EmptyMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object object;
         switch (method.ordinal()) {
             case 1: {
@@ -28,13 +30,13 @@ public final class EmptyMessage extends aior implements aipw {
                 return new EmptyMessage();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
     private EmptyMessage() {
     }
@@ -9,7 +11,7 @@ public final class EmptyMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -21,11 +23,11 @@ public final class EmptyMessage extends aior implements aipw {
             case 3:
                 return new EmptyMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -33,6 +35,6 @@ public final class EmptyMessage extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage(0);
-        aior.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 }

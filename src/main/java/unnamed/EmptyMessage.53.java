@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyMessage DEFAULT_INSTANCE;
 
    private EmptyMessage() {
@@ -10,7 +12,7 @@ public final class EmptyMessage extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       Object result = null;
       if (ordinal != 2) {
@@ -18,13 +20,13 @@ public final class EmptyMessage extends aior implements aipw {
             if (ordinal != 4) {
                if (ordinal != 5) {
                   if (ordinal == 6) {
-                     result = getParserForClass(EmptyMessage.class);
+                     result = new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                   }
                } else {
                   result = DEFAULT_INSTANCE;
                }
             } else {
-               result = new aioj(DEFAULT_INSTANCE);
+               result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
          } else {
             result = new EmptyMessage(0);
@@ -39,6 +41,6 @@ public final class EmptyMessage extends aior implements aipw {
    static {
       EmptyMessage instance = new EmptyMessage(0);
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(EmptyMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, instance);
    }
 }

@@ -35,7 +35,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 return EmptyMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0004\0", null);

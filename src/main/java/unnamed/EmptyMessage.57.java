@@ -27,7 +27,7 @@ public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBui
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(EmptyMessage.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

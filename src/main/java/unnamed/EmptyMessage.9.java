@@ -1,15 +1,18 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends aior implements aipw
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyMessage DEFAULT_INSTANCE;
     
     private EmptyMessage() {
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
@@ -25,7 +28,7 @@ public final class EmptyMessage extends aior implements aipw
                 break;
             }
             case 4: {
-                newMessageInfo = new aioj(EmptyMessage.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(EmptyMessage.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -33,7 +36,7 @@ public final class EmptyMessage extends aior implements aipw
                 break;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(EmptyMessage.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -41,6 +44,6 @@ public final class EmptyMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE = new EmptyMessage());
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE = new EmptyMessage());
     }
 }

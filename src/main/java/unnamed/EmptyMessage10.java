@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage10 extends aior implements aipw {
+public final class EmptyMessage10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private EmptyMessage10() {
   }
 
@@ -9,12 +11,12 @@ public final class EmptyMessage10 extends aior implements aipw {
 
   // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new EmptyMessage10(0);
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
         String info =
@@ -25,7 +27,7 @@ public final class EmptyMessage10 extends aior implements aipw {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(EmptyMessage10.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
     return null;
@@ -35,7 +37,7 @@ public final class EmptyMessage10 extends aior implements aipw {
   static {
     EmptyMessage10 defaultInstance = new EmptyMessage10(0);
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       EmptyMessage10.class, defaultInstance);
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage11 extends aior
-    implements aipw {
+public final class EmptyMessage11 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final EmptyMessage11 DEFAULT_INSTANCE = new EmptyMessage11(0);
 
   static {
-    aior.registerDefaultInstance(EmptyMessage11.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage11.class, DEFAULT_INSTANCE);
   }
 
   private EmptyMessage11() {
@@ -13,7 +15,7 @@ public final class EmptyMessage11 extends aior
 
   // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         String info = "\u0004\0";
@@ -22,11 +24,11 @@ public final class EmptyMessage11 extends aior
       case 3:
         return new EmptyMessage11(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(EmptyMessage11.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage12 extends aior implements aipw {
+public final class EmptyMessage12 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyMessage12 DEFAULT_INSTANCE;
   // Memoized initialization check: 2 = not computed yet, 0 = false, 1 = true.
   private byte memoizedIsInitialized = 2;
@@ -8,7 +10,7 @@ public final class EmptyMessage12 extends aior implements aipw {
   static {
     EmptyMessage12 defaultInstance = new EmptyMessage12();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(EmptyMessage12.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage12.class, defaultInstance);
   }
 
   private EmptyMessage12() {
@@ -16,7 +18,7 @@ public final class EmptyMessage12 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -26,19 +28,19 @@ public final class EmptyMessage12 extends aior implements aipw {
         return null;
 
       case 2:
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
 
       case 3:
         return new EmptyMessage12();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(EmptyMessage12.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Marker message with no populated fields.
-public final class EmptyMessage14 extends aior implements aipw {
+public final class EmptyMessage14 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage14 DEFAULT_INSTANCE;
     static {
         EmptyMessage14 defaultInstance = new EmptyMessage14(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(EmptyMessage14.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage14.class, defaultInstance);
     }
 
     private EmptyMessage14() {
@@ -15,7 +17,7 @@ public final class EmptyMessage14 extends aior implements aipw {
     // Protobuf-lite runtime hook, dispatched on the operation's ordinal.
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 String info = "\u0001\u0000";
@@ -25,13 +27,13 @@ public final class EmptyMessage14 extends aior implements aipw {
                 return new EmptyMessage14(0);
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyMessage14.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage15 extends aior implements aipw {
+public final class EmptyMessage15 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EmptyMessage15() {
     }
 
@@ -8,7 +10,7 @@ public final class EmptyMessage15 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -19,13 +21,13 @@ public final class EmptyMessage15 extends aior implements aipw {
                 result = new EmptyMessage15();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(EmptyMessage15.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -33,7 +35,7 @@ public final class EmptyMessage15 extends aior implements aipw {
     static {
         EmptyMessage15 defaultInstance = new EmptyMessage15();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(EmptyMessage15.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage15.class, defaultInstance);
     }
 
     public static final EmptyMessage15 DEFAULT_INSTANCE;

@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage16 extends aior implements aipw {
+public final class EmptyMessage16 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final EmptyMessage16 DEFAULT_INSTANCE = new EmptyMessage16();
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(EmptyMessage16.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage16.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage16() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -31,13 +33,13 @@ public final class EmptyMessage16 extends aior implements aipw {
                 obj = new EmptyMessage16();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(EmptyMessage16.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

@@ -25,7 +25,7 @@ public final class EmptyMessage18 extends ProtoMessage implements MessageLiteOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyMessage18.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
             default:
                 return null;
         }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage19 extends aior implements aipw {
+public final class EmptyMessage19 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage19 DEFAULT_INSTANCE;
 
     static {
         EmptyMessage19 defaultMessage = new EmptyMessage19(0);
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(EmptyMessage19.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage19.class, defaultMessage);
     }
 
     private EmptyMessage19() {}
@@ -14,18 +16,18 @@ public final class EmptyMessage19 extends aior implements aipw {
     public EmptyMessage19(int i) {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3:
                 return new EmptyMessage19(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyMessage19.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

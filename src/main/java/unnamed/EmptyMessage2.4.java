@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage2 extends aior implements aipw {
+public final class EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage2 DEFAULT_INSTANCE;
 
     private EmptyMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -25,7 +27,7 @@ public final class EmptyMessage2 extends aior implements aipw {
                 break;
 
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:
@@ -33,7 +35,7 @@ public final class EmptyMessage2 extends aior implements aipw {
                 break;
 
             case 6:
-                result = aior.getParserForClass(EmptyMessage2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
 
             default:
@@ -47,6 +49,6 @@ public final class EmptyMessage2 extends aior implements aipw {
     static {
         EmptyMessage2 defaultInstance;
         DEFAULT_INSTANCE = defaultInstance = new EmptyMessage2();
-        aior.registerDefaultInstance(EmptyMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, defaultInstance);
     }
 }

@@ -44,7 +44,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(EmptyMessage2.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -34,7 +34,7 @@ public final class EmptyMessage2 extends LiteMessage implements LiteMessageOrBui
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.EmptyMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

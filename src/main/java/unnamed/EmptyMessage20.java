@@ -29,7 +29,7 @@ public final class EmptyMessage20 extends ProtoMessage implements MessageLiteOrB
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(EmptyMessage20.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -24,7 +24,7 @@ public final class EmptyMessage21 extends LiteMessage implements LiteMessageOrBu
         return new LiteMessageBuilder(DEFAULT_INSTANCE);
       }
       if (ordinal != 5) {
-        return ordinal != 6 ? null : LiteMessage.getParserForClass(EmptyMessage21.class);
+        return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       obj = DEFAULT_INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class EmptyMessage22 extends GeneratedMessageLite implements Messag
                         if (ordinal != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.getParserForClass(EmptyMessage22.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessage22);
                     }
                     return defaultInstance;
                 }

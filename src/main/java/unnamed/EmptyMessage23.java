@@ -27,7 +27,7 @@ final public class EmptyMessage23 extends ProtoMessage implements ProtoMessageOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyMessage23.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessage23);
             default:
                 return null;
         }

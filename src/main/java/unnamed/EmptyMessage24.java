@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage24 extends aior implements aipw
+public final class EmptyMessage24 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyMessage24 defaultInstance;
     
@@ -11,7 +13,7 @@ public final class EmptyMessage24 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(EmptyMessage24.defaultInstance, "\u0001\0", null);
@@ -20,18 +22,18 @@ public final class EmptyMessage24 extends aior implements aipw
             return new EmptyMessage24(0);
         }
         if (ordinal == 4) {
-            return new aioj(EmptyMessage24.defaultInstance);
+            return new GeneratedMessageLite.Builder(EmptyMessage24.defaultInstance) {};
         }
         if (ordinal == 5) {
             return EmptyMessage24.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(EmptyMessage24.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(EmptyMessage24.class, defaultInstance = new EmptyMessage24(0));
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage24.class, defaultInstance = new EmptyMessage24(0));
     }
 }

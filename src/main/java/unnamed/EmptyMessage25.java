@@ -29,7 +29,7 @@ public final class EmptyMessage25 extends ProtoMessage implements MessageLiteOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(EmptyMessage25.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

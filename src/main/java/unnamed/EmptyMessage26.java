@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage26 extends aior implements aipw {
+public final class EmptyMessage26 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage26 DEFAULT_INSTANCE = new EmptyMessage26();
 
     private EmptyMessage26() {
@@ -8,7 +10,7 @@ public final class EmptyMessage26 extends aior implements aipw {
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         Object result = null;
         switch(method.ordinal()) {
             case 2: {
@@ -18,13 +20,13 @@ public final class EmptyMessage26 extends aior implements aipw {
                 return new EmptyMessage26();
             }
             case 4: {
-                return new aioj(EmptyMessage26.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessage26.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMessage26.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = aior.getParserForClass(EmptyMessage26.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessage26.DEFAULT_INSTANCE);
             }
         }
 
@@ -32,6 +34,6 @@ public final class EmptyMessage26 extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(EmptyMessage26.class, EmptyMessage26.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage26.class, EmptyMessage26.DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessage27 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage27 defaultInstance = new EmptyMessage27(0);
@@ -33,7 +36,7 @@ public final class EmptyMessage27 extends GeneratedMessageLite implements Messag
                 return defaultInstance;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(EmptyMessage27.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

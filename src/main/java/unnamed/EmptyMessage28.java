@@ -1,22 +1,25 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage28 extends aior implements aipw {
+public final class EmptyMessage28 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final EmptyMessage28 DEFAULT_INSTANCE = new EmptyMessage28();
 
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(EmptyMessage28.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage28.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage28() {
         emptyProtobufList();
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,9 +31,9 @@ public final class EmptyMessage28 extends aior implements aipw {
                                       "\u0001\0", null);
             }
             case 3: return new EmptyMessage28();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(EmptyMessage28.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -20,7 +20,7 @@ public final class EmptyMessage29 extends GeneratedMessageLite implements Genera
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyMessage29.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

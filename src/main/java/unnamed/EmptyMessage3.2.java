@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage3 extends aior implements aipw {
+public final class EmptyMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage3 DEFAULT_INSTANCE;
 
     private EmptyMessage3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -21,13 +23,13 @@ public final class EmptyMessage3 extends aior implements aipw {
                 result = new EmptyMessage3();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(EmptyMessage3.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;
@@ -41,6 +43,6 @@ public final class EmptyMessage3 extends aior implements aipw {
     static {
         EmptyMessage3 defaultInstance;
         DEFAULT_INSTANCE = defaultInstance = new EmptyMessage3();
-        aior.registerDefaultInstance(EmptyMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage3.class, defaultInstance);
     }
 }

@@ -14,7 +14,7 @@ public final class EmptyMessage3 extends LiteMessage implements LiteMessageView 
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 6) {
-            return LiteMessage.getParserForClass(EmptyMessage3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

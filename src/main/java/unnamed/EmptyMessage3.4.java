@@ -1,23 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage3 extends aior implements aipw {
+public final class EmptyMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage3 DEFAULT_INSTANCE;
 
     private EmptyMessage3() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new EmptyMessage3(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -28,6 +30,6 @@ public final class EmptyMessage3 extends aior implements aipw {
     static {
         EmptyMessage3 defaultInstance = new EmptyMessage3(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(EmptyMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage3.class, defaultInstance);
     }
 }

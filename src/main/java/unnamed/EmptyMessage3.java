@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: EmptyMessage3
-public final class EmptyMessage3 extends GeneratedMessageLite implements aipw {
+public final class EmptyMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EmptyMessage3() {
     }
 
@@ -22,13 +24,13 @@ public final class EmptyMessage3 extends GeneratedMessageLite implements aipw {
             result = new EmptyMessage3(0);
             break;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
         case 5:
             result = defaultInstance;
             break;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(EmptyMessage3.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
         default:
             break;

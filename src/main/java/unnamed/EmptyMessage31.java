@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EmptyMessage31 extends aior implements aipw {
+public final class EmptyMessage31 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage31 DEFAULT_INSTANCE = new EmptyMessage31(0);
-    public static final aiop EMPTY_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EMPTY_EXTENSION;
 
     private EmptyMessage31() {
     }
@@ -11,7 +14,7 @@ public final class EmptyMessage31 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -21,18 +24,18 @@ public final class EmptyMessage31 extends aior implements aipw {
             case 3:
                 return new EmptyMessage31(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyMessage31.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(EmptyMessage31.class, DEFAULT_INSTANCE);
-        EMPTY_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 231698257, aird.MESSAGE, EmptyMessage31.class);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage31.class, DEFAULT_INSTANCE);
+        EMPTY_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 231698257, WireFormat.FieldType.MESSAGE, EmptyMessage31.class);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage32 extends aior implements aipw {
+public final class EmptyMessage32 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyMessage32 DEFAULT_INSTANCE = new EmptyMessage32(0);
 
   @Override
-  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
       default:
         break;
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
       case 3:
@@ -18,13 +20,13 @@ public final class EmptyMessage32 extends aior implements aipw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(EmptyMessage32.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
-    aior.registerDefaultInstance(EmptyMessage32.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage32.class, DEFAULT_INSTANCE);
   }
 
   private EmptyMessage32() {

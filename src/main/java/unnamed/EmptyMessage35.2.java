@@ -30,7 +30,7 @@ public final class EmptyMessage35 extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(EmptyMessage35.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;

@@ -1,18 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage35 extends aior implements aipw {
+public final class EmptyMessage35 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyMessage35 DEFAULT_INSTANCE;
 
   static {
     DEFAULT_INSTANCE = new EmptyMessage35(0);
-    aior.registerDefaultInstance(EmptyMessage35.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage35.class, DEFAULT_INSTANCE);
   }
 
   private EmptyMessage35() {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2:
@@ -20,11 +22,11 @@ public final class EmptyMessage35 extends aior implements aipw {
       case 3:
         return new EmptyMessage35(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(EmptyMessage35.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

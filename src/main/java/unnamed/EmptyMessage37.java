@@ -19,7 +19,7 @@ public final class EmptyMessage37 extends BaseProtoMessage implements ProtoMessa
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(EmptyMessage37.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyMessage37.DEFAULT_INSTANCE;

@@ -14,7 +14,7 @@ public final class EmptyMessage5 extends LiteMessage implements LiteMessageView 
     protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
         int ordinal = method.ordinal();
         if (ordinal == 6) {
-            return LiteMessage.getParserForClass(EmptyMessage5.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

@@ -23,7 +23,7 @@ public  final class EmptyMessage5 extends GeneratedMessageLite implements Messag
                 return new DefaultBuilder(EmptyMessage5.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessage5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessage5.DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyMessage5.DEFAULT_INSTANCE;

@@ -24,7 +24,7 @@ public final class EmptyMessage6 extends LiteMessage implements LiteMessageView 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(EmptyMessage6.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

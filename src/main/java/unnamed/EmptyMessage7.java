@@ -27,7 +27,7 @@ public final class EmptyMessage7 extends GeneratedMessageLite implements Message
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EmptyMessage7.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(mutable);
     }
     return null;
   }

@@ -25,7 +25,7 @@ public final class EmptyMessage8 extends LiteMessage implements LiteMessageView 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(EmptyMessage8.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -26,7 +26,7 @@ public final class EmptyMessage9 extends LiteMessage implements LiteMessageView 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(EmptyMessage9.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

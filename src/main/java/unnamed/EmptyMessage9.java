@@ -28,7 +28,7 @@ public final class EmptyMessage9 extends GeneratedMessageLite implements Message
                 return EmptyMessage9.DEFAULT_INSTANCE;
             }
             case 6: {
-                return EmptyMessage9.getParserForClass(EmptyMessage9.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

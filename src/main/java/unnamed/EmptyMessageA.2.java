@@ -19,7 +19,7 @@ public final class EmptyMessageA extends GeneratedMessageLite implements Message
 			case 3: return new EmptyMessageA();
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(EmptyMessageA.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

@@ -19,7 +19,7 @@ public final class EmptyMessageA extends GeneratedMessageBase implements ProtoMe
 			case 5:
 				return EmptyMessageA.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(EmptyMessageA.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageA.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -17,7 +17,7 @@ public final class EmptyMessageA extends GeneratedMessageBase implements Message
             case 3 -> new EmptyMessageA(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(EmptyMessageA.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,28 +1,30 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageA2 extends aior implements aipw {
+public final class EmptyMessageA2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageA2 defaultInstance = new EmptyMessageA2(0);
 
     static {
-        aior.registerDefaultInstance(EmptyMessageA2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageA2.class, defaultInstance);
     }
 
     private EmptyMessageA2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0004\0", null);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\0", null);
             case 3:
                 return new EmptyMessageA2(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(EmptyMessageA2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageA3 extends aior implements aipw {
+public final class EmptyMessageA3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageA3 DEFAULT_INSTANCE = new EmptyMessageA3(0);
 
     static {
-        aior.registerDefaultInstance(EmptyMessageA3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageA3.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessageA3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -22,11 +24,11 @@ public final class EmptyMessageA3 extends aior implements aipw {
             case 3:
                 return new EmptyMessageA3(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyMessageA3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

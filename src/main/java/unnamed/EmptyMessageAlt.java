@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageAlt extends aior implements aipw {
+public final class EmptyMessageAlt extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageAlt DEFAULT_INSTANCE;
 
     static {
         EmptyMessageAlt defaultMessage = new EmptyMessageAlt(0);
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(EmptyMessageAlt.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageAlt.class, defaultMessage);
     }
 
     private EmptyMessageAlt() {}
@@ -14,18 +16,18 @@ public final class EmptyMessageAlt extends aior implements aipw {
     public EmptyMessageAlt(int i) {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
                 return new EmptyMessageAlt(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyMessageAlt.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

@@ -20,7 +20,7 @@ public final class EmptyMessageB extends GeneratedMessageBase implements ProtoMe
 			case 5:
 				return EmptyMessageB.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(EmptyMessageB.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageB.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -33,7 +33,7 @@ public final class EmptyMessageB extends GeneratedMessageLite implements Message
                 return defaultInstance;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(EmptyMessageB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

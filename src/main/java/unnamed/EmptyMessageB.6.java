@@ -17,7 +17,7 @@ public final class EmptyMessageB extends GeneratedMessageBase implements Message
             case 3 -> new EmptyMessageB(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(EmptyMessageB.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageB extends aior implements aipw {
+public final class EmptyMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageB DEFAULT_INSTANCE = new EmptyMessageB(0);
 
     private EmptyMessageB() {
     }
 
     static {
-        aior.registerDefaultInstance(EmptyMessageB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageB.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 // build message info
@@ -21,13 +23,13 @@ public final class EmptyMessageB extends aior implements aipw {
                 return new EmptyMessageB(0);
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(EmptyMessageB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

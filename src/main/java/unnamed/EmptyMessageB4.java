@@ -27,7 +27,7 @@ public final class EmptyMessageB4 extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyMessageB4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -33,7 +33,7 @@ public final class EmptyMessageB6 extends GeneratedMessageLite implements Messag
                 return defaultInstance;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(EmptyMessageB6.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

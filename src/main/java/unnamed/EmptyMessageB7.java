@@ -27,7 +27,7 @@ public final class EmptyMessageB7 extends ProtoMessageBase implements MessageLit
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(EmptyMessageB7.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

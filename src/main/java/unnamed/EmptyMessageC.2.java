@@ -16,7 +16,7 @@ public final class EmptyMessageC extends GeneratedMessageLite implements Message
 			case 3: return new EmptyMessageC(0);
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(EmptyMessageC.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

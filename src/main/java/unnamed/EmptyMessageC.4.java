@@ -32,7 +32,7 @@ public final class EmptyMessageC extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyMessageC.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageC);
         }
     }
 }

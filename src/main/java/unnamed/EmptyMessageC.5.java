@@ -33,7 +33,7 @@ public final class EmptyMessageC extends GeneratedMessageLite implements Message
                 return defaultInstance;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(EmptyMessageC.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

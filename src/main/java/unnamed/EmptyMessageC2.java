@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageC2 extends aior implements aipw {
+public final class EmptyMessageC2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageC2 DEFAULT_INSTANCE = new EmptyMessageC2(0);
 
     static {
-        aior.registerDefaultInstance(EmptyMessageC2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageC2.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessageC2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -22,11 +24,11 @@ public final class EmptyMessageC2 extends aior implements aipw {
             case 3:
                 return new EmptyMessageC2(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyMessageC2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public final class EmptyMessageC4 extends GeneratedMessageLite implements Messag
                 return defaultInstance;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(EmptyMessageC4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -17,7 +17,7 @@ public final class EmptyMessageC6 extends GeneratedMessageBase implements Messag
             case 3 -> new EmptyMessageC6(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(EmptyMessageC6.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -33,7 +33,7 @@ public final class EmptyMessageD2 extends GeneratedMessageLite implements Messag
                 return defaultInstance;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(EmptyMessageD2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -33,7 +33,7 @@ public final class EmptyMessageE extends GeneratedMessageLite implements Message
                 return defaultInstance;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(EmptyMessageE.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageE extends aior implements aipw {
+public final class EmptyMessageE extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageE DEFAULT_INSTANCE;
 
     private EmptyMessageE() {
@@ -10,15 +12,15 @@ public final class EmptyMessageE extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                o3 = aior.getParserForClass(EmptyMessageE.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageE.DEFAULT_INSTANCE);
                 break;
             }
             case 4: {
-                o3 = new aioj(DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -30,7 +32,7 @@ public final class EmptyMessageE extends aior implements aipw {
                 break;
             }
             case 2: {
-                o3 = aior.newMessageInfo(EmptyMessageE.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageE.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;
             }
         }
@@ -39,6 +41,6 @@ public final class EmptyMessageE extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessageE(0);
-        aior.registerDefaultInstance(EmptyMessageE.class, EmptyMessageE.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageE.class, EmptyMessageE.DEFAULT_INSTANCE);
     }
 }

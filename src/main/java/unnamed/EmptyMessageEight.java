@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageEight extends aior implements aipw {
+public final class EmptyMessageEight extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageEight DEFAULT_INSTANCE;
 
     static {
         EmptyMessageEight emptyMessageEight = new EmptyMessageEight(0);
         DEFAULT_INSTANCE = emptyMessageEight;
-        aior.registerDefaultInstance(EmptyMessageEight.class, emptyMessageEight);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageEight.class, emptyMessageEight);
     }
 
     private EmptyMessageEight() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -26,11 +28,11 @@ public final class EmptyMessageEight extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(EmptyMessageEight.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageEight);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     public EmptyMessageEight(int i) {

@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageEleven extends aior implements aipw {
+public final class EmptyMessageEleven extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageEleven DEFAULT_INSTANCE;
 
     static {
         EmptyMessageEleven emptyMessageEleven = new EmptyMessageEleven(0);
         DEFAULT_INSTANCE = emptyMessageEleven;
-        aior.registerDefaultInstance(EmptyMessageEleven.class, emptyMessageEleven);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageEleven.class, emptyMessageEleven);
     }
 
     private EmptyMessageEleven() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
@@ -26,11 +28,11 @@ public final class EmptyMessageEleven extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(EmptyMessageEleven.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageEleven);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     public EmptyMessageEleven(int i) {

@@ -33,7 +33,7 @@ public final class EmptyMessageF extends GeneratedMessageLite implements Message
                 return defaultInstance;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(EmptyMessageF.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageF extends aior implements aipw {
+public final class EmptyMessageF extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageF DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
@@ -10,11 +12,11 @@ public final class EmptyMessageF extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                o3 = aior.getParserForClass(EmptyMessageF.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageF.DEFAULT_INSTANCE);
                 break;
             }
             case 5: {
@@ -22,7 +24,7 @@ public final class EmptyMessageF extends aior implements aipw {
                 break;
             }
             case 4: {
-                o3 = new aioj(EmptyMessageF.DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(EmptyMessageF.DEFAULT_INSTANCE) {};
                 break;
             }
             case 3: {
@@ -30,7 +32,7 @@ public final class EmptyMessageF extends aior implements aipw {
                 break;
             }
             case 2: {
-                o3 = aior.newMessageInfo(EmptyMessageF.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageF.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;
             }
             case 1: {
@@ -47,6 +49,6 @@ public final class EmptyMessageF extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessageF();
-        aior.registerDefaultInstance(EmptyMessageF.class, EmptyMessageF.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageF.class, EmptyMessageF.DEFAULT_INSTANCE);
     }
 }

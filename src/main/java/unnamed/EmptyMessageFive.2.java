@@ -22,7 +22,7 @@ public final class EmptyMessageFive extends GeneratedMessageLite implements Mess
                         if (ordinal != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.getParserForClass(EmptyMessageFive.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageFive);
                     }
                     return defaultInstance;
                 }

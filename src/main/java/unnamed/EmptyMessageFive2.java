@@ -33,7 +33,7 @@ public final class EmptyMessageFive2 extends GeneratedMessageLite implements Pro
                 return EmptyMessageFive2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessageFive2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageFive3 extends aior implements aipw {
+public final class EmptyMessageFive3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageFive3 DEFAULT_INSTANCE;
 
     private EmptyMessageFive3() {
@@ -9,11 +11,11 @@ public final class EmptyMessageFive3 extends aior implements aipw {
     static {
         EmptyMessageFive3 emptyMessageFive3 = new EmptyMessageFive3(0);
         DEFAULT_INSTANCE = emptyMessageFive3;
-        aior.registerDefaultInstance(EmptyMessageFive3.class, emptyMessageFive3);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageFive3.class, emptyMessageFive3);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -22,11 +24,11 @@ public final class EmptyMessageFive3 extends aior implements aipw {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return getParserForClass(EmptyMessageFive3.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageFive3);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyMessageFive3(0);
         }

@@ -36,7 +36,7 @@ public final class EmptyMessageFour extends GeneratedMessageLite implements Mess
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyMessageFour.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageFour);
             default:
                 return null;
         }

@@ -36,7 +36,7 @@ public final class EmptyMessageFour2 extends GeneratedMessageLite implements Pro
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(EmptyMessageFour2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
             default: {

@@ -18,7 +18,7 @@ public final class EmptyMessageFour2 extends GeneratedMessageLite implements Mes
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = GeneratedMessageLite.getParserForClass(EmptyMessageFour2.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageFour3 extends aior implements aipw {
+public final class EmptyMessageFour3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageFour3 DEFAULT_INSTANCE;
 
     private EmptyMessageFour3() {
@@ -10,11 +12,11 @@ public final class EmptyMessageFour3 extends aior implements aipw {
     static {
         EmptyMessageFour3 emptyMessageFour3 = new EmptyMessageFour3();
         DEFAULT_INSTANCE = emptyMessageFour3;
-        aior.registerDefaultInstance(EmptyMessageFour3.class, emptyMessageFour3);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageFour3.class, emptyMessageFour3);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -23,11 +25,11 @@ public final class EmptyMessageFour3 extends aior implements aipw {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return getParserForClass(EmptyMessageFour3.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageFour3);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyMessageFour3();
         }

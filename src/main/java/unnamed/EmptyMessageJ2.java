@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageJ2 extends aior implements aipw {
+public final class EmptyMessageJ2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageJ2 DEFAULT_INSTANCE;
 
     private EmptyMessageJ2() {
@@ -10,11 +12,11 @@ public final class EmptyMessageJ2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                o3 = aior.getParserForClass(EmptyMessageJ2.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageJ2.DEFAULT_INSTANCE);
                 break;
             }
             case 3: {
@@ -26,11 +28,11 @@ public final class EmptyMessageJ2 extends aior implements aipw {
                 break;
             }
             case 4: {
-                o3 = new aioj(EmptyMessageJ2.DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(EmptyMessageJ2.DEFAULT_INSTANCE) {};
                 break;
             }
             case 2: {
-                o3 = aior.newMessageInfo(EmptyMessageJ2.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageJ2.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;
             }
         }
@@ -39,6 +41,6 @@ public final class EmptyMessageJ2 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessageJ2(0);
-        aior.registerDefaultInstance(EmptyMessageJ2.class, EmptyMessageJ2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageJ2.class, EmptyMessageJ2.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessageLite extends aiom implements aion {
+public final class EmptyMessageLite extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   private EmptyMessageLite() {
   }
 
@@ -8,7 +9,7 @@ public final class EmptyMessageLite extends aiom implements aion {
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
     switch (method.ordinal()) {
       case 0:
@@ -28,19 +29,19 @@ public final class EmptyMessageLite extends aiom implements aion {
         return new EmptyMessageLite();
 
       case 4:
-        return new aiol(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(EmptyMessageLite.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
     DEFAULT_INSTANCE = new EmptyMessageLite();
-    aior.registerDefaultInstance(EmptyMessageLite.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessageLite.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageM extends aior implements aipw {
+public final class EmptyMessageM extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageM DEFAULT_INSTANCE;
 
     private EmptyMessageM() {
@@ -10,11 +12,11 @@ public final class EmptyMessageM extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                o3 = aior.getParserForClass(EmptyMessageM.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageM.DEFAULT_INSTANCE);
                 break;
             }
             case 3: {
@@ -26,11 +28,11 @@ public final class EmptyMessageM extends aior implements aipw {
                 break;
             }
             case 4: {
-                o3 = new aioj(EmptyMessageM.DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(EmptyMessageM.DEFAULT_INSTANCE) {};
                 break;
             }
             case 2: {
-                o3 = aior.newMessageInfo(EmptyMessageM.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageM.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;
             }
         }
@@ -39,6 +41,6 @@ public final class EmptyMessageM extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessageM(0);
-        aior.registerDefaultInstance(EmptyMessageM.class, EmptyMessageM.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageM.class, EmptyMessageM.DEFAULT_INSTANCE);
     }
 }

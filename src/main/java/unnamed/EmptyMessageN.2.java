@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageN extends aior implements aipw {
+public final class EmptyMessageN extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageN DEFAULT_INSTANCE;
 
     private EmptyMessageN() {
@@ -10,7 +12,7 @@ public final class EmptyMessageN extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 3: {
@@ -22,15 +24,15 @@ public final class EmptyMessageN extends aior implements aipw {
                 break;
             }
             case 6: {
-                o3 = aior.getParserForClass(EmptyMessageN.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageN.DEFAULT_INSTANCE);
                 break;
             }
             case 4: {
-                o3 = new aioj(EmptyMessageN.DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(EmptyMessageN.DEFAULT_INSTANCE) {};
                 break;
             }
             case 2: {
-                o3 = aior.newMessageInfo(EmptyMessageN.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageN.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;
             }
         }
@@ -39,6 +41,6 @@ public final class EmptyMessageN extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessageN(0);
-        aior.registerDefaultInstance(EmptyMessageN.class, EmptyMessageN.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageN.class, EmptyMessageN.DEFAULT_INSTANCE);
     }
 }

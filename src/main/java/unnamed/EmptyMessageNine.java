@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageNine extends aior implements aipw {
+public final class EmptyMessageNine extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageNine DEFAULT_INSTANCE;
 
     static {
         EmptyMessageNine emptyMessageNine = new EmptyMessageNine(0);
         DEFAULT_INSTANCE = emptyMessageNine;
-        aior.registerDefaultInstance(EmptyMessageNine.class, emptyMessageNine);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageNine.class, emptyMessageNine);
     }
 
     private EmptyMessageNine() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -26,11 +28,11 @@ public final class EmptyMessageNine extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(EmptyMessageNine.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageNine);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     public EmptyMessageNine(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageO extends aior implements aipw {
+public final class EmptyMessageO extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageO DEFAULT_INSTANCE;
 
     private EmptyMessageO() {
@@ -10,11 +12,11 @@ public final class EmptyMessageO extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                o3 = aior.getParserForClass(EmptyMessageO.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageO.DEFAULT_INSTANCE);
                 break;
             }
             case 3: {
@@ -26,11 +28,11 @@ public final class EmptyMessageO extends aior implements aipw {
                 break;
             }
             case 4: {
-                o3 = new aioj(EmptyMessageO.DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(EmptyMessageO.DEFAULT_INSTANCE) {};
                 break;
             }
             case 2: {
-                o3 = aior.newMessageInfo(EmptyMessageO.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageO.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;
             }
         }
@@ -39,6 +41,6 @@ public final class EmptyMessageO extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessageO(0);
-        aior.registerDefaultInstance(EmptyMessageO.class, EmptyMessageO.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageO.class, EmptyMessageO.DEFAULT_INSTANCE);
     }
 }

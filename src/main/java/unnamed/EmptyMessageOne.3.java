@@ -1,24 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageOne extends aior implements aipw {
+public final class EmptyMessageOne extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageOne DEFAULT_INSTANCE = new EmptyMessageOne(0);
 
     static {
-        aior.registerDefaultInstance(EmptyMessageOne.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageOne.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessageOne() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             }
             case 3: return new EmptyMessageOne(0);
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(EmptyMessageOne.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageOne extends aior implements aipw {
+public final class EmptyMessageOne extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageOne DEFAULT_INSTANCE;
 
     static {
         EmptyMessageOne emptyMessageOne = new EmptyMessageOne(0);
         DEFAULT_INSTANCE = emptyMessageOne;
-        aior.registerDefaultInstance(EmptyMessageOne.class, emptyMessageOne);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageOne.class, emptyMessageOne);
     }
 
     private EmptyMessageOne() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -26,11 +28,11 @@ public final class EmptyMessageOne extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(EmptyMessageOne.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageOne);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     public EmptyMessageOne(int i) {

@@ -31,7 +31,7 @@ public final class EmptyMessageOne2 extends GeneratedMessageLite implements Prot
                 return EmptyMessageOne2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessageOne2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageOne3 extends aior implements aipw {
+public final class EmptyMessageOne3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageOne3 DEFAULT_INSTANCE;
 
     private EmptyMessageOne3() {
@@ -9,11 +11,11 @@ public final class EmptyMessageOne3 extends aior implements aipw {
     static {
         EmptyMessageOne3 emptyMessageOne3 = new EmptyMessageOne3(0);
         DEFAULT_INSTANCE = emptyMessageOne3;
-        aior.registerDefaultInstance(EmptyMessageOne3.class, emptyMessageOne3);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageOne3.class, emptyMessageOne3);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -22,11 +24,11 @@ public final class EmptyMessageOne3 extends aior implements aipw {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return getParserForClass(EmptyMessageOne3.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageOne3);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyMessageOne3(0);
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageP2 extends aior implements aipw {
+public final class EmptyMessageP2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageP2 DEFAULT_INSTANCE;
 
     private EmptyMessageP2() {
@@ -10,7 +12,7 @@ public final class EmptyMessageP2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 3: {
@@ -18,7 +20,7 @@ public final class EmptyMessageP2 extends aior implements aipw {
                 break;
             }
             case 4: {
-                o3 = new aioj(EmptyMessageP2.DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(EmptyMessageP2.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -26,11 +28,11 @@ public final class EmptyMessageP2 extends aior implements aipw {
                 break;
             }
             case 6: {
-                o3 = aior.getParserForClass(EmptyMessageP2.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageP2.DEFAULT_INSTANCE);
                 break;
             }
             case 2: {
-                o3 = aior.newMessageInfo(EmptyMessageP2.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageP2.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;
             }
         }
@@ -39,6 +41,6 @@ public final class EmptyMessageP2 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessageP2(0);
-        aior.registerDefaultInstance(EmptyMessageP2.class, EmptyMessageP2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageP2.class, EmptyMessageP2.DEFAULT_INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ public final class EmptyMessageProto extends GeneratedProtoMessage implements Pr
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(EmptyMessageProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

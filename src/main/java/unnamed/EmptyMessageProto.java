@@ -1,18 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageProto extends aior implements aipw {
+public final class EmptyMessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageProto DEFAULT_INSTANCE;
 
     static {
         EmptyMessageProto create = new EmptyMessageProto(0);
         DEFAULT_INSTANCE = create;
-        aior.registerDefaultInstance(EmptyMessageProto.class, create);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageProto.class, create);
     }
 
     private EmptyMessageProto() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object obj2) {
         Object result = null;
         switch (method.ordinal()) {
             case 2:
@@ -20,11 +22,11 @@ public final class EmptyMessageProto extends aior implements aipw {
             case 3:
                 return new EmptyMessageProto(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyMessageProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
             default:
                 return result;
         }

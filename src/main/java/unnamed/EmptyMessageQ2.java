@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageQ2 extends aior implements aipw {
+public final class EmptyMessageQ2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageQ2 DEFAULT_INSTANCE;
 
     private EmptyMessageQ2() {
@@ -10,19 +12,19 @@ public final class EmptyMessageQ2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                o3 = aior.newMessageInfo(EmptyMessageQ2.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageQ2.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;
             }
             case 6: {
-                o3 = aior.getParserForClass(EmptyMessageQ2.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageQ2.DEFAULT_INSTANCE);
                 break;
             }
             case 4: {
-                o3 = new aioj(EmptyMessageQ2.DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(EmptyMessageQ2.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -39,6 +41,6 @@ public final class EmptyMessageQ2 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessageQ2(0);
-        aior.registerDefaultInstance(EmptyMessageQ2.class, EmptyMessageQ2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageQ2.class, EmptyMessageQ2.DEFAULT_INSTANCE);
     }
 }

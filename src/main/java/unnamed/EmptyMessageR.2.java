@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageR extends aior implements aipw {
+public final class EmptyMessageR extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageR DEFAULT_INSTANCE;
 
     private EmptyMessageR() {
@@ -10,15 +12,15 @@ public final class EmptyMessageR extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                o3 = aior.newMessageInfo(EmptyMessageR.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageR.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;
             }
             case 4: {
-                o3 = new aioj(EmptyMessageR.DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(EmptyMessageR.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -26,7 +28,7 @@ public final class EmptyMessageR extends aior implements aipw {
                 break;
             }
             case 6: {
-                o3 = aior.getParserForClass(EmptyMessageR.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageR.DEFAULT_INSTANCE);
                 break;
             }
             case 3: {
@@ -39,6 +41,6 @@ public final class EmptyMessageR extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessageR(0);
-        aior.registerDefaultInstance(EmptyMessageR.class, EmptyMessageR.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageR.class, EmptyMessageR.DEFAULT_INSTANCE);
     }
 }

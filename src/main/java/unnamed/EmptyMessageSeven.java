@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageSeven extends aior implements aipw {
+public final class EmptyMessageSeven extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageSeven DEFAULT_INSTANCE;
 
     static {
         EmptyMessageSeven emptyMessageSeven = new EmptyMessageSeven(0);
         DEFAULT_INSTANCE = emptyMessageSeven;
-        aior.registerDefaultInstance(EmptyMessageSeven.class, emptyMessageSeven);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageSeven.class, emptyMessageSeven);
     }
 
     private EmptyMessageSeven() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -26,11 +28,11 @@ public final class EmptyMessageSeven extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(EmptyMessageSeven.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageSeven);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     public EmptyMessageSeven(int i) {

@@ -33,7 +33,7 @@ public final class EmptyMessageSeven2 extends GeneratedMessageLite implements Pr
                 return EmptyMessageSeven2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessageSeven2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 

@@ -33,7 +33,7 @@ public final class EmptyMessageSix2 extends GeneratedMessageLite implements Prot
                 return EmptyMessageSix2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessageSix2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageSix3 extends aior implements aipw {
+public final class EmptyMessageSix3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageSix3 DEFAULT_INSTANCE;
 
     private EmptyMessageSix3() {
@@ -9,11 +11,11 @@ public final class EmptyMessageSix3 extends aior implements aipw {
     static {
         EmptyMessageSix3 emptyMessageSix3 = new EmptyMessageSix3(0);
         DEFAULT_INSTANCE = emptyMessageSix3;
-        aior.registerDefaultInstance(EmptyMessageSix3.class, emptyMessageSix3);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageSix3.class, emptyMessageSix3);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -22,11 +24,11 @@ public final class EmptyMessageSix3 extends aior implements aipw {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return getParserForClass(EmptyMessageSix3.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageSix3);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyMessageSix3(0);
         }

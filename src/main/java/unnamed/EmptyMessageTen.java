@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageTen extends aior implements aipw {
+public final class EmptyMessageTen extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageTen DEFAULT_INSTANCE = new EmptyMessageTen();
 
     static {
-        aior.registerDefaultInstance(EmptyMessageTen.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageTen.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessageTen() {
@@ -12,7 +14,7 @@ public final class EmptyMessageTen extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -25,10 +27,10 @@ public final class EmptyMessageTen extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(EmptyMessageTen.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 }

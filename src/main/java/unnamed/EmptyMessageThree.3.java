@@ -18,7 +18,7 @@ public final class EmptyMessageThree extends PartialLiteMessage
             DEFAULT_INSTANCE, 
 "\u0004\u0000", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(EmptyMessageThree.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return memoizedIsInitialized;
       case SET_MEMOIZED_IS_INITIALIZED:

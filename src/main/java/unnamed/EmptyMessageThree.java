@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageThree extends aior implements aipw {
+public final class EmptyMessageThree extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageThree DEFAULT_INSTANCE;
 
     static {
         EmptyMessageThree emptyMessageThree = new EmptyMessageThree(0);
         DEFAULT_INSTANCE = emptyMessageThree;
-        aior.registerDefaultInstance(EmptyMessageThree.class, emptyMessageThree);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageThree.class, emptyMessageThree);
     }
 
     private EmptyMessageThree() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -26,11 +28,11 @@ public final class EmptyMessageThree extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(EmptyMessageThree.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageThree);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     public EmptyMessageThree(int i) {

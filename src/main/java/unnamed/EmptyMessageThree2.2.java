@@ -31,7 +31,7 @@ public final class EmptyMessageThree2 extends GeneratedMessageLite implements Pr
                 return EmptyMessageThree2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessageThree2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 

@@ -18,7 +18,7 @@ public final class EmptyMessageThree2 extends GeneratedMessageLite implements Me
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = GeneratedMessageLite.getParserForClass(EmptyMessageThree2.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;

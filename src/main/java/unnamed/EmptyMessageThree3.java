@@ -37,7 +37,7 @@ public final class EmptyMessageThree3 extends GeneratedMessageLite implements Me
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyMessageThree3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageThree3);
             default:
                 return null;
         }

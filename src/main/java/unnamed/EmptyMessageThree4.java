@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageThree4 extends aior implements aipw {
+public final class EmptyMessageThree4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageThree4 DEFAULT_INSTANCE;
 
     private EmptyMessageThree4() {
@@ -10,11 +12,11 @@ public final class EmptyMessageThree4 extends aior implements aipw {
     static {
         EmptyMessageThree4 emptyMessageThree4 = new EmptyMessageThree4();
         DEFAULT_INSTANCE = emptyMessageThree4;
-        aior.registerDefaultInstance(EmptyMessageThree4.class, emptyMessageThree4);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageThree4.class, emptyMessageThree4);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -23,11 +25,11 @@ public final class EmptyMessageThree4 extends aior implements aipw {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return getParserForClass(EmptyMessageThree4.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageThree4);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyMessageThree4();
         }

@@ -22,7 +22,7 @@ public final class EmptyMessageTwo extends GeneratedMessageLite implements Messa
                         if (ordinal != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.getParserForClass(EmptyMessageTwo.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageTwo);
                     }
                     return defaultInstance;
                 }

@@ -31,7 +31,7 @@ public final class EmptyMessageTwo2 extends GeneratedMessageLite implements Prot
                 return EmptyMessageTwo2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessageTwo2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 

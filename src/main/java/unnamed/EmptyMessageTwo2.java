@@ -18,7 +18,7 @@ public final class EmptyMessageTwo2 extends GeneratedMessageLite implements Mess
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = GeneratedMessageLite.getParserForClass(EmptyMessageTwo2.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;

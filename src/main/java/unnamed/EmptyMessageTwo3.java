@@ -1,24 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageTwo3 extends aior implements aipw {
+public final class EmptyMessageTwo3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageTwo3 DEFAULT_INSTANCE = new EmptyMessageTwo3(0);
 
     static {
-        aior.registerDefaultInstance(EmptyMessageTwo3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageTwo3.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessageTwo3() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             }
             case 3: return new EmptyMessageTwo3(0);
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(EmptyMessageTwo3.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageTwo4 extends aior implements aipw {
+public final class EmptyMessageTwo4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageTwo4 DEFAULT_INSTANCE;
 
     private EmptyMessageTwo4() {
@@ -9,11 +11,11 @@ public final class EmptyMessageTwo4 extends aior implements aipw {
     static {
         EmptyMessageTwo4 emptyMessageTwo4 = new EmptyMessageTwo4(0);
         DEFAULT_INSTANCE = emptyMessageTwo4;
-        aior.registerDefaultInstance(EmptyMessageTwo4.class, emptyMessageTwo4);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageTwo4.class, emptyMessageTwo4);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -22,11 +24,11 @@ public final class EmptyMessageTwo4 extends aior implements aipw {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return getParserForClass(EmptyMessageTwo4.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageTwo4);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EmptyMessageTwo4(0);
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyNotice extends aior implements aipw
+public final class EmptyNotice extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyNotice DEFAULT_INSTANCE;
     
@@ -8,25 +10,25 @@ public final class EmptyNotice extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyNotice.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyNotice.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyNotice(0);
             }
             case 4: {
-                return new aioj(EmptyNotice.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyNotice.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyNotice.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyNotice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyNotice.DEFAULT_INSTANCE);
             }
         }
     }
@@ -36,6 +38,6 @@ public final class EmptyNotice extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new EmptyNotice(0);
-        aior.registerDefaultInstance(EmptyNotice.class, EmptyNotice.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyNotice.class, EmptyNotice.DEFAULT_INSTANCE);
     }
 }

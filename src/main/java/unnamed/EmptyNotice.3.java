@@ -19,7 +19,7 @@ public final class EmptyNotice extends BaseProtoMessage implements ProtoMessageO
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(EmptyNotice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyNotice.DEFAULT_INSTANCE;

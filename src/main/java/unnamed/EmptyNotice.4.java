@@ -26,7 +26,7 @@ public final class EmptyNotice extends GeneratedMessageLite implements MessageLi
 			return DEFAULT_INSTANCE;
 		}
 		case 6 -> {
-			return GeneratedMessageLite.getParserForClass(EmptyNotice.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default -> {
 			return null;

@@ -32,7 +32,7 @@ public final class EmptyOptionMessage extends GeneratedMessageLite implements Me
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EmptyOptionMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
         return null;
     }

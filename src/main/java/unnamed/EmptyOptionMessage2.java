@@ -29,7 +29,7 @@ public final class EmptyOptionMessage2 extends GeneratedMessageLite implements M
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(EmptyOptionMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

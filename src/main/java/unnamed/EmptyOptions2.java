@@ -31,7 +31,7 @@ public final class EmptyOptions2 extends ProtoMessage implements MessageLiteOrBu
                 result = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                result = ProtoMessage.getParserForClass(EmptyOptions2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

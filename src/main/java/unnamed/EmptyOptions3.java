@@ -31,7 +31,7 @@ public final class EmptyOptions3
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(EmptyOptions3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -30,7 +30,7 @@ public final class EmptyOptionsMessage extends GeneratedMessageLite implements M
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(EmptyOptionsMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

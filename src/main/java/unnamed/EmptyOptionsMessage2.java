@@ -27,7 +27,7 @@ public final class EmptyOptionsMessage2 extends ProtoMessageBase implements Mess
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(EmptyOptionsMessage2.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

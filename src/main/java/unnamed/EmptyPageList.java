@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyPageList
-    extends aior
-    implements aipw {
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
                 return new EmptyPageList();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 Object[] objects = null;
@@ -22,7 +24,7 @@ public final class EmptyPageList
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyPageList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
             }
             case 0: {
                 return memoizedIsInitialized;
@@ -40,7 +42,7 @@ public final class EmptyPageList
     static {
         EmptyPageList guard = new EmptyPageList();
         DEFAULT_INSTANCE = guard;
-        aior.registerDefaultInstance(EmptyPageList.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(EmptyPageList.class, guard);
     }
 
     private EmptyPageList() {

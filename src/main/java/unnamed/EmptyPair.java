@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyPair extends aior implements aipw {
+public final class EmptyPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyPair DEFAULT_INSTANCE = new EmptyPair();
     private byte memoizedIsInitialized = 2;
     private int b;
@@ -11,11 +13,11 @@ public final class EmptyPair extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(EmptyPair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyPair.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 // memoized is-initialized state
@@ -33,13 +35,13 @@ public final class EmptyPair extends aior implements aipw {
                 return new EmptyPair();
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(EmptyPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyPayload extends aior implements aipw
+public final class EmptyPayload extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyPayload DEFAULT_INSTANCE;
     
@@ -8,25 +10,25 @@ public final class EmptyPayload extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyPayload.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyPayload.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyPayload(0);
             }
             case 4: {
-                return new aioj(EmptyPayload.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyPayload.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyPayload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyPayload.DEFAULT_INSTANCE);
             }
         }
     }
@@ -36,6 +38,6 @@ public final class EmptyPayload extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new EmptyPayload(0);
-        aior.registerDefaultInstance(EmptyPayload.class, EmptyPayload.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyPayload.class, EmptyPayload.DEFAULT_INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ public final class EmptyPayload extends BaseProtoMessage implements ProtoMessage
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(EmptyPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyPayload.DEFAULT_INSTANCE;

@@ -20,7 +20,7 @@ public final class EmptyPayload5 extends LiteMessage implements MessageLiteOrBui
                 return EmptyPayload5.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(EmptyPayload5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 4: {
                 return new LiteMessageBuilder(EmptyPayload5.DEFAULT_INSTANCE);

@@ -27,7 +27,7 @@ public final class EmptyPayloadMessage extends ProtoMessage implements ProtoMess
                 return EmptyPayloadMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(EmptyPayloadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -21,7 +21,7 @@ public final class EmptyPlaceholder extends GeneratedMessageLite implements Mess
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(EmptyPlaceholder.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

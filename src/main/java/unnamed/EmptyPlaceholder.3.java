@@ -31,7 +31,7 @@ public final class EmptyPlaceholder
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(EmptyPlaceholder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

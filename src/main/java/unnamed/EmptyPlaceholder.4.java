@@ -27,7 +27,7 @@ public final class EmptyPlaceholder extends GeneratedMessageLite implements Mess
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyPlaceholder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyPlaceholder);
             default:
                 return null;
         }

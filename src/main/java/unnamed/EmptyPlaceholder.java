@@ -26,7 +26,7 @@ public final class EmptyPlaceholder extends GeneratedMessageLite implements Mess
                 return EmptyPlaceholder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyPlaceholder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

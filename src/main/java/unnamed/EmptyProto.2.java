@@ -13,7 +13,7 @@ public final class EmptyProto extends ProtoMessage implements ProtoMessageOrBuil
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 						case 5: return DEFAULT_INSTANCE;
-						case 6: return ProtoMessage.getParserForClass(EmptyProto.class);
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
 
 				return null;

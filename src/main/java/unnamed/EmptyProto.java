@@ -33,13 +33,13 @@ public final class EmptyProto extends GeneratedMessageLite implements MessageLit
         result = new  EmptyProto();
         break;
       case 4:
-        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = GeneratedMessageLite.getParserForClass(EmptyProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
     }
 

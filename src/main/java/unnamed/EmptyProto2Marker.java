@@ -25,7 +25,7 @@ public final class EmptyProto2Marker extends GeneratedMessageLite implements Mes
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyProto2Marker.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -26,7 +26,7 @@ public final class EmptyProto2Message extends GeneratedMessageLite implements Me
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyProto2Message.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

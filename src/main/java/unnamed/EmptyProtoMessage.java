@@ -26,7 +26,7 @@ public final class EmptyProtoMessage extends GeneratedMessageLite implements Mes
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(EmptyProtoMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

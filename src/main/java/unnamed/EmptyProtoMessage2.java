@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class EmptyProtoMessage2 extends ExtendableMessageLite implements ExtendableMessageOrBuilder {
+public final class EmptyProtoMessage2 extends com.google.protobuf.GeneratedMessageLite.ExtendableMessage implements ExtendableMessageOrBuilder {
     public static final EmptyProtoMessage2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -30,7 +32,7 @@ public final class EmptyProtoMessage2 extends ExtendableMessageLite implements E
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyProtoMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyProtoMessage2);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyRecord DEFAULT_INSTANCE = new EmptyRecord(0);
@@ -19,11 +20,11 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new EmptyRecord(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

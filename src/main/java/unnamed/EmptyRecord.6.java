@@ -36,7 +36,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(EmptyRecord.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyRecord.DEFAULT_INSTANCE);
                 break;
             }
         }

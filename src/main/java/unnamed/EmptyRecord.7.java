@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyRecord extends aior implements aipw {
+public final class EmptyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyRecord DEFAULT_INSTANCE;
 
     static {
         final EmptyRecord defaultInstance = new EmptyRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(EmptyRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRecord.class, defaultInstance);
     }
 
     private EmptyRecord() {
@@ -14,7 +16,7 @@ public final class EmptyRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg1, final Object arg2) {
         Object parserForClass = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
@@ -26,7 +28,7 @@ public final class EmptyRecord extends aior implements aipw {
                 break;
             }
             case 4: {
-                parserForClass = new aioj(EmptyRecord.DEFAULT_INSTANCE);
+                parserForClass = new GeneratedMessageLite.Builder(EmptyRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -34,7 +36,7 @@ public final class EmptyRecord extends aior implements aipw {
                 break;
             }
             case 6: {
-                parserForClass = aior.getParserForClass(EmptyRecord.class);
+                parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyRecord extends aiom implements aion {
+public final class EmptyRecord extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final EmptyRecord DEFAULT_INSTANCE;
    private byte memoizedInitialized = 2;
 
@@ -8,7 +9,7 @@ public final class EmptyRecord extends aiom implements aion {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       label36: {
          int ordinal = method.ordinal();
@@ -31,11 +32,11 @@ public final class EmptyRecord extends aiom implements aion {
          case 3:
             return new EmptyRecord();
          case 4:
-            return new aiol(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(EmptyRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          }
       }
 
@@ -45,6 +46,6 @@ public final class EmptyRecord extends aiom implements aion {
    static {
       EmptyRecord instance = new EmptyRecord();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(EmptyRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(EmptyRecord.class, instance);
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyRecord extends aior implements aipw {
+public final class EmptyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final unnamed.EmptyRecord DEFAULT_INSTANCE = new unnamed.EmptyRecord();
   static {
-    aior.registerDefaultInstance(EmptyRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyRecord.class, DEFAULT_INSTANCE);
   }
 
   private EmptyRecord() {
@@ -12,7 +14,7 @@ public final class EmptyRecord extends aior implements aipw {
 
   // Dispatch on the ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -21,11 +23,11 @@ public final class EmptyRecord extends aior implements aipw {
       case 3:
         return new unnamed.EmptyRecord();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(EmptyRecord.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EmptyRefsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -29,11 +30,11 @@ public final class EmptyRefsMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new EmptyRefsMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyRefsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -19,7 +19,7 @@ public final class EmptyReply extends BaseProtoMessage implements ProtoMessageOr
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(EmptyReply.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyReply.DEFAULT_INSTANCE;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyRequest extends GeneratedMessageLite implements aipw {
+public final class EmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest();
 
     public int b;
@@ -14,7 +17,7 @@ public final class EmptyRequest extends GeneratedMessageLite implements aipw {
     }
 
     private EmptyRequest() {
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
@@ -31,11 +34,11 @@ public final class EmptyRequest extends GeneratedMessageLite implements aipw {
             case 3:
                 return new EmptyRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

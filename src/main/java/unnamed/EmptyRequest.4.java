@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyRequest extends aior implements aipw
+public final class EmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyRequest DEFAULT_INSTANCE;
     
@@ -8,25 +10,25 @@ public final class EmptyRequest extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyRequest.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyRequest.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyRequest(0);
             }
             case 4: {
-                return new aioj(EmptyRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyRequest.DEFAULT_INSTANCE);
             }
         }
     }
@@ -36,6 +38,6 @@ public final class EmptyRequest extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new EmptyRequest(0);
-        aior.registerDefaultInstance(EmptyRequest.class, EmptyRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, EmptyRequest.DEFAULT_INSTANCE);
     }
 }

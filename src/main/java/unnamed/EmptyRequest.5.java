@@ -19,7 +19,7 @@ public final class EmptyRequest extends BaseProtoMessage implements ProtoMessage
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(EmptyRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyRequest.DEFAULT_INSTANCE;

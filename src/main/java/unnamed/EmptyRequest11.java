@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyRequest11
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   private EmptyRequest11()
   {
@@ -10,14 +12,14 @@ public final class EmptyRequest11
   }
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int ordinal = method.ordinal();
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
-            : aior.getParserForClass(EmptyRequest11.class)
+            : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
           : EmptyRequest11.DEFAULT_INSTANCE
-        : new aioj(EmptyRequest11.DEFAULT_INSTANCE)
+        : new GeneratedMessageLite.Builder(EmptyRequest11.DEFAULT_INSTANCE) {}
       : new EmptyRequest11()
       : newMessageInfo(EmptyRequest11.DEFAULT_INSTANCE, "\u0001\0", null);
   }
@@ -25,6 +27,6 @@ public final class EmptyRequest11
   public static final EmptyRequest11 DEFAULT_INSTANCE = new EmptyRequest11();
   static
   {
-    aior.registerDefaultInstance(EmptyRequest11.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyRequest11.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyRequest12
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   private EmptyRequest12()
   {
@@ -10,14 +12,14 @@ public final class EmptyRequest12
   }
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int ordinal = method.ordinal();
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
-            : aior.getParserForClass(EmptyRequest12.class)
+            : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
           : EmptyRequest12.DEFAULT_INSTANCE
-        : new aioj(EmptyRequest12.DEFAULT_INSTANCE)
+        : new GeneratedMessageLite.Builder(EmptyRequest12.DEFAULT_INSTANCE) {}
       : new EmptyRequest12()
       : newMessageInfo(EmptyRequest12.DEFAULT_INSTANCE, "\u0004\0", null);
   }
@@ -25,6 +27,6 @@ public final class EmptyRequest12
   public static final EmptyRequest12 DEFAULT_INSTANCE = new EmptyRequest12();
   static
   {
-    aior.registerDefaultInstance(EmptyRequest12.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyRequest12.class, DEFAULT_INSTANCE);
   }
 }

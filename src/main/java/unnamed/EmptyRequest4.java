@@ -27,7 +27,7 @@ public final class EmptyRequest4 extends GeneratedMessageLite implements Message
                 return EmptyRequest4.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyRequest4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

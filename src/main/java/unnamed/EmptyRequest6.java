@@ -1,18 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyRequest6 extends aior implements aipw {
+public final class EmptyRequest6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final EmptyRequest6 DEFAULT_INSTANCE = new EmptyRequest6(0);
 
     static {
-        aior.registerDefaultInstance(EmptyRequest6.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest6.class, DEFAULT_INSTANCE);
     }
 
     private EmptyRequest6() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -21,13 +23,13 @@ public final class EmptyRequest6 extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            obj = aior.getParserForClass(EmptyRequest6.class);
+                            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         obj = DEFAULT_INSTANCE;
                     }
                 } else {
-                    obj = new aioj(DEFAULT_INSTANCE);
+                    obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 obj = new EmptyRequest6(0);

@@ -19,7 +19,7 @@ public final class EmptyRequest9 extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(EmptyRequest9.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
             default:
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyResponse extends GeneratedMessageLite implements aipw {
+public final class EmptyResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyResponse DEFAULT_INSTANCE = new EmptyResponse();
 
     public ResponseContext b;
@@ -29,11 +31,11 @@ public final class EmptyResponse extends GeneratedMessageLite implements aipw {
             case 3:
                 return new EmptyResponse();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyResponse extends aior implements aipw
+public final class EmptyResponse extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyResponse DEFAULT_INSTANCE;
     
@@ -8,25 +10,25 @@ public final class EmptyResponse extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptyResponse.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyResponse.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptyResponse(0);
             }
             case 4: {
-                return new aioj(EmptyResponse.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyResponse.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptyResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyResponse.DEFAULT_INSTANCE);
             }
         }
     }
@@ -36,6 +38,6 @@ public final class EmptyResponse extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new EmptyResponse(0);
-        aior.registerDefaultInstance(EmptyResponse.class, EmptyResponse.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyResponse.class, EmptyResponse.DEFAULT_INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ public final class EmptyResponse2 extends GeneratedMessageLite implements Messag
             case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
             case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
-            case GET_PARSER: return getParserForClass(EmptyResponse2.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyResponse3 extends aior implements aipw {
+public final class EmptyResponse3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyResponse3 DEFAULT_INSTANCE = new EmptyResponse3(0);
 
    private EmptyResponse3() {
@@ -10,18 +12,18 @@ public final class EmptyResponse3 extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
       case 3:
          return new EmptyResponse3(0);
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(EmptyResponse3.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -27,7 +27,7 @@ public final class EmptyResponse4 extends GeneratedMessageLite implements Messag
                 return EmptyResponse4.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyResponse4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

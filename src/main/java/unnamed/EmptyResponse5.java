@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyResponse5 extends aior implements aipw
+public final class EmptyResponse5 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptyResponse5 DEFAULT_INSTANCE;
     
@@ -11,7 +13,7 @@ public final class EmptyResponse5 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
@@ -27,7 +29,7 @@ public final class EmptyResponse5 extends aior implements aipw
                 break;
             }
             case 4: {
-                newMessageInfo = new aioj(EmptyResponse5.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(EmptyResponse5.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -35,7 +37,7 @@ public final class EmptyResponse5 extends aior implements aipw
                 break;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(EmptyResponse5.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -43,6 +45,6 @@ public final class EmptyResponse5 extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(EmptyResponse5.class, DEFAULT_INSTANCE = new EmptyResponse5(0));
+        GeneratedMessageLite.registerDefaultInstance(EmptyResponse5.class, DEFAULT_INSTANCE = new EmptyResponse5(0));
     }
 }

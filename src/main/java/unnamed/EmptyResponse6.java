@@ -1,18 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyResponse6 extends aior implements aipw {
+public final class EmptyResponse6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final EmptyResponse6 DEFAULT_INSTANCE = new EmptyResponse6(0);
 
     static {
-        aior.registerDefaultInstance(EmptyResponse6.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyResponse6.class, DEFAULT_INSTANCE);
     }
 
     private EmptyResponse6() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -21,13 +23,13 @@ public final class EmptyResponse6 extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            obj = aior.getParserForClass(EmptyResponse6.class);
+                            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         obj = DEFAULT_INSTANCE;
                     }
                 } else {
-                    obj = new aioj(DEFAULT_INSTANCE);
+                    obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 obj = new EmptyResponse6(0);

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EmptyResponse8 extends aior implements aipw {
+public final class EmptyResponse8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyResponse8 DEFAULT_INSTANCE = new EmptyResponse8(0);
-    public static final aiop EMPTY_RESPONSE_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EMPTY_RESPONSE_EXTENSION;
 
     private EmptyResponse8() {
     }
@@ -11,7 +14,7 @@ public final class EmptyResponse8 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -21,18 +24,18 @@ public final class EmptyResponse8 extends aior implements aipw {
             case 3:
                 return new EmptyResponse8(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyResponse8.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(EmptyResponse8.class, DEFAULT_INSTANCE);
-        EMPTY_RESPONSE_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 240885378, aird.MESSAGE, EmptyResponse8.class);
+        GeneratedMessageLite.registerDefaultInstance(EmptyResponse8.class, DEFAULT_INSTANCE);
+        EMPTY_RESPONSE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 240885378, WireFormat.FieldType.MESSAGE, EmptyResponse8.class);
     }
 }

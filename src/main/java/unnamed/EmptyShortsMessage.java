@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyShortsMessage extends aior
-        implements aipw {
+public final class EmptyShortsMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final EmptyShortsMessage DEFAULT_INSTANCE;
 
     static {
         EmptyShortsMessage defaultInstance = new EmptyShortsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(EmptyShortsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyShortsMessage.class, defaultInstance);
     }
 
     private EmptyShortsMessage() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 String info = "\u0004\0";
@@ -24,11 +27,11 @@ public final class EmptyShortsMessage extends aior
             case 3:
                 return new EmptyShortsMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EmptyShortsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

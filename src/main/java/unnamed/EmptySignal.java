@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptySignal extends aior implements aipw
+public final class EmptySignal extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EmptySignal DEFAULT_INSTANCE;
     
@@ -8,25 +10,25 @@ public final class EmptySignal extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(EmptySignal.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(EmptySignal.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new EmptySignal(0);
             }
             case 4: {
-                return new aioj(EmptySignal.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptySignal.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptySignal.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EmptySignal.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptySignal.DEFAULT_INSTANCE);
             }
         }
     }
@@ -36,6 +38,6 @@ public final class EmptySignal extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new EmptySignal(0);
-        aior.registerDefaultInstance(EmptySignal.class, EmptySignal.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptySignal.class, EmptySignal.DEFAULT_INSTANCE);
     }
 }

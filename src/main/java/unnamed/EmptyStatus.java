@@ -26,7 +26,7 @@ public final class EmptyStatus extends GeneratedMessageLite implements MessageLi
                 return EmptyStatus.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyStatus.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyThumbnailMessage extends aior implements aipw {
+public final class EmptyThumbnailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyThumbnailMessage DEFAULT_INSTANCE;
 
     private EmptyThumbnailMessage() {
@@ -10,18 +12,18 @@ public final class EmptyThumbnailMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new EmptyThumbnailMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EmptyThumbnailMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

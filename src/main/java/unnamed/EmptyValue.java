@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyValue extends aior implements aipw {
+public final class EmptyValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyValue DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new EmptyValue(0);
-        aior.registerDefaultInstance(EmptyValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyValue.class, DEFAULT_INSTANCE);
     }
     private EmptyValue() {}
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         if (ordinal != 2) {
@@ -16,13 +18,13 @@ public final class EmptyValue extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = aior.getParserForClass(EmptyValue.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new EmptyValue(0);

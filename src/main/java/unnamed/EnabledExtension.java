@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EnabledExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnabledExtension DEFAULT_INSTANCE;
@@ -29,11 +30,11 @@ public final class EnabledExtension extends GeneratedMessageLite implements Mess
             case 3:
                 return new EnabledExtension(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EnabledExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(enabledExtension);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EnabledMessage extends aior implements aipw {
+public final class EnabledMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnabledMessage DEFAULT_INSTANCE = new EnabledMessage(0);
     public boolean c;
     private int d;
@@ -9,7 +12,7 @@ public final class EnabledMessage extends aior implements aipw {
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
             case 2:
@@ -19,9 +22,9 @@ public final class EnabledMessage extends aior implements aipw {
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);
             case 3: return new EnabledMessage(0);
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return getParserForClass(EnabledMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }
@@ -30,7 +33,7 @@ public final class EnabledMessage extends aior implements aipw {
         registerDefaultInstance(EnabledMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static final aiop enabledExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 365619327, aird.MESSAGE, EnabledMessage.class);
+    public static final GeneratedMessageLite.GeneratedExtension enabledExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 365619327, WireFormat.FieldType.MESSAGE, EnabledMessage.class);
 
     public EnabledMessage(int i) {}
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnabledSettings extends aior implements aipw {
+public final class EnabledSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnabledSettings DEFAULT_INSTANCE;
     public boolean c;
     public int b;
@@ -10,14 +12,14 @@ public final class EnabledSettings extends aior implements aipw {
     static {
         EnabledSettings enabledSettings = new EnabledSettings();
         DEFAULT_INSTANCE = enabledSettings;
-        aior.registerDefaultInstance(EnabledSettings.class, enabledSettings);
+        GeneratedMessageLite.registerDefaultInstance(EnabledSettings.class, enabledSettings);
     }
 
     private EnabledSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -33,15 +35,15 @@ public final class EnabledSettings extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(EnabledSettings.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(enabledSettings);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new EnabledSettings();
         }
         Object[] newMessageInfo = {"b", "c", "d"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1007\0\u0002\u1409\u0001", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1007\0\u0002\u1409\u0001", newMessageInfo);
     }
 }

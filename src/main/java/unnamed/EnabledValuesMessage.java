@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnabledValuesMessage extends aior implements aipw {
+public final class EnabledValuesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EnabledValuesMessage DEFAULT_INSTANCE = new EnabledValuesMessage();
    public boolean b;
    private int d;
-   public aioz c = emptyIntList();
+   public Internal.IntList c = emptyIntList();
 
    private EnabledValuesMessage() {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -27,13 +30,13 @@ public final class EnabledValuesMessage extends aior implements aipw {
             result = new EnabledValuesMessage();
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(EnabledValuesMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -43,6 +46,6 @@ public final class EnabledValuesMessage extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(EnabledValuesMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(EnabledValuesMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Item layout is an opening marker, an optional header item, the holder, then a closing marker.
@@ -26,20 +27,20 @@ public final class EnclosingEventController extends DefaultPresenter {
         // The list must be empty here, so a rebuild happens only after the list has been cleared.
         ahby.bw(observedList.isEmpty());
         observedList.add(new SectionMarker(3, 1, false));
-        aiom header = listHolder.header;
+        GeneratedMessageLite.ExtendableMessage header = listHolder.header;
         // A missing header falls back to the default instance so the extension lookup works on
         // null.
         if (header == null) {
             header = HeaderMessage.DEFAULT_INSTANCE;
         }
-        aiop extension = aior.checkIsLite(ListItemProtos.itemExtension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ListItemProtos.itemExtension);
         header.d(extension);
         if (header.j.n(extension.d)) {
-            aiom header2 = listHolder.header;
+            GeneratedMessageLite.ExtendableMessage header2 = listHolder.header;
             if (header2 == null) {
                 header2 = HeaderMessage.DEFAULT_INSTANCE;
             }
-            aiop extension2 = aior.checkIsLite(ListItemProtos.itemExtension);
+            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ListItemProtos.itemExtension);
             header2.d(extension2);
             Object value = header2.j.k(extension2.d);
             observedList.add(value == null ? extension2.b : extension2.c(value));

@@ -24,7 +24,7 @@ public final class EncryptedEnvelope extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EncryptedEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EncryptedEnvelope.DEFAULT_INSTANCE);
             }
             case 5: {
                 return EncryptedEnvelope.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Endpoint extends aior implements aipw {
+public final class Endpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public String d = "";
@@ -13,18 +15,18 @@ public final class Endpoint extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\b\u0006\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0004\u180c\u0002\u0005\u1008\u0003\u0007\u1004\u0004\b\u1004\u0005", new Object[]{"b", "c", "d", "e", ProtoFieldKeys.ENDPOINT_E_VERIFIER, "f", "g", "h"});
             case 3:
                 return new Endpoint();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(Endpoint.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

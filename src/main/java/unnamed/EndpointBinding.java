@@ -38,7 +38,7 @@ public final class EndpointBinding extends GeneratedMessageLite implements Messa
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(EndpointBinding.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EndpointFlags extends aior implements aipw {
+public final class EndpointFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EndpointFlags defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private int c;
 
@@ -14,15 +17,15 @@ public final class EndpointFlags extends aior implements aipw {
     static {
         EndpointFlags instance = new EndpointFlags();
         defaultInstance = instance;
-        aior.registerDefaultInstance(EndpointFlags.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 171299322, aird.MESSAGE, EndpointFlags.class);
+        GeneratedMessageLite.registerDefaultInstance(EndpointFlags.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 171299322, WireFormat.FieldType.MESSAGE, EndpointFlags.class);
     }
 
     private EndpointFlags() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -35,11 +38,11 @@ public final class EndpointFlags extends aior implements aipw {
             case 3:
                 return new EndpointFlags();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(EndpointFlags.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }

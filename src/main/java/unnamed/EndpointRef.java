@@ -37,7 +37,7 @@ public final class EndpointRef extends GeneratedMessageLite implements MessageLi
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(EndpointRef.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

@@ -6,6 +6,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the reply to a playlist edit request sent by ActionCommandResolver. On success it routes
@@ -115,7 +117,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
             CommandProto command = this.command;
             // A missing PlaylistEditCommand extension yields the extension's default value rather
             // than null.
-            aiop editExtension = aior.checkIsLite(PlaylistEditCommand.extension);
+            GeneratedMessageLite.GeneratedExtension editExtension = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.extension);
             command.d(editExtension);
             Object extension = command.j.k(editExtension.d);
             PlaylistEditCommand playlistEditCommand = (PlaylistEditCommand) (extension == null ? editExtension.b : editExtension.c(extension));
@@ -134,19 +136,19 @@ public final class EndpointResponseCallback implements ResponseCallback {
             // routeAllWith below.
             if (this.experiments.getBooleanFlagFromProvider(195, 45730721L)) {
                 for (CommandProto childCommand : (List<CommandProto>) result.commands) {
-                    aiop inheritExtension = aior.checkIsLite(ContextInheritingCommand.extension);
+                    GeneratedMessageLite.GeneratedExtension inheritExtension = GeneratedMessageLite.checkIsLite(ContextInheritingCommand.extension);
                     childCommand.d(inheritExtension);
                     // Such child commands take over the parent's extension and click tracking params.
                     if (childCommand.j.n(inheritExtension.d)) {
-                        aiol builder = (aiol) childCommand.toBuilder();
-                        aiop parentExtension = ExtensionType.extension;
-                        aiop checkedParentExtension = aior.checkIsLite(parentExtension);
+                        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) childCommand.toBuilder();
+                        GeneratedMessageLite.GeneratedExtension parentExtension = ExtensionType.extension;
+                        GeneratedMessageLite.GeneratedExtension checkedParentExtension = GeneratedMessageLite.checkIsLite(parentExtension);
                         command.d(checkedParentExtension);
                         Object parentValue = command.j.k(checkedParentExtension.d);
                         builder.e(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.b : checkedParentExtension.c(parentValue)));
                         // getClass() throws if the parent's params are null. Bit 1 records that
                         // clickTrackingParams is set on the copy.
-                        ainn clickTrackingParams = command.clickTrackingParams;
+                        ByteString clickTrackingParams = command.clickTrackingParams;
                         builder.copyOnWrite();
                         CommandProto instance = (CommandProto) builder.instance;
                         clickTrackingParams.getClass();
@@ -264,15 +266,15 @@ public final class EndpointResponseCallback implements ResponseCallback {
                 if (context instanceof PhoneBrowseItemData) {
                     PhoneBrowseItemData item = (PhoneBrowseItemData) context;
                     ClickHandler3 clickHandler = this.clickHandler;
-                    aiom renderer = clickHandler.getRendererMessage(item);
+                    GeneratedMessageLite.ExtendableMessage renderer = clickHandler.getRendererMessage(item);
                     if (renderer != null) {
-                        aiop rendererExtension = aior.checkIsLite(PlaylistEditCommand.extension);
+                        GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.extension);
                         renderer.d(rendererExtension);
                         if (renderer.j.n(rendererExtension.d)) {
                             // Replace the item's endpoint with a confirmation dialog command.
                             FragmentActivity activity = this.activity;
                             FormattedText confirmText = TextFormatter.formatText(activity.getString(2132017453));
-                            aioj dialogBuilder = ClickTracking.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder dialogBuilder = ClickTracking.DEFAULT_INSTANCE.createBuilder();
                             FormattedText titleText = TextFormatter.formatText(activity.getString(2132017496));
                             // Each direct field write below is paired with its presence bit in
                             // bitField. A field written without its bit reads as unset.
@@ -282,10 +284,10 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             dialog.title = titleText;
                             dialog.bitField |= 1;
                             dialogBuilder.aW(TextFormatter.formatText(activity.getString(2132017478)));
-                            aior menuItemDefault = MenuItem.DEFAULT_INSTANCE;
-                            aioj cancelItemBuilder = menuItemDefault.createBuilder();
-                            aior buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;
-                            aiol cancelButtonBuilder = (aiol) buttonDefault.createBuilder();
+                            GeneratedMessageLite menuItemDefault = MenuItem.DEFAULT_INSTANCE;
+                            GeneratedMessageLite.Builder cancelItemBuilder = menuItemDefault.createBuilder();
+                            GeneratedMessageLite buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;
+                            GeneratedMessageLite.ExtendableBuilder cancelButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonDefault.createBuilder();
                             FormattedText cancelText = TextFormatter.formatText(activity.getString(android.R.string.cancel));
                             cancelButtonBuilder.copyOnWrite();
                             LargeRendererRequest cancelButton = (LargeRendererRequest) cancelButtonBuilder.instance;
@@ -304,8 +306,8 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             builtCancelItem.getClass();
                             dialogWithCancel.overflowMenu = builtCancelItem;
                             dialogWithCancel.bitField |= 0x80;
-                            aioj confirmItemBuilder = menuItemDefault.createBuilder();
-                            aiol confirmButtonBuilder = (aiol) buttonDefault.createBuilder();
+                            GeneratedMessageLite.Builder confirmItemBuilder = menuItemDefault.createBuilder();
+                            GeneratedMessageLite.ExtendableBuilder confirmButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonDefault.createBuilder();
                             confirmButtonBuilder.copyOnWrite();
                             LargeRendererRequest confirmButton = (LargeRendererRequest) confirmButtonBuilder.instance;
                             confirmText.getClass();
@@ -337,8 +339,8 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             // The dialog is nested as ClickTracking, then ClickTrackingCommand,
                             // then ClickTrackingContainer, and finally as an extension on a new
                             // CommandProto.
-                            aioj containerBuilder = ClickTrackingContainer.DEFAULT_INSTANCE.createBuilder();
-                            aioj trackingCommandBuilder = ClickTrackingCommand.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder containerBuilder = ClickTrackingContainer.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder trackingCommandBuilder = ClickTrackingCommand.DEFAULT_INSTANCE.createBuilder();
                             trackingCommandBuilder.copyOnWrite();
                             ClickTrackingCommand trackingCommand = (ClickTrackingCommand) trackingCommandBuilder.instance;
                             ClickTracking builtDialog = (ClickTracking) dialogBuilder.build();
@@ -352,7 +354,7 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             container.command = builtTrackingCommand;
                             container.bitField |= 1;
                             ClickTrackingContainer builtContainer = (ClickTrackingContainer) containerBuilder.build();
-                            aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                             commandBuilder.e(ClickTrackingContainer.extension, builtContainer);
                             clickHandler.handleEndpoint(item, (CommandProto) commandBuilder.build());
                         }

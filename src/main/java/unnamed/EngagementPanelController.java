@@ -42,6 +42,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Shows, stacks and styles engagement panels and keeps the panel container views in sync with the
@@ -185,7 +188,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         if (command == null) {
             enabled = false;
         } else {
-            aiop extension = aior.checkIsLite(ComplexCard.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
             command.d(extension);
             Object value = command.j.k(extension.d);
             PanelVisualState visualState = ((ComplexCard) (value == null ? extension.b : extension.c(value))).visualState;
@@ -319,19 +322,19 @@ public final class EngagementPanelController implements PanelStateObserver {
      * NullPointerException at getClass().
      */
     private static final CommandProto withSourceId(CommandProto command, String csn) {
-        aiop extension = ExtensionType.EXTENSION;
-        aiop check = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
+        GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(extension);
         command.d(check);
-        aioj builder;
+        GeneratedMessageLite.Builder builder;
         if (command.j.n(check.d)) {
-            aiop check2 = aior.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(extension);
             command.d(check2);
             Object value = command.j.k(check2.d);
             builder = ((ExtensionMessage) (value == null ? check2.b : check2.c(value))).toBuilder();
         } else {
             builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
         }
-        aiol commandBuilder = (aiol) command.toBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
         builder.copyOnWrite();
         ExtensionMessage instance = (ExtensionMessage) builder.instance;
         csn.getClass();
@@ -358,15 +361,15 @@ public final class EngagementPanelController implements PanelStateObserver {
      * same instance.
      */
     public static CommandProto stripSourceId(CommandProto command) {
-        aiop extension = ExtensionType.EXTENSION;
-        aiop check = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionType.EXTENSION;
+        GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(extension);
         command.d(check);
         if (command.j.n(check.d)) {
-            aiol commandBuilder = (aiol) command.toBuilder();
-            aiop check2 = aior.checkIsLite(extension);
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
+            GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(extension);
             command.d(check2);
             Object value = command.j.k(check2.d);
-            aioj builder = ((ExtensionMessage) (value == null ? check2.b : check2.c(value))).toBuilder();
+            GeneratedMessageLite.Builder builder = ((ExtensionMessage) (value == null ? check2.b : check2.c(value))).toBuilder();
             builder.copyOnWrite();
             ExtensionMessage instance = (ExtensionMessage) builder.instance;
             instance.bitField0 &= ~1;
@@ -804,7 +807,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         // "" as the active id when nothing is on top.
         if (((complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).bitField0 & 2) != 0
                 && (complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).panelId.startsWith("mea-")) {
-            aioj eventBuilder = ToolbarEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder eventBuilder = ToolbarEvent.DEFAULT_INSTANCE.createBuilder();
             eventBuilder.copyOnWrite();
             ToolbarEvent instance = (ToolbarEvent) eventBuilder.instance;
             instance.type = 1;
@@ -964,13 +967,13 @@ public final class EngagementPanelController implements PanelStateObserver {
             panelState = null;
             empty = "";
         } else {
-            aiop check = aior.checkIsLite(ComplexCard.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
             command.d(check);
             if (!command.j.n(check.d)) {
                 panelState = null;
                 empty = "";
             } else {
-                aiop check2 = aior.checkIsLite(ComplexCard.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
                 command.d(check2);
                 Object value = command.j.k(check2.d);
                 ComplexCard complexCard = (ComplexCard) (value == null ? check2.b : check2.c(value));
@@ -1008,11 +1011,11 @@ public final class EngagementPanelController implements PanelStateObserver {
                                 if ((surface == null ? EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_UNKNOWN : surface)
                                         == EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_WATCH) {
                                     // Carry the watch panel's sizing and theme over to the referenced panel.
-                                    aior defaultRenderer = ToolbarEntityProto.DEFAULT_INSTANCE;
-                                    aioj rendererBuilder = defaultRenderer.createBuilder();
-                                    aioz supportedStates = topRenderer.supportedStates;
-                                    aipa converter = ToolbarEntityProto.SUPPORTED_STATES_CONVERTER;
-                                    rendererBuilder.bb(new aipb(supportedStates, converter));
+                                    GeneratedMessageLite defaultRenderer = ToolbarEntityProto.DEFAULT_INSTANCE;
+                                    GeneratedMessageLite.Builder rendererBuilder = defaultRenderer.createBuilder();
+                                    Internal.IntList supportedStates = topRenderer.supportedStates;
+                                    Internal.ListAdapter.Converter converter = ToolbarEntityProto.SUPPORTED_STATES_CONVERTER;
+                                    rendererBuilder.bb(new Internal.ListAdapter(supportedStates, converter));
                                     if ((topRenderer.bitField1 & 0x40) != 0) {
                                         // The number helper's 0 is taken as 1 before the one-step
                                         // decrement, so an unset value is stored as 0 and a number
@@ -1083,21 +1086,21 @@ public final class EngagementPanelController implements PanelStateObserver {
                 }
             }
             if (panelState == null) {
-                aiop check2 = aior.checkIsLite(ComplexCard.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
                 command.d(check2);
                 if (command.j.n(check2.d)) {
-                    aiop check3 = aior.checkIsLite(ComplexCard.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
                     command.d(check3);
                     Object value = command.j.k(check3.d);
                     // A ComplexCard without a usable panel source falls back to the registry id
                     // derived from the endpoint.
                     panelState = registry.get(CommonUtils3.panelIdFromEndpoint((ComplexCard) (value == null ? check3.b : check3.c(value))));
                 } else {
-                    aiop changeExtension = ChangePanelEndpoint.EXTENSION;
-                    aiop check3 = aior.checkIsLite(changeExtension);
+                    GeneratedMessageLite.GeneratedExtension changeExtension = ChangePanelEndpoint.EXTENSION;
+                    GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(changeExtension);
                     command.d(check3);
                     if (command.j.n(check3.d)) {
-                        aiop check4 = aior.checkIsLite(changeExtension);
+                        GeneratedMessageLite.GeneratedExtension check4 = GeneratedMessageLite.checkIsLite(changeExtension);
                         command.d(check4);
                         Object value = command.j.k(check4.d);
                         ChangePanelEndpoint endpoint = (ChangePanelEndpoint) (value == null ? check4.b : check4.c(value));
@@ -1106,11 +1109,11 @@ public final class EngagementPanelController implements PanelStateObserver {
                         // bit 4 is set, then the shelf item id when its bit 2 is set, then the
                         // string value for value case 1. Any other case looks up a null id.
                         if ((endpoint.bitField0 & 4) != 0) {
-                            aiom targetCommand = endpoint.targetCommand;
+                            GeneratedMessageLite.ExtendableMessage targetCommand = endpoint.targetCommand;
                             if (targetCommand == null) {
                                 targetCommand = CommandProto.DEFAULT_INSTANCE;
                             }
-                            aiop check5 = aior.checkIsLite(ComplexCard.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension check5 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
                             targetCommand.d(check5);
                             Object targetValue = targetCommand.j.k(check5.d);
                             targetId = CommonUtils3.panelIdFromEndpoint((ComplexCard) (targetValue == null ? check5.b : check5.c(targetValue)));
@@ -1122,10 +1125,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                         }
                         panelState = registry.get(targetId);
                     } else {
-                        aiop check4 = aior.checkIsLite(PanelTargetEndpoint.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension check4 = GeneratedMessageLite.checkIsLite(PanelTargetEndpoint.EXTENSION);
                         command.d(check4);
                         if (command.j.n(check4.d)) {
-                            aiop check5 = aior.checkIsLite(PanelTargetEndpoint.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension check5 = GeneratedMessageLite.checkIsLite(PanelTargetEndpoint.EXTENSION);
                             command.d(check5);
                             Object value = command.j.k(check5.d);
                             panelState = registry.get(((PanelTargetEndpoint) (value == null ? check5.b : check5.c(value))).panelId);
@@ -1147,11 +1150,11 @@ public final class EngagementPanelController implements PanelStateObserver {
             // These checks only report warnings. A missing or empty parent CSN does not stop the
             // panel from showing.
             if (this.interactionFlags.isEnabled(10, 45619755L, false)) {
-                aiop loggingExtension = ExtensionType.EXTENSION;
-                aiop check = aior.checkIsLite(loggingExtension);
+                GeneratedMessageLite.GeneratedExtension loggingExtension = ExtensionType.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(loggingExtension);
                 command.d(check);
                 if (command.j.n(check.d)) {
-                    aiop check2 = aior.checkIsLite(loggingExtension);
+                    GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(loggingExtension);
                     command.d(check2);
                     Object value = command.j.k(check2.d);
                     ExtensionMessage loggingMessage = (ExtensionMessage) (value == null ? check2.b : check2.c(value));
@@ -1163,7 +1166,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 }
             }
             LockModeStateKeys lockModeStateKeys = this.lockModeKeys;
-            aiop check = aior.checkIsLite(ComplexCard.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
             command.d(check);
             Object value = command.j.k(check.d);
             ComplexCard complexCard = (ComplexCard) (value == null ? check.b : check.c(value));
@@ -1191,7 +1194,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 // decision. It becomes transitions.animationsEnabled and later selects the
                 // immediate transition mode.
                 this.panelReady = true;
-                aioj hintBuilder = ClientErrorEventBase.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder hintBuilder = ClientErrorEventBase.DEFAULT_INSTANCE.createBuilder();
                 hintBuilder.copyOnWrite();
                 ClientErrorEventBase hintInstance = (ClientErrorEventBase) hintBuilder.instance;
                 // The hint is built with category 6 and its presence bit set, so the category
@@ -1214,14 +1217,14 @@ public final class EngagementPanelController implements PanelStateObserver {
                     if (settings == null) {
                         settings = AnimationSettings.DEFAULT_INSTANCE;
                     }
-                    aipt decisions = settings.decisions;
+                    MapFieldLite decisions = settings.decisions;
                     aipd decisionsEntry = AnimationSettings.DECISIONS_ENTRY;
                     // With no decisions configured the result is UNKNOWN, which leaves panelReady
                     // true. Only an explicit OFF disables animation.
                     if (java.util.Collections.unmodifiableMap(new aiph(decisions, decisionsEntry)).isEmpty()) {
                         animationDecision = AnimationDecision.ANIMATION_DECISION_UNKNOWN;
                     } else {
-                        aipt decisions1 = settings.decisions;
+                        MapFieldLite decisions1 = settings.decisions;
                         Map map = java.util.Collections.unmodifiableMap(new aiph(decisions1, decisionsEntry));
                         String categoryName;
                         switch (category) {
@@ -1637,10 +1640,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                 String shownId = panelState.id;
                 panelViewProvider.setOnCloseListener(new EffectAssetHandler(this, shownId));
             }
-            aiop check2 = aior.checkIsLite(ComplexCard.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension check2 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
             command.d(check2);
             if (command.j.n(check2.d)) {
-                aiop check3 = aior.checkIsLite(ComplexCard.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
                 command.d(check3);
                 Object value1 = command.j.k(check3.d);
                 ComplexCard shownCard = (ComplexCard) (value1 == null ? check3.b : check3.c(value1));
@@ -1654,10 +1657,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                     }
                 }
             } else {
-                aiop check3 = aior.checkIsLite(PanelTargetEndpoint.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(PanelTargetEndpoint.EXTENSION);
                 command.d(check3);
                 if (command.j.n(check3.d)) {
-                    aiop check4 = aior.checkIsLite(PanelTargetEndpoint.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension check4 = GeneratedMessageLite.checkIsLite(PanelTargetEndpoint.EXTENSION);
                     command.d(check4);
                     Object value1 = command.j.k(check4.d);
                     PanelTargetEndpoint targetEndpoint = (PanelTargetEndpoint) (value1 == null ? check4.b : check4.c(value1));
@@ -1687,10 +1690,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                         break resolved;
                     }
                 }
-                aiop check3 = aior.checkIsLite(ComplexCard.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check3 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
                 command.d(check3);
                 if (command.j.n(check3.d)) {
-                    aiop check4 = aior.checkIsLite(ComplexCard.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension check4 = GeneratedMessageLite.checkIsLite(ComplexCard.EXTENSION);
                     command.d(check4);
                     Object value1 = command.j.k(check4.d);
                     PanelBehavior cardBehavior = ((ComplexCard) (value1 == null ? check4.b : check4.c(value1))).behavior;
@@ -1888,11 +1891,11 @@ public final class EngagementPanelController implements PanelStateObserver {
         if (extension != null) {
             SectionContainer sectionContainer = (SectionContainer) ProtoExtensions.getExtension(extension, SectionExtensionKey.KEY);
             if (sectionContainer != null && sectionContainer.visible) {
-                aiom sectionList = sectionContainer.sectionList;
+                GeneratedMessageLite.ExtendableMessage sectionList = sectionContainer.sectionList;
                 if (sectionList == null) {
                     sectionList = ExtensionPayload.DEFAULT_INSTANCE;
                 }
-                aiop check = aior.checkIsLite(ListMessageHolder.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(ListMessageHolder.EXTENSION);
                 sectionList.d(check);
                 Object value = sectionList.j.k(check.d);
                 this.runCommands(((ListMessage) (value == null ? check.b : check.c(value))).contents);

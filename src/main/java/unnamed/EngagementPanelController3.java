@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts engagement panel requests and tracks, for each panel controller, the latest published
@@ -86,14 +87,14 @@ public final class EngagementPanelController3 {
      */
     public static Optional extractPanelRenderer(CommandProto command) {
         // Access the ComplexCard extension from the command
-        aiop extension = aior.checkIsLite(ComplexCard.extension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ComplexCard.extension);
         command.d(extension);
         
         if (!command.j.n(extension.d)) {
             return Optional.empty();
         }
 
-        aiop extension2 = aior.checkIsLite(ComplexCard.extension);
+        GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ComplexCard.extension);
         command.d(extension2);
         Object value = command.j.k(extension2.d);
         ComplexCard renderer = (ComplexCard) (value == null ? extension2.b : extension2.c(value));
@@ -211,7 +212,7 @@ public final class EngagementPanelController3 {
      */
     public final void requestPanel(String requestId, ComplexCard renderer, EngagementPanelController panelController, EngagementPanel loadingPanel, ToolbarEntityProto paneConfig, CommandProto timingCommand) {
         ActionLoggerInstance loggerInstance = visualElementProvider.createAndInit(318);
-        aioj builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ClientConfig2 config = (ClientConfig2) builder.instance;
         config.presenceBits |= 0x40000000;

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dismisses or removes the engagement panel named by a PanelRequest.
@@ -39,7 +40,7 @@ public final class EngagementPanelHandler implements CommandResolver2 {
     @Override
     public final void execute(CommandProto command, Map map) {
         PanelRequest request;
-        aiop panelRequest = GeneratedExtensions.checkIsLite(PanelRequest.extension);
+        GeneratedMessageLite.GeneratedExtension panelRequest = GeneratedExtensions.checkIsLite(PanelRequest.extension);
         command.verifyExtension(panelRequest);
         Object extension = command.extensions.getField(panelRequest.d);
         request = (PanelRequest)((extension == null) ? panelRequest.b : panelRequest.c(extension));

@@ -25,6 +25,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EngagementPanelTitleHeader implements PanelHeader {
 	private static final agyj logger = agyj.h("com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader");
@@ -499,14 +500,14 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 						this.clearTopContent();
 					} else {
 
-						aiop check = aior.checkIsLite(AnimationExtensions.extension);
+						GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
 						source.d(check);
 						if (!source.j.n(check.d)) {
 							container.setVisibility(8);
 							this.clearTopContent();
 						} else {
 
-							aiop extension = aior.checkIsLite(AnimationExtensions.extension);
+							GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
 							source.d(extension);
 							Object value = source.j.k(extension.d);
 
@@ -811,7 +812,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 					// Only items of kind 1 carry a URL. Other kinds are skipped, together with
 					// their width and height.
 					if (item.kind == 1) {
-						aioj imageBuilder = ImageRepresentation.defaultInstance.createBuilder();
+						GeneratedMessageLite.Builder imageBuilder = ImageRepresentation.defaultInstance.createBuilder();
 						// Protocol-relative URLs get an explicit https scheme
 						String prefix = true != (item.kind == 1 ? (String) item.payload : "").startsWith("//") ? "" : "https:";
 						String url = "";
@@ -915,20 +916,20 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		ExtensionMessage topRenderer = model.topRenderer;
 		this.setTopRenderer(topRenderer == null ? ExtensionMessage.defaultInstance : topRenderer);
 
-		aiom headerExtContainer = model.headerExtensionContainer;
+		GeneratedMessageLite.ExtendableMessage headerExtContainer = model.headerExtensionContainer;
 		if (headerExtContainer == null) {
 			headerExtContainer = ExtensionMessage.defaultInstance;
 		}
-		aiop headerExt = HeaderExtension.extension;
-		aiop header = aior.checkIsLite(headerExt);
+		GeneratedMessageLite.GeneratedExtension headerExt = HeaderExtension.extension;
+		GeneratedMessageLite.GeneratedExtension header = GeneratedMessageLite.checkIsLite(headerExt);
 		headerExtContainer.d(header);
 		HeaderExtensionSet headerExtensionSet;
 		if (headerExtContainer.j.n(header.d)) {
-			aiom headerExtensionMessage = model.headerExtensionContainer;
+			GeneratedMessageLite.ExtendableMessage headerExtensionMessage = model.headerExtensionContainer;
 			if (headerExtensionMessage == null) {
 				headerExtensionMessage = ExtensionMessage.defaultInstance;
 			}
-			aiop hdrExtension = aior.checkIsLite(headerExt);
+			GeneratedMessageLite.GeneratedExtension hdrExtension = GeneratedMessageLite.checkIsLite(headerExt);
 			headerExtensionMessage.d(hdrExtension);
 			Object headerData = headerExtensionMessage.j.k(hdrExtension.d);
 			headerExtensionSet = (HeaderExtensionSet) (headerData == null ? hdrExtension.b : hdrExtension.c(headerData));
@@ -968,19 +969,19 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
 		// infoButtonRenderer drives the infoButton view. infoButtonOptional, set further down from
 		// extraInfoContainer, drives the separate infoButtonImage view.
-		aiom infoContainer = model.infoContainer;
+		GeneratedMessageLite.ExtendableMessage infoContainer = model.infoContainer;
 		if (infoContainer == null) {
 			infoContainer = ExtensionMessage.defaultInstance;
 		}
-		aiop infoExt = aior.checkIsLite(ExtensionDeclarations.extension);
+		GeneratedMessageLite.GeneratedExtension infoExt = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
 		infoContainer.d(infoExt);
 		LargeRendererRequest infoRenderer = null;
 		if (infoContainer.j.n(infoExt.d)) {
-			aiom infoMessage = model.infoContainer;
+			GeneratedMessageLite.ExtendableMessage infoMessage = model.infoContainer;
 			if (infoMessage == null) {
 				infoMessage = ExtensionDeclarations.defaultContainer();
 			}
-			aiop extension2 = aior.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
 			infoMessage.d(extension2);
 			Object infoData = infoMessage.j.k(extension2.d);
 			infoRenderer = (LargeRendererRequest) (infoData == null ? extension2.b : extension2.c(infoData));
@@ -1000,11 +1001,11 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		if ((model.bitField0 & 0x200000) != 0) {
 			// Once the presence bit is set, the extension value or its default is used without
 			// checking that the extension exists. The Optional is then never empty.
-			aiom extraInfoContainer = model.extraInfoContainer;
+			GeneratedMessageLite.ExtendableMessage extraInfoContainer = model.extraInfoContainer;
 			if (extraInfoContainer == null) {
 				extraInfoContainer = ExtensionMessage.defaultInstance;
 			}
-			aiop extraInfoExt = aior.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension extraInfoExt = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
 			extraInfoContainer.d(extraInfoExt);
 			Object extraData = extraInfoContainer.j.k(extraInfoExt.d);
 			this.infoButtonOptional = Optional.of((LargeRendererRequest) (extraData == null ? extraInfoExt.b : extraInfoExt.c(extraData)));
@@ -1333,10 +1334,10 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		// The detail extension is checked first, then the selection extension. Under the panel
 		// flag, the binder that ends up unused has its adapter released.
 		if (render != null) {
-			aiop check = aior.checkIsLite(AnimationExtensions.extension);
+			GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
 			render.d(check);
 			if (render.j.n(check.d)) {
-				aiop extension = aior.checkIsLite(AnimationExtensions.extension);
+				GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
 				render.d(extension);
 				Object value = render.j.k(extension.d);
 
@@ -1368,10 +1369,10 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 				return;
 			}
 
-			aiop selectionCheck = aior.checkIsLite(SelectionProto.extension);
+			GeneratedMessageLite.GeneratedExtension selectionCheck = GeneratedMessageLite.checkIsLite(SelectionProto.extension);
 			render.d(selectionCheck);
 			if (render.j.n(selectionCheck.d)) {
-				aiop selectionExtension = aior.checkIsLite(SelectionProto.extension);
+				GeneratedMessageLite.GeneratedExtension selectionExtension = GeneratedMessageLite.checkIsLite(SelectionProto.extension);
 				render.d(selectionExtension);
 				Object selectionValue = render.j.k(selectionExtension.d);
 				SelectionProto proto = (SelectionProto) (selectionValue == null ? selectionExtension.b : selectionExtension.c(selectionValue));
@@ -1471,18 +1472,18 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	public final void updateInfoAvatar(EntityProto2 model) {
 		LargeRendererRequest renderer = null;
 		if (model != null) {
-			aiom avatarContainer = model.avatarContainer;
+			GeneratedMessageLite.ExtendableMessage avatarContainer = model.avatarContainer;
 			if (avatarContainer == null) {
 				avatarContainer = ExtensionMessage.defaultInstance;
 			}
-			aiop check = aior.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.GeneratedExtension check = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
 			avatarContainer.d(check);
 			if (avatarContainer.j.n(check.d)) {
-				aiom container = model.avatarContainer;
+				GeneratedMessageLite.ExtendableMessage container = model.avatarContainer;
 				if (container == null) {
 					container = ExtensionMessage.defaultInstance;
 				}
-				aiop extension = aior.checkIsLite(ExtensionDeclarations.extension);
+				GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
 				container.d(extension);
 				Object value = container.j.k(extension.d);
 				renderer = (LargeRendererRequest) (value == null ? extension.b : extension.c(value));
@@ -1506,35 +1507,35 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
 		Iterator buttonIterator = model.buttonList.iterator();
 		while (buttonIterator.hasNext()) {
-			aiom button = (ExtensionMessage) buttonIterator.next();
-			aiop extension = aior.checkIsLite(ExtensionDeclarations.extension);
+			GeneratedMessageLite.ExtendableMessage button = (ExtensionMessage) buttonIterator.next();
+			GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
 			button.d(extension);
 			if (button.j.n(extension.d)) {
 				List rebuiltPanelItems = this.panelItems;
-				aiop rendererExtension = aior.checkIsLite(ExtensionDeclarations.extension);
+				GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.extension);
 				button.d(rendererExtension);
 				Object value = button.j.k(rendererExtension.d);
 				Object rendererInstance = value == null ? rendererExtension.b : rendererExtension.c(value);
 				rebuiltPanelItems.add(new PanelLayoutHelper(rendererInstance));
 			}
 
-			aiop configExtension = ClientConfigExtension.extension;
-			aiop configCheck = aior.checkIsLite(configExtension);
+			GeneratedMessageLite.GeneratedExtension configExtension = ClientConfigExtension.extension;
+			GeneratedMessageLite.GeneratedExtension configCheck = GeneratedMessageLite.checkIsLite(configExtension);
 			button.d(configCheck);
 			if (button.j.n(configCheck.d)) {
 				List rebuiltPanelItems = this.panelItems;
-				aiop configRenderer = aior.checkIsLite(configExtension);
+				GeneratedMessageLite.GeneratedExtension configRenderer = GeneratedMessageLite.checkIsLite(configExtension);
 				button.d(configRenderer);
 				Object value = button.j.k(configRenderer.d);
 				Object rendererInstance = value == null ? configRenderer.b : configRenderer.c(value);
 				rebuiltPanelItems.add(new PanelLayoutHelper(rendererInstance));
 			}
 
-			aiop detailCheck = aior.checkIsLite(AnimationExtensions.extension);
+			GeneratedMessageLite.GeneratedExtension detailCheck = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
 			button.d(detailCheck);
 			if (button.j.n(detailCheck.d)) {
 				List rebuiltPanelItems = this.panelItems;
-				aiop detailExtension = aior.checkIsLite(AnimationExtensions.extension);
+				GeneratedMessageLite.GeneratedExtension detailExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.extension);
 				button.d(detailExtension);
 				Object value = button.j.k(detailExtension.d);
 				Object rendererInstance = value == null ? detailExtension.b : detailExtension.c(value);
@@ -1550,20 +1551,20 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		if (model != null) {
 			// The command is read from avatarContainer, the same container updateInfoAvatar reads
 			// its renderer from. One container can feed both buttons.
-			aiom commandContainer = model.avatarContainer;
+			GeneratedMessageLite.ExtendableMessage commandContainer = model.avatarContainer;
 			if (commandContainer == null) {
 				commandContainer = ExtensionMessage.defaultInstance;
 			}
 
-			aiop clientConfigExt = ClientConfigExtension.extension;
-			aiop clientConfigExtension = aior.checkIsLite(clientConfigExt);
+			GeneratedMessageLite.GeneratedExtension clientConfigExt = ClientConfigExtension.extension;
+			GeneratedMessageLite.GeneratedExtension clientConfigExtension = GeneratedMessageLite.checkIsLite(clientConfigExt);
 			commandContainer.d(clientConfigExtension);
 			if (commandContainer.j.n(clientConfigExtension.d)) {
-				aiom container = model.avatarContainer;
+				GeneratedMessageLite.ExtendableMessage container = model.avatarContainer;
 				if (container == null) {
 					container = ExtensionMessage.defaultInstance;
 				}
-				aiop clientConfigExtDecl = aior.checkIsLite(clientConfigExt);
+				GeneratedMessageLite.GeneratedExtension clientConfigExtDecl = GeneratedMessageLite.checkIsLite(clientConfigExt);
 				container.d(clientConfigExtDecl);
 				Object clientConfigData = container.j.k(clientConfigExtDecl.d);
 				config = (ClientConfig) (clientConfigData == null ? clientConfigExtDecl.b : clientConfigExtDecl.c(clientConfigData));

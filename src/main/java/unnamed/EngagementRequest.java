@@ -4,6 +4,10 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
 
 public final class EngagementRequest extends InnerTubeRequest {
     public final List engagementEntries;
@@ -33,8 +37,8 @@ public final class EngagementRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final aipv buildRequest() {
-        aioj builder = EngagementRequestMessage.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLite buildRequest() {
+        GeneratedMessageLite.Builder builder = EngagementRequestMessage.DEFAULT_INSTANCE.createBuilder();
 
         // Set engagement key if present
         if (!engagementKey.isEmpty()) {
@@ -49,13 +53,13 @@ public final class EngagementRequest extends InnerTubeRequest {
                 List entries = engagementEntries;
             builder.copyOnWrite();
                 EngagementRequestMessage instance2 = (EngagementRequestMessage) builder.instance;
-                aipi engagementEntries = instance2.filters;
+                Internal.ProtobufList engagementEntries = instance2.filters;
             if (!engagementEntries.c()) {
-                instance2.filters = aior.mutableCopy(engagementEntries);
+                instance2.filters = GeneratedMessageLite.mutableCopy(engagementEntries);
             }
 
             // Entries are appended after any filters already present in the message.
-            aimw.addAll(entries, instance2.filters);
+            AbstractMessageLite.addAll(entries, instance2.filters);
 
                 EngagementType type = engagementType;
             builder.copyOnWrite();

@@ -12,6 +12,8 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes navigation to entity, search and voice panels. A navigation requested while fragment
@@ -136,11 +138,11 @@ public final class EntitiesFragmentPresenter implements Resettable {
      * Does nothing when the endpoint lacks the entity extension.
      */
     public final void navigateToEntity(final BrowseModel browseModel) {
-        final aiom endpoint = browseModel.endpoint;
-        final aiop extension = aior.checkIsLite(CaptionProto.entityExtension);
+        final GeneratedMessageLite.ExtendableMessage endpoint = browseModel.endpoint;
+        final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CaptionProto.entityExtension);
         endpoint.d(extension);
         if (endpoint.j.n(extension.d)) {
-            final aiop extension2 = aior.checkIsLite(CaptionProto.entityExtension);
+            final GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(CaptionProto.entityExtension);
             endpoint.d(extension2);
             final Object value = endpoint.j.k(extension2.d);
             final CaptionText captionText = (CaptionText)((value == null) ? extension2.b : extension2.c(value));
@@ -198,7 +200,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             voiceSearchFragment = VoiceSearchFragment.newInstance(commandProto);
             voiceSearchFragment.h(this.fragment, ViewTag.VOICE_SEARCH.tag);
         }
-        final aiop settingsExtension = aior.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
+        final GeneratedMessageLite.GeneratedExtension settingsExtension = GeneratedMessageLite.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
         commandProto.d(settingsExtension);
         final Object settingsValue = commandProto.j.k(settingsExtension.d);
         final TrackListSettings trackListSettings = (TrackListSettings)((settingsValue == null) ? settingsExtension.b : settingsExtension.c(settingsValue));
@@ -214,7 +216,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             // If parsing fails, the error is logged and the method returns. This also skips the
             // title-driven request at the end.
             try {
-                panelState2 = (PanelState2)InnerTubeManager.parseWithFallback(((valueCase == 5) ? (ainn)header.strategy : ainn.d).G(), PanelState2.DEFAULT_INSTANCE);
+                panelState2 = (PanelState2)InnerTubeManager.parseWithFallback(((valueCase == 5) ? (ByteString)header.strategy : ByteString.EMPTY).G(), PanelState2.DEFAULT_INSTANCE);
             }
             catch (IllegalArgumentException ex) {
                 SharedHelpers.logDebugWithCause(logger.b(), "Unable to parse panelLoadingStrategy.serialized_inline_response", "com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter", "navigateToVoicePanel", '\u00ea', "EntitiesFragmentPresenter.java", ex);
@@ -254,18 +256,18 @@ public final class EntitiesFragmentPresenter implements Resettable {
                     // directly, and any other kind gives null.
                     contentLookup: {
                         if (section.kind == 441573002) {
-                            aiom content = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
+                            GeneratedMessageLite.ExtendableMessage content = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
                             if (content == null) {
                                 content = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            final aiop contentExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            final GeneratedMessageLite.GeneratedExtension contentExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             content.d(contentExtension);
                             if (content.j.n(contentExtension.d)) {
-                                aiom content2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
+                                GeneratedMessageLite.ExtendableMessage content2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
                                 if (content2 == null) {
                                     content2 = RendererContainer.DEFAULT_INSTANCE;
                                 }
-                                final aiop contentExtension2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                final GeneratedMessageLite.GeneratedExtension contentExtension2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                 content2.d(contentExtension2);
                                 final Object contentValue = content2.j.k(contentExtension2.d);
                                 detailContainer = (DetailContainer)((contentValue == null) ? contentExtension2.b : contentExtension2.c(contentValue));
@@ -288,18 +290,18 @@ public final class EntitiesFragmentPresenter implements Resettable {
                     // Only a PanelRequest can carry an overlay, and only through the same
                     // extension.
                     if (section.kind == 441573002) {
-                        aiom overlay = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
+                        GeneratedMessageLite.ExtendableMessage overlay = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
                         if (overlay == null) {
                             overlay = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        final aiop overlayExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        final GeneratedMessageLite.GeneratedExtension overlayExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         overlay.d(overlayExtension);
                         if (overlay.j.n(overlayExtension.d)) {
-                            aiom overlay2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
+                            GeneratedMessageLite.ExtendableMessage overlay2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
                             if (overlay2 == null) {
                                 overlay2 = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            final aiop overlayExtension2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            final GeneratedMessageLite.GeneratedExtension overlayExtension2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             overlay2.d(overlayExtension2);
                             final Object overlayValue = overlay2.j.k(overlayExtension2.d);
                             detailContainer2 = (DetailContainer)((overlayValue == null) ? overlayExtension2.b : overlayExtension2.c(overlayValue));
@@ -356,18 +358,18 @@ public final class EntitiesFragmentPresenter implements Resettable {
                                 if ((endpoint.bitField & 0x100) != 0x0) {
                                     final ElementsHost progressHandle = presenter.progressHandle;
                                     if (progressHandle != null) {
-                                        aiom progressRenderer = endpoint.progressRenderer;
+                                        GeneratedMessageLite.ExtendableMessage progressRenderer = endpoint.progressRenderer;
                                         if (progressRenderer == null) {
                                             progressRenderer = RendererContainer.DEFAULT_INSTANCE;
                                         }
-                                        final aiop progressExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                        final GeneratedMessageLite.GeneratedExtension progressExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                         progressRenderer.d(progressExtension);
                                         if (progressRenderer.j.n(progressExtension.d)) {
-                                            aiom progressRenderer2 = endpoint.progressRenderer;
+                                            GeneratedMessageLite.ExtendableMessage progressRenderer2 = endpoint.progressRenderer;
                                             if (progressRenderer2 == null) {
                                                 progressRenderer2 = RendererContainer.DEFAULT_INSTANCE;
                                             }
-                                            final aiop progressExtension2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                            final GeneratedMessageLite.GeneratedExtension progressExtension2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                                             progressRenderer2.d(progressExtension2);
                                             final Object progressValue = progressRenderer2.j.k(progressExtension2.d);
                                             progressHandle.setData((DetailContainer)((progressValue == null) ? progressExtension2.b : progressExtension2.c(progressValue)));
@@ -461,14 +463,14 @@ public final class EntitiesFragmentPresenter implements Resettable {
                         else {
                             endpoint = Endpoint3.DEFAULT_INSTANCE;
                         }
-                        aiom renderer;
+                        GeneratedMessageLite.ExtendableMessage renderer;
                         if (endpoint.rendererCase == 46) {
                             renderer = (RendererContainer)endpoint.renderer;
                         }
                         else {
                             renderer = RendererContainer.DEFAULT_INSTANCE;
                         }
-                        final aiop rendererExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        final GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         renderer.d(rendererExtension);
                         // With noAnimation set, an endpoint renderer (case 46) that carries the
                         // extension replaces the overlay taken from the panel request.
@@ -484,14 +486,14 @@ public final class EntitiesFragmentPresenter implements Resettable {
                             else {
                                 endpoint2 = Endpoint3.DEFAULT_INSTANCE;
                             }
-                            aiom renderer2;
+                            GeneratedMessageLite.ExtendableMessage renderer2;
                             if (endpoint2.rendererCase == 46) {
                                 renderer2 = (RendererContainer)endpoint2.renderer;
                             }
                             else {
                                 renderer2 = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            final aiop rendererExtension2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            final GeneratedMessageLite.GeneratedExtension rendererExtension2 = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                             renderer2.d(rendererExtension2);
                             final Object rendererValue = renderer2.j.k(rendererExtension2.d);
                             detailContainer2 = (DetailContainer)((rendererValue == null) ? rendererExtension2.b : rendererExtension2.c(rendererValue));
@@ -590,7 +592,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             }
         }
         voiceSearchFragment.clearQueryFocus();
-        final aiop settingsExtension2 = aior.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
+        final GeneratedMessageLite.GeneratedExtension settingsExtension2 = GeneratedMessageLite.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
         commandProto.d(settingsExtension2);
         final Object settingsValue2 = commandProto.j.k(settingsExtension2.d);
         final TrackListSettings trackListSettings2 = (TrackListSettings)((settingsValue2 == null) ? settingsExtension2.b : settingsExtension2.c(settingsValue2));
@@ -634,7 +636,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
             request.audioData = trackListSettings2.token;
         }
         else {
-            final ainn pendingToken = voiceSearchFragment.pendingToken;
+            final ByteString pendingToken = voiceSearchFragment.pendingToken;
             if (pendingToken != null) {
                 request.audioData = pendingToken;
             }
@@ -642,11 +644,11 @@ public final class EntitiesFragmentPresenter implements Resettable {
                 request.audioData = trackListSettings2.token;
             }
             else {
-                aiom startCommand = voiceSearchFragment.startCommand;
+                GeneratedMessageLite.ExtendableMessage startCommand = voiceSearchFragment.startCommand;
                 if (startCommand == null) {
                     startCommand = CommandProto.DEFAULT_INSTANCE;
                 }
-                final aiop settingsExtension3 = aior.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
+                final GeneratedMessageLite.GeneratedExtension settingsExtension3 = GeneratedMessageLite.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
                 startCommand.d(settingsExtension3);
                 final Object settingsValue3 = startCommand.j.k(settingsExtension3.d);
                 request.audioData = ((TrackListSettings)((settingsValue3 == null) ? settingsExtension3.b : settingsExtension3.c(settingsValue3))).token;
@@ -660,7 +662,7 @@ public final class EntitiesFragmentPresenter implements Resettable {
      * An unknown page type counts as not being the landing page.
      */
     public final void navigateToSearch(final CommandProto commandProto, final Map map) {
-        final aiop searchExtension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+        final GeneratedMessageLite.GeneratedExtension searchExtension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
         commandProto.d(searchExtension);
         final Object searchValue = commandProto.j.k(searchExtension.d);
         final SearchPageType searchPageType = SearchPageType.forNumber(((SearchEndpoint)((searchValue == null) ? searchExtension.b : searchExtension.c(searchValue))).pageType);

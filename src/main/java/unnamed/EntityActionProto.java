@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EntityActionProto extends aior implements aipw {
+public final class EntityActionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityActionProto DEFAULT_INSTANCE;
-    public static final aiop entityActionExtension;
+    public static final GeneratedMessageLite.GeneratedExtension entityActionExtension;
     public int c;
     private CacheSnapshot2 f;
     public CodeNameProto d;
@@ -14,7 +17,7 @@ public final class EntityActionProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = '\u0001';
         Object obj3 = null;
         Object[] objArr;
@@ -33,11 +36,11 @@ public final class EntityActionProto extends aior implements aipw {
             case 3:
                 return new EntityActionProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EntityActionProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityActionProto);
             default:
                 return obj3;
         }
@@ -46,7 +49,7 @@ public final class EntityActionProto extends aior implements aipw {
     static {
         EntityActionProto entityActionProto = new EntityActionProto();
         DEFAULT_INSTANCE = entityActionProto;
-        aior.registerDefaultInstance(EntityActionProto.class, entityActionProto);
-        entityActionExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, entityActionProto, entityActionProto, null, 92775415, aird.MESSAGE, EntityActionProto.class);
+        GeneratedMessageLite.registerDefaultInstance(EntityActionProto.class, entityActionProto);
+        entityActionExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, entityActionProto, entityActionProto, null, 92775415, WireFormat.FieldType.MESSAGE, EntityActionProto.class);
     }
 }

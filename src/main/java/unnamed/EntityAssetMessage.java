@@ -41,7 +41,7 @@ public final class EntityAssetMessage extends GeneratedMessageLite implements Me
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EntityAssetMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityAssetMessage);
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);

@@ -34,7 +34,7 @@ public final class EntityBundle extends GeneratedMessageLite implements MessageL
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(EntityBundle.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             break;

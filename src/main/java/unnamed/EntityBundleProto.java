@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntityBundleProto extends aior implements aipw {
+public final class EntityBundleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityBundleProto DEFAULT_INSTANCE;
     public FlagMessage2 A;
     public BundleAttachment B;
@@ -37,13 +39,13 @@ public final class EntityBundleProto extends aior implements aipw {
     static {
         EntityBundleProto create = new EntityBundleProto();
         DEFAULT_INSTANCE = create;
-        aior.registerDefaultInstance(EntityBundleProto.class, create);
+        GeneratedMessageLite.registerDefaultInstance(EntityBundleProto.class, create);
     }
 
     private EntityBundleProto() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:
@@ -57,11 +59,11 @@ public final class EntityBundleProto extends aior implements aipw {
             case 3:
                 return new EntityBundleProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EntityBundleProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
             default:
                 return result;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EntityCommandProto extends aiom implements aion {
+public final class EntityCommandProto extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final EntityCommandProto DEFAULT_INSTANCE;
     private int b;
     private ItemList c;
@@ -12,16 +14,16 @@ public final class EntityCommandProto extends aiom implements aion {
     static {
         EntityCommandProto create = new EntityCommandProto();
         DEFAULT_INSTANCE = create;
-        aior.registerDefaultInstance(EntityCommandProto.class, create);
+        GeneratedMessageLite.registerDefaultInstance(EntityCommandProto.class, create);
     }
 
     private EntityCommandProto() {
         this.emptyProtobufList();
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:
@@ -34,11 +36,11 @@ public final class EntityCommandProto extends aiom implements aion {
             case 3:
                 return new EntityCommandProto();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EntityCommandProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
             default:
                 return result;
         }

@@ -1,9 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EntityContainer extends aior implements aipw {
+public final class EntityContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityContainer defaultInstance = new EntityContainer();
 
-    public static final aiop entityContainerExtension;
+    public static final GeneratedMessageLite.GeneratedExtension entityContainerExtension;
 
     public int c;
 
@@ -17,18 +21,18 @@ public final class EntityContainer extends aior implements aipw {
 
     private byte memoizedIsInitialized;
 
-    public aipi h;
+    public Internal.ProtobufList h;
 
     static {
-        aior.registerDefaultInstance(EntityContainer.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntityContainer.class, defaultInstance);
         entityContainerExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         CommandProto.DEFAULT_INSTANCE,
                         defaultInstance,
                         defaultInstance,
                         /* enumTypeMap= */ null,
                         63158558,
-                        aird.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         EntityContainer.class);
     }
 
@@ -39,7 +43,7 @@ public final class EntityContainer extends aior implements aipw {
 
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         // 0/1: read/write memoized initialization, 2: message info, 3: new instance,
@@ -68,11 +72,11 @@ public final class EntityContainer extends aior implements aipw {
             case 3:
                 return new EntityContainer();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(EntityContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntityDescriptorProto extends aior implements aipw {
+public final class EntityDescriptorProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityDescriptorProto DEFAULT_INSTANCE;
     public DescriptorAnchor A;
     public DescriptorBanner B;
@@ -119,13 +121,13 @@ public final class EntityDescriptorProto extends aior implements aipw {
     static {
         EntityDescriptorProto create = new EntityDescriptorProto();
         DEFAULT_INSTANCE = create;
-        aior.registerDefaultInstance(EntityDescriptorProto.class, create);
+        GeneratedMessageLite.registerDefaultInstance(EntityDescriptorProto.class, create);
     }
 
     private EntityDescriptorProto() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:
@@ -145,11 +147,11 @@ public final class EntityDescriptorProto extends aior implements aipw {
             case 3:
                 return new EntityDescriptorProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EntityDescriptorProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
             default:
                 return result;
         }

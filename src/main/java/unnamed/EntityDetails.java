@@ -31,7 +31,7 @@ public final class EntityDetails extends GeneratedMessageLite implements Message
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(EntityDetails.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

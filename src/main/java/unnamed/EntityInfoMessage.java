@@ -41,7 +41,7 @@ public final class EntityInfoMessage extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EntityInfoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityInfoMessage);
             }
             case 1: {
                 return null;

@@ -29,7 +29,7 @@ public final class EntityKey extends ProtoMessage implements ProtoMessageOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EntityKey.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityKey);
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ public final class EntityKeyRecord extends GeneratedMessageLite implements Messa
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(EntityKeyRecord.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

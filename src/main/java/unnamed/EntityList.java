@@ -35,7 +35,7 @@ final public class EntityList extends ProtoMessage implements ProtoMessageOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EntityList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityList);
             default:
                 return null;
         }

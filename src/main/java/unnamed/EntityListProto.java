@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EntityListProto extends aior implements aipw {
+public final class EntityListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityListProto DEFAULT_INSTANCE;
-    public static final aiop entityListExtension;
+    public static final GeneratedMessageLite.GeneratedExtension entityListExtension;
     private int c;
     private CacheSnapshot2 d;
     private MetadataProto e;
@@ -12,7 +15,7 @@ public final class EntityListProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = '\u0001';
         Object obj3 = null;
         Object[] objArr;
@@ -31,11 +34,11 @@ public final class EntityListProto extends aior implements aipw {
             case 3:
                 return new EntityListProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EntityListProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityListProto);
             default:
                 return obj3;
         }
@@ -44,7 +47,7 @@ public final class EntityListProto extends aior implements aipw {
     static {
         EntityListProto entityListProto = new EntityListProto();
         DEFAULT_INSTANCE = entityListProto;
-        aior.registerDefaultInstance(EntityListProto.class, entityListProto);
-        entityListExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, entityListProto, entityListProto, null, 92589349, aird.MESSAGE, EntityListProto.class);
+        GeneratedMessageLite.registerDefaultInstance(EntityListProto.class, entityListProto);
+        entityListExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, entityListProto, entityListProto, null, 92589349, WireFormat.FieldType.MESSAGE, EntityListProto.class);
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Edits an EntityRecord2 through its builder. Each setter writes its field and then sets that
  * field's presence bit in b; the factory reads bit 1 to tell whether a key is stored.
  */
 public final class EntityMutation extends CommonUtils3 {
-    public final MessageBuilder builder;
+    public final Builder builder;
 
     private EntityMutation() {
         super(null);
         builder = EntityRecord2.DEFAULT_INSTANCE.createBuilder();
     }
 
-    public EntityMutation(MessageBuilder builder) {
+    public EntityMutation(Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntityPosition extends aior
-    implements aipw {
+public final class EntityPosition extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final EntityPosition DEFAULT_INSTANCE = new EntityPosition(0);
   public int b;
   public float c;
@@ -9,7 +11,7 @@ public final class EntityPosition extends aior
   public float e;
 
   static {
-    aior.registerDefaultInstance(EntityPosition.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EntityPosition.class, DEFAULT_INSTANCE);
   }
 
   private EntityPosition() {
@@ -17,7 +19,7 @@ public final class EntityPosition extends aior
 
   // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {"b", "c", "d", "e"};
@@ -28,11 +30,11 @@ public final class EntityPosition extends aior
       case 3:
         return new EntityPosition(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(EntityPosition.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

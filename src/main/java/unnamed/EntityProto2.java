@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntityProto2 extends aior implements aipw {
+public final class EntityProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityProto2 DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -11,7 +15,7 @@ public final class EntityProto2 extends aior implements aipw {
     public ToolbarEntityRecord h;
     public EntityLink i;
     public RendererMessage j;
-    public aipi k;
+    public Internal.ProtobufList k;
     public boolean l;
     public RendererMessage m;
     public int n;
@@ -32,11 +36,11 @@ public final class EntityProto2 extends aior implements aipw {
         this.c = 0;
         this.memoizedIsInitialized = 2;
         this.k = emptyProtobufList();
-        final ainn defaultBytes = ainn.d;
+        final ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -59,19 +63,19 @@ public final class EntityProto2 extends aior implements aipw {
                 return new EntityProto2();
             }
             case 4: {
-                return new aioj(EntityProto2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EntityProto2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EntityProto2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EntityProto2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EntityProto2.DEFAULT_INSTANCE);
             }
         }
     }
 
     static {
         DEFAULT_INSTANCE = new EntityProto2();
-        aior.registerDefaultInstance(EntityProto2.class, EntityProto2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntityProto2.class, EntityProto2.DEFAULT_INSTANCE);
     }
 }

@@ -53,7 +53,7 @@ public final class EntityProto3 extends MessageBase implements MessageMarker {
          result = defaultInstance;
          break;
       case 6:
-         result = GeneratedMessageLite.getParserForClass(EntityProto3.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          break;
       }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntityRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -43,7 +46,7 @@ public final class EntityRecord extends GeneratedMessageLite implements MessageL
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(EntityRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

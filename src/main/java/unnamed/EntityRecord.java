@@ -30,7 +30,7 @@ public final class EntityRecord extends GeneratedMessageLite implements MessageL
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(EntityRecord.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -29,7 +29,7 @@ public final class EntityRecordWrapper extends GeneratedMessageLite implements M
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(EntityRecordWrapper.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

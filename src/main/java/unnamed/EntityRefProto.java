@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EntityRefProto extends aior implements aipw {
+public final class EntityRefProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityRefProto DEFAULT_INSTANCE;
-    public static final aiop entityRefExtension;
+    public static final GeneratedMessageLite.GeneratedExtension entityRefExtension;
     public int c;
     public DetailProto e;
     public CodeNameProto d;
@@ -13,7 +16,7 @@ public final class EntityRefProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = '\u0001';
         Object obj3 = null;
         Object[] objArr;
@@ -32,11 +35,11 @@ public final class EntityRefProto extends aior implements aipw {
             case 3:
                 return new EntityRefProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EntityRefProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityRefProto);
             default:
                 return obj3;
         }
@@ -45,7 +48,7 @@ public final class EntityRefProto extends aior implements aipw {
     static {
         EntityRefProto entityRefProto = new EntityRefProto();
         DEFAULT_INSTANCE = entityRefProto;
-        aior.registerDefaultInstance(EntityRefProto.class, entityRefProto);
-        entityRefExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, entityRefProto, entityRefProto, null, 92310068, aird.MESSAGE, EntityRefProto.class);
+        GeneratedMessageLite.registerDefaultInstance(EntityRefProto.class, entityRefProto);
+        entityRefExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, entityRefProto, entityRefProto, null, 92310068, WireFormat.FieldType.MESSAGE, EntityRefProto.class);
     }
 }

@@ -47,7 +47,7 @@ public final class EntityReference extends GeneratedMessageLite implements Messa
                 return EntityReference.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EntityReference.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

@@ -28,7 +28,7 @@ public final class EntityStatus extends ExtendableMessage implements ExtendableM
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(EntityStatus.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

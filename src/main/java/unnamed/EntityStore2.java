@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads go through the latest snapshot. Writes go through transactions that merge per-key edits
@@ -109,11 +111,11 @@ public final class EntityStore2 {
     if (bytes != null) {
       try {
         if (false) {
-          throw (aipo) null;
+          throw (InvalidProtocolBufferException) null;
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        return (EntityCompanion) aior.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
-      } catch (aipo parseException) {
+        return (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
+      } catch (InvalidProtocolBufferException parseException) {
         logError("Unparseable companion for ".concat(String.valueOf(key)));
       }
     }
@@ -212,7 +214,7 @@ public final class EntityStore2 {
   /**
    * An empty list gives an already-complete result without opening a transaction.
    */
-  public final avqc applyEditsWithoutCommit(TransactionContextOuterClass$TransactionContext context, List list, aiqt scope) {
+  public final avqc applyEditsWithoutCommit(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
     avqc result;
     if (list.isEmpty()) {
       result = avva.a;
@@ -228,7 +230,7 @@ public final class EntityStore2 {
    * An empty list completes at once. Otherwise the edits run through store.transact, and r is
    * applied only when companionSource.g() is true.
    */
-  public final avqc applyEdits(TransactionContextOuterClass$TransactionContext context, List list, aiqt scope) {
+  public final avqc applyEdits(TransactionContextOuterClass$TransactionContext context, List list, com.google.protobuf.Timestamp scope) {
     avqc result;
     if (list.isEmpty()) {
       result = avqc.e();
@@ -246,7 +248,7 @@ public final class EntityStore2 {
    * Merges edits per key, then resolves each key's value and metadata changes against what the
    * writer holds. Any StoreException2 fails the whole batch.
    */
-  public final void applyUpdates(List list, aiqt scope, EntityWriter writer) throws StoreException2 {
+  public final void applyUpdates(List list, com.google.protobuf.Timestamp scope, EntityWriter writer) throws StoreException2 {
     // Edits fold per key in list order, so later edits win as in MergeEdits. Keys are then
     // processed in HashMap order, not list order.
     Map merged = new HashMap<>(ahby.B(((agwm) list).d));
@@ -267,20 +269,20 @@ public final class EntityStore2 {
       } else {
         try {
           if (false) {
-            throw (aipo) null;
+            throw (InvalidProtocolBufferException) null;
           }
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-          companion = (EntityCompanion) aior.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
-        } catch (aipo parseException) {
+          companion = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.defaultInstance, bytes, generatedRegistry);
+        } catch (InvalidProtocolBufferException parseException) {
           companion = EntityCompanion.defaultInstance;
         }
       }
-      aiqt extra = companion.extra;
+      com.google.protobuf.Timestamp extra = companion.extra;
       if (extra == null) {
-        extra = aiqt.a;
+        extra = com.google.protobuf.Timestamp.a;
       }
       // A null here skips the key entirely, and nothing is written for it.
-      aiqt resolved = NullableComparisons.minIfPresent(extra, scope);
+      com.google.protobuf.Timestamp resolved = NullableComparisons.minIfPresent(extra, scope);
       if (resolved != null) {
         InnerTubeManager codec = this.codec;
         Result2 current = value.value;
@@ -316,19 +318,19 @@ public final class EntityStore2 {
         // With neither value nor metadata changed, only extra may be rewritten, and only when
         // aisb.a of merged against stored is positive.
         if (!result.isChanged() && !metadata.isChanged()) {
-          aiqt currentExtra = companion.extra;
+          com.google.protobuf.Timestamp currentExtra = companion.extra;
           if (currentExtra == null) {
-            currentExtra = aiqt.a;
+            currentExtra = com.google.protobuf.Timestamp.a;
           }
-          aiqt mergedExtra = NullableComparisons.minIfPresent(currentExtra, resolved);
+          com.google.protobuf.Timestamp mergedExtra = NullableComparisons.minIfPresent(currentExtra, resolved);
           if (mergedExtra == null) {
             mergedExtra = currentExtra;
           }
-          aiqt sentinel = aisc.a_2;
+          com.google.protobuf.Timestamp sentinel = aisc.a_2;
           if (aisb.a(mergedExtra, currentExtra) <= 0) {
             continue;
           }
-          aioj builder = companion.toBuilder();
+          GeneratedMessageLite.Builder builder = companion.toBuilder();
           builder.copyOnWrite();
           EntityCompanion instance = (EntityCompanion) builder.instance;
           instance.extra = resolved;
@@ -342,7 +344,7 @@ public final class EntityStore2 {
           writer.delete(key);
           continue;
         }
-        aioj builder = companion.toBuilder();
+        GeneratedMessageLite.Builder builder = companion.toBuilder();
         if (metadata.isChanged()) {
           // Deleted metadata clears detail and its presence bit. Extra is still set below.
           if (metadata.isDeleted()) {

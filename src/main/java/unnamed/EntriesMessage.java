@@ -36,7 +36,7 @@ public final class EntriesMessage extends GeneratedMessageLite implements Messag
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(EntriesMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Entry extends aior implements aipw {
+public final class Entry extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final Entry DEFAULT_INSTANCE = new Entry();
 
@@ -14,13 +16,13 @@ public final class Entry extends aior implements aipw {
     public String b = "";
 
     static {
-        aior.registerDefaultInstance(Entry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Entry.class, DEFAULT_INSTANCE);
     }
 
     private Entry() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
@@ -31,8 +33,8 @@ public final class Entry extends aior implements aipw {
                     params);
             }
             case 3: return new Entry();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(Entry.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -1,22 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EntryBatch extends aior implements aipw {
+public final class EntryBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EntryBatch() {
     }
 
     public long d;
     private int e;
 
-    public aipi c = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
 
     public static final EntryBatch defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -29,11 +33,11 @@ public final class EntryBatch extends aior implements aipw {
             case 3:
                 return new EntryBatch();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(EntryBatch.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -42,7 +46,7 @@ public final class EntryBatch extends aior implements aipw {
     static {
         EntryBatch instance = new EntryBatch();
         defaultInstance = instance;
-        aior.registerDefaultInstance(EntryBatch.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 145132565, aird.MESSAGE, EntryBatch.class);
+        GeneratedMessageLite.registerDefaultInstance(EntryBatch.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 145132565, WireFormat.FieldType.MESSAGE, EntryBatch.class);
     }
 }

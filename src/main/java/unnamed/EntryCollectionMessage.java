@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EntryCollectionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryCollectionMessage DEFAULT_INSTANCE;
@@ -56,11 +57,11 @@ public final class EntryCollectionMessage extends GeneratedMessageLite implement
             case 3:
                 return new EntryCollectionMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EntryCollectionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(entryCollectionMessage);
             default:
                 return obj;
         }

@@ -54,7 +54,7 @@ public final class EntryCommands extends GeneratedMessageLite implements Message
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(EntryCommands.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(EntryCommands.DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class EntryConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryConfig defaultInstance;
@@ -27,11 +28,11 @@ public final class EntryConfig extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new EntryConfig(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EntryConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryData extends aior implements aipw {
+public final class EntryData extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntryData DEFAULT_INSTANCE;
    public int b;
    public String c;
@@ -13,7 +15,7 @@ public final class EntryData extends aior implements aipw {
 
    static {
     DEFAULT_INSTANCE = new EntryData();
-       aior.registerDefaultInstance(EntryData.class, DEFAULT_INSTANCE );
+       GeneratedMessageLite.registerDefaultInstance(EntryData.class, DEFAULT_INSTANCE );
    }
 
    private EntryData() {
@@ -21,7 +23,7 @@ public final class EntryData extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -48,13 +50,13 @@ public final class EntryData extends aior implements aipw {
           result = new EntryData();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(EntryData.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;

@@ -63,7 +63,7 @@ public final class EntryGroup extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 6: {
-                o = GeneratedMessageLite.getParserForClass(EntryGroup.class);
+                o = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

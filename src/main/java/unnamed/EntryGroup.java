@@ -49,7 +49,7 @@ public final class EntryGroup extends LiteMessage implements LiteMessageOrBuilde
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.EntryGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

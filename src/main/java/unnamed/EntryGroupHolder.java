@@ -51,7 +51,7 @@ public final class EntryGroupHolder extends GeneratedMessageLite implements Mess
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(EntryGroupHolder.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(EntryGroupHolder.DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryHolderMessage DEFAULT_INSTANCE;
@@ -28,7 +31,7 @@ public final class EntryHolderMessage extends GeneratedMessageLite implements Me
             case 3:
                 return DEFAULT_INSTANCE;
             case 4:
-                return GeneratedMessageLite.getParserForClass(EntryHolderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EntryHolderMessage);
             default:
                 return null;
         }

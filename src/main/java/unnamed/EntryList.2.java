@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EntryList extends MessageBase implements MessageLiteOrBuilder {
+public final class EntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EntryList() {
     }
 
@@ -32,7 +35,7 @@ public final class EntryList extends MessageBase implements MessageLiteOrBuilder
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(EntryList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryList extends aior implements aipw {
+public final class EntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryList DEFAULT_INSTANCE;
-    public aipi b;
+    public Internal.ProtobufList b;
     private byte memoizedIsInitialized = 2;
 
     static {
         DEFAULT_INSTANCE = new EntryList();
-        aior.registerDefaultInstance(EntryList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryList.class, DEFAULT_INSTANCE);
     }
 
     private EntryList() {
@@ -15,7 +18,7 @@ public final class EntryList extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,16 +29,16 @@ public final class EntryList extends aior implements aipw {
                 Object[] arrayOfObject = new Object[2];
                 arrayOfObject[0] = "b";
                 arrayOfObject[1] = BaseMessage.class;
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", arrayOfObject);
             }
             case 3:
                 return new EntryList();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(EntryList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -20,7 +20,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(EntryList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
             default:
         }
         return null;

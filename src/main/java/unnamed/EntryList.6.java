@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryList extends aior
-    implements aipw {
+public final class EntryList extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final EntryList DEFAULT_INSTANCE = new EntryList();
   
   static {
-    aior.registerDefaultInstance(EntryList.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EntryList.class, DEFAULT_INSTANCE);
   }
   
   // Field name is read reflectively through the message info below.
-  public aipi b = emptyProtobufList();
+  public Internal.ProtobufList b = emptyProtobufList();
   
   private EntryList() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -34,7 +37,7 @@ public final class EntryList extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -42,7 +45,7 @@ public final class EntryList extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(EntryList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -29,7 +29,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
                 break;
             }
             case 6: {
-                result = EntryList.getParserForClass(EntryList.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(EntryList.DEFAULT_INSTANCE);
                 break;
             }
             default: {

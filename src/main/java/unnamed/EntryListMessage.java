@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryListMessage DEFAULT_INSTANCE;
@@ -37,7 +41,7 @@ public final class EntryListMessage extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EntryListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EntryListMessage);
             default:
                 return null;
         }

@@ -40,7 +40,7 @@ public final class EntryListMessage2 extends GeneratedMessageLite implements Mes
         yields = defaultInstance;
         return yields;
       case GET_PARSER: {
-          yields = GeneratedMessageLite.getParserForClass(EntryListMessage2.class);
+          yields = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           return yields;
       }
       case GET_MEMOIZED_IS_INITIALIZED:

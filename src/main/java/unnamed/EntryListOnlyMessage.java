@@ -39,7 +39,7 @@ public final class EntryListOnlyMessage extends GeneratedMessageLite implements 
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = GeneratedMessageLite.getParserForClass(EntryListOnlyMessage.class);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return cachedValue;
     }

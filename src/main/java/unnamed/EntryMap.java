@@ -29,7 +29,7 @@ public final class EntryMap extends GeneratedMessageLite implements MessageLiteO
                 break;
             }
             case 6: {
-                result = EntryMap.getParserForClass(EntryMap.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(EntryMap.DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -26,7 +26,7 @@ public final class EntryMapMessage extends GeneratedMessageLite implements Messa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EntryMapMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(mutable);
     }
     return null;
   }

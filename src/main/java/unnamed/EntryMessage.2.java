@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EntryMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class EntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public boolean c;
 
@@ -23,7 +26,7 @@ public final class EntryMessage extends GeneratedMessageBase implements MessageL
             case 3 -> new EntryMessage(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(EntryMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

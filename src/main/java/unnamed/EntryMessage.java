@@ -36,7 +36,7 @@ public final class EntryMessage extends MessageBase implements MessageLiteOrBuil
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(EntryMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

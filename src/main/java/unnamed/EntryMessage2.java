@@ -38,7 +38,7 @@ public final class EntryMessage2 extends GeneratedMessageLite implements Message
         yields = defaultInstance;
         return yields;
       case GET_PARSER: {
-          yields = GeneratedMessageLite.getParserForClass(EntryMessage2.class);
+          yields = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           return yields;
       }
       case GET_MEMOIZED_IS_INITIALIZED:

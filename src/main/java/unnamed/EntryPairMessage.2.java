@@ -37,7 +37,7 @@ public final class EntryPairMessage extends GeneratedMessageLite implements Mess
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(EntryPairMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryPairMessage extends aior implements aipw {
+public final class EntryPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryPairMessage defaultInstance;
     private int b;
     private EntryMessage c;
@@ -10,7 +12,7 @@ public final class EntryPairMessage extends aior implements aipw {
     static {
         EntryPairMessage defaultInstance2 = new EntryPairMessage();
         defaultInstance = defaultInstance2;
-        aior.registerDefaultInstance(EntryPairMessage.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(EntryPairMessage.class, defaultInstance2);
     }
 
     private EntryPairMessage() {
@@ -19,7 +21,7 @@ public final class EntryPairMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean argIsNull = true;
         switch (method.ordinal()) {
             case 0:
@@ -31,15 +33,15 @@ public final class EntryPairMessage extends aior implements aipw {
                 this.memoizedIsInitialized = argIsNull ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0002\u0003\u0002\0\0\u0002\u0002\u1409\u0001\u0003\u1409\u0002", new Object[]{"b", "c", "d"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0002\u0003\u0002\0\0\u0002\u0002\u1409\u0001\u0003\u1409\u0002", new Object[]{"b", "c", "d"});
             case 3:
                 return new EntryPairMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(EntryPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
             default:
                 return null;
         }

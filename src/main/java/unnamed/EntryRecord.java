@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryRecord DEFAULT_INSTANCE;
@@ -52,7 +55,7 @@ public final class EntryRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(EntryRecord.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(EntryRecord.DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryTriple extends aior implements aipw {
+public final class EntryTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryTriple DEFAULT_INSTANCE;
     // Field names are the ones listed in the message info below.
     private int b;
@@ -11,11 +14,11 @@ public final class EntryTriple extends aior implements aipw {
 
     private EntryTriple() {
         this.memoizedIsInitialized = (byte) 2;
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,17 +36,17 @@ public final class EntryTriple extends aior implements aipw {
             case 3:
                 return new EntryTriple();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EntryTriple.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }
 
     static {
         DEFAULT_INSTANCE = new EntryTriple();
-        aior.registerDefaultInstance(EntryTriple.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryTriple.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryTripleWithItem extends aior implements aipw {
+public final class EntryTripleWithItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryTripleWithItem DEFAULT_INSTANCE;
     // Field names are the ones listed in the message info below.
     private int b;
@@ -13,11 +16,11 @@ public final class EntryTripleWithItem extends aior implements aipw {
     private EntryTripleWithItem() {
         this.memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -35,11 +38,11 @@ public final class EntryTripleWithItem extends aior implements aipw {
             case 3:
                 return new EntryTripleWithItem();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EntryTripleWithItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -48,6 +51,6 @@ public final class EntryTripleWithItem extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new EntryTripleWithItem();
-        aior.registerDefaultInstance(EntryTripleWithItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryTripleWithItem.class, DEFAULT_INSTANCE);
     }
 }

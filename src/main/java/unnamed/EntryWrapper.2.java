@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryWrapper extends aior implements aipw {
+public final class EntryWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntryWrapper DEFAULT_INSTANCE;
    public EntryData b;
    private int c;
@@ -10,7 +12,7 @@ public final class EntryWrapper extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
       Object result ;
       switch(method.ordinal()) {
@@ -37,13 +39,13 @@ public final class EntryWrapper extends aior implements aipw {
          result = new EntryWrapper();
          return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
          result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(EntryWrapper.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -55,6 +57,6 @@ public final class EntryWrapper extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(EntryWrapper.class, DEFAULT_INSTANCE = new EntryWrapper());
+      GeneratedMessageLite.registerDefaultInstance(EntryWrapper.class, DEFAULT_INSTANCE = new EntryWrapper());
    }
 }

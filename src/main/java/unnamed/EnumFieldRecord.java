@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnumFieldRecord extends aior implements aipw
+public final class EnumFieldRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final EnumFieldRecord DEFAULT_INSTANCE;
     public int b;
@@ -10,7 +12,7 @@ public final class EnumFieldRecord extends aior implements aipw
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(EnumFieldRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[] { "b", "c", EnumFieldKind.VERIFIER });
@@ -19,13 +21,13 @@ public final class EnumFieldRecord extends aior implements aipw
                 return new EnumFieldRecord(0);
             }
             case 4: {
-                return new aioj(EnumFieldRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EnumFieldRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EnumFieldRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EnumFieldRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -37,6 +39,6 @@ public final class EnumFieldRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(EnumFieldRecord.class, DEFAULT_INSTANCE = new EnumFieldRecord(0));
+        GeneratedMessageLite.registerDefaultInstance(EnumFieldRecord.class, DEFAULT_INSTANCE = new EnumFieldRecord(0));
     }
 }

@@ -27,7 +27,7 @@ public final class EnumHolder extends GeneratedMessageLite implements MessageAcc
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EnumHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(enumHolder);
             default:
                 return null;
         }

@@ -1,28 +1,30 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnumHolder extends aior implements aipw {
+public final class EnumHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnumHolder DEFAULT_INSTANCE;
     public int b;
     public int c;
     static {
         DEFAULT_INSTANCE = new EnumHolder(0);
-        aior.registerDefaultInstance(EnumHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EnumHolder.class, DEFAULT_INSTANCE);
     }
     private EnumHolder() {}
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : aior.getParserForClass(EnumHolder.class);
+                        result = ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new EnumHolder(0);

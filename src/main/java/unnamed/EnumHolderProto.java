@@ -32,13 +32,13 @@ public final class EnumHolderProto extends GeneratedMessageLite implements Messa
                 result = new EnumHolderProto();
                 break;
             case 4:
-                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(EnumHolderProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
 

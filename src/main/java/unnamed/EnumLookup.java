@@ -4,7 +4,7 @@ package unnamed;
  * Ids 0 to 19 have their own cases below; any other id, negative ones included, resolves through
  * ModeEnum.
  */
-public final class EnumLookup implements EnumConverter {
+public final class EnumLookup implements com.google.protobuf.Internal.ListAdapter.Converter {
     private final int $id;
 
     public EnumLookup(int id) {

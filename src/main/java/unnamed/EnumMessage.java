@@ -36,7 +36,7 @@ public final class EnumMessage extends GeneratedMessageLite implements ProtoMess
                 return EnumMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EnumMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 

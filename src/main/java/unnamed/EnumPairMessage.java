@@ -1,21 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class EnumPairMessage extends aior implements aipw {
+public final class EnumPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnumPairMessage DEFAULT_INSTANCE;
-    private aipt b = aipt.a_2;
-    private aipt c = b;
-    private aipt d = c;
+    private MapFieldLite b = MapFieldLite.a_2;
+    private MapFieldLite c = b;
+    private MapFieldLite d = c;
 
     static {
         DEFAULT_INSTANCE = new EnumPairMessage();
-        aior.registerDefaultInstance(EnumPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EnumPairMessage.class, DEFAULT_INSTANCE);
     }
 
     private EnumPairMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -24,18 +28,18 @@ public final class EnumPairMessage extends aior implements aipw {
             case 2:
                 // Each map field is followed by its entry metadata (uint32 key, message value)
                 Object[] fieldInfo = new Object[]{
-                        "b", new aibe(aird.UINT32, Integer.valueOf(0), aird.MESSAGE, PongMessage.DEFAULT_INSTANCE),
-                        "c", new aibe(aird.UINT32, Integer.valueOf(0), aird.MESSAGE, MapValueMessage.DEFAULT_INSTANCE),
-                        "d", new aibe(aird.UINT32, Integer.valueOf(0), aird.MESSAGE, PingMessage.DEFAULT_INSTANCE)};
+                        "b", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, PongMessage.DEFAULT_INSTANCE),
+                        "c", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE),
+                        "d", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, PingMessage.DEFAULT_INSTANCE)};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0003\u0000\u0000\u00012\u00022\u00032", fieldInfo);
             case 3:
                 return new EnumPairMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EnumPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -22,7 +22,7 @@ public final class EnumPairProto extends BaseProtoMessage implements ProtoMessag
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(EnumPairProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EnumPairProto.DEFAULT_INSTANCE;

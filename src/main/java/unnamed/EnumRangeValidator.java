@@ -1,39 +1,40 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Each instance answers whether a wire number maps to a known constant of one enum, chosen by
  * rangeId. The constructor is private, so the static fields below are the only instances.
  */
-public final class EnumRangeValidator implements aiox {
+public final class EnumRangeValidator implements Internal.EnumVerifier {
     /**
      * The suffix and meaning of each field follow the id passed in, not the order of declaration.
      * Id 17 goes through AssetDetailTypes.validateNumber.
      */
-    public static final aiox TRACK_VALIDATOR_17 = new EnumRangeValidator(17);
-    static final aiox BITRATE_MODE_VALIDATOR = new EnumRangeValidator(3);
-    static final aiox COLOR_PRIMARIES_VALIDATOR = new EnumRangeValidator(4);
-    static final aiox COLOR_RANGE_VALIDATOR = new EnumRangeValidator(5);
-    static final aiox COLOR_TRANSFER_VALIDATOR = new EnumRangeValidator(6);
-    static final aiox Y_CB_CR_MATRIX_VALIDATOR = new EnumRangeValidator(7);
-    static final aiox AUDIO_MIME_VALIDATOR = new EnumRangeValidator(8);
-    static final aiox EXPORTER_STATE_VALIDATOR = new EnumRangeValidator(9);
-    static final aiox PLAYER_STATE_VALIDATOR = new EnumRangeValidator(10);
-    static final aiox SEGMENT_TYPE_VALIDATOR = new EnumRangeValidator(11);
-    public static final aiox MEDIA_ENGINE_TYPE_VALIDATOR = new EnumRangeValidator(12);
-    static final aiox TRANSMUX_DECISION_VALIDATOR = new EnumRangeValidator(13);
-    static final aiox VIDEO_MIME_VALIDATOR = new EnumRangeValidator(14);
-    static final aiox TRACK_PROCESSING_VALIDATOR = new EnumRangeValidator(15);
-    static final aiox PROCESSING_VALIDATOR_16 = new EnumRangeValidator(16);
-    static final aiox CONTAINER_VALIDATOR_0 = new EnumRangeValidator(0);
-    static final aiox CONTAINER_VALIDATOR_1 = new EnumRangeValidator(1);
-    static final aiox FORMAT_VALIDATOR_2 = new EnumRangeValidator(2);
-    static final aiox TRANSMUX_VALIDATOR_18 = new EnumRangeValidator(18);
-    static final aiox TRANSMUX_VALIDATOR_19 = new EnumRangeValidator(19);
+    public static final Internal.EnumVerifier TRACK_VALIDATOR_17 = new EnumRangeValidator(17);
+    static final Internal.EnumVerifier BITRATE_MODE_VALIDATOR = new EnumRangeValidator(3);
+    static final Internal.EnumVerifier COLOR_PRIMARIES_VALIDATOR = new EnumRangeValidator(4);
+    static final Internal.EnumVerifier COLOR_RANGE_VALIDATOR = new EnumRangeValidator(5);
+    static final Internal.EnumVerifier COLOR_TRANSFER_VALIDATOR = new EnumRangeValidator(6);
+    static final Internal.EnumVerifier Y_CB_CR_MATRIX_VALIDATOR = new EnumRangeValidator(7);
+    static final Internal.EnumVerifier AUDIO_MIME_VALIDATOR = new EnumRangeValidator(8);
+    static final Internal.EnumVerifier EXPORTER_STATE_VALIDATOR = new EnumRangeValidator(9);
+    static final Internal.EnumVerifier PLAYER_STATE_VALIDATOR = new EnumRangeValidator(10);
+    static final Internal.EnumVerifier SEGMENT_TYPE_VALIDATOR = new EnumRangeValidator(11);
+    public static final Internal.EnumVerifier MEDIA_ENGINE_TYPE_VALIDATOR = new EnumRangeValidator(12);
+    static final Internal.EnumVerifier TRANSMUX_DECISION_VALIDATOR = new EnumRangeValidator(13);
+    static final Internal.EnumVerifier VIDEO_MIME_VALIDATOR = new EnumRangeValidator(14);
+    static final Internal.EnumVerifier TRACK_PROCESSING_VALIDATOR = new EnumRangeValidator(15);
+    static final Internal.EnumVerifier PROCESSING_VALIDATOR_16 = new EnumRangeValidator(16);
+    static final Internal.EnumVerifier CONTAINER_VALIDATOR_0 = new EnumRangeValidator(0);
+    static final Internal.EnumVerifier CONTAINER_VALIDATOR_1 = new EnumRangeValidator(1);
+    static final Internal.EnumVerifier FORMAT_VALIDATOR_2 = new EnumRangeValidator(2);
+    static final Internal.EnumVerifier TRANSMUX_VALIDATOR_18 = new EnumRangeValidator(18);
+    static final Internal.EnumVerifier TRANSMUX_VALIDATOR_19 = new EnumRangeValidator(19);
     /**
      * Id 20 has no case of its own, so it takes the default branch, which calls
      * SharedHelpers.mapInt9.
      */
-    static final aiox CONTAINER_TYPE_VALIDATOR_20 = new EnumRangeValidator(20);
+    static final Internal.EnumVerifier CONTAINER_TYPE_VALIDATOR_20 = new EnumRangeValidator(20);
 
     private final int rangeId;
 

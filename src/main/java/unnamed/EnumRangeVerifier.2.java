@@ -1,33 +1,34 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 // Each instance checks the numbers of one enum type, picked by caseId.
-final class EnumRangeVerifier implements aiox {
+final class EnumRangeVerifier implements Internal.EnumVerifier {
     /**
      * Message-info arrays refer to these constants, for example VALIDATOR_0 in StatusMessage and
      * VALIDATOR_1 in HostPayloadMessage. Changing an instance's id changes which numbers that
      * field accepts.
      */
-    static final aiox VALIDATOR_0 = new EnumRangeVerifier(0);
-    static final aiox VALIDATOR_1 = new EnumRangeVerifier(1);
-    static final aiox VALIDATOR_2 = new EnumRangeVerifier(2);
-    static final aiox VALIDATOR_3 = new EnumRangeVerifier(3);
-    static final aiox VALIDATOR_4 = new EnumRangeVerifier(4);
-    static final aiox VALIDATOR_5 = new EnumRangeVerifier(5);
-    static final aiox VALIDATOR_6 = new EnumRangeVerifier(6);
-    static final aiox VALIDATOR_7 = new EnumRangeVerifier(7);
-    static final aiox VALIDATOR_8 = new EnumRangeVerifier(8);
-    static final aiox VALIDATOR_9 = new EnumRangeVerifier(9);
-    static final aiox VALIDATOR_10 = new EnumRangeVerifier(10);
-    static final aiox VALIDATOR_11 = new EnumRangeVerifier(11);
-    static final aiox VALIDATOR_12 = new EnumRangeVerifier(12);
-    static final aiox VALIDATOR_13 = new EnumRangeVerifier(13);
-    static final aiox VALIDATOR_14 = new EnumRangeVerifier(14);
-    static final aiox VALIDATOR_15 = new EnumRangeVerifier(15);
-    static final aiox VALIDATOR_16 = new EnumRangeVerifier(16);
-    static final aiox VALIDATOR_17 = new EnumRangeVerifier(17);
-    static final aiox VALIDATOR_18 = new EnumRangeVerifier(18);
-    static final aiox VALIDATOR_19 = new EnumRangeVerifier(19);
-    static final aiox VALIDATOR_20 = new EnumRangeVerifier(20);
+    static final Internal.EnumVerifier VALIDATOR_0 = new EnumRangeVerifier(0);
+    static final Internal.EnumVerifier VALIDATOR_1 = new EnumRangeVerifier(1);
+    static final Internal.EnumVerifier VALIDATOR_2 = new EnumRangeVerifier(2);
+    static final Internal.EnumVerifier VALIDATOR_3 = new EnumRangeVerifier(3);
+    static final Internal.EnumVerifier VALIDATOR_4 = new EnumRangeVerifier(4);
+    static final Internal.EnumVerifier VALIDATOR_5 = new EnumRangeVerifier(5);
+    static final Internal.EnumVerifier VALIDATOR_6 = new EnumRangeVerifier(6);
+    static final Internal.EnumVerifier VALIDATOR_7 = new EnumRangeVerifier(7);
+    static final Internal.EnumVerifier VALIDATOR_8 = new EnumRangeVerifier(8);
+    static final Internal.EnumVerifier VALIDATOR_9 = new EnumRangeVerifier(9);
+    static final Internal.EnumVerifier VALIDATOR_10 = new EnumRangeVerifier(10);
+    static final Internal.EnumVerifier VALIDATOR_11 = new EnumRangeVerifier(11);
+    static final Internal.EnumVerifier VALIDATOR_12 = new EnumRangeVerifier(12);
+    static final Internal.EnumVerifier VALIDATOR_13 = new EnumRangeVerifier(13);
+    static final Internal.EnumVerifier VALIDATOR_14 = new EnumRangeVerifier(14);
+    static final Internal.EnumVerifier VALIDATOR_15 = new EnumRangeVerifier(15);
+    static final Internal.EnumVerifier VALIDATOR_16 = new EnumRangeVerifier(16);
+    static final Internal.EnumVerifier VALIDATOR_17 = new EnumRangeVerifier(17);
+    static final Internal.EnumVerifier VALIDATOR_18 = new EnumRangeVerifier(18);
+    static final Internal.EnumVerifier VALIDATOR_19 = new EnumRangeVerifier(19);
+    static final Internal.EnumVerifier VALIDATOR_20 = new EnumRangeVerifier(20);
     /**
      * Fixed at construction. Only 0 to 20 are ever created, because the constructor is private.
      */

@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnumValueMessage extends aior implements aipw {
+public final class EnumValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EnumValueMessage DEFAULT_INSTANCE = new EnumValueMessage();
      public int b;
-     public ainn c;
+     public ByteString c;
    
     private EnumValueMessage() {
-       this.c = ainn.d;
+       this.c = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"b", "c"};
@@ -19,17 +22,17 @@ public final class EnumValueMessage extends aior implements aipw {
       case 3:
          return new EnumValueMessage();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(EnumValueMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
    }
    
      static {
-      aior.registerDefaultInstance(EnumValueMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(EnumValueMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -37,7 +37,7 @@ public final class EnumValueMessage extends GeneratedMessageLite implements Mess
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EnumValueMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
         return null;
     }

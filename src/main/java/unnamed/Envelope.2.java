@@ -1,21 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class Envelope extends
-        aior implements
-        aipw {
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke, Object p0, Object p1) {
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : aior.getParserForClass(Envelope.class) : Envelope.DEFAULT_INSTANCE
-                    : new aioj(Envelope.DEFAULT_INSTANCE) : new Envelope();
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : Envelope.DEFAULT_INSTANCE
+                    : new GeneratedMessageLite.Builder(Envelope.DEFAULT_INSTANCE) {} : new Envelope();
         } else {
-            aird keyType = aird.INT64;
+            WireFormat.FieldType keyType = WireFormat.FieldType.INT64;
             Long defaultKey = 0L;
-            aird valueType = aird.MESSAGE;
+            WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
             Variant defaultValue = Variant.DEFAULT_INSTANCE;
             aibe firstEntry = new aibe(keyType, defaultKey, valueType, defaultValue);
             Object[] objects = new Object[6];
@@ -36,19 +40,19 @@ public final class Envelope extends
     static {
         Envelope defaultInstance = new Envelope();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(Envelope.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Envelope.class, defaultInstance);
     }
 
     public int b;
     public Payload e;
-    public aipt c;
-    public aipt d = c = aipt.a_2;
+    public MapFieldLite c;
+    public MapFieldLite d = c = MapFieldLite.a_2;
 
 
     private Envelope() {
     }
 
-    public final aipt kind() {
+    public final MapFieldLite kind() {
         return c;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Envelope3 extends aior implements aipw {
+public final class Envelope3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private RendererConfigMessage c;
@@ -10,7 +12,7 @@ public final class Envelope3 extends aior implements aipw {
     private Envelope3() {}
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -27,13 +29,13 @@ public final class Envelope3 extends aior implements aipw {
                 return new Envelope3();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Envelope3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -43,6 +45,6 @@ public final class Envelope3 extends aior implements aipw {
     public static final Envelope3 DEFAULT_INSTANCE = new Envelope3();
 
     static {
-        aior.registerDefaultInstance(Envelope3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Envelope3.class, DEFAULT_INSTANCE);
     }
 }

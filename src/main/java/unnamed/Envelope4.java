@@ -30,7 +30,7 @@ public final class Envelope4 extends GeneratedMessageLite implements MessageLite
 			return DEFAULT_INSTANCE;
 		}
 		case 6 -> {
-			return GeneratedMessageLite.getParserForClass(Envelope4.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default -> {
 			return null;

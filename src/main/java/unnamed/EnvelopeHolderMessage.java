@@ -40,7 +40,7 @@ public final class EnvelopeHolderMessage extends ProtoMessageBase implements Mes
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(EnvelopeHolderMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

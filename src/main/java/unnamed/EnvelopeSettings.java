@@ -29,7 +29,7 @@ public final class EnvelopeSettings extends GeneratedMessageLite implements Mess
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(EnvelopeSettings.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

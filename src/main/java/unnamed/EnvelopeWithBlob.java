@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnvelopeWithBlob extends aior implements aipw {
+public final class EnvelopeWithBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnvelopeWithBlob DEFAULT_INSTANCE = new EnvelopeWithBlob();
 
     public int b;
@@ -21,11 +23,11 @@ public final class EnvelopeWithBlob extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(EnvelopeWithBlob.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EnvelopeWithBlob.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -50,11 +52,11 @@ public final class EnvelopeWithBlob extends aior implements aipw {
             case 3:
                 return new EnvelopeWithBlob();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EnvelopeWithBlob.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.util.Locale;
 
 import libcore.io.Memory;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds per-dispatch counters and builds diagnostic exceptions for entries of the store's buffer.
@@ -38,7 +39,7 @@ final class ErrorBuilder {
       int sizeField = storage.sizeField;
       // Converts the byte offset to the bit offset readBits expects.
       int itemOffset = item << 3;
-      ainn data;
+      ByteString data;
       readItem: {
          failed: {
             if ((int) storage.readBits((char) sizeField + itemOffset, sizeField >>> 16) == headerSize) {
@@ -46,7 +47,7 @@ final class ErrorBuilder {
                   try {
                      loaded: {
                         try (FileInputStream stream = new FileInputStream(overflow.overflowFile(item))) {
-                           data = ainn.I(stream);
+                           data = ByteString.readFrom(stream);
                            if (!storage.hasChecksums()) {
                               break loaded;
                            }
@@ -79,7 +80,7 @@ final class ErrorBuilder {
                      break failed;
                   }
                } else {
-                  data = (ainn) overflow.overflowItems().get(item);
+                  data = (ByteString) overflow.overflowItems().get(item);
                   if (data == null) {
                      overflow.page.reportError(StorageError.LOST_OVERFLOW);
                      break failed;
@@ -95,7 +96,7 @@ final class ErrorBuilder {
 
                byte[] bytes = new byte[inlineSize];
                storage.readBytes(headerSize + item, bytes, inlineSize);
-               data = ainn.z(bytes);
+               data = ByteString.z(bytes);
             }
 
             ItemPage flagPage = overflow.page;

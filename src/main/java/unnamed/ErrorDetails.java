@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ErrorDetails extends LiteMessage implements LiteMessageOrBuilder {
+public final class ErrorDetails extends LiteMessage implements MessageLiteOrBuilder {
   public static final ErrorDetails DEFAULT_INSTANCE = new ErrorDetails(0);
   public int b;
   public int c;
@@ -15,7 +17,7 @@ public final class ErrorDetails extends LiteMessage implements LiteMessageOrBuil
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     Object obj;
     int ordinal = method.ordinal();
     if (ordinal == 2) {
@@ -29,7 +31,7 @@ public final class ErrorDetails extends LiteMessage implements LiteMessageOrBuil
         return new LiteMessageBuilder(DEFAULT_INSTANCE);
       }
       if (ordinal != 5) {
-        return ordinal != 6 ? null : LiteMessage.getParserForClass(ErrorDetails.class);
+        return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       obj = DEFAULT_INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ErrorEnvelope extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ErrorEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(errorEnvelope);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum ErrorLevel implements EnumLite {
   ERROR_LEVEL_UNKNOWN(0),

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ErrorMessage extends aior implements aipw {
+public final class ErrorMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ErrorMessage DEFAULT_INSTANCE;
     private int b;
     private SessionStateMessage c;
@@ -9,14 +11,14 @@ public final class ErrorMessage extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ErrorMessage();
-        aior.registerDefaultInstance(ErrorMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ErrorMessage.class, DEFAULT_INSTANCE);
     }
 
     private ErrorMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -29,11 +31,11 @@ public final class ErrorMessage extends aior implements aipw {
             case 3:
                 return new ErrorMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ErrorMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Decides whether a raw int is a known MediaEngineErrorType number. The check is a fixed table
  * here, so a new error type stays rejected until it gets its own case.
  */
-final class ErrorTypeValidator implements aiox {
+final class ErrorTypeValidator implements Internal.EnumVerifier {
   /**
    * Holds no state, so this one shared instance can serve every caller.
    */
-  static final aiox INSTANCE = new ErrorTypeValidator();
+  static final Internal.EnumVerifier INSTANCE = new ErrorTypeValidator();
 
   public ErrorTypeValidator() {
   }

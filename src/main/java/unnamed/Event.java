@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Event extends aior implements aipw {
+public final class Event extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Event DEFAULT_INSTANCE = new Event();
     public int b;
     public int c;
@@ -9,19 +13,19 @@ public final class Event extends aior implements aipw {
     public Details f;
     public EventAttachment g;
     public Batch h;
-    public aipi i;
+    public Internal.ProtobufList i;
     public Summary j;
     public double k;
     private byte isInitialized = 2;
 
     private Event() {
-        ainn emptyBytes = ainn.d;
-        this.i = aior.emptyProtobufList();
-        aior.emptyLongList();
+        ByteString emptyBytes = ByteString.EMPTY;
+        this.i = GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyLongList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return isInitialized;
@@ -34,11 +38,11 @@ public final class Event extends aior implements aipw {
             case 3:
                 return new Event();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(Event.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -46,6 +50,6 @@ public final class Event extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(Event.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Event.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.protobuf.ByteString;
 
 public final class Event2
 {
-    public final ainn data;
+    public final ByteString data;
     public final long internalTimeStampEpoch;
 
-    public Event2(final ainn data, final long internalTimeStampEpoch)
+    public Event2(final ByteString data, final long internalTimeStampEpoch)
     {
         this.data = data;
         this.internalTimeStampEpoch = internalTimeStampEpoch;

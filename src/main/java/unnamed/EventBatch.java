@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventBatch extends aior
-    implements aipw {
+public final class EventBatch extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
-  public aipi b = emptyProtobufList();
-  public aipi c = emptyProtobufList();
+  public Internal.ProtobufList b = emptyProtobufList();
+  public Internal.ProtobufList c = emptyProtobufList();
 
   static {
-    aior.registerDefaultInstance(EventBatch.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EventBatch.class, DEFAULT_INSTANCE);
   }
 
   private EventBatch() {
@@ -15,7 +18,7 @@ public final class EventBatch extends aior
 
   // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {"b", EventMessage.class, "c", EventEnvelope.class};
@@ -25,11 +28,11 @@ public final class EventBatch extends aior
       case 3:
         return new EventBatch();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(EventBatch.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

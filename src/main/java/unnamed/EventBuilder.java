@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds {@link OfflinePlaylistSyncPolicy} messages and wraps them in entity models.
  */
 public final class EventBuilder extends CommonUtils3 {
-    public final aioj builder;
+    public final GeneratedMessageLite.Builder builder;
 
-    public EventBuilder(aioj builder) {
+    public EventBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }
@@ -20,7 +21,7 @@ public final class EventBuilder extends CommonUtils3 {
      * Sets field {@code e} and its presence bit.
      */
     public final void setTimestamp(Long timestampSeconds) {
-        aioj protoBuilder = builder;
+        GeneratedMessageLite.Builder protoBuilder = builder;
         // Unboxing happens first, so a null argument throws NullPointerException before the
         // builder is changed.
         long timestamp = timestampSeconds;

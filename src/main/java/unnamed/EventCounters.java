@@ -32,7 +32,7 @@ public final class EventCounters extends GeneratedMessageLite implements Message
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return GeneratedMessageLite.getParserForClass(EventCounters.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 			return null;
 		}

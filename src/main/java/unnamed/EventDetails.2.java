@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventDetails extends aior implements aipw {
+public final class EventDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventDetails DEFAULT_INSTANCE;
     public int b;
     public CommonPayload c;
@@ -9,11 +12,11 @@ public final class EventDetails extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private EventDetails() {
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -26,11 +29,11 @@ public final class EventDetails extends aior implements aipw {
             case 3:
                 return new EventDetails();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EventDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(eventDetails);
             default:
                 return null;
         }
@@ -39,6 +42,6 @@ public final class EventDetails extends aior implements aipw {
     static {
         final EventDetails eventDetails = new EventDetails();
         DEFAULT_INSTANCE = eventDetails;
-        aior.registerDefaultInstance(EventDetails.class, eventDetails);
+        GeneratedMessageLite.registerDefaultInstance(EventDetails.class, eventDetails);
     }
 }

@@ -33,7 +33,7 @@ public final class EventDetails extends GeneratedMessageLite implements MessageL
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(EventDetails.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(eventDetails);
                 }
                 return DEFAULT_INSTANCE;
             }

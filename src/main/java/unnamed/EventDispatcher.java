@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One listener class serves many event types. The kind fixes both the expected event class and the
@@ -64,7 +65,7 @@ public final class EventDispatcher implements Consumer {
             }
             case 4: {
                 DrmSessionExpirationEvent expirationEvent = (DrmSessionExpirationEvent) event;
-                aioj builder = DrmSessionUpdateData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = DrmSessionUpdateData.DEFAULT_INSTANCE.createBuilder();
                 OfflineDrmMonitorConfig monitor = (OfflineDrmMonitorConfig) this.target;
                 Clock5 clock = monitor.clock;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -76,12 +77,12 @@ public final class EventDispatcher implements Consumer {
                 updateData.bitField0_ |= 8;
                 updateData.timestampSeconds = seconds;
                 DrmSessionUpdateData builtUpdate = (DrmSessionUpdateData) builder.build();
-                aiol metadataBuilder = (aiol) ActionMetadata.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder metadataBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionMetadata.DEFAULT_INSTANCE.createBuilder();
                 metadataBuilder.e(DrmSessionUpdateData.extension, builtUpdate);
                 ActionMetadata metadata = (ActionMetadata) metadataBuilder.build();
                 try {
                     QueueHolder offlineStore = monitor.offlineStore;
-                    aioj builder1 = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder1 = ActionItem.DEFAULT_INSTANCE.createBuilder();
                     builder1.copyOnWrite();
                     ActionItem offlineCommand1 = (ActionItem) builder1.instance;
                     offlineCommand1.actionType = 4;
@@ -212,7 +213,7 @@ public final class EventDispatcher implements Consumer {
                 // ended is set after logging, so later requests skip this block while it stays
                 // true.
                 if (session != null && !manager1.ended) {
-                    aioj builder1 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder1 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                     RequestedVideo requestedVideo = videoRequestEvent.video;
                     String title = requestedVideo.getTitle();
                     builder1.copyOnWrite();
@@ -251,12 +252,12 @@ public final class EventDispatcher implements Consumer {
                         if (playbackStartTracker.featureFlags.isFeatureEnabled(1073829102)) {
                             if (session1.getType() != 42) {
                                 StreamDetails streamDetails = video.getStreamDetails();
-                                aiom streamOptions = null;
+                                GeneratedMessageLite.ExtendableMessage streamOptions = null;
                                 if (streamDetails != null) {
                                     streamOptions = streamDetails.descriptorProto;
                                 }
                                 if (streamOptions != null) {
-                                    aiop optionsExtension = aior.checkIsLite(StreamExtensionOptions.extension);
+                                    GeneratedMessageLite.GeneratedExtension optionsExtension = GeneratedMessageLite.checkIsLite(StreamExtensionOptions.extension);
                                     streamOptions.d(optionsExtension);
                                     if (!streamOptions.j.n(optionsExtension.d)) {
                                         session1.logTransition(pendingStream.state);
@@ -292,8 +293,8 @@ public final class EventDispatcher implements Consumer {
                 PlaybackSession manager3 = (PlaybackSession) target;
                 ActionLoggerInstance session2 = manager3.getSession();
                 if (format != null && session2 != null) {
-                    aioj builder2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                    aioj builder3 = RequestStatus.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder3 = RequestStatus.DEFAULT_INSTANCE.createBuilder();
                     int e = format.getFormatId();
                     builder3.copyOnWrite();
                     RequestStatus reqStatus = (RequestStatus) builder3.instance;

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventEnvelope extends aior
-    implements aipw {
+public final class EventEnvelope extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final EventEnvelope DEFAULT_INSTANCE = new EventEnvelope();
   public int b;
   public Object d;
@@ -9,7 +11,7 @@ public final class EventEnvelope extends aior
   public String e = "";
 
   static {
-    aior.registerDefaultInstance(EventEnvelope.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EventEnvelope.class, DEFAULT_INSTANCE);
   }
 
   private EventEnvelope() {
@@ -17,7 +19,7 @@ public final class EventEnvelope extends aior
 
   // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {
@@ -39,11 +41,11 @@ public final class EventEnvelope extends aior
       case 3:
         return new EventEnvelope();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(EventEnvelope.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

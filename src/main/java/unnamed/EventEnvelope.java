@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventEnvelope extends aior implements aipw {
+public final class EventEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventEnvelope DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -12,19 +14,19 @@ public final class EventEnvelope extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(EventEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(eventEnvelope);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EventEnvelope();
@@ -39,6 +41,6 @@ public final class EventEnvelope extends aior implements aipw {
     static {
         EventEnvelope eventEnvelope = new EventEnvelope();
         DEFAULT_INSTANCE = eventEnvelope;
-        aior.registerDefaultInstance(EventEnvelope.class, eventEnvelope);
+        GeneratedMessageLite.registerDefaultInstance(EventEnvelope.class, eventEnvelope);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventEnvelope2 extends aior implements aipw {
+public final class EventEnvelope2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventEnvelope2 DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -14,23 +17,23 @@ public final class EventEnvelope2 extends aior implements aipw {
     private CommandProto m;
     public int c;
     private byte memoizedIsInitialized;
-    public ainn g;
+    public ByteString g;
     
     private EventEnvelope2() {
         this.memoizedIsInitialized = 2;
         this.c = 0;
         emptyProtobufList();
         emptyProtobufList();
-        this.g = ainn.d;
+        this.g = ByteString.EMPTY;
     }
     
     static {
         final EventEnvelope2 defaultInstance = new EventEnvelope2();
-        aior.registerDefaultInstance(EventEnvelope2.class, DEFAULT_INSTANCE = defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EventEnvelope2.class, DEFAULT_INSTANCE = defaultInstance);
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg1, final Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -56,13 +59,13 @@ public final class EventEnvelope2 extends aior implements aipw {
                 return new EventEnvelope2();
             }
             case 4: {
-                return new aioj(EventEnvelope2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EventEnvelope2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EventEnvelope2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(EventEnvelope2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,20 +1,23 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventList extends aior implements aipw {
+public final class EventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final EventList DEFAULT_INSTANCE = new EventList();
 
     // Field 1: repeated Record
-    public aipi b = emptyProtobufList();
+    public Internal.ProtobufList b = emptyProtobufList();
 
     static {
-        aior.registerDefaultInstance(EventList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventList.class, DEFAULT_INSTANCE);
     }
 
     private EventList() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
@@ -22,8 +25,8 @@ public final class EventList extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", params);
             }
             case 3: return new EventList();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(EventList.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

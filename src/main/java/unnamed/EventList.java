@@ -31,7 +31,7 @@ public final class EventList extends GeneratedMessageLite implements MessageLite
             case 5:
                 return EventList.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(EventList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(EventList.DEFAULT_INSTANCE);
             default:
                 return null;
         }

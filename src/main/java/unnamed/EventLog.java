@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EventLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventLog DEFAULT_INSTANCE;
@@ -72,7 +75,7 @@ public final class EventLog extends GeneratedMessageLite implements MessageLiteO
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EventLog.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -7,6 +7,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Dispatches logged client error events in batches, filters pending bindings by logging mode, and
@@ -108,7 +111,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                 String tag = DelayedEventHandle.cipher;
                 return new DeleteResult(DispatchOutcome.FAILURE_DONE_WITH_DISPATCH, new EventBatchHandlers(new DispatchRunnable24(metricsCounters, 9), new ExceptionTask(metricsCounters, 4)));
             }
-            aioj metricsBuilder = metricsCounters.builder;
+            GeneratedMessageLite.Builder metricsBuilder = metricsCounters.builder;
             identity = EmptyResultHolder.EMPTY;
             long missingIdentities = ((MetricsRecord) metricsBuilder.instance).missingIdentities + 1L;
             metricsBuilder.copyOnWrite();
@@ -129,7 +132,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
         for (Event2 event2 : request.collectEvents()) {
             ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
             try {
-                ainn data = event2.data;
+                ByteString data = event2.data;
                 // Sizes are summed before parsing, so events that then fail to parse still count
                 // toward totalBytes.
                 totalBytes += data.d();
@@ -176,15 +179,15 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
             return new DeleteResult(DispatchOutcome.FAILURE_DONE_WITH_DISPATCH, new EventBatchHandlers(new DispatchRunnable24(metricsCounters, 11), new ExceptionTask(metricsCounters, 6)));
         }
         ShardStore shardStore = request.store;
-        ainn storedPayload = shardStore.entryAt(request.dispatchIndex).payload;
-        aioj builder2 = null;
+        ByteString storedPayload = shardStore.entryAt(request.dispatchIndex).payload;
+        GeneratedMessageLite.Builder builder2 = null;
         // An unparseable stored payload leaves the session source unset instead of failing the
         // dispatch.
         if (storedPayload != null) {
             try {
                 builder2 = ProtoTimed.defaultInstance.createBuilder();
                 builder2.mergeFrom(storedPayload, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (aipo ignored) {
+            } catch (InvalidProtocolBufferException ignored) {
                 builder2 = null;
             }
         }
@@ -194,7 +197,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
         }
         session.requestProto = request.buildProto();
         metricsCounters.recordDispatched(dispatchedCount);
-        aioj builder3 = RequestSummary.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder3 = RequestSummary.DEFAULT_INSTANCE.createBuilder();
         int requestCount = request.requestCount;
         // Request count and timeout are recorded only for a positive count; retryCount is
         // generation minus one, so generation 3 gives 2 and generation 1 records none.
@@ -306,13 +309,13 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
     }
 
     @Override // unnamed.DelayPolicy
-    protected final ainn buildPayload(IdentityIdWrapper identityIdWrapper) {
+    protected final ByteString buildPayload(IdentityIdWrapper identityIdWrapper) {
         FetchOptions2 fetchOptions2 = ((ConfigStore) this.configProvider.get()).lookupOptions(identityIdWrapper.identityId);
         // No options for the identity means no payload.
         if (fetchOptions2 == null) {
             return null;
         }
-        aioj builder = ProtoTimed.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = ProtoTimed.defaultInstance.createBuilder();
         builder.copyOnWrite();
         ProtoTimed protoTimed = (ProtoTimed) builder.instance;
         Object obj = fetchOptions2.label;
@@ -435,7 +438,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
             // Flag 1 raises droppedBatches, flag 2 failedBatches and flag 4 retriedBatches, each
             // by one.
             if ((changeFlags & 1) != 0) {
-                aioj metricsBuilder = metricsCounters.builder;
+                GeneratedMessageLite.Builder metricsBuilder = metricsCounters.builder;
                 long droppedBatches = ((MetricsRecord) metricsBuilder.instance).droppedBatches + 1;
                 metricsBuilder.copyOnWrite();
                 MetricsRecord metricsRecord = (MetricsRecord) metricsBuilder.instance;
@@ -443,7 +446,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                 metricsRecord.droppedBatches = droppedBatches;
             }
             if ((changeFlags & 2) != 0) {
-                aioj metricsBuilder2 = metricsCounters.builder;
+                GeneratedMessageLite.Builder metricsBuilder2 = metricsCounters.builder;
                 long failedBatches = ((MetricsRecord) metricsBuilder2.instance).failedBatches + 1;
                 metricsBuilder2.copyOnWrite();
                 MetricsRecord metricsRecord1 = (MetricsRecord) metricsBuilder2.instance;
@@ -451,7 +454,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                 metricsRecord1.failedBatches = failedBatches;
             }
             if ((changeFlags & 4) != 0) {
-                aioj metricsBuilder3 = metricsCounters.builder;
+                GeneratedMessageLite.Builder metricsBuilder3 = metricsCounters.builder;
                 long retriedBatches = ((MetricsRecord) metricsBuilder3.instance).retriedBatches + 1;
                 metricsBuilder3.copyOnWrite();
                 MetricsRecord metricsRecord2 = (MetricsRecord) metricsBuilder3.instance;

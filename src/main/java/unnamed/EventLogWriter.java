@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds one log entry for each Amount and sends it over the dispatcher's RPC channel. caseId 0
@@ -18,7 +19,7 @@ public final class EventLogWriter implements EventLogAction {
     @Override
     public final void accept(Amount amount) {
         if (this.caseId != 0) {
-            aioj builder = SecondaryEventLog.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = SecondaryEventLog.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             SecondaryEventLog entry = (SecondaryEventLog) builder.instance;
             // Each kind bit marks one field as set: 2 for the event time, 1 for the header and 4
@@ -41,10 +42,10 @@ public final class EventLogWriter implements EventLogAction {
             // prepare() runs before each call. The two forms use different method ids, and the
             // response is never used.
             connection.prepare();
-            ainz defaultInstance = ainz.a;
-            ainz response = (ainz) connection.call(390945, builtEntry, aior.getParserForClass(ainz.class));
+            com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.a;
+            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(390945, builtEntry, GeneratedMessageLite.getParserForClass(com.google.protobuf.Empty.class));
         } else {
-            aioj builder = PrimaryEventLog.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = PrimaryEventLog.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             PrimaryEventLog entry = (PrimaryEventLog) builder.instance;
             entry.kind |= 2;
@@ -62,8 +63,8 @@ public final class EventLogWriter implements EventLogAction {
             PrimaryEventLog builtEntry = (PrimaryEventLog) builder.build();
             RpcChannel connection = eventDispatcher.connection;
             connection.prepare();
-            ainz defaultInstance = ainz.a;
-            ainz response = (ainz) connection.call(2019486031, builtEntry, aior.getParserForClass(ainz.class));
+            com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.a;
+            com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(2019486031, builtEntry, GeneratedMessageLite.getParserForClass(com.google.protobuf.Empty.class));
         }
     }
 }

@@ -11,6 +11,8 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Sends sampled events through a delayed batch and uploads single log entries as one-entry
@@ -23,7 +25,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
     private static final RequestHeader defaultConfig;
 
     static {
-        aioj builder = RequestHeader.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = RequestHeader.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         RequestHeader header = (RequestHeader) builder.instance;
         header.c = 15;
@@ -31,7 +33,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
         defaultConfig = (RequestHeader) builder.build();
     }
     public final AtomicBoolean started = new AtomicBoolean(false);
-    public final aioj eventBuilder;
+    public final GeneratedMessageLite.Builder eventBuilder;
     public final Object batchLock = new Object();
     public final List pendingEvents = new ArrayList();
     public final Object eventLock = new Object();
@@ -52,7 +54,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
     public final long startTimeMs;
 
     public EventLogger2(Context context, Settings4 scheduler, ExecutorService executor, LogTransport uploader, Random random, String logSource, long startTimeMs, long flushIntervalMs, double samplingRate, String sessionId, int eventSource, long timestampMs) {
-        this.eventBuilder = (aioj) LogEntry.DEFAULT_INSTANCE.createBuilder();
+        this.eventBuilder = (GeneratedMessageLite.Builder) LogEntry.DEFAULT_INSTANCE.createBuilder();
         this.context = context;
         this.scheduler = scheduler;
         this.executor = executor;
@@ -121,7 +123,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
         // writes.
         synchronized (this.batchLock) {
             String accountId = tokenProvider.getAccountId();
-            aioj builder = this.eventBuilder;
+            GeneratedMessageLite.Builder builder = this.eventBuilder;
             builder.copyOnWrite();
             LogEntry entry = (LogEntry) builder.instance;
             LogEntry defaultEntry = LogEntry.DEFAULT_INSTANCE;
@@ -138,14 +140,14 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
      */
     public final void sendEvent(LogEntry logEntry) {
         try {
-            aioj builder = LogRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = LogRequest.DEFAULT_INSTANCE.createBuilder();
             RequestHeader header = defaultConfig;
             builder.copyOnWrite();
             LogRequest request = (LogRequest) builder.instance;
             header.getClass();
             request.d = header;
             request.b |= 1;
-            aioj builder2 = RequestEntry.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder2 = RequestEntry.DEFAULT_INSTANCE.createBuilder();
             builder2.copyOnWrite();
             RequestEntry requestEntry = (RequestEntry) builder2.instance;
             logEntry.getClass();
@@ -155,10 +157,10 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
             builder.copyOnWrite();
             LogRequest request2 = (LogRequest) builder.instance;
             builtEntry.getClass();
-            aipi entries = request2.c;
+            Internal.ProtobufList entries = request2.c;
             // The repeated list may be immutable, so copy it before adding.
             if (!entries.c()) {
-                request2.c = aior.mutableCopy(entries);
+                request2.c = GeneratedMessageLite.mutableCopy(entries);
             }
             request2.c.add(builtEntry);
             LogRequest builtRequest = (LogRequest) builder.build();

@@ -5,6 +5,8 @@ import io.grpc.Status;
 import java.time.Duration;
 
 import java.util.Collection;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Turns EventLogger calls into ClientEvent and ProgressInfo messages and hands them to the
@@ -54,7 +56,7 @@ public final class EventLoggerAdapter implements EventLogger {
         }
         // Every direct write to builder.instance is preceded by copyOnWrite. Otherwise the write
         // could alter a message already returned by build().
-        aioj builder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ClientEvent clientEvent = (ClientEvent) builder.instance;
         // The stored type is one less than eventKind. For example, the fallback 71 is stored as
@@ -86,7 +88,7 @@ public final class EventLoggerAdapter implements EventLogger {
         if (eventKind == 0) {
             eventKind = 71;
         }
-        aioj builder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
         // With null progressData an empty ProgressInfo is still logged.
         if (progressData != null) {
             builder.copyOnWrite();
@@ -139,7 +141,7 @@ public final class EventLoggerAdapter implements EventLogger {
             }
             RequestInfo requestInfo = progressData.requestInfo;
             if (requestInfo != null) {
-                aioj builder2 = RequestDetails.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = RequestDetails.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 RequestDetails requestDetails = (RequestDetails) builder2.instance;
                 requestDetails.hasBits |= 64;
@@ -173,7 +175,7 @@ public final class EventLoggerAdapter implements EventLogger {
                 // and a null element throws NullPointerException.
                 if (tags != null && !tags.isEmpty()) {
                     for (String str2 : (Collection<String>) tags) {
-                        aioj builder3 = RequestTag.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder3 = RequestTag.DEFAULT_INSTANCE.createBuilder();
                         builder3.copyOnWrite();
                         RequestTag requestTag = (RequestTag) builder3.instance;
                         str2.getClass();
@@ -183,10 +185,10 @@ public final class EventLoggerAdapter implements EventLogger {
                         RequestDetails requestDetails5 = (RequestDetails) builder2.instance;
                         RequestTag requestTag2 = (RequestTag) builder3.build();
                         requestTag2.getClass();
-                        aipi tagList = requestDetails5.tags;
+                        Internal.ProtobufList tagList = requestDetails5.tags;
                         // If c() reports false, the list is swapped for a mutable copy before the
                         // add.
-                        if (!tagList.c()) requestDetails5.tags = aior.mutableCopy(tagList);
+                        if (!tagList.c()) requestDetails5.tags = GeneratedMessageLite.mutableCopy(tagList);
                         requestDetails5.tags.add(requestTag2);
                     }
                 }
@@ -240,7 +242,7 @@ public final class EventLoggerAdapter implements EventLogger {
                 // present.
                 Status status = requestInfo.status;
                 if (status != null) {
-                    aioj builder4 = RequestStatus.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder4 = RequestStatus.DEFAULT_INSTANCE.createBuilder();
                     int value = status.getCode().value();
                     builder4.copyOnWrite();
                     RequestStatus requestStatus = (RequestStatus) builder4.instance;
@@ -310,8 +312,8 @@ public final class EventLoggerAdapter implements EventLogger {
                         if (reason != null) {
                             builder2.copyOnWrite();
                             RequestDetails requestDetails13 = (RequestDetails) builder2.instance;
-                            aioz list = requestDetails13.collectionReasons;
-                            if (!list.c()) requestDetails13.collectionReasons = aior.mutableCopy(list);
+                            Internal.IntList list = requestDetails13.collectionReasons;
+                            if (!list.c()) requestDetails13.collectionReasons = GeneratedMessageLite.mutableCopy(list);
                             requestDetails13.collectionReasons.h(reason.number);
                         }
                     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 /**
  * Value pair of an event array and custom data.
  */
 public final class EventPayload2 extends AbstractValue {
    public final int[] events;
-   public final ainn custom;
+   public final ByteString custom;
 
-   public EventPayload2(int[] events, ainn custom) {
+   public EventPayload2(int[] events, ByteString custom) {
       this.events = events;
       this.custom = custom;
    }
@@ -37,7 +38,7 @@ public final class EventPayload2 extends AbstractValue {
    @Override
    public final String toString() {
       int[] events = this.events;
-      ainn custom = this.custom;
+      ByteString custom = this.custom;
       Object[] values = new Object[2];
       values[0] = events;
       values[1] = custom;

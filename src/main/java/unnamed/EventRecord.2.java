@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: EventRecord
-public final class EventRecord extends GeneratedMessageLite implements aipw {
+public final class EventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EventRecord() {
     }
 
@@ -24,13 +26,13 @@ public final class EventRecord extends GeneratedMessageLite implements aipw {
             result = new EventRecord();
             return result;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;
             return result;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(EventRecord.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
         default:
             result = null;

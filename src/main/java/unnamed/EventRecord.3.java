@@ -46,7 +46,7 @@ public final class EventRecord extends ProtoMessage implements MessageLiteOrBuil
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(EventRecord.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

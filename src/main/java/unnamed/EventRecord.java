@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventRecord extends aior implements aipw {
+public final class EventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventRecord DEFAULT_INSTANCE = new EventRecord();
     private byte memoizedIsInitialized;
     public int b;
@@ -9,11 +12,11 @@ public final class EventRecord extends aior implements aipw {
 
     private EventRecord() {
         memoizedIsInitialized = 2;
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -27,14 +30,14 @@ public final class EventRecord extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", objects);
             case 3: return new EventRecord();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(EventRecord.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
     }
 }

@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle.State;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * The meaning of handler and registry depends on which constructor built the instance. Each method
@@ -79,7 +80,7 @@ public final class EventRegistry {
             final Object message = ((MessageLite) this.registry).getParserForType().g(stream, (ExtensionRegistryLite) this.handler);
             message.getClass();
             return message;
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new axu("Cannot read proto.", e);
         }
     }

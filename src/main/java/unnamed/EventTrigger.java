@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum EventTrigger implements aiov {
+public enum EventTrigger implements Internal.EnumLite {
   UNKNOWN_EVENT_TAG(0),
   POST_INIT(1),
   PERIODIC(2);

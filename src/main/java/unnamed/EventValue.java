@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventValue extends aior implements aipw {
+public final class EventValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventValue DEFAULT_INSTANCE = new EventValue();
 
     // Has-bits
@@ -22,13 +24,13 @@ public final class EventValue extends aior implements aipw {
     public String e = "";
 
     static {
-        aior.registerDefaultInstance(EventValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventValue.class, DEFAULT_INSTANCE);
     }
 
     private EventValue() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
@@ -39,8 +41,8 @@ public final class EventValue extends aior implements aipw {
                     params);
             }
             case 3: return new EventValue();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(EventValue.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

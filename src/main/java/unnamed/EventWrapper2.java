@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventWrapper2 extends aior implements aipw {
+public final class EventWrapper2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventWrapper2 DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -11,7 +13,7 @@ public final class EventWrapper2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -24,11 +26,11 @@ public final class EventWrapper2 extends aior implements aipw {
             case 3:
                 return new EventWrapper2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(EventWrapper2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(eventWrapper2);
             default:
                 return null;
         }
@@ -37,6 +39,6 @@ public final class EventWrapper2 extends aior implements aipw {
     static {
         final EventWrapper2 eventWrapper2 = new EventWrapper2();
         DEFAULT_INSTANCE = eventWrapper2;
-        aior.registerDefaultInstance(EventWrapper2.class, eventWrapper2);
+        GeneratedMessageLite.registerDefaultInstance(EventWrapper2.class, eventWrapper2);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExecutionResult extends aior implements aipw {
+public final class ExecutionResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExecutionResult DEFAULT_INSTANCE = new ExecutionResult(0);
      public int b;
      public int c;
@@ -8,7 +10,7 @@ public final class ExecutionResult extends aior implements aipw {
     private ExecutionResult() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"b", "c", EnumVerifiers.EXECUTION_RESULT_VERIFIER};
@@ -17,11 +19,11 @@ public final class ExecutionResult extends aior implements aipw {
       case 3:
          return new ExecutionResult(0);
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(ExecutionResult.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -30,6 +32,6 @@ public final class ExecutionResult extends aior implements aipw {
     public ExecutionResult(int i) {}
 
      static {
-      aior.registerDefaultInstance(ExecutionResult.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ExecutionResult.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExperimentConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExperimentConfig defaultInstance;
@@ -38,7 +41,7 @@ public final class ExperimentConfig extends GeneratedMessageLite implements Mess
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(ExperimentConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
 
             default:
                 return null;

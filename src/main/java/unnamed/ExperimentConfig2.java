@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExperimentConfig2 extends aior implements aipw {
+public final class ExperimentConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ExperimentConfig2 DEFAULT_INSTANCE = new ExperimentConfig2();
   // Field names are resolved by name from the message info below.
   public int b;
@@ -16,13 +18,13 @@ public final class ExperimentConfig2 extends aior implements aipw {
   private byte memoizedInitState = 2;
 
   @Override
-  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
       default:
         break;
       case 4:
-        return new aioj((char[]) null);
+        return new GeneratedMessageLite.Builder((char[]) null);
       case 0:
         return memoizedInitState;
       case 1:
@@ -39,13 +41,13 @@ public final class ExperimentConfig2 extends aior implements aipw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ExperimentConfig2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
-    aior.registerDefaultInstance(ExperimentConfig2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ExperimentConfig2.class, DEFAULT_INSTANCE);
   }
 
   private ExperimentConfig2() {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ExperimentConfigExtensions {
   private ExperimentConfigExtensions() {}
@@ -7,13 +9,13 @@ public final class ExperimentConfigExtensions {
    * Field number 49706687 on CommandProto; changing it leaves already encoded values under the old
    * number unrecognized.
    */
-  public static final aiop experimentConfigExtension =
-      aior.newSingularGeneratedExtension(
+  public static final GeneratedMessageLite.GeneratedExtension experimentConfigExtension =
+      GeneratedMessageLite.newSingularGeneratedExtension(
         CommandProto.DEFAULT_INSTANCE,
         ExperimentConfig2.DEFAULT_INSTANCE,
         ExperimentConfig2.DEFAULT_INSTANCE,
         null,
         49706687,
-        aird.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ExperimentConfig2.class);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import app.landadex.extension.shared.patches.EnableDebuggingPatch;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads typed experiment flags by numeric key from two sources: the settings of the config and the
@@ -161,23 +163,23 @@ public final class ExperimentFlags {
         final ClientSettingsHolder provider = this.provider;
         if (provider != null ) {
             FlagMessage flags = getFlagsFromProvider();
-            ainn default$int32ListParam = null;
+            ByteString default$int32ListParam = null;
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             if (flagValue != null) {
-                default$int32ListParam = (flagValue.type == 5 ? (ainn) flagValue.value : ainn.d);
+                default$int32ListParam = (flagValue.type == 5 ? (ByteString) flagValue.value : ByteString.EMPTY);
             }
             if (default$int32ListParam != null) {
                 try {
                     // Lets the checked parse exception be caught below.
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     IntListMessage intListMessage = IntListMessage.defaultInstance;
                     ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     defaultRegistry.getClass();
                     return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
-                } catch (aipo e) {
+                } catch (InvalidProtocolBufferException e) {
                     // A failure here is only logged at level 6; control falls through to the
                     // default parse rather than returning.
                     LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + e.getMessage(), null);
@@ -186,15 +188,15 @@ public final class ExperimentFlags {
             byte[] bytes = EMPTY_BYTES;
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 IntListMessage intListMessage = IntListMessage.defaultInstance;
-                default$int32ListParam = ainn.v(bytes);
+                default$int32ListParam = ByteString.copyFrom(bytes);
                 default$int32ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 defaultRegistry.getClass();
                 return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
-            } catch (aipo e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
                 IntListMessage intListMessage = IntListMessage.defaultInstance;
                 intListMessage.getClass();
@@ -204,15 +206,15 @@ public final class ExperimentFlags {
             // Without a provider only the default path runs, through Int32ListParamDefaultParser.
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 IntListMessage intListMessage = IntListMessage.defaultInstance;
-                ainn default$int32ListParam = ainn.v(EMPTY_BYTES);
+                ByteString default$int32ListParam = ByteString.copyFrom(EMPTY_BYTES);
                 default$int32ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 defaultRegistry.getClass();
                 return (IntListMessage) Int32ListParamDefaultParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
-            } catch (aipo e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
                 IntListMessage intListMessage = IntListMessage.defaultInstance;
                 intListMessage.getClass();
@@ -228,7 +230,7 @@ public final class ExperimentFlags {
      * parse.
      */
     public final StringListMessage getInt64ListFlagFromBytes(int salt, long key, byte[] bytes) {
-        ainn default$stringListParam;
+        ByteString default$stringListParam;
         if (this.protoSalt + salt >= 0) {
             boolean enabled = Flags2.status.enabled;
         }
@@ -243,44 +245,44 @@ public final class ExperimentFlags {
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             default$stringListParam = null;
             if (flagValue != null) {
-                default$stringListParam = flagValue.type == 5 ? (ainn) flagValue.value : ainn.d;
+                default$stringListParam = flagValue.type == 5 ? (ByteString) flagValue.value : ByteString.EMPTY;
             }
             if (default$stringListParam != null ) {
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     StringListMessage stringListMessage = StringListMessage.defaultInstance;
                     ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     defaultRegistry.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam, defaultRegistry);
-                } catch (aipo e) {
+                } catch (InvalidProtocolBufferException e) {
                     LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + e.getMessage(), null);
                 }
             }
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 StringListMessage stringListMessage = StringListMessage.defaultInstance;
-                ainn default$stringListParam2 = ainn.d;
-                final ainn byteBlob = default$stringListParam2;
+                ByteString default$stringListParam2 = ByteString.EMPTY;
+                final ByteString byteBlob = default$stringListParam2;
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // A parse exception from wrapping the bytes becomes an AssertionError. The
                     // outer catch does not handle it, so it reaches the caller instead of yielding
                     // the default message.
-                    default$stringListParam2 = ainn.H(bytes, 0, bytes.length);
-                }catch (aipo error){
+                    default$stringListParam2 = ByteString.copyFrom(bytes, 0, bytes.length);
+                }catch (InvalidProtocolBufferException error){
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                 }
                 default$stringListParam2.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 defaultRegistry.getClass();
                 return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam2, defaultRegistry);
-            } catch (aipo e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
                 StringListMessage stringListMessage = StringListMessage.defaultInstance;
                 stringListMessage.getClass();
@@ -290,24 +292,24 @@ public final class ExperimentFlags {
             // With no config, the caller's bytes are parsed through StringListParamParserAlt.
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 StringListMessage stringListMessage = StringListMessage.defaultInstance;
-                ainn default$stringListParam2 = ainn.d;
+                ByteString default$stringListParam2 = ByteString.EMPTY;
                 int length = bytes.length;
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
-                    default$stringListParam2 = ainn.H(bytes, 0, length);
-                }catch (aipo  error){
+                    default$stringListParam2 = ByteString.copyFrom(bytes, 0, length);
+                }catch (InvalidProtocolBufferException  error){
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                 }
                 default$stringListParam2.getClass();
                 ExtensionRegistryLite defaultRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
                 defaultRegistry2.getClass();
                 return (StringListMessage) StringListParamParserAlt.INSTANCE.invoke(default$stringListParam2, defaultRegistry2);
-            } catch (aipo e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
                 StringListMessage stringListMessage = StringListMessage.defaultInstance;
                 stringListMessage.getClass();
@@ -328,20 +330,20 @@ public final class ExperimentFlags {
             FlagMessage flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
-            ainn default$stringListParam = null;
+            ByteString default$stringListParam = null;
             if (flagValue != null) {
-                default$stringListParam = flagValue.type == 5 ? (ainn) flagValue.value : ainn.d;
+                default$stringListParam = flagValue.type == 5 ? (ByteString) flagValue.value : ByteString.EMPTY;
             }
             if (default$stringListParam != null) {
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     StringListMessage stringListMessage = StringListMessage.defaultInstance;
                     ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     defaultRegistry.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(default$stringListParam, defaultRegistry);
-                } catch (aipo e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Logged only; execution continues to the fallback parse.
                     LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + e.getMessage(), null);
                 }
@@ -349,23 +351,23 @@ public final class ExperimentFlags {
 
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     StringListMessage stringListMessage2 = StringListMessage.defaultInstance;
-                    ainn null$stringListParam = ainn.d;
+                    ByteString null$stringListParam = ByteString.EMPTY;
                     try {
                         if (false) {
-                            throw (aipo) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        null$stringListParam = ainn.d;
-                    } catch (aipo error) {
+                        null$stringListParam = ByteString.EMPTY;
+                    } catch (InvalidProtocolBufferException error) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                     }
                     null$stringListParam.getClass();
                     ExtensionRegistryLite defaultRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
                     defaultRegistry2.getClass();
                     return (StringListMessage) StringListParamParser.INSTANCE.invoke(null$stringListParam, defaultRegistry2);
-                } catch (aipo e) {
+                } catch (InvalidProtocolBufferException e) {
                     LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
                     StringListMessage stringListMessage2 = StringListMessage.defaultInstance;
                     stringListMessage2.getClass();
@@ -375,23 +377,23 @@ public final class ExperimentFlags {
 
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 StringListMessage stringListMessage = StringListMessage.defaultInstance;
-                ainn null$stringListParam = ainn.d;
+                ByteString null$stringListParam = ByteString.EMPTY;
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
-                    null$stringListParam = ainn.d;
-                } catch (aipo error) {
+                    null$stringListParam = ByteString.EMPTY;
+                } catch (InvalidProtocolBufferException error) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                 }
                 null$stringListParam.getClass();
                 ExtensionRegistryLite defaultRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
                 defaultRegistry2.getClass();
                 return (StringListMessage) StringListParamParserAlt.INSTANCE.invoke(null$stringListParam, defaultRegistry2);
-            } catch (aipo e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
                 StringListMessage stringListMessage = StringListMessage.defaultInstance;
                 stringListMessage.getClass();
@@ -539,38 +541,38 @@ public final class ExperimentFlags {
         }
         Flags2.getStatus();
         final ClientSettingsHolder provider = this.provider;
-        ainn default$int64ListParam = null;
+        ByteString default$int64ListParam = null;
         if (provider != null) {
             FlagMessage flags = getFlagsFromProvider();
             flags.getClass();
             FlagValue flagValue = (FlagValue) flags.kind.get(45624040L);
             if (flagValue != null) {
-                default$int64ListParam = flagValue.type == 5 ? (ainn) flagValue.value : ainn.d;
+                default$int64ListParam = flagValue.type == 5 ? (ByteString) flagValue.value : ByteString.EMPTY;
             }
             if (default$int64ListParam != null) {
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     LongListMessage longListMessage = LongListMessage.defaultInstance;
                     ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     defaultRegistry.getClass();
                     return (LongListMessage) Int64ListParamParser.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
-                } catch (aipo e) {
+                } catch (InvalidProtocolBufferException e) {
                     LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + e.getMessage(), null);
                 }
             }
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 LongListMessage longListMessage2 = LongListMessage.defaultInstance;
-                default$int64ListParam = ainn.v(EMPTY_BYTES);
+                default$int64ListParam = ByteString.copyFrom(EMPTY_BYTES);
                 default$int64ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 defaultRegistry.getClass();
                 return (LongListMessage) Int64ListParamParser.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
-            } catch (aipo e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
                 LongListMessage longListMessage = LongListMessage.defaultInstance;
                 longListMessage.getClass();
@@ -582,15 +584,15 @@ public final class ExperimentFlags {
         // instead.
         try {
             if (false) {
-                throw (aipo) null;
+                throw (InvalidProtocolBufferException) null;
             }
             LongListMessage longListMessage = LongListMessage.defaultInstance;
-            default$int64ListParam = ainn.v(EMPTY_BYTES);
+            default$int64ListParam = ByteString.copyFrom(EMPTY_BYTES);
             default$int64ListParam.getClass();
             ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             defaultRegistry.getClass();
             return (LongListMessage) Int64ListParamParser2.INSTANCE.invoke(default$int64ListParam, defaultRegistry);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
             LongListMessage longListMessage2 = LongListMessage.defaultInstance;
             longListMessage2.getClass();
@@ -624,7 +626,7 @@ public final class ExperimentFlags {
      * Here the fallback parses ainn.d, and with no config it uses Int32ListParamDefaultParser.
      */
     public final IntListMessage getInt32ListFlag(int salt, long key) {
-        ainn default$int32ListParam;
+        ByteString default$int32ListParam;
         if (this.protoSalt + salt >= 0) {
             boolean enabled = Flags2.status.enabled;
         }
@@ -639,40 +641,40 @@ public final class ExperimentFlags {
             FlagValue flagValue = (FlagValue) flags.kind.get(key);
             default$int32ListParam = null;
             if (flagValue != null) {
-                default$int32ListParam = flagValue.type == 5 ? (ainn) flagValue.value : ainn.d;
+                default$int32ListParam = flagValue.type == 5 ? (ByteString) flagValue.value : ByteString.EMPTY;
             }
             if (default$int32ListParam != null) {
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     IntListMessage intListMessage = IntListMessage.defaultInstance;
                     ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     defaultRegistry.getClass();
                     return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
-                } catch (aipo e) {
+                } catch (InvalidProtocolBufferException e) {
                     LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + e.getMessage(), null);
                 }
             }
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 IntListMessage intListMessage2 = IntListMessage.defaultInstance;
-                default$int32ListParam = ainn.d;
+                default$int32ListParam = ByteString.EMPTY;
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
-                    default$int32ListParam = ainn.d;
-                } catch (aipo error) {
+                    default$int32ListParam = ByteString.EMPTY;
+                } catch (InvalidProtocolBufferException error) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
                 }
                 default$int32ListParam.getClass();
                 ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 defaultRegistry.getClass();
                 return (IntListMessage) Int32ListParamParser.INSTANCE.invoke(default$int32ListParam, defaultRegistry);
-            } catch (aipo e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
                 IntListMessage intListMessage = IntListMessage.defaultInstance;
                 intListMessage.getClass();
@@ -681,24 +683,24 @@ public final class ExperimentFlags {
         }
         try {
             if (false) {
-                throw (aipo) null;
+                throw (InvalidProtocolBufferException) null;
             }
             IntListMessage intListMessage = IntListMessage.defaultInstance;
-            ainn empty = ainn.d;
-            ainn null$int32ListParam;
+            ByteString empty = ByteString.EMPTY;
+            ByteString null$int32ListParam;
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                null$int32ListParam = ainn.d;
-            } catch (aipo error) {
+                null$int32ListParam = ByteString.EMPTY;
+            } catch (InvalidProtocolBufferException error) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", error);
             }
             null$int32ListParam.getClass();
             ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             defaultRegistry.getClass();
             return (IntListMessage) Int32ListParamDefaultParser.INSTANCE.invoke(null$int32ListParam, defaultRegistry);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             LogUtil2.logWithLevel("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: " + e.getMessage(), null);
             IntListMessage intListMessage = IntListMessage.defaultInstance;
             intListMessage.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExperimentList extends aior implements aipw
+public final class ExperimentList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ExperimentList DEFAULT_INSTANCE = new ExperimentList();
     
@@ -9,7 +11,7 @@ public final class ExperimentList extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object arg2) {
         // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
         switch (method.ordinal()) {
             case 3: {
@@ -20,13 +22,13 @@ public final class ExperimentList extends aior implements aipw
                 return newMessageInfo(ExperimentList.DEFAULT_INSTANCE, "\u0004\0", objects);
             }
             case 4: {
-                return new aioj(ExperimentList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ExperimentList.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ExperimentList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ExperimentList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -35,6 +37,6 @@ public final class ExperimentList extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(ExperimentList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExperimentList.class, DEFAULT_INSTANCE);
     }
 }

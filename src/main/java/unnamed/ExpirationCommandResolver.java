@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Handles updating the snooze expiration. */
 public final class ExpirationCommandResolver extends CommandHandler3 {
@@ -19,10 +20,10 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
 
   @Override
   public final void prepare(CommandProto command) {
-    aiop extension = aior.checkIsLite(ExpirationCommand.expirationCommand);
+    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExpirationCommand.expirationCommand);
     command.d(extension);
     ahby.bn(command.j.n(extension.d));
-    aiop valueExtension = aior.checkIsLite(ExpirationCommand.expirationCommand);
+    GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(ExpirationCommand.expirationCommand);
     command.d(valueExtension);
     Object valueOfType = command.j.k(valueExtension.d);
     Object expirationValue = valueOfType == null ? valueExtension.b : valueExtension.c(valueOfType);
@@ -34,7 +35,7 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
     key.getClass();
     // Guards against an empty key before it is written into the status.
     ahby.bx(!key.isEmpty(), "key cannot be empty");
-    aioj builder = SnoozeStatus.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = SnoozeStatus.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     SnoozeStatus e = (SnoozeStatus) builder.instance;
     e.bitField0 |= 1;
@@ -69,7 +70,7 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
 
     if (--action != 0) {
       if (action == 1) {
-        aioj statusBuilder = snoozeStatus.builder;
+        GeneratedMessageLite.Builder statusBuilder = snoozeStatus.builder;
         statusBuilder.copyOnWrite();
         SnoozeStatus removeSnoozeStatus = (SnoozeStatus) statusBuilder.instance;
         removeSnoozeStatus.bitField0 &= ~2;
@@ -88,7 +89,7 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
       if (timeToAdd > 0L) {
         long epochSecond = clock.a().plusSeconds(timeToAdd).getEpochSecond();
         Long expirationInSeconds = epochSecond;
-        aioj statusBuilder = snoozeStatus.builder;
+        GeneratedMessageLite.Builder statusBuilder = snoozeStatus.builder;
         expirationInSeconds.getClass();
         statusBuilder.copyOnWrite();
         SnoozeStatus f = (SnoozeStatus) statusBuilder.instance;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Loads all stored threads and deletes those whose context timestamp is older than now minus
@@ -74,10 +76,10 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                             aimz footer = entity.footer;
                             long expiration = entity.expiration;
                             int trayBehavior = entity.trayBehavior;
-                            ainn payload = entity.payload;
-                            ainn extras = entity.extras;
+                            ByteString payload = entity.payload;
+                            ByteString extras = entity.extras;
                             // A missing context is replaced by the default instance.
-                            ailj context = ((ThreadExtras) aior.parseFrom(ThreadExtras.DEFAULT_INSTANCE, extras)).context;
+                            ailj context = ((ThreadExtras) GeneratedMessageLite.parseFrom(ThreadExtras.DEFAULT_INSTANCE, extras)).context;
                             if (context == null) {
                                 context = ailj.a;
                             }
@@ -100,15 +102,15 @@ final class ExpiredThreadCleanup extends SuspendLambda implements Function1<Obje
                                     experimentIds = EmptySet.INSTANCE;
                                 }
                             }
-                            ainn metadata = entity.metadata;
-                            ailu metadataProto = (ailu) aior.parseFrom(ailu.a, metadata);
+                            ByteString metadata = entity.metadata;
+                            ailu metadataProto = (ailu) GeneratedMessageLite.parseFrom(ailu.a, metadata);
                             long insertionTime = entity.insertionTime;
                             String tag = entity.tag;
                             // A full ChimeThread is built only to read the timestamp inside its
                             // context; a missing timestamp falls back to the default.
-                            aiqt timestamp = new ChimeThread(threadId, state2, content, status, behavior, version, updateVersion, creationTime, groupId, footer, expiration, trayBehavior, payload, experimentIds, metadataProto, context, insertionTime, tag).context.b;
+                            com.google.protobuf.Timestamp timestamp = new ChimeThread(threadId, state2, content, status, behavior, version, updateVersion, creationTime, groupId, footer, expiration, trayBehavior, payload, experimentIds, metadataProto, context, insertionTime, tag).context.b;
                             if (timestamp == null) {
-                                timestamp = aiqt.a;
+                                timestamp = com.google.protobuf.Timestamp.a;
                             }
                             // The comparison is strict, so a thread exactly at the cutoff is kept.
                             if (aisc.a(timestamp) < cutoffMillis) {

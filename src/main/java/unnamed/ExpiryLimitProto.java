@@ -27,7 +27,7 @@ public final class ExpiryLimitProto extends GeneratedProtoMessage implements Pro
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(ExpiryLimitProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExpiryPoliciesProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class ExpiryPoliciesProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExpiryPoliciesProto defaultInstance;
    public int b;
    public ExtensibleProto c;
@@ -13,7 +15,7 @@ public final class ExpiryPoliciesProto extends GeneratedProtoMessage implements 
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -38,7 +40,7 @@ public final class ExpiryPoliciesProto extends GeneratedProtoMessage implements 
             result = defaultInstance;
             return result;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(ExpiryPoliciesProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
          default:
             result = null;
@@ -48,6 +50,6 @@ public final class ExpiryPoliciesProto extends GeneratedProtoMessage implements 
 
    static {
       defaultInstance = new ExpiryPoliciesProto();
-      GeneratedProtoMessage.registerDefaultInstance(ExpiryPoliciesProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ExpiryPoliciesProto.class, defaultInstance);
    }
 }

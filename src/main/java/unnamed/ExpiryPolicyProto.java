@@ -31,7 +31,7 @@ public final class ExpiryPolicyProto extends GeneratedProtoMessage implements Pr
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(ExpiryPolicyProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExpiryScheduleProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class ExpiryScheduleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExpiryScheduleProto defaultInstance;
    public int b;
    public IntervalProto c;
@@ -12,7 +14,7 @@ public final class ExpiryScheduleProto extends GeneratedProtoMessage implements 
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -37,7 +39,7 @@ public final class ExpiryScheduleProto extends GeneratedProtoMessage implements 
             result = defaultInstance;
             return result;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(ExpiryScheduleProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
          default:
             result = null;
@@ -47,6 +49,6 @@ public final class ExpiryScheduleProto extends GeneratedProtoMessage implements 
 
    static {
       defaultInstance = new ExpiryScheduleProto();
-      GeneratedProtoMessage.registerDefaultInstance(ExpiryScheduleProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ExpiryScheduleProto.class, defaultInstance);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExpiryTypeProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class ExpiryTypeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExpiryTypeProto defaultInstance;
    private int c;
    private ExtensibleProto d;
@@ -11,7 +13,7 @@ public final class ExpiryTypeProto extends GeneratedProtoMessage implements Prot
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -36,7 +38,7 @@ public final class ExpiryTypeProto extends GeneratedProtoMessage implements Prot
             result = defaultInstance;
             return result;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(ExpiryTypeProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
          default:
             result = null;
@@ -46,6 +48,6 @@ public final class ExpiryTypeProto extends GeneratedProtoMessage implements Prot
 
    static {
       defaultInstance = new ExpiryTypeProto();
-      GeneratedProtoMessage.registerDefaultInstance(ExpiryTypeProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ExpiryTypeProto.class, defaultInstance);
    }
 }

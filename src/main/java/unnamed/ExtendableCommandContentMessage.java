@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ExtendableCommandContentMessage extends aiom implements aion {
+public final class ExtendableCommandContentMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ExtendableCommandContentMessage DEFAULT_INSTANCE = new ExtendableCommandContentMessage();
     static {
-        aior.registerDefaultInstance(ExtendableCommandContentMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtendableCommandContentMessage.class, DEFAULT_INSTANCE);
     }
 
 
@@ -18,11 +20,11 @@ public final class ExtendableCommandContentMessage extends aiom implements aion 
 
     private ExtendableCommandContentMessage() {
         emptyProtobufList();
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -34,11 +36,11 @@ public final class ExtendableCommandContentMessage extends aiom implements aion 
             case 3:
                 return new ExtendableCommandContentMessage();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ExtendableCommandContentMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

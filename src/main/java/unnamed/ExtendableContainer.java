@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ExtendableContainer extends aiom implements aion {
+public final class ExtendableContainer extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     private ExtendableContainer() {
     }
 
@@ -9,7 +10,7 @@ public final class ExtendableContainer extends aiom implements aion {
     static {
         ExtendableContainer instance = new ExtendableContainer();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(ExtendableContainer.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ExtendableContainer.class, instance);
     }
 
     private byte memoizedIsInitialized = 2;
@@ -19,7 +20,7 @@ public final class ExtendableContainer extends aiom implements aion {
     public boolean e;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -31,11 +32,11 @@ public final class ExtendableContainer extends aiom implements aion {
             case 3:
                 return new ExtendableContainer();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ExtendableContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -52,7 +52,7 @@ public final class ExtendableEntry extends ExtendableMessage implements Extendab
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ExtendableEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

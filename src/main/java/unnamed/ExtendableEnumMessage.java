@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ExtendableEnumMessage extends aiom implements aion {
+public final class ExtendableEnumMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ExtendableEnumMessage DEFAULT_INSTANCE;
     public int b;
     private int c;
@@ -11,7 +12,7 @@ public final class ExtendableEnumMessage extends aiom implements aion {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -24,15 +25,15 @@ public final class ExtendableEnumMessage extends aiom implements aion {
                 return null;
             case 2:
                 Object[] objects = {"c", "b", EnumRangeVerifier.RANGE_VERIFIER_3};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
             case 3:
                 return new ExtendableEnumMessage();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ExtendableEnumMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -41,6 +42,6 @@ public final class ExtendableEnumMessage extends aiom implements aion {
     static {
         ExtendableEnumMessage defaultInstance = new ExtendableEnumMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ExtendableEnumMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ExtendableEnumMessage.class, defaultInstance);
     }
 }

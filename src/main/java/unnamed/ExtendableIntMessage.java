@@ -36,7 +36,7 @@ public final class ExtendableIntMessage extends ExtendableMessage implements Ext
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ExtendableIntMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             break;

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtendableMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendableMessage DEFAULT_INSTANCE = new ExtendableMessage();
@@ -49,7 +53,7 @@ public final class ExtendableMessage extends GeneratedMessageLite implements Mes
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ExtendableMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -34,7 +34,7 @@ public final class ExtendedCommand extends GeneratedMessageLite implements Messa
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(ExtendedCommand.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(extendedCommand);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class ExtendedCommand extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ExtendedCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedCommandRecord extends aior implements aipw {
+public final class ExtendedCommandRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExtendedCommandRecord DEFAULT_INSTANCE = new ExtendedCommandRecord();
    private int b;
    private ContentMessage c;
@@ -14,11 +17,11 @@ public final class ExtendedCommandRecord extends aior implements aipw {
    private byte memoizedIsInitialized = 2;
 
    private ExtendedCommandRecord() {
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -32,17 +35,17 @@ public final class ExtendedCommandRecord extends aior implements aipw {
          case 3:
             return new ExtendedCommandRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(ExtendedCommandRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(ExtendedCommandRecord.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ExtendedCommandRecord.class, DEFAULT_INSTANCE);
    }
 }

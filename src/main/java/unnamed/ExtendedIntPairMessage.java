@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtendedIntPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final GeneratedExtension messageExtension;
@@ -50,7 +54,7 @@ public final class ExtendedIntPairMessage extends GeneratedMessageLite implement
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ExtendedIntPairMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
         return null;
     }

@@ -1,21 +1,26 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedItem extends aior implements aipw
+public final class ExtendedItem extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ExtendedItem defaultInstance;
-    public ainy c;
+    public Duration c;
     private int d;
     private byte memoizedIsInitialized;
-    public aipi b;
+    public Internal.ProtobufList b;
     
     private ExtendedItem() {
         this.memoizedIsInitialized = 2;
         this.b = emptyProtobufList();
-        final ainn emptyBytes = ainn.d;
+        final ByteString emptyBytes = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -45,18 +50,18 @@ public final class ExtendedItem extends aior implements aipw
             return new ExtendedItem();
         }
         if (ordinal == 4) {
-            return new aioj(ExtendedItem.defaultInstance);
+            return new GeneratedMessageLite.Builder(ExtendedItem.defaultInstance) {};
         }
         if (ordinal == 5) {
             return ExtendedItem.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(ExtendedItem.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(ExtendedItem.class, defaultInstance = new ExtendedItem());
+        GeneratedMessageLite.registerDefaultInstance(ExtendedItem.class, defaultInstance = new ExtendedItem());
     }
 }

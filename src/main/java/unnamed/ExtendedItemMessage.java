@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ExtendedItemMessage extends aior implements aipw {
+public final class ExtendedItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private ExtendedItemMessage() {
     this.f = "";
     this.g = "";
@@ -13,10 +16,10 @@ public final class ExtendedItemMessage extends aior implements aipw {
   public String g;
   public static final ExtendedItemMessage DEFAULT_INSTANCE;
   private byte memoizedIsInitialized = 2;
-  public static final aiop itemExtension;
+  public static final GeneratedMessageLite.GeneratedExtension itemExtension;
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
     switch (method.ordinal()) {
       case 0:
@@ -44,13 +47,13 @@ public final class ExtendedItemMessage extends aior implements aipw {
         return new ExtendedItemMessage();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(ExtendedItemMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -58,13 +61,13 @@ public final class ExtendedItemMessage extends aior implements aipw {
   static {
     DEFAULT_INSTANCE = new ExtendedItemMessage();
     registerDefaultInstance(ExtendedItemMessage.class, DEFAULT_INSTANCE);
-    itemExtension = aior.newSingularGeneratedExtension(
+    itemExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         CommandProto.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,
         22693,
-        aird.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ExtendedItemMessage.class);
   }
 }

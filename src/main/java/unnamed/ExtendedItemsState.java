@@ -57,7 +57,7 @@ public final class ExtendedItemsState extends GeneratedMessage implements Messag
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessage.getParserForClass(ExtendedItemsState.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -42,7 +42,7 @@ public final class ExtendedMapPayload extends GeneratedMessageLite implements Me
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ExtendedMapPayload.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

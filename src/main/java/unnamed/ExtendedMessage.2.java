@@ -30,7 +30,7 @@ public final class ExtendedMessage extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0003\u1208\u0001", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(ExtendedMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case GET_MEMOIZED_IS_INITIALIZED:
         return memoizedIsInitialized;
       case SET_MEMOIZED_IS_INITIALIZED:

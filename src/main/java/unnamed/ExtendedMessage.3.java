@@ -32,7 +32,7 @@ public final class ExtendedMessage extends GeneratedMessageBase implements Messa
             case 3 -> new ExtendedMessage(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(ExtendedMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

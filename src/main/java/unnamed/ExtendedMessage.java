@@ -33,7 +33,7 @@ public final class ExtendedMessage extends BaseLiteMessage implements LiteMessag
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return BaseLiteMessage.getParserForClass(ExtendedMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

@@ -1,23 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ExtendedMessage2 extends aior implements aipw {
+public final class ExtendedMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ExtendedMessage2 DEFAULT_INSTANCE = new ExtendedMessage2();
-    public static final aiop sharedExtension;
+    public static final GeneratedMessageLite.GeneratedExtension sharedExtension;
     private WrapperMessage4 d;
     private int c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ExtendedMessage2.class, DEFAULT_INSTANCE);
-        sharedExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 146867030, aird.MESSAGE, ExtendedMessage2.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedMessage2.class, DEFAULT_INSTANCE);
+        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 146867030, WireFormat.FieldType.MESSAGE, ExtendedMessage2.class);
     }
 
     private ExtendedMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -36,13 +39,13 @@ public final class ExtendedMessage2 extends aior implements aipw {
                 obj = new ExtendedMessage2();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(ExtendedMessage2.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ExtendedMessage3 extends aior implements aipw {
+public final class ExtendedMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int c;
     public int d;
     private int e;
@@ -9,18 +12,18 @@ public final class ExtendedMessage3 extends aior implements aipw {
     }
 
     public static final ExtendedMessage3 DEFAULT_INSTANCE;
-    public static final aiop GENERATED_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension GENERATED_EXTENSION;
 
     static {
         ExtendedMessage3 extendedMessage3 = new ExtendedMessage3(0);
         DEFAULT_INSTANCE = extendedMessage3;
-        aior.registerDefaultInstance(ExtendedMessage3.class, extendedMessage3);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedMessage3.class, extendedMessage3);
         ExtendeeMessage extendee = ExtendeeMessage.DEFAULT_INSTANCE;
-        GENERATED_EXTENSION = aior.newSingularGeneratedExtension(extendee, extendedMessage3, extendedMessage3, null, 1000, aird.MESSAGE, ExtendedMessage3.class);
+        GENERATED_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, extendedMessage3, extendedMessage3, null, 1000, WireFormat.FieldType.MESSAGE, ExtendedMessage3.class);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
@@ -29,11 +32,11 @@ public final class ExtendedMessage3 extends aior implements aipw {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return getParserForClass(ExtendedMessage3.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(extendedMessage3);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ExtendedMessage3(0);
         }

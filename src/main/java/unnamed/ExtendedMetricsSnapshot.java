@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedMetricsSnapshot extends aior implements aipw {
+public final class ExtendedMetricsSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedMetricsSnapshot DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
     private int b;
@@ -21,18 +24,18 @@ public final class ExtendedMetricsSnapshot extends aior implements aipw {
     static {
         ExtendedMetricsSnapshot defaultMessage = new ExtendedMetricsSnapshot();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(ExtendedMetricsSnapshot.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedMetricsSnapshot.class, defaultMessage);
     }
 
     private ExtendedMetricsSnapshot() {
         this.memoizedIsInitialized = 2;
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) this.memoizedIsInitialized;
@@ -46,11 +49,11 @@ public final class ExtendedMetricsSnapshot extends aior implements aipw {
             case 3:
                 return new ExtendedMetricsSnapshot();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ExtendedMetricsSnapshot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ExtendedOptionsMessage extends aior implements aipw {
+public final class ExtendedOptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ExtendedOptionsMessage DEFAULT_INSTANCE;
   public int c;
   public CommandProto d;
@@ -8,22 +12,22 @@ public final class ExtendedOptionsMessage extends aior implements aipw {
   private ThreePartMessage g;
   public float e;
   private byte memoizedIsInitialized;
-  public static final aiop optionExtension;
+  public static final GeneratedMessageLite.GeneratedExtension optionExtension;
 
   static {
     DEFAULT_INSTANCE = new ExtendedOptionsMessage();
-    aior.registerDefaultInstance(ExtendedOptionsMessage.class, DEFAULT_INSTANCE);
-    optionExtension = aior.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436517566, aird.MESSAGE, ExtendedOptionsMessage.class);
+    GeneratedMessageLite.registerDefaultInstance(ExtendedOptionsMessage.class, DEFAULT_INSTANCE);
+    optionExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436517566, WireFormat.FieldType.MESSAGE, ExtendedOptionsMessage.class);
   }
 
   private ExtendedOptionsMessage() {
     this.memoizedIsInitialized = 2;
     this.e = 0.4f;
-    ainn empty = ainn.d;
+    ByteString empty = ByteString.EMPTY;
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 0:
@@ -38,11 +42,11 @@ public final class ExtendedOptionsMessage extends aior implements aipw {
       case 3:
         return new ExtendedOptionsMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ExtendedOptionsMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -40,7 +40,7 @@ public final class ExtendedPayload extends GeneratedMessageLite implements Messa
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ExtendedPayload.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

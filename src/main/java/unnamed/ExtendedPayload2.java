@@ -31,7 +31,7 @@ public final class ExtendedPayload2 extends BaseMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ExtendedPayload2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

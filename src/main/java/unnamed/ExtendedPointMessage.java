@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtendedPointMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedPointMessage DEFAULT_INSTANCE;
@@ -29,11 +30,11 @@ public final class ExtendedPointMessage extends GeneratedMessageLite implements 
             case 3:
                 return new ExtendedPointMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ExtendedPointMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(extendedPointMessage);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedRecord2 extends aior implements aipw {
+public final class ExtendedRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ExtendedRecord2() {
         this.g = "";
         this.b = 0;
@@ -20,7 +22,7 @@ public final class ExtendedRecord2 extends aior implements aipw {
     public String g;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -44,13 +46,13 @@ public final class ExtendedRecord2 extends aior implements aipw {
                 result = new ExtendedRecord2();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ExtendedRecord2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -58,7 +60,7 @@ public final class ExtendedRecord2 extends aior implements aipw {
     static {
         ExtendedRecord2 defaultInstance = new ExtendedRecord2();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ExtendedRecord2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedRecord2.class, defaultInstance);
     }
 
     public static final ExtendedRecord2 DEFAULT_INSTANCE;

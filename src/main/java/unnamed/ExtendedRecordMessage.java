@@ -64,7 +64,7 @@ public final class ExtendedRecordMessage extends BaseMessage implements MessageV
 			return null;
 		}
 				case 6: {
-					return BaseMessage.getParserForClass(ExtendedRecordMessage.class);
+					return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
 		case 0: {
 			return this.memoizedIsInitialized;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedRequest extends aior implements aipw {
+public final class ExtendedRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedRequest DEFAULT_INSTANCE;
 
     public int b;
@@ -25,9 +28,9 @@ public final class ExtendedRequest extends aior implements aipw {
 
     private byte memoizedIsInitialized = 2;
 
-    public aipi g = emptyProtobufList();
+    public Internal.ProtobufList g = emptyProtobufList();
 
-    public aipi h = emptyProtobufList();
+    public Internal.ProtobufList h = emptyProtobufList();
 
     private ExtendedRequest() {
     }
@@ -35,11 +38,11 @@ public final class ExtendedRequest extends aior implements aipw {
     static {
         ExtendedRequest defaultInstance = new ExtendedRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ExtendedRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedRequest.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -72,11 +75,11 @@ public final class ExtendedRequest extends aior implements aipw {
             case 3:
                 return new ExtendedRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ExtendedRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

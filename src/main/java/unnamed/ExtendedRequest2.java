@@ -41,7 +41,7 @@ public final class ExtendedRequest2 extends GeneratedMessageLite implements Mess
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ExtendedRequest2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

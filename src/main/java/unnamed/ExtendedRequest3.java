@@ -39,7 +39,7 @@ public final class ExtendedRequest3 extends BaseMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ExtendedRequest3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtendedTaskMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedTaskMetadata DEFAULT_INSTANCE;
@@ -39,7 +43,7 @@ public final class ExtendedTaskMetadata extends GeneratedMessageLite implements 
                 return ExtendedTaskMetadata.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ExtendedTaskMetadata.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

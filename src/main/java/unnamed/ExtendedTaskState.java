@@ -45,7 +45,7 @@ public final class ExtendedTaskState extends GeneratedMessageLite implements Mes
                 return ExtendedTaskState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ExtendedTaskState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

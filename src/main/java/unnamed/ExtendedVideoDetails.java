@@ -36,7 +36,7 @@ public final class ExtendedVideoDetails extends GeneratedMessageLite implements 
 		case 3: return new ExtendedVideoDetails(0);
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(ExtendedVideoDetails.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

@@ -1,10 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final  class ExtensibleMessage extends aior implements aipw {
+public final  class ExtensibleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensibleMessage DEFAULT_INSTANCE;
-    public static final aiop EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     // Field names must match the names listed in the message info.
-    public aipi d;
+    public Internal.ProtobufList d;
     public CommandProto e;
     public int c;
     private byte memoizedIsInitialized;
@@ -12,14 +16,14 @@ public final  class ExtensibleMessage extends aior implements aipw {
     static {
         ExtensibleMessage defaultMessage = new ExtensibleMessage();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(ExtensibleMessage.class, defaultMessage);
-        EXTENSION = aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(ExtensibleMessage.class, defaultMessage);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
                 CommandProto.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 15389,
-                aird.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ExtensibleMessage.class);
     }
 
@@ -28,7 +32,7 @@ public final  class ExtensibleMessage extends aior implements aipw {
         this.d = emptyProtobufList();
     }
 
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) this.memoizedIsInitialized;
@@ -46,11 +50,11 @@ public final  class ExtensibleMessage extends aior implements aipw {
             case 3:
                 return new ExtensibleMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ExtensibleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

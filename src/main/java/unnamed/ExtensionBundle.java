@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
-public final class ExtensionBundle extends aiom
-  implements aion {
-  public static final aiop firstExtension;
-  public static final aiop secondExtension;
-  public static final aiop thirdExtension;
+public final class ExtensionBundle extends GeneratedMessageLite.ExtendableMessage
+  implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+  public static final GeneratedMessageLite.GeneratedExtension firstExtension;
+  public static final GeneratedMessageLite.GeneratedExtension secondExtension;
+  public static final GeneratedMessageLite.GeneratedExtension thirdExtension;
   public static final ExtensionBundle DEFAULT_INSTANCE;
   public int e;
   public int f;
@@ -15,7 +17,7 @@ public final class ExtensionBundle extends aiom
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -24,16 +26,16 @@ public final class ExtensionBundle extends aiom
         return null;
       case 2: {
         Object[] fields = new Object[]{"e", "f"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100b\u0000", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100b\u0000", fields);
       }
       case 3:
         return new ExtensionBundle();
       case 4:
-        return new aiol(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ExtensionBundle.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -41,21 +43,21 @@ public final class ExtensionBundle extends aiom
 
   static {
     DEFAULT_INSTANCE = new ExtensionBundle();
-    aior.registerDefaultInstance(ExtensionBundle.class, DEFAULT_INSTANCE);
-    firstExtension = aior.newSingularGeneratedExtension(
+    GeneratedMessageLite.registerDefaultInstance(ExtensionBundle.class, DEFAULT_INSTANCE);
+    firstExtension = GeneratedMessageLite.newSingularGeneratedExtension(
       ValueExtension.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
       DEFAULT_INSTANCE, null, 504396738,
-      aird.MESSAGE, ExtensionBundle.class
+      WireFormat.FieldType.MESSAGE, ExtensionBundle.class
     );
-    secondExtension = aior.newSingularGeneratedExtension(
+    secondExtension = GeneratedMessageLite.newSingularGeneratedExtension(
       EmptyEnvelope.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
       DEFAULT_INSTANCE, null, 504396739,
-      aird.MESSAGE, ExtensionBundle.class
+      WireFormat.FieldType.MESSAGE, ExtensionBundle.class
     );
-    thirdExtension = aior.newSingularGeneratedExtension(
+    thirdExtension = GeneratedMessageLite.newSingularGeneratedExtension(
       TrailingExtension.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
       DEFAULT_INSTANCE, null, 504396740,
-      aird.MESSAGE, ExtensionBundle.class
+      WireFormat.FieldType.MESSAGE, ExtensionBundle.class
     );
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Requires the text extension. A command without it throws IllegalArgumentException before
@@ -15,7 +16,7 @@ public final class ExtensionCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto commandProto) {
-        aiop checkedExtension = aior.checkIsLite(TextMessage.textExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(TextMessage.textExtension);
         commandProto.d(checkedExtension);
         if (!commandProto.j.n(checkedExtension.d)) {
             throw new IllegalArgumentException("Failed requirement.");

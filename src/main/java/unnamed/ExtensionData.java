@@ -1,9 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ExtensionData extends aior implements aipw {
+public final class ExtensionData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionData DEFAULT_INSTANCE;
     // Extension of HostMessage under field number 230806702.
-    public static final aiop EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public int c;
     public int e;
     public boolean g;
@@ -13,7 +17,7 @@ public final class ExtensionData extends aior implements aipw {
     public int l;
     public boolean n;
     public boolean o;
-    public ainn d = ainn.d;
+    public ByteString d = ByteString.EMPTY;
     public String f = "";
     public String h = "";
     public String m = "";
@@ -21,15 +25,15 @@ public final class ExtensionData extends aior implements aipw {
     static {
         ExtensionData instance = new ExtensionData();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(ExtensionData.class, instance);
-        EXTENSION = aior.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, instance, instance, null, 230806702, aird.MESSAGE, ExtensionData.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionData.class, instance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, instance, instance, null, 230806702, WireFormat.FieldType.MESSAGE, ExtensionData.class);
     }
 
     private ExtensionData() {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {
@@ -40,13 +44,13 @@ public final class ExtensionData extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return aior.getParserForClass(ExtensionData.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ExtensionData();
         }

@@ -5,6 +5,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Hands out the single fetcher held by its FetcherConfig. The request bytes only decide whether
@@ -29,9 +31,9 @@ final class ExtensionFetcherFactory extends FetcherFactory {
         StatusOr result;
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            aiom message = (FetcherConfiguration) aior.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
+            GeneratedMessageLite.ExtendableMessage message = (FetcherConfiguration) GeneratedMessageLite.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
             FetcherConfig fetcherConfig = this.config;
-            aiop extension = aior.checkIsLite(fetcherConfig.extension());
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(fetcherConfig.extension());
             message.d(extension);
             Object parsed = message.j.k(extension.d);
             // Converts the stored value so that a malformed extension fails here.
@@ -39,7 +41,7 @@ final class ExtensionFetcherFactory extends FetcherFactory {
                 extension.c(parsed);
             }
             result = StatusOr.fromValue(fetcherConfig.fetcher());
-        } catch (aipo error) {
+        } catch (InvalidProtocolBufferException error) {
             provider.logger.logVerboseWithThrowable(LogType.LOG_TYPE_CONFIGURATION_ERROR, CommandListener2.DEFAULT, error, "Error parsing Fetcher configuration");
             result = StatusOr.fromStatus(Status.b(error));
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtensionFlagMessage extends aior implements aipw {
+public final class ExtensionFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionFlagMessage DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
     public boolean b;
@@ -9,7 +11,7 @@ public final class ExtensionFlagMessage extends aior implements aipw {
     static {
         ExtensionFlagMessage defaultMessage = new ExtensionFlagMessage(0);
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(ExtensionFlagMessage.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionFlagMessage.class, defaultMessage);
     }
 
     private ExtensionFlagMessage() {}
@@ -17,7 +19,7 @@ public final class ExtensionFlagMessage extends aior implements aipw {
     public ExtensionFlagMessage(int i) {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[] { "c", "b" };
@@ -26,11 +28,11 @@ public final class ExtensionFlagMessage extends aior implements aipw {
             case 3:
                 return new ExtensionFlagMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ExtensionFlagMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: ExtensionHolder
-public final class ExtensionHolder extends GeneratedMessageLite implements aipw {
+public final class ExtensionHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ExtensionHolder() {
         emptyProtobufList();
         emptyProtobufList();
@@ -24,13 +26,13 @@ public final class ExtensionHolder extends GeneratedMessageLite implements aipw 
             result = new ExtensionHolder();
             break;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
         case 5:
             result = defaultInstance;
             break;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(ExtensionHolder.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
         default:
             break;

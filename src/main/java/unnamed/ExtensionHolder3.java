@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ExtensionHolder3 {
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private ExtensionHolder3() {
     }
@@ -11,6 +13,6 @@ public final class ExtensionHolder3 {
         LabeledMessage labeledMessage = LabeledMessage.DEFAULT_INSTANCE;
         // Registers LabeledMessage as a singular message extension of ContainerMessage under field
         // number 130028801.
-        extension = aior.newSingularGeneratedExtension(containerMessage, labeledMessage, labeledMessage, null, 130028801, aird.MESSAGE, LabeledMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(containerMessage, labeledMessage, labeledMessage, null, 130028801, WireFormat.FieldType.MESSAGE, LabeledMessage.class);
     }
 }

@@ -42,7 +42,7 @@ public final class ExtensionHolder5 extends GeneratedMessageLite implements Mess
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(ExtensionHolder5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(extensionHolder5);
             } else {
                 return new ExtensionHolder5();
             }

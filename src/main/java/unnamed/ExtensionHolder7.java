@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ExtensionHolder7 extends aior implements aipw {
+public final class ExtensionHolder7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionHolder7 DEFAULT_INSTANCE = new ExtensionHolder7();
-    public static final aiop EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public int c;
     public CommandProto d;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ExtensionHolder7.class, ExtensionHolder7.DEFAULT_INSTANCE);
-        EXTENSION = aior.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, ExtensionHolder7.DEFAULT_INSTANCE, ExtensionHolder7.DEFAULT_INSTANCE, null, 1354, aird.MESSAGE, ExtensionHolder7.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionHolder7.class, ExtensionHolder7.DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, ExtensionHolder7.DEFAULT_INSTANCE, ExtensionHolder7.DEFAULT_INSTANCE, null, 1354, WireFormat.FieldType.MESSAGE, ExtensionHolder7.class);
     }
 
     private ExtensionHolder7() {}
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -36,13 +39,13 @@ public final class ExtensionHolder7 extends aior implements aipw {
                 result = new ExtensionHolder7();
                 break;
             case 4:
-                result = new aioj(ExtensionHolder7.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(ExtensionHolder7.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = ExtensionHolder7.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ExtensionHolder7.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(ExtensionHolder7.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ExtensionHolder8 {
 
@@ -6,14 +8,14 @@ public final class ExtensionHolder8 {
      * Singular extension on CommandProto holding an ExtensionPayload; unset reads give its default
      * instance.
      */
-    public static final aiop commandExtension = 
-        aior.newSingularGeneratedExtension(
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension = 
+        GeneratedMessageLite.newSingularGeneratedExtension(
             CommandProto.DEFAULT_INSTANCE,
             ExtensionPayload.DEFAULT_INSTANCE,
             ExtensionPayload.DEFAULT_INSTANCE,
             null,
             48687709,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             ExtensionPayload.class
         );
 

@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ExtensionMessage extends aior
-    implements aipw
+public final class ExtensionMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private ExtensionMessage()
     {
@@ -10,7 +13,7 @@ public final class ExtensionMessage extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -28,28 +31,28 @@ public final class ExtensionMessage extends aior
             return new ExtensionMessage();
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.ExtensionMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
     public static final ExtensionMessage defaultInstance;
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public String c;
     private int d;
 
     static 
     {
         defaultInstance = new ExtensionMessage();
-        aior.registerDefaultInstance(unnamed.ExtensionMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.ExtensionMessage.class, defaultInstance);
         // Runs after defaultInstance is assigned, because that instance is passed in as the
         // extension's default. Registers field number 219186518 on CommandProto as a message-typed
         // extension.
-        extension = aior.newSingularGeneratedExtension(unnamed.CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 219186518, aird.MESSAGE, unnamed.ExtensionMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(unnamed.CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 219186518, WireFormat.FieldType.MESSAGE, unnamed.ExtensionMessage.class);
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ExtensionOnlyMessage extends aior implements aipw {
+public final class ExtensionOnlyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ExtensionOnlyMessage DEFAULT_INSTANCE = new ExtensionOnlyMessage();
-    public static final aiop sharedExtension;
+    public static final GeneratedMessageLite.GeneratedExtension sharedExtension;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ExtensionOnlyMessage.class, DEFAULT_INSTANCE);
-        sharedExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 132716540, aird.MESSAGE, ExtensionOnlyMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionOnlyMessage.class, DEFAULT_INSTANCE);
+        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 132716540, WireFormat.FieldType.MESSAGE, ExtensionOnlyMessage.class);
     }
 
     private ExtensionOnlyMessage() {
         // Reads the shared empty constant; the value itself is not used.
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -35,13 +39,13 @@ public final class ExtensionOnlyMessage extends aior implements aipw {
                 obj = new ExtensionOnlyMessage();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(ExtensionOnlyMessage.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtensionPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionPayload DEFAULT_INSTANCE;
@@ -31,7 +34,7 @@ public final class ExtensionPayload extends GeneratedMessageLite implements Mess
             case 5:
                 return ExtensionPayload.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ExtensionPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ExtensionPayload.DEFAULT_INSTANCE);
             default:
                 return null;
         }

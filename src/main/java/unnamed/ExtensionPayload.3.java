@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ExtensionPayload extends aiom implements aion {
+public final class ExtensionPayload extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
 
     public static final ExtensionPayload DEFAULT_INSTANCE = new ExtensionPayload();
 
@@ -15,17 +17,17 @@ public final class ExtensionPayload extends aiom implements aion {
     public String h;
 
     static {
-        aior.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
     }
 
     private ExtensionPayload() {
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
         h = "";
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -38,9 +40,9 @@ public final class ExtensionPayload extends aiom implements aion {
                                       "\u0001\u0007\0\u0001\u0001\u0019\u0007\0\0\0\u0001\u1008\0\u0002\u1008\u0003\u0006\u1007\b\t\u1008\u000b\u0016\u180c\u0001\u0018\u1008\u0004\u0019\u180c\u0018", objects);
             }
             case 3: return new ExtensionPayload();
-            case 4: return new aiol(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(ExtensionPayload.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtensionPayload extends aior implements aipw {
+public final class ExtensionPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionPayload DEFAULT_INSTANCE;
     public int b = 0;
     private byte memoizedIsInitialized = 2;
@@ -8,14 +10,14 @@ public final class ExtensionPayload extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ExtensionPayload();
-        aior.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
     }
 
     private ExtensionPayload() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -30,16 +32,16 @@ public final class ExtensionPayload extends aior implements aipw {
                 arrayOfObject[3] = RequestMessage2.class;
                 arrayOfObject[4] = ArtworkSet.class;
                 arrayOfObject[5] = AudioTrack3.class;
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0000\uf321\u1e90\ue91b\u3cbe\u0004\u0000\u0000\u0004\uf321\u1e90\u043c\u0000\uf26a\u2912\u043c\u0000\uf49e\u3c94\u043c\u0000\ue91b\u3cbe\u043c\u0000", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0000\uf321\u1e90\ue91b\u3cbe\u0004\u0000\u0000\u0004\uf321\u1e90\u043c\u0000\uf26a\u2912\u043c\u0000\uf49e\u3c94\u043c\u0000\ue91b\u3cbe\u043c\u0000", arrayOfObject);
             }
             case 3:
                 return new ExtensionPayload();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ExtensionPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

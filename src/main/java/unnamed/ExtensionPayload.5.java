@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtensionPayload extends aior
-    implements aipw {
+public final class ExtensionPayload extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final ExtensionPayload DEFAULT_INSTANCE = new ExtensionPayload();
   
   static {
-    aior.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -27,7 +29,7 @@ public final class ExtensionPayload extends aior
   private ExtensionPayload() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 0/1 get/set memoized init state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
@@ -52,7 +54,7 @@ public final class ExtensionPayload extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -60,7 +62,7 @@ public final class ExtensionPayload extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(ExtensionPayload.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 1: {

@@ -1,21 +1,23 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ExtensionRegistrar {
   private ExtensionRegistrar() {}
 
-  public static final aiop extension;
+  public static final GeneratedMessageLite.GeneratedExtension extension;
   static {
     ExtensionHostMessage containingType = ExtensionHostMessage.DEFAULT_INSTANCE;
     RendererConfigMessage messageDefaultInstance = RendererConfigMessage.DEFAULT_INSTANCE;
     // Registers RendererConfigMessage as a singular message extension of ExtensionHostMessage,
     // field number 55419609.
-    extension = aior.newSingularGeneratedExtension(
+    extension = GeneratedMessageLite.newSingularGeneratedExtension(
             containingType,
             messageDefaultInstance,
             messageDefaultInstance,
             null,
             55419609,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             RendererConfigMessage.class);
   }
 }

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ExtensionToggle extends aior implements aipw {
+public final class ExtensionToggle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionToggle DEFAULT_INSTANCE;
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private ExtensionToggle() {
     }
@@ -11,7 +14,7 @@ public final class ExtensionToggle extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -24,11 +27,11 @@ public final class ExtensionToggle extends aior implements aipw {
             case 3:
                 return new ExtensionToggle(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ExtensionToggle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -40,7 +43,7 @@ public final class ExtensionToggle extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ExtensionToggle(0);
-        aior.registerDefaultInstance(ExtensionToggle.class, DEFAULT_INSTANCE);
-        extension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 498460702, aird.MESSAGE, ExtensionToggle.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionToggle.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 498460702, WireFormat.FieldType.MESSAGE, ExtensionToggle.class);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtraEntity extends aior implements aipw {
+public final class ExtraEntity extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtraEntity DEFAULT_INSTANCE;
     private int b;
     private Region2 c;
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -15,15 +17,15 @@ public final class ExtraEntity extends aior implements aipw {
                 memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ue528\u1ce2\ue528\u1ce2\u0001\0\0\u0001\ue528\u1ce2\u1409\0", new Object[]{"b", "c"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ue528\u1ce2\ue528\u1ce2\u0001\0\0\u0001\ue528\u1ce2\u1409\0", new Object[]{"b", "c"});
             case 3:
                 return new ExtraEntity();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ExtraEntity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(extraEntity);
             default:
                 return null;
         }
@@ -32,7 +34,7 @@ public final class ExtraEntity extends aior implements aipw {
     static {
         ExtraEntity extraEntity = new ExtraEntity();
         DEFAULT_INSTANCE = extraEntity;
-        aior.registerDefaultInstance(ExtraEntity.class, extraEntity);
+        GeneratedMessageLite.registerDefaultInstance(ExtraEntity.class, extraEntity);
     }
 
     private ExtraEntity() {

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FadeOutController2 implements Animator.AnimatorListener {
     public static final int DEFAULT_OFFSET = 0;
@@ -68,7 +69,7 @@ public final class FadeOutController2 implements Animator.AnimatorListener {
     }
 
     public final void positionFromProto(OverlayPositionBuilder builder) {
-        OverlayPosition position = (OverlayPosition) ((aioj) builder).instance;
+        OverlayPosition position = (OverlayPosition) ((GeneratedMessageLite.Builder) builder).instance;
         // d is the offset and c is the divisor.
         setOffset(position.d, position.c);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts the family create flow as an activity for result, after registering a FlowResultListener
@@ -25,18 +27,18 @@ public final class FamilyFlowLauncher extends FlowCommandResolver {
         FlowResultListener resultListener = new FlowResultListener(this, request);
         // The listener is registered before the activity starts, so the result has a receiver.
         host.setCreateFlowListener(resultListener);
-        aiop registry = aior.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry);
         Object req = request.j.k(registry.d);
         FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));
         // Bit 128 marks logging params. Null means no start event is logged below.
-        ainn logging = (flow.bitField0 & 128) != 0 ? flow.loggingParams : null;
+        ByteString logging = (flow.bitField0 & 128) != 0 ? flow.loggingParams : null;
         AdHost host1 = this.flowHost;
-        aiop registry2 = aior.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry2 = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry2);
         Object req2 = request.j.k(registry2.d);
         String appId = ((FamilyCreateFlowCommand) (req2 == null ? registry2.b : registry2.c(req2))).appId;
-        aiop registry3 = aior.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry3 = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry3);
         Object req3 = request.j.k(registry3.d);
         FamilyCreateFlowCommand flow2 = (FamilyCreateFlowCommand) (req3 == null ? registry3.b : registry3.c(req3));
@@ -47,7 +49,7 @@ public final class FamilyFlowLauncher extends FlowCommandResolver {
         AccountIdentity2 account = (AccountIdentity2) host1.identityProvider.getIdentity();
         Intent intent = AdHost.createFlowIntent(host1.context, account.accountName, groupId == null ? "ytr" : groupId, 2);
         if (logging != null) {
-            aioj elem = MiscUtils.toCreateFlowEvent(logging);
+            GeneratedMessageLite.Builder elem = MiscUtils.toCreateFlowEvent(logging);
             AbstractEventLogger logger = host1.eventLogger;
             // The legacy path times the started event from the delayed handle's creation time.
             // Otherwise a ClientErrorEvent is logged directly, with payload case 258 holding the

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
 public final class FeatureConfig extends LiteMessage
-        implements LiteMessageOrBuilder {
+        implements MessageLiteOrBuilder {
     public static final FeatureConfig DEFAULT_INSTANCE = new FeatureConfig();
     // Field names are resolved reflectively from the message info.
     private ExtensionTarget c;
@@ -19,7 +21,7 @@ public final class FeatureConfig extends LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             default:
@@ -41,7 +43,7 @@ public final class FeatureConfig extends LiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(FeatureConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

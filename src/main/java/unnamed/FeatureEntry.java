@@ -35,7 +35,7 @@ public final class FeatureEntry extends LiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(FeatureEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

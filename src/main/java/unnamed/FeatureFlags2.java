@@ -1,7 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 // Generated message: FeatureFlags2
-public final class FeatureFlags2 extends GeneratedMessageLite implements aipw {
+public final class FeatureFlags2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private FeatureFlags2() {
     }
 
@@ -24,13 +28,13 @@ public final class FeatureFlags2 extends GeneratedMessageLite implements aipw {
             result = new FeatureFlags2();
             return result;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;
             return result;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(FeatureFlags2.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
         default:
             result = null;
@@ -59,5 +63,5 @@ public final class FeatureFlags2 extends GeneratedMessageLite implements aipw {
     public boolean n;
     private int q;
     public FeatureSettings e;
-    public static final aipa internalValueMap = new ListConverter(3);
+    public static final Internal.ListAdapter.Converter internalValueMap = new ListConverter(3);
 }

@@ -49,7 +49,7 @@ public final class FeatureFlags4 extends GeneratedMessageLite implements Message
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(FeatureFlags4.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

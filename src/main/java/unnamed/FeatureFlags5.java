@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class FeatureFlags5 extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class FeatureFlags5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -52,7 +55,7 @@ public final class FeatureFlags5 extends GeneratedMessage implements MessageLite
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(FeatureFlags5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -77,7 +80,7 @@ public final class FeatureFlags5 extends GeneratedMessage implements MessageLite
 
     public static final FeatureFlags5 DEFAULT_INSTANCE = new FeatureFlags5();
     static {
-        GeneratedMessage.registerDefaultInstance(FeatureFlags5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FeatureFlags5.class, DEFAULT_INSTANCE);
     }
 
     private FeatureFlags5() {}

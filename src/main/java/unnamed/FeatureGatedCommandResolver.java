@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Requires the page flag extension. The command reaches delegate only while the network is
@@ -19,7 +20,7 @@ public final class FeatureGatedCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto commandProto, Map map) {
-        aiop checkedExtension = aior.checkIsLite(PageFlagMessage.flagExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(PageFlagMessage.flagExtension);
         commandProto.d(checkedExtension);
         ahby.bn(commandProto.j.n(checkedExtension.d));
         if (this.settings.isConnectedOrConnecting()) {

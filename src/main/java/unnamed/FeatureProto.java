@@ -1,21 +1,26 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class FeatureProto extends aior implements aipw {
+public final class FeatureProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FeatureProto DEFAULT_INSTANCE;
-    public static final aiop featureExtension;
+    public static final GeneratedMessageLite.GeneratedExtension featureExtension;
     private int d;
-    public aipi c;
+    public Internal.ProtobufList c;
     private CommandProto e;
     private CommandProto f;
     private byte memoizedIsInitialized = 2;
 
     private FeatureProto() {
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
         this.c = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = '\u0001';
         Object obj3 = null;
         Object[] objArr;
@@ -34,11 +39,11 @@ public final class FeatureProto extends aior implements aipw {
             case 3:
                 return new FeatureProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FeatureProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(featureProto);
             default:
                 return obj3;
         }
@@ -47,7 +52,7 @@ public final class FeatureProto extends aior implements aipw {
     static {
         FeatureProto featureProto = new FeatureProto();
         DEFAULT_INSTANCE = featureProto;
-        aior.registerDefaultInstance(FeatureProto.class, featureProto);
-        featureExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, featureProto, featureProto, null, 77196420, aird.MESSAGE, FeatureProto.class);
+        GeneratedMessageLite.registerDefaultInstance(FeatureProto.class, featureProto);
+        featureExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, featureProto, featureProto, null, 77196420, WireFormat.FieldType.MESSAGE, FeatureProto.class);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FeatureValueList extends aior implements aipw
+public final class FeatureValueList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final FeatureValueList DEFAULT_INSTANCE;
-    public aipi b;
+    public Internal.ProtobufList b;
     
     static {
         DEFAULT_INSTANCE = new FeatureValueList();
-        aior.registerDefaultInstance(FeatureValueList.class, FeatureValueList.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FeatureValueList.class, FeatureValueList.DEFAULT_INSTANCE);
     }
     
     private FeatureValueList() {
@@ -16,7 +19,7 @@ public final class FeatureValueList extends aior implements aipw
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -28,13 +31,13 @@ public final class FeatureValueList extends aior implements aipw
                 return new FeatureValueList();
             }
             case 4: {
-                return new aioj(FeatureValueList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FeatureValueList.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return FeatureValueList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(FeatureValueList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(FeatureValueList.DEFAULT_INSTANCE);
             }
         }
     }

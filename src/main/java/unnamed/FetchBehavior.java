@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum FetchBehavior implements aiov
+public enum FetchBehavior implements Internal.EnumLite
 {
     FETCH_BEHAVIOR_UNSPECIFIED(0), 
     FETCH_BEHAVIOR_ONLY_IF_NEEDED(1), 

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FetchConfig extends aior implements aipw {
+public final class FetchConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FetchConfig DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     private int b;
@@ -15,17 +18,17 @@ public final class FetchConfig extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new FetchConfig();
-        aior.registerDefaultInstance(FetchConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FetchConfig.class, DEFAULT_INSTANCE);
     }
 
     private FetchConfig() {
         this.memoizedIsInitialized = 2;
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -43,13 +46,13 @@ public final class FetchConfig extends aior implements aipw {
                 return new FetchConfig();
             }
             case 4: {
-                return new aioj(FetchConfig.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FetchConfig.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return FetchConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(FetchConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

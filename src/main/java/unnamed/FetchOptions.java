@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FetchOptions extends aior implements aipw {
+public final class FetchOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FetchOptions DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     private int b;
@@ -14,17 +17,17 @@ public final class FetchOptions extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new FetchOptions();
-        aior.registerDefaultInstance(FetchOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FetchOptions.class, DEFAULT_INSTANCE);
     }
 
     private FetchOptions() {
         this.memoizedIsInitialized = 2;
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -42,13 +45,13 @@ public final class FetchOptions extends aior implements aipw {
                 return new FetchOptions();
             }
             case 4: {
-                return new aioj(FetchOptions.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FetchOptions.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return FetchOptions.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(FetchOptions.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FetchPolicy extends aior implements aipw {
+public final class FetchPolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FetchPolicy DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     private int b;
@@ -9,7 +11,7 @@ public final class FetchPolicy extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new FetchPolicy();
-        aior.registerDefaultInstance(FetchPolicy.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FetchPolicy.class, DEFAULT_INSTANCE);
     }
 
     private FetchPolicy() {
@@ -17,7 +19,7 @@ public final class FetchPolicy extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -35,13 +37,13 @@ public final class FetchPolicy extends aior implements aipw {
                 return new FetchPolicy();
             }
             case 4: {
-                return new aioj(FetchPolicy.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FetchPolicy.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return FetchPolicy.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(FetchPolicy.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

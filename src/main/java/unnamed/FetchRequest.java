@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class FetchRequest extends aior implements aipw {
+public final class FetchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FetchRequest DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     private int b;
@@ -13,17 +16,17 @@ public final class FetchRequest extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new FetchRequest();
-        aior.registerDefaultInstance(FetchRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FetchRequest.class, DEFAULT_INSTANCE);
     }
 
     private FetchRequest() {
         this.memoizedIsInitialized = 2;
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -41,13 +44,13 @@ public final class FetchRequest extends aior implements aipw {
                 return new FetchRequest();
             }
             case 4: {
-                return new aioj(FetchRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FetchRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return FetchRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(FetchRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class FetchRequestV2 extends aior implements aipw {
+public final class FetchRequestV2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FetchRequestV2 DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     private int b;
@@ -13,17 +16,17 @@ public final class FetchRequestV2 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new FetchRequestV2();
-        aior.registerDefaultInstance(FetchRequestV2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FetchRequestV2.class, DEFAULT_INSTANCE);
     }
 
     private FetchRequestV2() {
         this.memoizedIsInitialized = 2;
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -41,13 +44,13 @@ public final class FetchRequestV2 extends aior implements aipw {
                 return new FetchRequestV2();
             }
             case 4: {
-                return new aioj(FetchRequestV2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FetchRequestV2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return FetchRequestV2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(FetchRequestV2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: FieldMessage
-public final class FieldMessage extends GeneratedMessageLite implements aipw {
+public final class FieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private FieldMessage() {
     }
 
@@ -24,13 +26,13 @@ public final class FieldMessage extends GeneratedMessageLite implements aipw {
             result = new FieldMessage();
             return result;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;
             return result;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(FieldMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
         default:
             result = null;

@@ -36,7 +36,7 @@ public final class FillStyle extends GeneratedMessageLite implements MessageLite
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(FillStyle.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          case 7:
          default:
             return null;

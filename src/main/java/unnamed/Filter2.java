@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Filter2 extends aior implements aipw {
+public final class Filter2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final Filter2 DEFAULT_INSTANCE;
 
   private int b;
@@ -18,21 +20,21 @@ public final class Filter2 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
         case 3: // new instance
           return new Filter2();
         case 4: // new builder
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         case 2: // message info
           Object[] objects = new Object[]{"b", "c", "d", "e"};
           String info = "\u0001\u0003\u0000\u0001\u0001\t\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\t\u1409\u0004";
-          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         case 5: // default instance
           return DEFAULT_INSTANCE;
         case 6: // parser
-          return aior.getParserForClass(Filter2.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         case 0: // get memoized initialization state
           return this.memoizedIsInitialized;
         case 1: // set memoized initialization state
@@ -44,6 +46,6 @@ public final class Filter2 extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new Filter2();
-    aior.registerDefaultInstance(Filter2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Filter2.class, DEFAULT_INSTANCE);
   }
 }

@@ -48,7 +48,7 @@ public final class FirstValue extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(FirstValue.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(FirstValue.DEFAULT_INSTANCE);
                 break;
             }
             default: {

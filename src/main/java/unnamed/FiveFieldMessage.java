@@ -38,7 +38,7 @@ public final class FiveFieldMessage extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(FiveFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(fiveFieldMessage);
             default:
                 return null;
         }

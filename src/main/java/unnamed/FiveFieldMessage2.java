@@ -48,7 +48,7 @@ public final class FiveFieldMessage2 extends GeneratedMessageLite implements Pro
                 break;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(FiveFieldMessage2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             default: {

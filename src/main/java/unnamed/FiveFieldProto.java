@@ -35,13 +35,13 @@ public final class FiveFieldProto extends GeneratedMessageLite implements Messag
         result = new FiveFieldProto();
         break;
       case 4:
-        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = GeneratedMessageLite.getParserForClass(FiveFieldProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
     }
 

@@ -30,7 +30,7 @@ public final class Flag2 extends GeneratedMessageLite implements MessageLiteOrBu
 			return DEFAULT_INSTANCE;
 		}
 		case 6 -> {
-			return GeneratedMessageLite.getParserForClass(Flag2.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default -> {
 			return null;

@@ -25,7 +25,7 @@ public  final class FlagAndCounter extends GeneratedMessageLite implements Messa
                 return new DefaultBuilder(FlagAndCounter.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(FlagAndCounter.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(FlagAndCounter.DEFAULT_INSTANCE);
             }
             case 5: {
                 return FlagAndCounter.DEFAULT_INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class FlagCommand extends
-        aior implements aipw {
+        GeneratedMessageLite implements MessageLiteOrBuilder {
     private int e;
     public boolean d;
     public int c;
@@ -11,18 +14,18 @@ public final class FlagCommand extends
     public static final FlagCommand DEFAULT_INSTANCE;
 
     // Extension of Command at field number 445532692
-    public static final aiop flagCommandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension flagCommandExtension;
 
     private FlagCommand() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 3:
                 return new FlagCommand(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 Object[] objects = new Object[]{
                     "e",
@@ -37,7 +40,7 @@ public final class FlagCommand extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FlagCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -48,15 +51,15 @@ public final class FlagCommand extends
     static {
         FlagCommand defaultInstance = new FlagCommand(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(FlagCommand.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagCommand.class, defaultInstance);
         flagCommandExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         CommandOuterClass$Command.getDefaultInstance(),
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,
                         445532692,
-                        aird.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         FlagCommand.class);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends a flag request for a command and asks the user for confirmation first when the extension
@@ -35,7 +36,7 @@ public final class FlagCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto proto) {
-        aiop flagExtensionKey = aior.checkIsLite(FlagExtension.extension);
+        GeneratedMessageLite.GeneratedExtension flagExtensionKey = GeneratedMessageLite.checkIsLite(FlagExtension.extension);
         proto.d(flagExtensionKey);
         Object value = proto.j.k(flagExtensionKey.d);
         FlagExtension flagExtension;
@@ -63,7 +64,7 @@ public final class FlagCommandResolver extends CommandHandler3 {
      * the dialog listener.
      */
     public final void sendFlagCommand(CommandProto proto) {
-        aiop flagExtensionKey = aior.checkIsLite(FlagExtension.extension);
+        GeneratedMessageLite.GeneratedExtension flagExtensionKey = GeneratedMessageLite.checkIsLite(FlagExtension.extension);
         proto.d(flagExtensionKey);
         Object value = proto.j.k(flagExtensionKey.d);
         FlagExtension flagExtension;

@@ -43,7 +43,7 @@ public final class FlagEntry extends GeneratedMessageLite implements MessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(FlagEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

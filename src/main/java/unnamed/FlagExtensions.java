@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class FlagExtensions {
-    public static final aiop flagExtension;
+    public static final GeneratedMessageLite.GeneratedExtension flagExtension;
 
     static {
         ExtendableMessage extendee = ExtendableMessage.DEFAULT_INSTANCE;
@@ -9,13 +11,13 @@ public final class FlagExtensions {
         // The number 1825 must stay unique among ExtendableMessage extensions and fixed for
         // already-encoded data.
         flagExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         extendee,
                         defaultInstance,
                         defaultInstance,
                         null,
                         1825,
-                        aird.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         Flags4.class);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FlagHolder defaultInstance = new FlagHolder(0);
@@ -32,7 +35,7 @@ public final class FlagHolder extends GeneratedMessageLite implements MessageLit
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(FlagHolder.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagHolder extends aior implements aipw {
+public final class FlagHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagHolder DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -10,7 +12,7 @@ public final class FlagHolder extends aior implements aipw {
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object obj, java.lang.Object obj2) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -18,15 +20,15 @@ public final class FlagHolder extends aior implements aipw {
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\uf74e\u1ed4\uf74e\u1ed4\u0001\u0000\u0000\u0001\uf74e\u1ed4\u043c\u0000", new java.lang.Object[]{"c", "b", Flag.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\uf74e\u1ed4\uf74e\u1ed4\u0001\u0000\u0000\u0001\uf74e\u1ed4\u043c\u0000", new java.lang.Object[]{"c", "b", Flag.class});
             case 3:
                 return new FlagHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FlagHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(flagHolder);
             default:
                 return null;
         }
@@ -35,6 +37,6 @@ public final class FlagHolder extends aior implements aipw {
     static {
         FlagHolder flagHolder = new FlagHolder();
         DEFAULT_INSTANCE = flagHolder;
-        aior.registerDefaultInstance(FlagHolder.class, flagHolder);
+        GeneratedMessageLite.registerDefaultInstance(FlagHolder.class, flagHolder);
     }
 }

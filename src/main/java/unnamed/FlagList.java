@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagList extends aior implements aipw {
+public final class FlagList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagList DEFAULT_INSTANCE = new FlagList();
 
     public int b;
@@ -11,17 +14,17 @@ public final class FlagList extends aior implements aipw {
 
     public boolean e;
 
-    public aipi f = emptyProtobufList();
+    public Internal.ProtobufList f = emptyProtobufList();
 
     private FlagList() {
     }
 
     static {
-        aior.registerDefaultInstance(FlagList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagList.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -36,11 +39,11 @@ public final class FlagList extends aior implements aipw {
             case 3:
                 return new FlagList();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FlagList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagMessage extends aior implements aipw {
+public final class FlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FlagMessage DEFAULT_INSTANCE;
   static {
 Class classNumber = FlagMessage.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new FlagMessage());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new FlagMessage());
   }
   private FlagMessage() {
 emptyProtobufList();
   }
   @Override
-  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 2:
     String info = "\u0004\0";
@@ -18,11 +20,11 @@ switch (method.ordinal()) {
   case 3:
     return new FlagMessage();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(FlagMessage.class);
+    return GeneratedMessageLite.getParserForClass(FlagMessage.class);
   }
   return null;
 }

@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagMessage extends aior implements aipw {
+public final class FlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagMessage DEFAULT_INSTANCE = new FlagMessage(0);
 
     public boolean b;
     private int c;
 
     static {
-        aior.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
     }
 
     private FlagMessage() { }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -32,11 +34,11 @@ public final class FlagMessage extends aior implements aipw {
             case 3:
                 return new FlagMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(FlagMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

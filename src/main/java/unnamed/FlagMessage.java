@@ -26,7 +26,7 @@ public final class FlagMessage extends MessageBase implements MessageContract {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.getParserForClass(FlagMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -35,7 +35,7 @@ public final class FlagMessage10 extends ProtoMessageBase implements MessageLite
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(FlagMessage10.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagMessage2 extends BaseLiteMessage implements LiteMessageOrBuilder {
+public final class FlagMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final FlagMessage2 DEFAULT_INSTANCE;
    public boolean b;
@@ -26,7 +29,7 @@ public final class FlagMessage2 extends BaseLiteMessage implements LiteMessageOr
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return BaseLiteMessage.getParserForClass(FlagMessage2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }
@@ -37,6 +40,6 @@ public final class FlagMessage2 extends BaseLiteMessage implements LiteMessageOr
    static {
       FlagMessage2 instance;
       DEFAULT_INSTANCE = instance = new FlagMessage2(0);
-      BaseLiteMessage.registerDefaultInstance(FlagMessage2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(FlagMessage2.class, instance);
    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagMessage3 DEFAULT_INSTANCE;
@@ -41,7 +44,7 @@ public final class FlagMessage3 extends GeneratedMessageLite implements MessageL
                 return FlagMessage3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return FlagMessage3.getParserForClass(FlagMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

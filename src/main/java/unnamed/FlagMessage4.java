@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagMessage4 extends aior
-    implements aipw {
+public final class FlagMessage4 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final FlagMessage4 DEFAULT_INSTANCE = new FlagMessage4(0);
   public boolean b;
   private int c;
 
   static {
-    aior.registerDefaultInstance(FlagMessage4.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FlagMessage4.class, DEFAULT_INSTANCE);
   }
 
   private FlagMessage4() {
@@ -15,7 +17,7 @@ public final class FlagMessage4 extends aior
 
   // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {"c", "b"};
@@ -25,11 +27,11 @@ public final class FlagMessage4 extends aior
       case 3:
         return new FlagMessage4(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(FlagMessage4.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

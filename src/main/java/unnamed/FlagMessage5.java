@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagMessage5 extends aior
-    implements aipw
+public final class FlagMessage5 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private FlagMessage5()
     {
@@ -15,7 +17,7 @@ public final class FlagMessage5 extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -34,13 +36,13 @@ public final class FlagMessage5 extends aior
             return new FlagMessage5(0);
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.FlagMessage5.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
@@ -51,6 +53,6 @@ public final class FlagMessage5 extends aior
     static 
     {
         defaultInstance = new FlagMessage5(0);
-        aior.registerDefaultInstance(unnamed.FlagMessage5.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.FlagMessage5.class, defaultInstance);
     }
 }

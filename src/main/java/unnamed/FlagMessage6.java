@@ -39,7 +39,7 @@ public final class FlagMessage6 extends GeneratedMessageLite implements ProtoMes
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(FlagMessage6.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(FlagMessage6.DEFAULT_INSTANCE);
                 return result;
             }
         }

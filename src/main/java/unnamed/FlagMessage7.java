@@ -34,7 +34,7 @@ public final class FlagMessage7 extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(FlagMessage7.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(flagMessage7);
             }
             case 1: {
                 return null;

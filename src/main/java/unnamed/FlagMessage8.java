@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagMessage8 extends ProtoMessage implements MessageLiteOrBuilder {
     public static final FlagMessage8 DEFAULT_INSTANCE;
@@ -27,7 +29,7 @@ public final class FlagMessage8 extends ProtoMessage implements MessageLiteOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(FlagMessage8.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
             default:
                 return null;
         }

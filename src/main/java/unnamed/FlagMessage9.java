@@ -27,7 +27,7 @@ public final class FlagMessage9 extends LiteMessage implements LiteMessageOrBuil
         return new LiteMessageBuilder(DEFAULT_INSTANCE);
       }
       if (ordinal != 5) {
-        return ordinal != 6 ? null : LiteMessage.getParserForClass(FlagMessage9.class);
+        return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       obj = DEFAULT_INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class FlagOnlyMessage extends GeneratedMessageLite implements Messa
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(FlagOnlyMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       }
       default:
         return null;

@@ -38,7 +38,7 @@ public final class FlagOnlyMessage2 extends LiteMessage implements MessageLiteOr
                 return FlagOnlyMessage2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(FlagOnlyMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagOption extends aior implements aipw {
+public final class FlagOption extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final FlagOption DEFAULT_INSTANCE;
    public int b;
    public boolean c;
 
    static {
-       aior.registerDefaultInstance(FlagOption.class, DEFAULT_INSTANCE = new FlagOption(0));
+       GeneratedMessageLite.registerDefaultInstance(FlagOption.class, DEFAULT_INSTANCE = new FlagOption(0));
    }
 
    private FlagOption() {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        Object result ;
       switch(method.ordinal()) {
       case 2:
@@ -24,13 +26,13 @@ public final class FlagOption extends aior implements aipw {
           result = new FlagOption(0);
          break;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          break;
       case 5:
           result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(FlagOption.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

@@ -1,22 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class FlagPairMessage extends aior implements aipw {
+public final class FlagPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagPairMessage DEFAULT_INSTANCE;
-    public aipt b;
-    public aipt c;
+    public MapFieldLite b;
+    public MapFieldLite c;
 
     static {
         DEFAULT_INSTANCE = new FlagPairMessage();
-        aior.registerDefaultInstance(FlagPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagPairMessage.class, DEFAULT_INSTANCE);
     }
 
     private FlagPairMessage() {
-        b = aipt.a_2;
+        b = MapFieldLite.a_2;
         c = b;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -25,17 +29,17 @@ public final class FlagPairMessage extends aior implements aipw {
             case 2:
                 // Each map field is followed by its entry metadata (uint32 key, uint32 value)
                 Object[] fieldInfo = new Object[]{
-                        "b", new aibe(aird.UINT32, Integer.valueOf(0), aird.UINT32, Integer.valueOf(0)),
-                        "c", new aibe(aird.UINT32, Integer.valueOf(0), aird.UINT32, Integer.valueOf(0))};
+                        "b", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.UINT32, Integer.valueOf(0)),
+                        "c", new aibe(WireFormat.FieldType.UINT32, Integer.valueOf(0), WireFormat.FieldType.UINT32, Integer.valueOf(0))};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0002\u0000\u0000\u00012\u00022", fieldInfo);
             case 3:
                 return new FlagPairMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FlagPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

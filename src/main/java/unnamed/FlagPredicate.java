@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FlagPredicate implements avsp {
     private final int caseId;
@@ -37,8 +38,8 @@ public final class FlagPredicate implements avsp {
             case 5:
                 return SharedHelpers.isOptionalPresent(value);
             case 6: {
-                aiom mutableMsg = (AnimatableMessage) value;
-                aiop animExt = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                GeneratedMessageLite.ExtendableMessage mutableMsg = (AnimatableMessage) value;
+                GeneratedMessageLite.GeneratedExtension animExt = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                 mutableMsg.d(animExt);
                 return mutableMsg.j.n(animExt.d);
             }

@@ -21,7 +21,7 @@ public final class FlagRecord extends GeneratedMessageLite implements MessageLit
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(FlagRecord.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -31,7 +31,7 @@ public final class FlagRecord extends GeneratedMessageLite implements MessageLit
                 return FlagRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(FlagRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -44,7 +44,7 @@ public final class FlagRecord extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 6: {
-                result = FlagRecord.getParserForClass(FlagRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(FlagRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagSet2 extends aior implements aipw {
+public final class FlagSet2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private FlagSet2() {
         this.c = false;
         this.d = false;
@@ -17,7 +19,7 @@ public final class FlagSet2 extends aior implements aipw {
     public boolean e;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -34,13 +36,13 @@ public final class FlagSet2 extends aior implements aipw {
                 result = new FlagSet2();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(FlagSet2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -48,7 +50,7 @@ public final class FlagSet2 extends aior implements aipw {
     static {
         FlagSet2 defaultInstance = new FlagSet2();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(FlagSet2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagSet2.class, defaultInstance);
     }
 
     public static final FlagSet2 DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagSettings extends aior implements aipw {
+public final class FlagSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagSettings DEFAULT_INSTANCE;
     private int g;
     public boolean b;
@@ -11,13 +13,13 @@ public final class FlagSettings extends aior implements aipw {
     public String f;
 
     private FlagSettings() {
-        aior.emptyProtobufList();
-        aior.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
         this.f = "";
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -25,15 +27,15 @@ public final class FlagSettings extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objects = {"g", "h", "b", "c", "d", "e", "f"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0002\u00045\u0005\0\0\0\u0004\u1007\u0003\u0007\u1007\u0005\u001c\u1007\u0016(\u1007 5\u1008,", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0002\u00045\u0005\0\0\0\u0004\u1007\u0003\u0007\u1007\u0005\u001c\u1007\u0016(\u1007 5\u1008,", objects);
             case 3:
                 return new FlagSettings();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FlagSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -42,6 +44,6 @@ public final class FlagSettings extends aior implements aipw {
     static {
         FlagSettings defaultInstance = new FlagSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(FlagSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagSettings.class, defaultInstance);
     }
 }

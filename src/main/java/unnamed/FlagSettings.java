@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagSettings extends aior implements aipw {
+public final class FlagSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagSettings DEFAULT_INSTANCE;
     public int b;
     public boolean d;
@@ -15,23 +17,23 @@ public final class FlagSettings extends aior implements aipw {
     static {
         FlagSettings flagSettings = new FlagSettings();
         DEFAULT_INSTANCE = flagSettings;
-        aior.registerDefaultInstance(FlagSettings.class, flagSettings);
+        GeneratedMessageLite.registerDefaultInstance(FlagSettings.class, flagSettings);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(FlagSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(flagSettings);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new FlagSettings();

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagSettingsHolder extends aior implements aipw {
+public final class FlagSettingsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagSettingsHolder DEFAULT_INSTANCE;
     public int b;
     public FlagSettings c;
@@ -12,7 +14,7 @@ public final class FlagSettingsHolder extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -20,15 +22,15 @@ public final class FlagSettingsHolder extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objects = {"b", "c"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\uf0da\u3525\uf0da\u3525\u0001\0\0\0\uf0da\u3525\u1009\u0002", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\uf0da\u3525\uf0da\u3525\u0001\0\0\0\uf0da\u3525\u1009\u0002", objects);
             case 3:
                 return new FlagSettingsHolder(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FlagSettingsHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -37,6 +39,6 @@ public final class FlagSettingsHolder extends aior implements aipw {
     static {
         FlagSettingsHolder defaultInstance = new FlagSettingsHolder(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(FlagSettingsHolder.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagSettingsHolder.class, defaultInstance);
     }
 }

@@ -25,7 +25,7 @@ public  final class FlagState extends GeneratedMessageLite implements MessageLit
                 return new DefaultBuilder(FlagState.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(FlagState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(FlagState.DEFAULT_INSTANCE);
             }
             case 5: {
                 return FlagState.DEFAULT_INSTANCE;

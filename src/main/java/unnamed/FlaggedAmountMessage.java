@@ -31,7 +31,7 @@ public final class FlaggedAmountMessage extends GeneratedMessageLite implements 
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(FlaggedAmountMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlaggedCount extends aior implements aipw {
+public final class FlaggedCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private FlaggedCount() {
     }
 
@@ -11,7 +13,7 @@ public final class FlaggedCount extends aior implements aipw {
     public boolean c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -26,13 +28,13 @@ public final class FlaggedCount extends aior implements aipw {
                 result = new FlaggedCount();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(FlaggedCount.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -40,7 +42,7 @@ public final class FlaggedCount extends aior implements aipw {
     static {
         FlaggedCount defaultInstance = new FlaggedCount();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(FlaggedCount.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlaggedCount.class, defaultInstance);
     }
 
     public static final FlaggedCount DEFAULT_INSTANCE;

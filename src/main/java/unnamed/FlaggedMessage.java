@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlaggedMessage
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   
   private int b;
@@ -14,7 +16,7 @@ public final class FlaggedMessage
   private FlaggedMessage() {}
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     Object obj = null;
     switch (method.ordinal())
@@ -34,13 +36,13 @@ public final class FlaggedMessage
       obj = new FlaggedMessage();
       break;
     case 4: 
-      obj = new aioj(DEFAULT_INSTANCE);
+      obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       break;
     case 5: 
       obj = DEFAULT_INSTANCE;
       break;
     case 6: 
-      obj = aior.getParserForClass(FlaggedMessage.class);
+      obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       break;
     }
     return obj;
@@ -49,6 +51,6 @@ public final class FlaggedMessage
   public static final FlaggedMessage DEFAULT_INSTANCE = new FlaggedMessage();
   
   static{
-    aior.registerDefaultInstance(FlaggedMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FlaggedMessage.class, DEFAULT_INSTANCE);
   }
 }

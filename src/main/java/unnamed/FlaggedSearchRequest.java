@@ -40,7 +40,7 @@ public final class FlaggedSearchRequest extends GeneratedMessageLite implements 
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(FlaggedSearchRequest.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(flaggedSearchRequest);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlaggedStringList extends aior implements aipw {
+public final class FlaggedStringList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlaggedStringList DEFAULT_INSTANCE;
     public int b;
-    public aipi c;
+    public Internal.ProtobufList c;
     public boolean d;
     static {
         DEFAULT_INSTANCE = new FlaggedStringList();
-        aior.registerDefaultInstance(FlaggedStringList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlaggedStringList.class, DEFAULT_INSTANCE);
     }
 
     private FlaggedStringList() {
@@ -15,19 +18,19 @@ public final class FlaggedStringList extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : aior.getParserForClass(FlaggedStringList.class);
+                        result = ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new FlaggedStringList();

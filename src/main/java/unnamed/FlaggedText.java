@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FlaggedText extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FlaggedText DEFAULT_INSTANCE = new FlaggedText();
@@ -22,11 +23,11 @@ public final class FlaggedText extends GeneratedMessageLite implements MessageLi
       case 3:
         return new FlaggedText();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(FlaggedText.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

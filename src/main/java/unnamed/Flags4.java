@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Flags4 extends aior
+public final class Flags4 extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private Flags4() {}
 
     public boolean b;
@@ -13,7 +15,7 @@ public final class Flags4 extends aior
     private int e;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,12 +30,12 @@ public final class Flags4 extends aior
             case 3:
                 return new Flags4();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(Flags4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

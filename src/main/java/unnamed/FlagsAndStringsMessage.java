@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagsAndStringsMessage extends ProtoMessage implements aipw {
+public final class FlagsAndStringsMessage extends ProtoMessage implements MessageLiteOrBuilder {
     public static final FlagsAndStringsMessage DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -18,7 +20,7 @@ public final class FlagsAndStringsMessage extends ProtoMessage implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object parser;
         switch (method.ordinal()) {
             case 0:
@@ -37,7 +39,7 @@ public final class FlagsAndStringsMessage extends ProtoMessage implements aipw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(FlagsAndStringsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 parser = null;
                 return parser;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FlagsAndTextMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -31,11 +32,11 @@ public final class FlagsAndTextMessage extends GeneratedMessageLite
       case 3:
         return new FlagsAndTextMessage();
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(FlagsAndTextMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

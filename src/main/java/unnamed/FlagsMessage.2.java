@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean b;
@@ -33,7 +36,7 @@ public final class FlagsMessage extends GeneratedMessageLite implements MessageL
                 return new FlagsMessage();
             }
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(FlagsMessage.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
             return new Builder(DEFAULT_INSTANCE);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -27,11 +28,11 @@ public final class FlagsMessage extends GeneratedMessageLite implements MessageL
             case 3:
                 return new FlagsMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(FlagsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             case 2:
                 Object[] fieldInfo = {"f", "b", "c", "d", "e"};
                 return newMessageInfo(defaultInstance,

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagsMessage4 extends aior implements aipw {
+public final class FlagsMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final FlagsMessage4 DEFAULT_INSTANCE = new FlagsMessage4(0);
     public boolean b;
@@ -12,14 +14,14 @@ public final class FlagsMessage4 extends aior implements aipw {
     private int h;
 
     static {
-        aior.registerDefaultInstance(FlagsMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage4.class, DEFAULT_INSTANCE);
     }
 
     private FlagsMessage4() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -28,13 +30,13 @@ public final class FlagsMessage4 extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            obj = aior.getParserForClass(FlagsMessage4.class);
+                            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         obj = DEFAULT_INSTANCE;
                     }
                 } else {
-                    obj = new aioj(DEFAULT_INSTANCE);
+                    obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 obj = new FlagsMessage4(0);

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagsMessage5
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static FlagsMessage5 defaultInstance = new FlagsMessage5(0);
     public boolean b;
@@ -11,14 +13,14 @@ public final class FlagsMessage5
     private int e;
 
     static {
-        aior.registerDefaultInstance(FlagsMessage5.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage5.class, defaultInstance);
     }
 
     private FlagsMessage5() {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0003%\u0003\0\0\0\u0003\u1007\u001b\u001b\u1007\u0016%\u1007\u0005", new Object[] { "e", "d", "c", "b" });
@@ -27,12 +29,12 @@ public final class FlagsMessage5
                 return new FlagsMessage5(0);
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(FlagsMessage5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

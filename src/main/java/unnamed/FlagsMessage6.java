@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagsMessage6 extends aior implements aipw {
+public final class FlagsMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final FlagsMessage6 DEFAULT_INSTANCE = new FlagsMessage6();
 
@@ -9,13 +11,13 @@ public final class FlagsMessage6 extends aior implements aipw {
     public boolean d = true;
 
     static {
-        aior.registerDefaultInstance(FlagsMessage6.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage6.class, DEFAULT_INSTANCE);
     }
 
     private FlagsMessage6() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {"b", "c", "d"};
@@ -23,9 +25,9 @@ public final class FlagsMessage6 extends aior implements aipw {
                                       "\u0001\u0002\0\u0001\u0002\u0004\u0002\0\0\0\u0002\u1007\u0001\u0004\u1007\u0003", objects);
             }
             case 3: return new FlagsMessage6();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(FlagsMessage6.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class FlagsMessage8 extends GeneratedMessageBase implements Message
             case 3 -> new FlagsMessage8(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(FlagsMessage8.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

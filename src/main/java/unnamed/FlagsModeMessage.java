@@ -29,7 +29,7 @@ public final class FlagsModeMessage extends LiteMessage implements LiteMessageOr
             return FlagsModeMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(FlagsModeMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(FlagsModeMessage.DEFAULT_INSTANCE);
         }
         }
 

@@ -43,7 +43,7 @@ public final class FlagsProto extends GeneratedMessageLite implements MessageLit
                 return object;
             }
             case 6: {
-                object = GeneratedMessageLite.getParserForClass(FlagsProto.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(FlagsProto.DEFAULT_INSTANCE);
                 return object;
             }
         }

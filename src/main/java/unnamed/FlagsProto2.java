@@ -36,7 +36,7 @@ public final class FlagsProto2 extends GeneratedMessageLite implements MessageLi
          result = defaultInstance;
          break;
       case 6:
-         result = GeneratedMessageLite.getParserForClass(FlagsProto2.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

@@ -30,7 +30,7 @@ public final class FlagsTextMessage extends GeneratedMessageLite implements Mess
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(FlagsTextMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             return defaultInstance;
         }

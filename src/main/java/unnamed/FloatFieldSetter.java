@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sets scale on a ScaleConfig builder and returns that same builder, mutated in place.
@@ -25,7 +26,7 @@ public final class FloatFieldSetter implements Function {
 
     @Override
     public final Object apply(Object builderObj) {
-        aioj builder = (aioj) builderObj;
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) builderObj;
         builder.copyOnWrite();
         ScaleConfig instance = (ScaleConfig) builder.instance;
         ScaleConfig defaultInstance = ScaleConfig.DEFAULT_INSTANCE;

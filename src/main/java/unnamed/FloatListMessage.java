@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FloatListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FloatListMessage DEFAULT_INSTANCE;
@@ -34,11 +35,11 @@ public final class FloatListMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new FloatListMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(FloatListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(floatListMessage);
         }
         return null;
     }

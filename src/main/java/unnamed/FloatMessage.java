@@ -25,7 +25,7 @@ public final class FloatMessage extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1001\u0000", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(FloatMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
     }
     return null;

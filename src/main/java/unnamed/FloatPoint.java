@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FloatPoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FloatPoint DEFAULT_INSTANCE;
@@ -25,11 +26,11 @@ public final class FloatPoint extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new FloatPoint(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(FloatPoint.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(floatPoint);
         }
         return null;
     }

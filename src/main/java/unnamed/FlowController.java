@@ -10,6 +10,8 @@ import java.util.Optional;
 
 import java.util.Arrays;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Hosts a vertical container and, on each step update, renders the step's element, dispatches its
@@ -112,13 +114,13 @@ public final class FlowController implements FlowListener {
 
     @Override
     public final void onStepUpdate(FlowStep step) {
-        aiom renderer = step.renderer;
+        GeneratedMessageLite.ExtendableMessage renderer = step.renderer;
         if (renderer == null) {
             renderer = ActionMessage.DEFAULT_INSTANCE;
         }
 
         Optional emptyStep = this.emptyStep;
-        aiop elementExtension = aior.checkIsLite(ElementRendererExtension.extension);
+        GeneratedMessageLite.GeneratedExtension elementExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
         renderer.d(elementExtension);
         // If the step renderer lacks the element extension, nothing else happens, whether or not
         // the controller is interactive.
@@ -141,7 +143,7 @@ public final class FlowController implements FlowListener {
                 // VisualElementInfo is sent.
                 if (this.stepBindings.isPresent()) {
                     VisualElement visualElement = ((StepBinding) this.stepBindings.get()).visualLogger.getCurrentVisualElement();
-                    aioj infoBuilder = VisualElementInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder infoBuilder = VisualElementInfo.DEFAULT_INSTANCE.createBuilder();
                     if (visualElement != null) {
                         infoBuilder.copyOnWrite();
                         VisualElementInfo info = (VisualElementInfo) infoBuilder.instance;
@@ -157,13 +159,13 @@ public final class FlowController implements FlowListener {
                         updatedInfo.trackingId = trackingId;
                     }
 
-                    aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                     commandBuilder.e(VisualElementInfoExtension.extension, (VisualElementInfo) infoBuilder.build());
                     stateCommand = (CommandProto) commandBuilder.build();
                     ((StepBinding) this.stepBindings.get()).visualLogger.clear();
                 } else {
                     this.lastStep.isPresent();
-                    aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                     commandBuilder.e(VisualElementInfoExtension.extension, VisualElementInfo.DEFAULT_INSTANCE);
                     stateCommand = (CommandProto) commandBuilder.build();
                 }
@@ -171,12 +173,12 @@ public final class FlowController implements FlowListener {
                 // The previous rendered element is released only after its visual element has been
                 // read above, and before the new one is rendered.
                 this.dismissStep();
-                aiom currentRenderer = step.renderer;
+                GeneratedMessageLite.ExtendableMessage currentRenderer = step.renderer;
                 if (currentRenderer == null) {
                     currentRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                aiop rendererExtension = aior.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                 currentRenderer.d(rendererExtension);
                 StepBinding binding;
                 // Each interactive step gets a fresh binding whose logger comes from
@@ -193,12 +195,12 @@ public final class FlowController implements FlowListener {
                     binding = (StepBinding) emptyStep.get();
                 }
 
-                aiom elementRenderer = step.renderer;
+                GeneratedMessageLite.ExtendableMessage elementRenderer = step.renderer;
                 if (elementRenderer == null) {
                     elementRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                aiop elementLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension elementLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                 elementRenderer.d(elementLookup);
                 Object elementValue = elementRenderer.j.k(elementLookup.d);
                 ElementProto element = (ElementProto) (elementValue == null ? elementLookup.b : elementLookup.c(elementValue));
@@ -218,15 +220,15 @@ public final class FlowController implements FlowListener {
                 // The screen is logged first, then tracking params are attached, then the element
                 // is rendered, all on the same step logger.
                 stepLogger.logScreen(veType, stateCommand, null);
-                aiom trackedRenderer = step.renderer;
+                GeneratedMessageLite.ExtendableMessage trackedRenderer = step.renderer;
                 if (trackedRenderer == null) {
                     trackedRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                aiop trackingLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension trackingLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                 trackedRenderer.d(trackingLookup);
                 Object trackingValue = trackedRenderer.j.k(trackingLookup.d);
-                ainn trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
+                ByteString trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
                         : trackingLookup.c(trackingValue))).trackingParams;
                 stepLogger.attachTrackingParams(new VisualElementWrapper(trackingParams, null));
                 RenderOptions options = new RenderOptions();
@@ -242,27 +244,27 @@ public final class FlowController implements FlowListener {
                 // The non-interactive path renders with the controller-wide logger and keeps no
                 // binding, so dismissStep has nothing to release for these steps.
                 LayersInteractionLogger visualLogger = this.visualLogger;
-                aiom trackedRenderer = step.renderer;
+                GeneratedMessageLite.ExtendableMessage trackedRenderer = step.renderer;
                 if (trackedRenderer == null) {
                     trackedRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                aiop trackingLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension trackingLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                 trackedRenderer.d(trackingLookup);
                 Object trackingValue = trackedRenderer.j.k(trackingLookup.d);
-                ainn trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
+                ByteString trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
                         : trackingLookup.c(trackingValue))).trackingParams;
                 visualLogger.attachTrackingParams(new VisualElementWrapper(trackingParams, null));
                 RenderOptions options = new RenderOptions();
                 options.setInteractionLogger(visualLogger);
                 ElementPresenter presenter = this.stepRenderer;
                 ElementConverter converter = (ElementConverter) this.stepsFactory.get();
-                aiom elementRenderer = step.renderer;
+                GeneratedMessageLite.ExtendableMessage elementRenderer = step.renderer;
                 if (elementRenderer == null) {
                     elementRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                aiop elementLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension elementLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                 elementRenderer.d(elementLookup);
                 Object elementValue = elementRenderer.j.k(elementLookup.d);
                 presenter.render(options, converter.convert((ElementProto) (elementValue == null ? elementLookup.b
@@ -273,40 +275,40 @@ public final class FlowController implements FlowListener {
             // precedence over the element extension. Without bit 4, the command-level stepExtra is
             // used with the same precedence. If neither extension matches, nothing is dispatched.
             if ((step.presenceBits & 4) != 0) {
-                aiom action = step.action;
+                GeneratedMessageLite.ExtendableMessage action = step.action;
                 if (action == null) {
                     action = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                aiop actionExtension = aior.checkIsLite(FlowActionExtension.extension);
+                GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(FlowActionExtension.extension);
                 action.d(actionExtension);
                 if (action.j.n(actionExtension.d)) {
                     FrameHostPresenter eventLogger = this.eventLogger;
-                    aiom actionMessage = step.action;
+                    GeneratedMessageLite.ExtendableMessage actionMessage = step.action;
                     if (actionMessage == null) {
                         actionMessage = ActionMessage.DEFAULT_INSTANCE;
                     }
 
-                    aiop actionLookup = aior.checkIsLite(FlowActionExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension actionLookup = GeneratedMessageLite.checkIsLite(FlowActionExtension.extension);
                     actionMessage.d(actionLookup);
                     Object actionValue = actionMessage.j.k(actionLookup.d);
                     eventLogger.handleAction((FlowAction) (actionValue == null ? actionLookup.b : actionLookup.c(actionValue)));
                 } else {
-                    aiom elementAction = step.action;
+                    GeneratedMessageLite.ExtendableMessage elementAction = step.action;
                     if (elementAction == null) {
                         elementAction = ActionMessage.DEFAULT_INSTANCE;
                     }
 
-                    aiop elementActionExtension = aior.checkIsLite(ElementRendererExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension elementActionExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                     elementAction.d(elementActionExtension);
                     if (elementAction.j.n(elementActionExtension.d)) {
                         FrameHostPresenter eventLogger = this.eventLogger;
-                        aiom elementMessage = step.action;
+                        GeneratedMessageLite.ExtendableMessage elementMessage = step.action;
                         if (elementMessage == null) {
                             elementMessage = ActionMessage.DEFAULT_INSTANCE;
                         }
 
-                        aiop elementMessageLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension elementMessageLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                         elementMessage.d(elementMessageLookup);
                         Object elementMessageValue = elementMessage.j.k(elementMessageLookup.d);
                         eventLogger.handleElement((ElementProto) (elementMessageValue == null ? elementMessageLookup.b
@@ -316,25 +318,25 @@ public final class FlowController implements FlowListener {
             } else {
                 Optional stepExtra = this.stepExtra;
                 if (stepExtra.isPresent()) {
-                    aiom extraAction = (ActionMessage) stepExtra.get();
-                    aiop extraActionExtension = aior.checkIsLite(FlowActionExtension.extension);
+                    GeneratedMessageLite.ExtendableMessage extraAction = (ActionMessage) stepExtra.get();
+                    GeneratedMessageLite.GeneratedExtension extraActionExtension = GeneratedMessageLite.checkIsLite(FlowActionExtension.extension);
                     extraAction.d(extraActionExtension);
                     if (extraAction.j.n(extraActionExtension.d)) {
                         FrameHostPresenter eventLogger = this.eventLogger;
-                        aiom extraMessage = (ActionMessage) stepExtra.get();
-                        aiop extraMessageLookup = aior.checkIsLite(FlowActionExtension.extension);
+                        GeneratedMessageLite.ExtendableMessage extraMessage = (ActionMessage) stepExtra.get();
+                        GeneratedMessageLite.GeneratedExtension extraMessageLookup = GeneratedMessageLite.checkIsLite(FlowActionExtension.extension);
                         extraMessage.d(extraMessageLookup);
                         Object extraValue = extraMessage.j.k(extraMessageLookup.d);
                         eventLogger.handleAction((FlowAction) (extraValue == null ? extraMessageLookup.b
                                 : extraMessageLookup.c(extraValue)));
                     } else {
-                        aiom extraElement = (ActionMessage) stepExtra.get();
-                        aiop extraElementExtension = aior.checkIsLite(ElementRendererExtension.extension);
+                        GeneratedMessageLite.ExtendableMessage extraElement = (ActionMessage) stepExtra.get();
+                        GeneratedMessageLite.GeneratedExtension extraElementExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                         extraElement.d(extraElementExtension);
                         if (extraElement.j.n(extraElementExtension.d)) {
                             FrameHostPresenter eventLogger = this.eventLogger;
-                            aiom extraElementMessage = (ActionMessage) stepExtra.get();
-                            aiop extraElementLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                            GeneratedMessageLite.ExtendableMessage extraElementMessage = (ActionMessage) stepExtra.get();
+                            GeneratedMessageLite.GeneratedExtension extraElementLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                             extraElementMessage.d(extraElementLookup);
                             Object extraElementValue = extraElementMessage.j.k(extraElementLookup.d);
                             eventLogger.handleElement((ElementProto) (extraElementValue == null ? extraElementLookup.b
@@ -350,22 +352,22 @@ public final class FlowController implements FlowListener {
             // present. It is nulled first so the tracker drops the previous element, and every
             // other case clears it.
             if ((step.presenceBits & 8) != 0) {
-                aiom trackingRenderer = step.trackingRenderer;
+                GeneratedMessageLite.ExtendableMessage trackingRenderer = step.trackingRenderer;
                 if (trackingRenderer == null) {
                     trackingRenderer = ActionMessage.DEFAULT_INSTANCE;
                 }
 
-                aiop trackingExtension = aior.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension trackingExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                 trackingRenderer.d(trackingExtension);
                 if (trackingRenderer.j.n(trackingExtension.d)) {
                     FrameHostPresenter stepTracker = this.stepTracker;
                     stepTracker.setElement(null);
-                    aiom trackedElement = step.trackingRenderer;
+                    GeneratedMessageLite.ExtendableMessage trackedElement = step.trackingRenderer;
                     if (trackedElement == null) {
                         trackedElement = ActionMessage.DEFAULT_INSTANCE;
                     }
 
-                    aiop trackedLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                    GeneratedMessageLite.GeneratedExtension trackedLookup = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                     trackedElement.d(trackedLookup);
                     Object trackedValue = trackedElement.j.k(trackedLookup.d);
                     stepTracker.setElement((ElementProto) (trackedValue == null ? trackedLookup.b : trackedLookup.c(trackedValue)));

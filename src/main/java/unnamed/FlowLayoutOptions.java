@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The manager created here is cached, and every later createLayoutManager call reuses it.
@@ -68,13 +69,13 @@ public final class FlowLayoutOptions implements LayoutSpec {
     // for the key, and that message carries the command sender extension. Otherwise the manager's
     // padding is left as it is.
     if (dataKey != null && registry != null) {
-      aiom message = registry.lookup(dataKey);
+      GeneratedMessageLite.ExtendableMessage message = registry.lookup(dataKey);
       if (message != null) {
-        aiop extension = CommandSenderSettings.commandExtension;
-        aiop presenceExtension = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = CommandSenderSettings.commandExtension;
+        GeneratedMessageLite.GeneratedExtension presenceExtension = GeneratedMessageLite.checkIsLite(extension);
         message.d(presenceExtension);
         if (message.j.n(presenceExtension.d)) {
-          aiop valueExtension = aior.checkIsLite(extension);
+          GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(extension);
           message.d(valueExtension);
           Object value = message.j.k(valueExtension.d);
           // A missing stored value falls back to the extension's b. A present value goes through c

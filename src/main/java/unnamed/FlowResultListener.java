@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles the result of a family create flow. On each result it reads the FamilyCreateFlowCommand
@@ -15,7 +16,7 @@ final class FlowResultListener implements FlowResultCallback {
 
     @Override
     public final void onConfirmed() {
-        aiop registry = aior.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry);
         Object req = request.j.k(registry.d);
         FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));
@@ -30,7 +31,7 @@ final class FlowResultListener implements FlowResultCallback {
 
     @Override
     public final void onRejected() {
-        aiop registry = aior.checkIsLite(FamilyCreateFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(FamilyCreateFlowCommand.extension);
         request.d(registry);
         Object req = request.j.k(registry.d);
         FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));

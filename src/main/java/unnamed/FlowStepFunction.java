@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One async step whose behavior is picked by caseId. The three state fields hold whatever that
@@ -208,7 +209,7 @@ public final class FlowStepFunction implements ahkd {
                 }
                 case 10: {
                     AppLogger.logFormatted("%s: reVerifyFile lost or corrupted code %s", "SharedFileManager", ((DownloadFailure) input).code);
-                    aioj builder = ((aior) this.stateB).toBuilder();
+                    GeneratedMessageLite.Builder builder = ((GeneratedMessageLite) this.stateB).toBuilder();
                     DownloadFlag flag = DownloadFlag.CORRUPTED;
                     // Writing status always goes together with setting bit 2 in bits, here and in
                     // cases 11 and 13, so keep the two together.
@@ -228,7 +229,7 @@ public final class FlowStepFunction implements ahkd {
                     Uri uri = (Uri) input;
                     Object stateA = this.stateA;
                     DownloadFlag flag = DownloadFlag.DOWNLOAD_IN_PROGRESS;
-                    aioj builder = (aioj) stateA;
+                    GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) stateA;
                     builder.copyOnWrite();
                     FileDetails instance = (FileDetails) builder.instance;
                     FileDetails defaultInstance = FileDetails.DEFAULT_INSTANCE;
@@ -251,7 +252,7 @@ public final class FlowStepFunction implements ahkd {
                 }
                 case 13: {
                     FileDetails details = (FileDetails) input;
-                    aioj builder = details.toBuilder();
+                    GeneratedMessageLite.Builder builder = details.toBuilder();
                     builder.copyOnWrite();
                     FileDetails instance = (FileDetails) builder.instance;
                     DownloadFlag flag = (DownloadFlag) this.stateC;

@@ -31,7 +31,7 @@ public final class FocusState extends ProtoMessage implements MessageLiteOrBuild
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(FocusState.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FontRequestProto extends aior implements aipw {
+public final class FontRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FontRequestProto DEFAULT_INSTANCE;
 
     private int b;
@@ -12,7 +14,7 @@ public final class FontRequestProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = '\u0001';
         Object obj3 = null;
         Object[] objArr;
@@ -31,11 +33,11 @@ public final class FontRequestProto extends aior implements aipw {
             case 3:
                 return new FontRequestProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FontRequestProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(fontRequestProto);
             default:
                 return obj3;
         }
@@ -44,6 +46,6 @@ public final class FontRequestProto extends aior implements aipw {
     static {
         FontRequestProto fontRequestProto = new FontRequestProto();
         DEFAULT_INSTANCE = fontRequestProto;
-        aior.registerDefaultInstance(FontRequestProto.class, fontRequestProto);
+        GeneratedMessageLite.registerDefaultInstance(FontRequestProto.class, fontRequestProto);
     }
 }

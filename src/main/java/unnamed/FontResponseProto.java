@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FontResponseProto extends aior implements aipw {
+public final class FontResponseProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FontResponseProto DEFAULT_INSTANCE;
 
     private int b;
@@ -13,7 +15,7 @@ public final class FontResponseProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = '\u0001';
         Object obj3 = null;
         Object[] objArr;
@@ -32,11 +34,11 @@ public final class FontResponseProto extends aior implements aipw {
             case 3:
                 return new FontResponseProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FontResponseProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(fontResponseProto);
             default:
                 return obj3;
         }
@@ -45,6 +47,6 @@ public final class FontResponseProto extends aior implements aipw {
     static {
         FontResponseProto fontResponseProto = new FontResponseProto();
         DEFAULT_INSTANCE = fontResponseProto;
-        aior.registerDefaultInstance(FontResponseProto.class, fontResponseProto);
+        GeneratedMessageLite.registerDefaultInstance(FontResponseProto.class, fontResponseProto);
     }
 }

@@ -28,7 +28,7 @@ public final class FontSpec extends GeneratedMessageLite implements MessageLiteO
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(FontSpec.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          case 7:
          default:
             return null;

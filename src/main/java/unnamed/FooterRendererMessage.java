@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FooterRendererMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FooterRendererMessage DEFAULT_INSTANCE = new FooterRendererMessage();
@@ -37,7 +40,7 @@ public final class FooterRendererMessage extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(FooterRendererMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

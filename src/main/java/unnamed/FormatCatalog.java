@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FormatCatalog extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FormatCatalog DEFAULT_INSTANCE;
@@ -40,7 +44,7 @@ public final class FormatCatalog extends GeneratedMessageLite implements Message
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(FormatCatalog.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -54,7 +54,7 @@ public final class FormatDescriptor extends GeneratedMessageLite implements Mess
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(FormatDescriptor.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FormatInfo extends aior implements aipw {
+public final class FormatInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FormatInfo DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -11,7 +14,7 @@ public final class FormatInfo extends aior implements aipw {
     public int g;
     public boolean h;
     public String c = "";
-    public aipi i;
+    public Internal.ProtobufList i;
 
     private FormatInfo() {
         emptyProtobufList();
@@ -19,18 +22,18 @@ public final class FormatInfo extends aior implements aipw {
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object obj, java.lang.Object obj2) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\t\u0007\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100b\u0001\u0003\u100b\u0002\u0005\u100b\u0003\u0006\u100b\u0004\b\u1007\u0006\t\u001b", new java.lang.Object[]{"b", "c", "d", "e", "f", "g", "h", "i", FormatIdOuterClass$FormatId.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\t\u0007\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100b\u0001\u0003\u100b\u0002\u0005\u100b\u0003\u0006\u100b\u0004\b\u1007\u0006\t\u001b", new java.lang.Object[]{"b", "c", "d", "e", "f", "g", "h", "i", FormatIdOuterClass$FormatId.class});
             case 3:
                 return new FormatInfo();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(FormatInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(formatInfo);
             default:
                 return null;
         }
@@ -39,6 +42,6 @@ public final class FormatInfo extends aior implements aipw {
     static {
         FormatInfo formatInfo = new FormatInfo();
         DEFAULT_INSTANCE = formatInfo;
-        aior.registerDefaultInstance(FormatInfo.class, formatInfo);
+        GeneratedMessageLite.registerDefaultInstance(FormatInfo.class, formatInfo);
     }
 }

@@ -4,6 +4,9 @@ import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$Format
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FormatSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FormatSelection defaultInstance;
@@ -44,7 +47,7 @@ public final class FormatSelection extends GeneratedMessageLite implements Messa
                 return FormatSelection.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(FormatSelection.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -71,7 +71,7 @@ public final class FormatStream extends LiteMessage implements LiteMessageOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLite.getParserForClass(FormatStream.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

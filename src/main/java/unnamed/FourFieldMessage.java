@@ -51,7 +51,7 @@ public final class FourFieldMessage extends GeneratedMessageLite implements Mess
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(FourFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

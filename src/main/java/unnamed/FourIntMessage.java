@@ -33,7 +33,7 @@ public final class FourIntMessage extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(FourIntMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(fourIntMessage);
             default:
                 return null;
         }

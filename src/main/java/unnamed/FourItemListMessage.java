@@ -46,7 +46,7 @@ public final class FourItemListMessage extends ProtoMessageBase implements Messa
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(FourItemListMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

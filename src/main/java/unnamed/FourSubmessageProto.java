@@ -33,13 +33,13 @@ public final class FourSubmessageProto extends GeneratedMessageLite implements M
         result = new FourSubmessageProto();
         break;
       case 4:
-        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = GeneratedMessageLite.getParserForClass(FourSubmessageProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
     }
 

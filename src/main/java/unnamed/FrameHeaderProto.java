@@ -33,7 +33,7 @@ public final class FrameHeaderProto extends GeneratedProtoMessage implements Pro
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedProtoMessage.getParserForClass(FrameHeaderProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class FrameInfoProto extends GeneratedProtoMessage implements Proto
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedProtoMessage.getParserForClass(FrameInfoProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fullscreen toggle button. It is offered only on tablets, and only when the flag is on.
@@ -39,17 +40,17 @@ public final class FullscreenButtonController implements ControlButtonProvider {
             // Only FULLSCREEN counts as fullscreen; every other dock state shows the enter icon.
             boolean isFullscreen = this.fragmentManager.getDismissState() == PlayerDockState.FULLSCREEN;
             IconType iconType = isFullscreen ? IconType.PLAYER_FULL_EXIT_ALT : IconType.PLAYER_FULL_ENTER_ALT;
-            aioj buttonBuilder = IconButton.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder buttonBuilder = IconButton.DEFAULT_INSTANCE.createBuilder();
             // The title comes from the content description supplier and does not change with
             // state.
             FormattedString contentDescription = TextFormatter.toText((String) this.contentDescriptionSupplier.getValue());
             ButtonSpecDsl.setTitle(contentDescription, buttonBuilder);
-            aiol iconBuilder = (aiol) IconMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconMessage.DEFAULT_INSTANCE.createBuilder();
             IconDsl.setIconType(iconType, iconBuilder);
             ButtonSpecDsl.setIcon(IconDsl.build(iconBuilder), buttonBuilder);
             // Accessibility label differs between entering and leaving fullscreen
-            aioj optionsBuilder = TaggedValue3.DEFAULT_INSTANCE.createBuilder();
-            aioj accessibilityBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder optionsBuilder = TaggedValue3.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder accessibilityBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
             AccessibilityDsl.setLabel(isFullscreen ? (String) this.titleSupplier.getValue() : (String) this.labelSupplier.getValue(), accessibilityBuilder);
             AccessibilityText accessibility = AccessibilityDsl.build(accessibilityBuilder);
             optionsBuilder.copyOnWrite();
@@ -62,15 +63,15 @@ public final class FullscreenButtonController implements ControlButtonProvider {
             button.options = builtOptions;
             // The options presence bit; it is set together with the options value.
             button.bitField |= 0x100;
-            aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
-            aiop extension = ExtensionHolder.extension;
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionHolder.extension;
             ExtensionValue value = ExtensionValue.value;
             // Every spec carries the same command extension, so the press is handled elsewhere,
             // not by this class.
             commandBuilder.e(extension, value);
             ButtonSpecDsl.setCommand(CommandDsl.build(commandBuilder), buttonBuilder);
             IconButton iconButton = ButtonSpecDsl.buildButton(buttonBuilder);
-            aioj specBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder specBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
             ButtonSpecDsl.setButton(iconButton, specBuilder);
             buttonSpec = ButtonSpecDsl.buildSpec(specBuilder);
         } else {

@@ -41,7 +41,7 @@ public final class GestureEvent extends ProtoMessage implements MessageLiteOrBui
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(GestureEvent.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class GestureMessage extends aior implements aipw {
+public final class GestureMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GestureMessage defaultInstance = new GestureMessage();
-    public static final aiop commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public CommandOuterClass$Command c;
     public CommandOuterClass$Command d;
@@ -17,7 +20,7 @@ public final class GestureMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,18 +33,18 @@ public final class GestureMessage extends aior implements aipw {
             case 3:
                 return new GestureMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(GestureMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(GestureMessage.class, defaultInstance);
-        commandExtension = aior.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 525000006, aird.MESSAGE, GestureMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(GestureMessage.class, defaultInstance);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 525000006, WireFormat.FieldType.MESSAGE, GestureMessage.class);
     }
 }

@@ -12,6 +12,9 @@ import java.util.Optional;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Handles each move event of a gesture on a focused segment. It compares the event with
@@ -60,18 +63,18 @@ public final class GestureMoveHandler implements Consumer {
                 InsetsAnimationState insetsAnimationState = focusedState3.initialProto;
                 // The start and end bounds also come from the old initial proto, with a default
                 // instance when unset. Bits 16 and 32 are set together with each field.
-                ainy startBounds = insetsAnimationState.startBounds;
+                com.google.protobuf.Duration startBounds = insetsAnimationState.startBounds;
                 if (startBounds == null) {
-                    startBounds = ainy.a;
+                    startBounds = com.google.protobuf.Duration.a;
                 }
                 builder2.copyOnWrite();
                 InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) builder2.instance;
                 startBounds.getClass();
                 insetsAnimationState2.startBounds = startBounds;
                 insetsAnimationState2.flags |= 16;
-                ainy endBounds = insetsAnimationState.endBounds;
+                com.google.protobuf.Duration endBounds = insetsAnimationState.endBounds;
                 if (endBounds == null) {
-                    endBounds = ainy.a;
+                    endBounds = com.google.protobuf.Duration.a;
                 }
                 builder2.copyOnWrite();
                 InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) builder2.instance;
@@ -212,7 +215,7 @@ public final class GestureMoveHandler implements Consumer {
                         InsetsAnimationState insetsAnimationState4 = (InsetsAnimationState) switchFunction52.second;
                         Size size3 = (Size) obj2;
                         SegmentPlacement defaultPlacement = SegmentPlacement.DEFAULT_INSTANCE;
-                        aioj createBuilder = defaultPlacement.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder = defaultPlacement.createBuilder();
                         SegmentPlacement placement = insetsAnimationState4.rectA;
                         if (placement == null) {
                             placement = defaultPlacement;
@@ -240,7 +243,7 @@ public final class GestureMoveHandler implements Consumer {
                         currentPlacement = SegmentPlacement.DEFAULT_INSTANCE;
                     }
                     Rect centeredRect = MediaEngineGestureController.centeredRect(size, (SegmentPlacement) optional5.orElse(currentPlacement), size2);
-                    aioj createBuilder2 = GhostOverlayData.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = GhostOverlayData.DEFAULT_INSTANCE.createBuilder();
                     // A HashSet, so an item added for several guides appears once in the overlay.
                     Set overlayItems = new HashSet();
                     GuidelinesRenderer guidelinesRenderer = layoutSpec3.videoDimensions;
@@ -265,7 +268,7 @@ public final class GestureMoveHandler implements Consumer {
                     }
                     Optional optional8 = (guidelineConfig.flags & 4) != 0 ? Optional.of((guidelineConfig.topGuide == null ? CreationEffect.DEFAULT_INSTANCE : guidelineConfig.topGuide).fraction) : Optional.empty();
                     if (optional8.isPresent() && GuidelineDataCreator.calculateSnapDistance(guidelinesRenderer, centeredRect.top, ((Float) optional8.get()).floatValue(), layoutSpec3.playerSize.getHeight(), layoutSpec3.width, Range.create(-layoutSpec3.maxWidth, Integer.MAX_VALUE), 4, centeredRect, true).isPresent()) {
-                        aioj createBuilder3 = GhostOverlayItem.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder3 = GhostOverlayItem.DEFAULT_INSTANCE.createBuilder();
                         createBuilder3.copyOnWrite();
                         GhostOverlayItem overlayItem = (GhostOverlayItem) createBuilder3.instance;
                         overlayItem.type = 1;
@@ -281,13 +284,13 @@ public final class GestureMoveHandler implements Consumer {
                     }
                     createBuilder2.copyOnWrite();
                     GhostOverlayData ghostOverlayData = (GhostOverlayData) createBuilder2.instance;
-                    aipi overlayList = ghostOverlayData.overlays;
+                    Internal.ProtobufList overlayList = ghostOverlayData.overlays;
                     // The proto list must be mutable before addAll, so it is copied when it is
                     // not.
                     if (!overlayList.c()) {
-                        ghostOverlayData.overlays = aior.mutableCopy(overlayList);
+                        ghostOverlayData.overlays = GeneratedMessageLite.mutableCopy(overlayList);
                     }
-                    aimw.addAll(overlayItems, ghostOverlayData.overlays);
+                    AbstractMessageLite.addAll(overlayItems, ghostOverlayData.overlays);
                     GhostOverlayData ghostOverlay = (GhostOverlayData) createBuilder2.build();
                     this.controller.executor.updateGhostOverlay(ghostOverlay);
                     FocusedStateBuilder builder6 = new FocusedStateBuilder(build);
@@ -305,14 +308,14 @@ public final class GestureMoveHandler implements Consumer {
                 // New guidelines are sent and stored only when the set has changed.
                 if (!set.equals(build.activeGuidelines)) {
                     CreationEventDispatcher creationEventDispatcher = this.controller.executor;
-                    aioj createBuilder4 = GuidelineSet.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder4 = GuidelineSet.DEFAULT_INSTANCE.createBuilder();
                     createBuilder4.copyOnWrite();
                     GuidelineSet guidelineSet = (GuidelineSet) createBuilder4.instance;
-                    aipi guidelineList = guidelineSet.guidelines;
+                    Internal.ProtobufList guidelineList = guidelineSet.guidelines;
                     if (!guidelineList.c()) {
-                        guidelineSet.guidelines = aior.mutableCopy(guidelineList);
+                        guidelineSet.guidelines = GeneratedMessageLite.mutableCopy(guidelineList);
                     }
-                    aimw.addAll(set, guidelineSet.guidelines);
+                    AbstractMessageLite.addAll(set, guidelineSet.guidelines);
                     creationEventDispatcher.updateGuidelines((GuidelineSet) createBuilder4.build());
                     FocusedStateBuilder builder7 = new FocusedStateBuilder(build);
                     builder7.setActiveGuidelines(set);

@@ -9,6 +9,10 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request to the "asset/get_asset" path. Holds the asset details to send, an optional mode and an
@@ -31,18 +35,18 @@ public final class GetAssetRequest extends InnerTubeRequest {
    }
 
    @Override
-   public final aipv buildRequest() {
-      aioj newContext = AssetRequestMessage.DEFAULT_INSTANCE.createBuilder();
+   public final MessageLite buildRequest() {
+      GeneratedMessageLite.Builder newContext = AssetRequestMessage.DEFAULT_INSTANCE.createBuilder();
       newContext.copyOnWrite();
       AssetRequestMessage existing = (AssetRequestMessage) newContext.instance;
-      aipi items = existing.items;
+      Internal.ProtobufList items = existing.items;
       if (!items.c()) {
-         existing.items = aior.mutableCopy(items);
+         existing.items = GeneratedMessageLite.mutableCopy(items);
       }
 
       // Assets are sent in list order. getCacheKey sorts this same list in place, so calling it
       // first changes the order sent here.
-      aimw.addAll(this.assetDetails, existing.items);
+      AbstractMessageLite.addAll(this.assetDetails, existing.items);
       int mode = this.requestMode;
       // Modes 0 and 1 are not written to the request.
       if (mode != 0 && mode != 1) {

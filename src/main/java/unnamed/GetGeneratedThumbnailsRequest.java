@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.Internal;
 
 /**
  * Requests generated thumbnails for one playlist. validate rejects an empty or missing playlistId.
@@ -68,7 +69,7 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
          List thumbnailIds = this.thumbnailIds;
          builder.copyOnWrite();
          ContextualRequest instance = (ContextualRequest)builder.instance;
-         aioz ids = instance.thumbnailIds;
+         Internal.IntList ids = instance.thumbnailIds;
          if (!ids.isMutable()) {
             instance.thumbnailIds = ProtoLists.mutableCopy(ids);
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import com.google.protobuf.MessageLite;
 
 @Deprecated
 public final class GetWatchRequest extends InnerTubeRequest {
@@ -21,7 +22,7 @@ public final class GetWatchRequest extends InnerTubeRequest {
    }
 
    @Override
-   public final aipv buildRequest() {
+   public final MessageLite buildRequest() {
       RequestBuilder builder = (RequestBuilder)RequestEnvelope.DEFAULT_INSTANCE.createBuilder();
       // The caller fills the envelope builder; it is returned unbuilt.
       this.builderCallback.accept(builder);

@@ -41,6 +41,8 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Stateless static helpers covering GL error checks, decoder selection, codec capability protos,
@@ -104,18 +106,18 @@ public class GlUtil {
    */
   public static ExtensionA getExtension(ExtensionHolder extensionHolder) {
     if ((extensionHolder.bitField0 & 2048) != 0) {
-      aiom attachment = extensionHolder.attachment;
+      GeneratedMessageLite.ExtendableMessage attachment = extensionHolder.attachment;
       if (attachment == null) {
         attachment = AttachedExtensions.defaultInstance;
       }
-      aiop extension = aior.checkIsLite(ExtensionA.extension);
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionA.extension);
       attachment.d(extension);
       if (attachment.j.n(extension.d)) {
-        aiom currentAttachment = extensionHolder.attachment;
+        GeneratedMessageLite.ExtendableMessage currentAttachment = extensionHolder.attachment;
         if (currentAttachment == null) {
           currentAttachment = AttachedExtensions.defaultInstance;
         }
-        aiop currentExtension = aior.checkIsLite(ExtensionA.extension);
+        GeneratedMessageLite.GeneratedExtension currentExtension = GeneratedMessageLite.checkIsLite(ExtensionA.extension);
         currentAttachment.d(currentExtension);
         Object extensionValue = currentAttachment.j.k(currentExtension.d);
         return (ExtensionA) (extensionValue == null
@@ -239,8 +241,8 @@ public class GlUtil {
    * built messages are not mutated. Each field is set together with its presence bit.
    */
   public static ClientErrorBuilder buildClientError(Throwable throwable, int errorLevel, ErrorLevel level, String logMessage) {
-    aioj metadataBuilder = ClientErrorOuterClass$ErrorMetaData.defaultInstance.createBuilder();
-    aioj itemBuilder = ItemList15.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder itemBuilder = ItemList15.defaultInstance.createBuilder();
     itemBuilder.cn(errorLevel);
     String message = DebugInfo2.summarize(throwable, 0, 5, ":");
     itemBuilder.copyOnWrite();
@@ -254,7 +256,7 @@ public class GlUtil {
     finalizedItem.getClass();
     errorMetaData.errorDetail = finalizedItem;
     errorMetaData.bitField0 |= 8;
-    aioj logBuilder = ClientErrorOuterClass$LogMessage.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder logBuilder = ClientErrorOuterClass$LogMessage.defaultInstance.createBuilder();
     logBuilder.copyOnWrite();
     ClientErrorOuterClass$LogMessage logFields = (ClientErrorOuterClass$LogMessage) logBuilder.instance;
     logFields.level = level.number;
@@ -281,7 +283,7 @@ public class GlUtil {
 
   public static ClientErrorEvent buildClientErrorWrapper(Throwable throwable, int errorLevel, ErrorLevel level, String logMessage) {
     ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.createBuilder();
-    aioj clientErrorBuilder = buildClientError(throwable, errorLevel, level, logMessage);
+    GeneratedMessageLite.Builder clientErrorBuilder = buildClientError(throwable, errorLevel, level, logMessage);
     eventBuilder.copyOnWrite();
     ClientErrorEvent eventDetails = (ClientErrorEvent) eventBuilder.instance;
     ClientErrorOuterClass$ClientError finalClientError = (ClientErrorOuterClass$ClientError) clientErrorBuilder.build();
@@ -311,7 +313,7 @@ public class GlUtil {
   public static String formatElapsedTime(QoeHotConfig config, double value, int precision) {
     QoeHotConfigFeature feature = QoeHotConfigFeature.QOE_HOT_CONFIG_FEATURES_USE_STRING_FORMAT_FOR_ELAPSED_TIME;
     String formatted;
-    if (!new aipb(config.features, QoeHotConfig.FEATURES_CONVERTER).contains(feature)) {
+    if (!new Internal.ListAdapter(config.features, QoeHotConfig.FEATURES_CONVERTER).contains(feature)) {
       formatted = String.format(Locale.US, a.cV((byte) 102, precision, "%."), Double.valueOf(value));
     } else {
       double scale;
@@ -931,8 +933,8 @@ public class GlUtil {
    * Builds the capability proto for one codec request. It returns null only when the experiment at
    * the end finds an unset max width or height.
    */
-  public static aioj buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, agrn decoderRanks, CodecConfig config, boolean preferLevelOne) {
-    aioj builder = CodecCapabilityProto.defaultInstance.createBuilder();
+  public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, agrn decoderRanks, CodecConfig config, boolean preferLevelOne) {
+    GeneratedMessageLite.Builder builder = CodecCapabilityProto.defaultInstance.createBuilder();
     builder.copyOnWrite();
     CodecCapabilityProto codecFields = (CodecCapabilityProto) builder.instance;
     VideoCodec codec = request.codec;
@@ -1557,7 +1559,7 @@ public class GlUtil {
    */
   public static void attachRecordInteractionsEndpoint(Intent intent, CommandProto endpoint) {
     if (endpoint != null) {
-      aiop extension = aior.checkIsLite(MetadataHolder.extension);
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(MetadataHolder.extension);
       endpoint.d(extension);
       if (endpoint.j.n(extension.d)) {
         if (TraceHolder.instance.isPresent()) {
@@ -1705,18 +1707,18 @@ public class GlUtil {
 
   public static ExtensionB getExtensionB(ExtensionHolder extensionHolder) {
     if ((extensionHolder.bitField0 & 2048) != 0) {
-      aiom attachment = extensionHolder.attachment;
+      GeneratedMessageLite.ExtendableMessage attachment = extensionHolder.attachment;
       if (attachment == null) {
         attachment = AttachedExtensions.defaultInstance;
       }
-      aiop extension = aior.checkIsLite(ExtensionB.extension);
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionB.extension);
       attachment.d(extension);
       if (attachment.j.n(extension.d)) {
-        aiom currentAttachment = extensionHolder.attachment;
+        GeneratedMessageLite.ExtendableMessage currentAttachment = extensionHolder.attachment;
         if (currentAttachment == null) {
           currentAttachment = AttachedExtensions.defaultInstance;
         }
-        aiop currentExtension = aior.checkIsLite(ExtensionB.extension);
+        GeneratedMessageLite.GeneratedExtension currentExtension = GeneratedMessageLite.checkIsLite(ExtensionB.extension);
         currentAttachment.d(currentExtension);
         Object extensionValue = currentAttachment.j.k(currentExtension.d);
         return (ExtensionB) (extensionValue == null
@@ -1729,19 +1731,19 @@ public class GlUtil {
 
   public static ExtensionC getExtensionC(ExtensionHolder extensionHolder) {
     if ((extensionHolder.bitField0 & 2048) != 0) {
-      aiom attachment = extensionHolder.attachment;
+      GeneratedMessageLite.ExtendableMessage attachment = extensionHolder.attachment;
       if (attachment == null) {
         attachment = AttachedExtensions.defaultInstance;
       }
-      aiop descriptor = ExtensionC.extension;
-      aiop extension = aior.checkIsLite(descriptor);
+      GeneratedMessageLite.GeneratedExtension descriptor = ExtensionC.extension;
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(descriptor);
       attachment.d(extension);
       if (attachment.j.n(extension.d)) {
-        aiom currentAttachment = extensionHolder.attachment;
+        GeneratedMessageLite.ExtendableMessage currentAttachment = extensionHolder.attachment;
         if (currentAttachment == null) {
           currentAttachment = AttachedExtensions.defaultInstance;
         }
-        aiop currentExtension = aior.checkIsLite(descriptor);
+        GeneratedMessageLite.GeneratedExtension currentExtension = GeneratedMessageLite.checkIsLite(descriptor);
         currentAttachment.d(currentExtension);
         Object extensionValue = currentAttachment.j.k(currentExtension.d);
         return (ExtensionC) (extensionValue == null
@@ -1817,8 +1819,8 @@ public class GlUtil {
           if (namesArray != null && namesArray.items.size() != 0) {
             Iterator iterator = namesArray.items.iterator();
             while (iterator.hasNext()) {
-              aiom item = (AttachedExtensions) iterator.next();
-              aiop extension = aior.checkIsLite(ExtensionD.extension);
+              GeneratedMessageLite.ExtendableMessage item = (AttachedExtensions) iterator.next();
+              GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionD.extension);
               item.d(extension);
               Object extensionValue = item.j.k(extension.d);
               ExtensionD extend = (ExtensionD) (extensionValue == null ? extension.b : extension.c(extensionValue));

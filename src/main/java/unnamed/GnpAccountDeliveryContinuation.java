@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the registration request: creates a delivery address, fills the request header fields,
@@ -85,7 +86,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                             clientStateField = this.clientState;
                             atyo.B(suspendResult);
                             AccountRegistration registration = (AccountRegistration) suspendResult;
-                            aioj registrationBuilder = (aioj) ((RegistrationRequestDsl) savedHeaderBuilder).builder;
+                            GeneratedMessageLite.Builder registrationBuilder = (GeneratedMessageLite.Builder) ((RegistrationRequestDsl) savedHeaderBuilder).builder;
                             registrationBuilder.copyOnWrite();
                             ItemCollection instance = (ItemCollection) registrationBuilder.instance;
                             instance.ensureAccountsIsMutable();
@@ -104,7 +105,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                         atyo.B(suspendResult);
                         ClientMetadata clientMetadata = (ClientMetadata) suspendResult;
                         if (clientMetadata != null) {
-                            aioj metadataBuilder = (aioj) savedDsl.builder;
+                            GeneratedMessageLite.Builder metadataBuilder = (GeneratedMessageLite.Builder) savedDsl.builder;
                             metadataBuilder.copyOnWrite();
                             ItemCollection instance = (ItemCollection) metadataBuilder.instance;
                             instance.clientMetadata = clientMetadata;
@@ -169,22 +170,22 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     modeField = registrationModeValue;
                     listOfGnpAccounts = gnpAccounts;
                     mapOfAccounts = accounts;
-                    aioj builder = ItemCollection.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ItemCollection.DEFAULT_INSTANCE.createBuilder();
                     RegistrationRequestDsl logBuilder = new RegistrationRequestDsl(builder, null);
                     builderField = logBuilder;
                     agzr logger = RegistrationRequestBuilder.logger;
                     String chimeClientId = currentAccount.gnpConfig.context;
-                    aioj headerBuilderHolder = (aioj) logBuilder.builder;
+                    GeneratedMessageLite.Builder headerBuilderHolder = (GeneratedMessageLite.Builder) logBuilder.builder;
                     headerBuilderHolder.copyOnWrite();
                     ItemCollection itemCollectionInstance = (ItemCollection) headerBuilderHolder.instance;
                     // count is a bitmask of which fields are set: 1 name, 2 timing, 4 priority, 8
                     // client metadata, 16 title. Each write goes through copyOnWrite first.
                     itemCollectionInstance.count |= 1;
                     itemCollectionInstance.name = chimeClientId;
-                    aioj timingBuilder = RequestHeader.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder timingBuilder = RequestHeader.DEFAULT_INSTANCE.createBuilder();
                     RequestHeaderDsl.setType(4, timingBuilder);
                     RequestHeaderDsl.setHeaderInfo(deliveryAddressInfo, timingBuilder);
-                    aior timingBuilt = timingBuilder.build();
+                    GeneratedMessageLite timingBuilt = timingBuilder.build();
                     RequestHeader requestHeader = (RequestHeader) timingBuilt;
                     headerBuilderHolder.copyOnWrite();
                     ItemCollection instanceWithTiming = (ItemCollection) headerBuilderHolder.instance;
@@ -273,7 +274,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                 // registrations in gnpAccounts order.
                 if (mapped != suspended) {
                     AccountRegistration registration = (AccountRegistration) mapped;
-                    aioj registrationBuilder = (aioj) ((RegistrationRequestDsl) logBuilderField).builder;
+                    GeneratedMessageLite.Builder registrationBuilder = (GeneratedMessageLite.Builder) ((RegistrationRequestDsl) logBuilderField).builder;
                     registrationBuilder.copyOnWrite();
                     ItemCollection instance = (ItemCollection) registrationBuilder.instance;
                     instance.ensureAccountsIsMutable();

@@ -13,6 +13,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the grid's rows in itemList, with at most one header at index 0, and a continuation slot
@@ -127,18 +128,18 @@ public final class GridController extends PanelSubscriptions implements Configur
     PlaylistTagsPatch.onGridItemsReset(this);
     Optional optional = Optional.empty();
 
-    aiom extensionSet = gridRenderer.c;
+    GeneratedMessageLite.ExtendableMessage extensionSet = gridRenderer.c;
     if (extensionSet == null) {
       extensionSet = RendererContainers.DEFAULT_INSTANCE;
     }
-    aiop extension = aior.checkIsLite(GridHeaderExtension.gridHeader);
+    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(GridHeaderExtension.gridHeader);
     extensionSet.d(extension);
     if (extensionSet.j.n(extension.d)) {
-      aiom extensionSet_1 = gridRenderer.c;
+      GeneratedMessageLite.ExtendableMessage extensionSet_1 = gridRenderer.c;
       if (extensionSet_1 == null) {
         extensionSet_1 = RendererContainers.DEFAULT_INSTANCE;
       }
-      aiop extension_1 = aior.checkIsLite(GridHeaderExtension.gridHeader);
+      GeneratedMessageLite.GeneratedExtension extension_1 = GeneratedMessageLite.checkIsLite(GridHeaderExtension.gridHeader);
       extensionSet_1.d(extension_1);
       Object object = extensionSet_1.j.k(extension_1.d);
       if (object == null) {
@@ -148,18 +149,18 @@ public final class GridController extends PanelSubscriptions implements Configur
       }
       optional = Optional.of(object);
     } else {
-      aiom extensionSet_2 = gridRenderer.c;
+      GeneratedMessageLite.ExtendableMessage extensionSet_2 = gridRenderer.c;
       if (extensionSet_2 == null) {
         extensionSet_2 = RendererContainers.DEFAULT_INSTANCE;
       }
-      aiop extension_2 = aior.checkIsLite(HeaderRenderer.headerRenderer);
+      GeneratedMessageLite.GeneratedExtension extension_2 = GeneratedMessageLite.checkIsLite(HeaderRenderer.headerRenderer);
       extensionSet_2.d(extension_2);
       if (extensionSet_2.j.n(extension_2.d)) {
-        aiom extensionSet_3 = gridRenderer.c;
+        GeneratedMessageLite.ExtendableMessage extensionSet_3 = gridRenderer.c;
         if (extensionSet_3 == null) {
           extensionSet_3 = RendererContainers.DEFAULT_INSTANCE;
         }
-        aiop extension_3 = aior.checkIsLite(HeaderRenderer.headerRenderer);
+        GeneratedMessageLite.GeneratedExtension extension_3 = GeneratedMessageLite.checkIsLite(HeaderRenderer.headerRenderer);
         extensionSet_3.d(extension_3);
         Object object2 = extensionSet_3.j.k(extension_3.d);
         if (object2 == null) {
@@ -228,12 +229,12 @@ public final class GridController extends PanelSubscriptions implements Configur
    * checks below. An entry is kept as soon as one of its present payloads differs from object.
    */
   private static GridRenderer removeFilteredRenderer(GridRenderer gridRenderer, Object object) {
-    aioj builder = gridRenderer.toBuilder();
+    GeneratedMessageLite.Builder builder = gridRenderer.toBuilder();
     builder.copyOnWrite();
     ((GridRenderer) builder.instance).d = GridRenderer.emptyProtobufList();
     for (GridItem gridRenderer2 : (Iterable<GridItem>) gridRenderer.d) {
       if ((gridRenderer2.b & 256) != 0) {
-        aior musicShelfRendererOuterClass = gridRenderer2.c;
+        GeneratedMessageLite musicShelfRendererOuterClass = gridRenderer2.c;
         if (musicShelfRendererOuterClass == null) {
           musicShelfRendererOuterClass = StandardItemRenderer.DEFAULT_INSTANCE;
         }
@@ -243,7 +244,7 @@ public final class GridController extends PanelSubscriptions implements Configur
         }
       }
       if ((gridRenderer2.b & 262144) != 0) {
-        aior musicResponsiveListItemRendererOuterClass = gridRenderer2.f;
+        GeneratedMessageLite musicResponsiveListItemRendererOuterClass = gridRenderer2.f;
         if (musicResponsiveListItemRendererOuterClass == null) {
           musicResponsiveListItemRendererOuterClass = ListItemRenderer.DEFAULT_INSTANCE;
         }
@@ -253,7 +254,7 @@ public final class GridController extends PanelSubscriptions implements Configur
         }
       }
       if ((gridRenderer2.b & 131072) != 0) {
-        aior detailContainerRendererOuterClass = gridRenderer2.e;
+        GeneratedMessageLite detailContainerRendererOuterClass = gridRenderer2.e;
         if (detailContainerRendererOuterClass == null) {
           detailContainerRendererOuterClass = DetailContainer.DEFAULT_INSTANCE;
         }
@@ -485,11 +486,11 @@ public final class GridController extends PanelSubscriptions implements Configur
     // else, including a null envelope, yields null.
     GridRenderer renderer = null;
     if (responseEnvelope != null) {
-      aiop sectionListExtension = SectionListRenderer.sectionListRenderer;
-      aiop extension = aior.checkIsLite(sectionListExtension);
+      GeneratedMessageLite.GeneratedExtension sectionListExtension = SectionListRenderer.sectionListRenderer;
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(sectionListExtension);
       responseEnvelope.d(extension);
       if (responseEnvelope.j.n(extension.d)) {
-        aiop extension_1 = aior.checkIsLite(sectionListExtension);
+        GeneratedMessageLite.GeneratedExtension extension_1 = GeneratedMessageLite.checkIsLite(sectionListExtension);
         responseEnvelope.d(extension_1);
         Object value = responseEnvelope.j.k(extension_1.d);
         SectionListRenderer sectionList =

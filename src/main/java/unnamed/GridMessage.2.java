@@ -45,7 +45,7 @@ public final class GridMessage extends ProtoMessage implements ProtoMessageOrBui
             case 5:
                 return GridMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(GridMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

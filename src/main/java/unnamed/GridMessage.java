@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GridMessage extends aior
-    implements aipw {
+public final class GridMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final GridMessage DEFAULT_INSTANCE = new GridMessage();
   public int b;
   public int c;
   public int d;
   public int e;
   public boolean g;
-  public aipi f = emptyProtobufList();
+  public Internal.ProtobufList f = emptyProtobufList();
 
   static {
-    aior.registerDefaultInstance(GridMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(GridMessage.class, DEFAULT_INSTANCE);
   }
 
   private GridMessage() {
@@ -19,7 +22,7 @@ public final class GridMessage extends aior
 
   // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {"b", "c", "d", "e", "f", SpeedStep.class, "g"};
@@ -30,11 +33,11 @@ public final class GridMessage extends aior
       case 3:
         return new GridMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(GridMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

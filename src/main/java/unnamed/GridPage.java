@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.landadex.extension.music.patches.AndroidAutoPatch;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GridPage extends ProtoMessage implements MessageLiteOrBuilder, AndroidAutoPatch.GridRenderer {
     public static final GridPage DEFAULT_INSTANCE;
@@ -32,7 +35,7 @@ public final class GridPage extends ProtoMessage implements MessageLiteOrBuilder
     private CommandProto A;
     private CommandProto C;
     private byte memoizedIsInitialized;
-    public static final ProtoExtension EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
         DEFAULT_INSTANCE = new GridPage();

@@ -59,7 +59,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(Group.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GroupConfigList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final GroupConfigList DEFAULT_INSTANCE = new GroupConfigList();
@@ -26,11 +27,11 @@ public final class GroupConfigList extends GeneratedMessageLite implements Messa
       case 3:
         return new GroupConfigList();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(GroupConfigList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

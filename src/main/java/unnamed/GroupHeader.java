@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupHeader extends aior implements aipw {
+public final class GroupHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GroupHeader DEFAULT_INSTANCE;
     private int b;
     private ItemCollection c;
@@ -8,17 +11,17 @@ public final class GroupHeader extends aior implements aipw {
 
     private GroupHeader() {
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     static {
         GroupHeader groupHeader = new GroupHeader();
         DEFAULT_INSTANCE = groupHeader;
-        aior.registerDefaultInstance(GroupHeader.class, groupHeader);
+        GeneratedMessageLite.registerDefaultInstance(GroupHeader.class, groupHeader);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -45,13 +48,13 @@ public final class GroupHeader extends aior implements aipw {
                 return new GroupHeader();
             }
             case 4: {
-                return new aioj(GroupHeader.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(GroupHeader.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return GroupHeader.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(GroupHeader.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(groupHeader);
             }
             default: {
                 return null;

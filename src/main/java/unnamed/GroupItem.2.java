@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class GroupItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final GroupItem DEFAULT_INSTANCE = new GroupItem();
@@ -24,11 +25,11 @@ public final class GroupItem extends GeneratedMessageLite implements MessageLite
       case 3:
         return new GroupItem();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(GroupItem.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

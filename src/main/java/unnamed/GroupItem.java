@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupItem extends aior
-    implements aipw {
+public final class GroupItem extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final GroupItem DEFAULT_INSTANCE = new GroupItem();
   
   static {
-    aior.registerDefaultInstance(GroupItem.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(GroupItem.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -21,7 +23,7 @@ public final class GroupItem extends aior
   private GroupItem() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -43,7 +45,7 @@ public final class GroupItem extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -51,7 +53,7 @@ public final class GroupItem extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(GroupItem.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -28,7 +28,7 @@ public final class GroupList extends GeneratedMessageLite implements MessageLite
                 return GroupList.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(GroupList.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 public final class GroupListSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GroupListSnapshot DEFAULT_INSTANCE;
     public int b;
-    public aiqt c;
+    public com.google.protobuf.Timestamp c;
     public GroupList d;
     public long e;
 
@@ -33,7 +33,7 @@ public final class GroupListSnapshot extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(GroupListSnapshot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupMember extends aior implements aipw {
+public final class GroupMember extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private SubMessage d;
@@ -11,7 +13,7 @@ public final class GroupMember extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -23,11 +25,11 @@ public final class GroupMember extends aior implements aipw {
             case 3:
                 return new GroupMember();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(GroupMember.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -36,6 +38,6 @@ public final class GroupMember extends aior implements aipw {
     static {
         GroupMember defaultInstance = new GroupMember();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(GroupMember.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GroupMember.class, defaultInstance);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupMessage extends aior implements aipw {
+public final class GroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GroupMessage DEFAULT_INSTANCE = new GroupMessage();
 
     private int f;
     public String b;
-    public aipi c;
-    public aipi d;
-    public aipi e;
+    public Internal.ProtobufList c;
+    public Internal.ProtobufList d;
+    public Internal.ProtobufList e;
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(GroupMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupMessage.class, DEFAULT_INSTANCE);
     }
 
     private GroupMessage() {
@@ -23,7 +26,7 @@ public final class GroupMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 0:
@@ -52,11 +55,11 @@ public final class GroupMessage extends aior implements aipw {
             case 3:
                 return new GroupMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(GroupMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return obj;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupMessage extends aior implements aipw {
+public final class GroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GroupMessage DEFAULT_INSTANCE;
 
     private GroupMessage() {}
@@ -10,11 +13,11 @@ public final class GroupMessage extends aior implements aipw {
     public ChoiceMessage d;
     public int f;
     public int g;
-    public aipi e = emptyProtobufList();
-    public aipi h = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
+    public Internal.ProtobufList h = emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c", "d", "e", ItemMessage.class, "f", "g", "h", WrapperMessage.class};
@@ -22,11 +25,11 @@ public final class GroupMessage extends aior implements aipw {
             case 3:
                 return new GroupMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(GroupMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -35,6 +38,6 @@ public final class GroupMessage extends aior implements aipw {
     static {
         GroupMessage defaultInstance = new GroupMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(GroupMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GroupMessage.class, defaultInstance);
     }
 }

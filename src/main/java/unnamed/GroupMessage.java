@@ -23,7 +23,7 @@ public final class GroupMessage extends MessageBase implements MessageContract {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.getParserForClass(GroupMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupPair extends aior implements aipw
+public final class GroupPair extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private byte memoizedIsInitialized;
     private int b;
@@ -15,7 +17,7 @@ public final class GroupPair extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -25,19 +27,19 @@ public final class GroupPair extends aior implements aipw
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(GroupPair.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0002\u0004\u0002\u0000\u0000\u0002\u0002\u1409\u0000\u0004\u1409\u0001", new Object[] { "b", "c", "d" });
+                return GeneratedMessageLite.newMessageInfo(GroupPair.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0002\u0004\u0002\u0000\u0000\u0002\u0002\u1409\u0000\u0004\u1409\u0001", new Object[] { "b", "c", "d" });
             }
             case 3: {
                 return new GroupPair();
             }
             case 4: {
-                return new aioj(GroupPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(GroupPair.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return GroupPair.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(GroupPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(GroupPair.DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -47,6 +49,6 @@ public final class GroupPair extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new GroupPair();
-        aior.registerDefaultInstance(GroupPair.class, GroupPair.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupPair.class, GroupPair.DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GroupProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GroupProto DEFAULT_INSTANCE;
@@ -48,7 +53,7 @@ public final class GroupProto extends GeneratedMessageLite implements MessageLit
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(GroupProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(groupProto);
                 break;
         }
         return result;

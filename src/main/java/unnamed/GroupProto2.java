@@ -43,7 +43,7 @@ public final class GroupProto2 extends GeneratedMessageLite implements MessageLi
          result = defaultInstance;
          break;
       case 6:
-         result = GeneratedMessageLite.getParserForClass(GroupProto2.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GroupRank
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-  public aipi b = emptyProtobufList();
+  public Internal.ProtobufList b = emptyProtobufList();
   
   private int d;
   public String c = "";
@@ -12,16 +15,16 @@ public final class GroupRank
   private GroupRank() {}
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int i = method.ordinal();
     
-    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : aior.getParserForClass(GroupRank.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new GroupRank() : newMessageInfo(GroupRank.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u001b\u0002\u1008\0", new Object[] { "d", "b", CodeWeight.class, "c" });
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new GroupRank() : newMessageInfo(GroupRank.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u001b\u0002\u1008\0", new Object[] { "d", "b", CodeWeight.class, "c" });
   }
   
   public static final GroupRank DEFAULT_INSTANCE = new GroupRank();
   
   static{
-    aior.registerDefaultInstance(GroupRank.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(GroupRank.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupRecord extends aior implements aipw {
+public final class GroupRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final GroupRecord DEFAULT_INSTANCE;
    public int b;
    public EmptyRecord c;
@@ -11,7 +13,7 @@ public final class GroupRecord extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       label36: {
          int ordinal = method.ordinal();
@@ -34,11 +36,11 @@ public final class GroupRecord extends aior implements aipw {
          case 3:
             return new GroupRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(GroupRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          }
       }
 
@@ -48,6 +50,6 @@ public final class GroupRecord extends aior implements aipw {
    static {
       GroupRecord instance = new GroupRecord();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(GroupRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(GroupRecord.class, instance);
    }
 }

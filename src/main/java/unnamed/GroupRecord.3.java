@@ -32,7 +32,7 @@ public final class GroupRecord extends GeneratedMessageLite implements MessageAc
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(GroupRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(groupRecord);
             default:
                 return null;
         }

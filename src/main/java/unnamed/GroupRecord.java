@@ -41,7 +41,7 @@ public final class GroupRecord extends GeneratedMessageLite implements MessageLi
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(GroupRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

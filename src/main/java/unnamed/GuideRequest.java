@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Request to the "guide" path. Its message carries fixed flags and a nested entity update holding
@@ -10,7 +13,7 @@ public final class GuideRequest extends ClonableProtoRequest {
    private final List entityKeys;
 
    public GuideRequest(DownloadCoordinator registry, Identity identity, List entityKeys) {
-      aioj newBuilder = GuideRequestMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder newBuilder = GuideRequestMessage.DEFAULT_INSTANCE.createBuilder();
       newBuilder.copyOnWrite();
       GuideRequestMessage request = (GuideRequestMessage) newBuilder.instance;
       // Setting the presence bit makes enabled count as set, so false is sent rather than left
@@ -20,16 +23,16 @@ public final class GuideRequest extends ClonableProtoRequest {
       List values = CollectionUtils.listOf("");
       newBuilder.copyOnWrite();
       GuideRequestMessage valuesRequest = (GuideRequestMessage) newBuilder.instance;
-      aipi currentValues = valuesRequest.values;
+      Internal.ProtobufList currentValues = valuesRequest.values;
       if (!currentValues.c()) {
-         valuesRequest.values = aior.mutableCopy(currentValues);
+         valuesRequest.values = GeneratedMessageLite.mutableCopy(currentValues);
       }
-      aimw.addAll(values, valuesRequest.values);
+      AbstractMessageLite.addAll(values, valuesRequest.values);
       newBuilder.copyOnWrite();
       GuideRequestMessage refreshRequest = (GuideRequestMessage) newBuilder.instance;
       refreshRequest.bitField0 |= 8;
       refreshRequest.refresh = false;
-      aioj updateBuilder = EntityUpdateMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder updateBuilder = EntityUpdateMessage.DEFAULT_INSTANCE.createBuilder();
       updateBuilder.copyOnWrite();
       EntityUpdateMessage update = (EntityUpdateMessage) updateBuilder.instance;
       update.bitField0 |= 4;
@@ -44,11 +47,11 @@ public final class GuideRequest extends ClonableProtoRequest {
       refreshUpdate.refresh = false;
       updateBuilder.copyOnWrite();
       EntityUpdateMessage keysUpdate = (EntityUpdateMessage) updateBuilder.instance;
-      aipi currentKeys = keysUpdate.entityKeys;
+      Internal.ProtobufList currentKeys = keysUpdate.entityKeys;
       if (!currentKeys.c()) {
-         keysUpdate.entityKeys = aior.mutableCopy(currentKeys);
+         keysUpdate.entityKeys = GeneratedMessageLite.mutableCopy(currentKeys);
       }
-      aimw.addAll(entityKeys, keysUpdate.entityKeys);
+      AbstractMessageLite.addAll(entityKeys, keysUpdate.entityKeys);
       // The nested message is built before being attached, so later changes to updateBuilder are
       // not sent.
       EntityUpdateMessage entityUpdate = (EntityUpdateMessage) updateBuilder.build();

@@ -6,6 +6,7 @@ import android.util.Size;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Two unrelated behaviours chosen by caseIndex. Field names fit neither exactly, so the
@@ -14,7 +15,7 @@ import java.util.function.Function;
 public final class GuidelineFunction implements Function {
     private final int caseIndex;
     public final Object contextParams;
-    public final aior cookie;
+    public final GeneratedMessageLite cookie;
     public final Object engine;
     public final Object guidelines;
     public final Object layout;

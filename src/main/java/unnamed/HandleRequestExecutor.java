@@ -7,6 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId 0 handles HandleCommand through ChannelService. Any other value handles LinkCommand
@@ -44,8 +46,8 @@ public final class HandleRequestExecutor implements CommandHandler {
     }
 
     @Override
-    public final aioa extension() {
-        aiop type;
+    public final ExtensionLite extension() {
+        GeneratedMessageLite.GeneratedExtension type;
         if (this.caseId != 0) {
             type = LinkCommand.extension;
             type.getClass();

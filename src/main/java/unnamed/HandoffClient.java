@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The three constructors fill the same fields with different types. Each method casts for one
@@ -56,7 +57,7 @@ public final class HandoffClient extends ProtoDefault {
                 new ResponseConverter(16));
     }
 
-    public final ListenableFuture sendRequest(aioj saveablesProvider) {
+    public final ListenableFuture sendRequest(GeneratedMessageLite.Builder saveablesProvider) {
         HandoffRequest request = new HandoffRequest(context,
                 ((AccountSource) clientSettings).currentKey(),
                 saveablesProvider);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class HandoffEndpointResolver implements CommandHandler2 {
     private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver");
@@ -20,12 +21,12 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
     @Override
     public final void execute(Command command, Map args) {
         // The HandoffEndpoint extension is checked with checkIsLite before each access.
-        aiop extension = HandoffEndpoint.extension;
-        aiop checkedExtension = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = HandoffEndpoint.extension;
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         command.d(checkedExtension);
         ahby.bn(command.j.n(checkedExtension.d));
 
-        aiop checkedExtension2 = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
         command.d(checkedExtension2);
         Object extensionValue = command.j.k(checkedExtension2.d);
         // If the extension is absent, its default value is used. A present value is converted
@@ -38,7 +39,7 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
 
         HandoffClient client = this.service;
         HandoffEndpoint endpoint = (HandoffEndpoint) extensionValue;
-        aioj baseCommand = HandoffServiceRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder baseCommand = HandoffServiceRequest.DEFAULT_INSTANCE.createBuilder();
         HandoffEvent offline = endpoint.event_;
         // A missing event falls back to the default instance, so the request always carries a
         // payload.

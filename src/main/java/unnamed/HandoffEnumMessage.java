@@ -36,7 +36,7 @@ public final class HandoffEnumMessage extends GeneratedMessageLite implements Me
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(HandoffEnumMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

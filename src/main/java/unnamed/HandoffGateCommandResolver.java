@@ -5,6 +5,7 @@ import android.content.Context;
 import io.reactivex.Scheduler;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Reads the gate command and its config, then passes both with this resolver to
@@ -70,12 +71,12 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
 
     @Override
     public final void execute(Command command, Map args) {
-        aiop extension = HandoffGateCommand.extension;
-        aiop checkedExtension = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = HandoffGateCommand.extension;
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         command.d(checkedExtension);
         ahby.bn(command.j.n(checkedExtension.d));
 
-        aiop checkedExtension2 = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
         command.d(checkedExtension2);
         Object extensionValue = command.j.k(checkedExtension2.d);
 

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts handoff on resume and drops subscriptions and pending requests on pause, unless it was
@@ -136,7 +137,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             MediaPlayerBridge host = this.bridge;
             // copyOnWrite comes before each direct field write. Each bitField0_ bit marks its
             // field as set: 2 for kind, 4 for featureType and 16 for mode.
-            aioj homeWrapperBinder = HandoffEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder homeWrapperBinder = HandoffEvent.DEFAULT_INSTANCE.createBuilder();
             homeWrapperBinder.copyOnWrite();
             HandoffEvent mediaPlayerServiceConnection = (HandoffEvent) homeWrapperBinder.instance;
             mediaPlayerServiceConnection.kind_ = 5;
@@ -151,7 +152,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             os.mode_ = 1;
             os.bitField0_ |= 16;
             HandoffEvent variables = (HandoffEvent) homeWrapperBinder.build();
-            aioj builder = HandoffServiceRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = HandoffServiceRequest.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             HandoffServiceRequest request = (HandoffServiceRequest) builder.instance;
             // Throws on a null event before it becomes the payload.

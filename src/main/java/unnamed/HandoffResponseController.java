@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Collects the handoff result in pendingResponse. On a new screen event it can send one
@@ -38,7 +39,7 @@ public final class HandoffResponseController {
      * Bits 2, 32 and 64 mark elementType, enabled and clientData, and bit 8192 marks handoffData.
      */
     public static final void sendInteractionLog(InteractionLogger2 interactionLogger) {
-        aioj createBuilder = LoggedElement.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = LoggedElement.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         LoggedElement element = (LoggedElement) createBuilder.instance;
         element.bitField0_ |= 2;
@@ -48,8 +49,8 @@ public final class HandoffResponseController {
         element1.bitField0_ |= 32;
         element1.enabled_ = true;
 
-        aioj clickTrackingParams = ClientData.DEFAULT_INSTANCE.createBuilder();
-        aioj featureBuilder = HandoffClientData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder clickTrackingParams = ClientData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder featureBuilder = HandoffClientData.DEFAULT_INSTANCE.createBuilder();
         HandoffFeatureType eventId = HandoffFeatureType.HANDOFF_FEATURE_TYPE_LR_AUTOCONNECT;
         featureBuilder.copyOnWrite();
         HandoffClientData featureThumbnail = (HandoffClientData) featureBuilder.instance;

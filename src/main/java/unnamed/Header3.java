@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class Header3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Header3 defaultInstance;
@@ -30,11 +31,11 @@ public final class Header3 extends GeneratedMessageLite implements MessageLiteOr
             case 3:
                 return new Header3();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Header3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

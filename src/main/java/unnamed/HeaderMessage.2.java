@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class HeaderMessage extends aior
-    implements aipw
+public final class HeaderMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private HeaderMessage()
     {
@@ -10,7 +12,7 @@ public final class HeaderMessage extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -37,13 +39,13 @@ public final class HeaderMessage extends aior
             return new HeaderMessage();
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.HeaderMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
@@ -56,6 +58,6 @@ public final class HeaderMessage extends aior
     static 
     {
         defaultInstance = new HeaderMessage();
-        aior.registerDefaultInstance(unnamed.HeaderMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.HeaderMessage.class, defaultInstance);
     }
 }

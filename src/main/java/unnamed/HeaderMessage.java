@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: HeaderMessage
-public final class HeaderMessage extends GeneratedMessageLite implements aipw {
+public final class HeaderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private HeaderMessage() {
     }
 
@@ -25,13 +27,13 @@ public final class HeaderMessage extends GeneratedMessageLite implements aipw {
             result = new HeaderMessage();
             return result;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;
             return result;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(HeaderMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
         default:
             result = null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class HeaderMessage2 extends aior implements aipw {
+public final class HeaderMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HeaderMessage2 DEFAULT_INSTANCE = new HeaderMessage2();
 
     private int b;
@@ -9,7 +11,7 @@ public final class HeaderMessage2 extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(HeaderMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HeaderMessage2.class, DEFAULT_INSTANCE);
     }
 
     private HeaderMessage2() {
@@ -18,7 +20,7 @@ public final class HeaderMessage2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 0:
@@ -43,11 +45,11 @@ public final class HeaderMessage2 extends aior implements aipw {
             case 3:
                 return new HeaderMessage2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(HeaderMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return obj;

@@ -40,7 +40,7 @@ public final class HeaderPayloadMessage extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(HeaderPayloadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,20 +1,23 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class HeaderRecord extends aior implements aipw {
+public final class HeaderRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final HeaderRecord DEFAULT_INSTANCE;
    public int b;
-   public aiqt d;
-   public aiqt e;
+   public com.google.protobuf.Timestamp d;
+   public com.google.protobuf.Timestamp e;
    private String f;
-   public ainn c;
+   public ByteString c;
 
    private HeaderRecord() {
       this.f = "";
-      this.c = ainn.d;
+      this.c = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
       case 2:
@@ -23,11 +26,11 @@ public final class HeaderRecord extends aior implements aipw {
       case 3:
          return new HeaderRecord();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(HeaderRecord.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return result;
       }
@@ -36,6 +39,6 @@ public final class HeaderRecord extends aior implements aipw {
    static {
       HeaderRecord instance = new HeaderRecord();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(HeaderRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(HeaderRecord.class, instance);
    }
 }

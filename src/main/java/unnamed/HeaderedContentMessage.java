@@ -39,7 +39,7 @@ public final class HeaderedContentMessage extends GeneratedMessageLite implement
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(HeaderedContentMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(HeaderedContentMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return HeaderedContentMessage.DEFAULT_INSTANCE;

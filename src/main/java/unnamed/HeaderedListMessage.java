@@ -34,7 +34,7 @@ public final class HeaderedListMessage extends GeneratedMessageLite implements M
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(HeaderedListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(HeaderedListMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return HeaderedListMessage.DEFAULT_INSTANCE;

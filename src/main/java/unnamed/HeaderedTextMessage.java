@@ -24,7 +24,7 @@ public final class HeaderedTextMessage extends GeneratedMessageLite implements M
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(HeaderedTextMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(HeaderedTextMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return HeaderedTextMessage.DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * One heartbeat request. Optional fields reach the proto only when set.
@@ -44,7 +45,7 @@ final class HeartbeatRequestContext
             instance.bitField0 |= 2;
             instance.videoId = videoId;
         }
-        ainn serverDataToken = this.serverDataToken;
+        ByteString serverDataToken = this.serverDataToken;
         if (serverDataToken != null) {
             builder.copyOnWrite();
             RequestMessage instance = (RequestMessage) builder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Per-task mutable state, seeded from the player response info and overwritten after every
@@ -15,12 +16,12 @@ public final class HeartbeatState {
     public List cueRangeSets = EmptyList2.INSTANCE;
     public final byte[] trackingParams;
     public PlayerSettings playerConfig;
-    public ainn heartbeatServerData;
-    public ainn heartbeatServerDataToken;
+    public ByteString heartbeatServerData;
+    public ByteString heartbeatServerDataToken;
     public final String cpn;
     public String compositeLiveStatusToken;
     public String compositeLiveIngestionOffsetToken;
-    public ainn heartbeatLoggingToken;
+    public ByteString heartbeatLoggingToken;
     public boolean cancelled;
 
     public HeartbeatState(PlayerResponseHeartbeatInfo info) {
@@ -84,8 +85,8 @@ public final class HeartbeatState {
                     Object compositeLiveStatusToken = builder.compositeLiveStatusToken;
                     Object compositeLiveIngestionOffsetToken = builder.compositeLiveIngestionOffsetToken;
                     Object heartbeatLoggingToken = builder.heartbeatLoggingToken;
-                    ainn heartbeatLoggingTokenValue = (ainn) heartbeatLoggingToken;
-                    ainn adBreakHeartbeatParamsValue = (ainn) adBreakHeartbeatParams;
+                    ByteString heartbeatLoggingTokenValue = (ByteString) heartbeatLoggingToken;
+                    ByteString adBreakHeartbeatParamsValue = (ByteString) adBreakHeartbeatParams;
                     String compositeLiveStatusTokenValue = (String) compositeLiveStatusToken;
                     MessageHolderC playerAttestationValue = (MessageHolderC) playerAttestation;
                     PlayerSettings heartbeatAttestationConfigValue = (PlayerSettings) heartbeatAttestationConfig;

@@ -31,7 +31,7 @@ public final class HistoryEntry extends GeneratedMessageLite implements MessageL
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return GeneratedMessageLite.getParserForClass(HistoryEntry.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(historyEntry);
                         default:
                             return null;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Constructed with true, so it is enabled from creation.
@@ -18,14 +19,14 @@ final class HomeBackPressCallback extends OnBackPressedCallback {
         SearchInputFragment searchInputFragment = this.fragment;
         // Outside the search landing screen, this handler does nothing.
         if (searchInputFragment.isSearchLanding) {
-            aioj createBuilder = CaptionText.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = CaptionText.DEFAULT_INSTANCE.createBuilder();
             createBuilder.copyOnWrite();
             CaptionText captionText = (CaptionText) createBuilder.instance;
             captionText.bitField0 |= 1;
             // The same browse id goes into the command and into the navigate call.
             captionText.browseId = "FEmusic_home";
             CaptionText captionText2 = (CaptionText) createBuilder.build();
-            aiol extendableBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder extendableBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
             extendableBuilder.e(CaptionProto.captionExtension, captionText2);
             CommandProto commandProto = (CommandProto) extendableBuilder.build();
             searchInputFragment.searchTabFactory.navigate("FEmusic_home", commandProto);

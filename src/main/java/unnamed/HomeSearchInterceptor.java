@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class HomeSearchInterceptor
         implements BrowseRequestInterceptor {
@@ -87,7 +88,7 @@ public final class HomeSearchInterceptor
         } catch (final IllegalStateException e) {
             return;
         }
-        aioj builder
+        GeneratedMessageLite.Builder builder
                 = ToggleStateMessage.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
 
@@ -98,7 +99,7 @@ public final class HomeSearchInterceptor
         instance.toggleId |= 4;
         instance.isLocked = true;
 
-        aior builtToggleState = builder.build();
+        GeneratedMessageLite builtToggleState = builder.build();
         builtToggleState.getClass();
 
         // Replaces any toggleState the request already had.

@@ -17,6 +17,8 @@ import java.util.function.Consumer;
 
 import libcore.io.Memory;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Host drives delayed event logging. It queues items on a DelayedDispatcher. Each batch pass
@@ -133,7 +135,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   /**
    * Dispatches to the handler named by the event's log source. Unmatched events are only counted.
    */
-  private void dispatchEvent(DelayedEventTier tier, aioj builder, boolean direct) {
+  private void dispatchEvent(DelayedEventTier tier, GeneratedMessageLite.Builder builder, boolean direct) {
     // In debug mode handlers are registered on the first logged event.
     if (debugMode && (persistState & PERSIST_ADDHANDLERS) == 0) {
       initialize();
@@ -215,7 +217,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
         }
       }
       if (drifted) {
-        aioj stats = counters.stats;
+        GeneratedMessageLite.Builder stats = counters.stats;
         long count = ((HostStatsProto) stats.instance).clockDriftCount + 1L;
         stats.copyOnWrite();
         HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -430,7 +432,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
             // Counter updates here and below follow one pattern. Read the old value, call
             // copyOnWrite, then write the value and its presence bit through the instance read
             // after copyOnWrite.
-            aioj stats = metrics.stats;
+            GeneratedMessageLite.Builder stats = metrics.stats;
             long failures = ((DispatcherStatsProto) stats.instance).failureCount + 1L;
             stats.copyOnWrite();
             DispatcherStatsProto proto = (DispatcherStatsProto) stats.instance;
@@ -529,7 +531,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
           }
           request.complete(resultHandler);
         } else {
-          aioj stats = metrics.stats;
+          GeneratedMessageLite.Builder stats = metrics.stats;
           long count = ((DispatcherStatsProto) stats.instance).inactiveResultCount + 1L;
           stats.copyOnWrite();
           DispatcherStatsProto proto = (DispatcherStatsProto) stats.instance;
@@ -752,7 +754,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
             scan = false;
           }
         } else {
-          aioj stats = envCounters.stats;
+          GeneratedMessageLite.Builder stats = envCounters.stats;
           long count = ((HostStatsProto) stats.instance).forcedPageScanCount + 1L;
           stats.copyOnWrite();
           HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -836,7 +838,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
           }
           env.setActivePage(env.currentPage);
           long scanNanos = envClock.elapsedSince(scanStart);
-          aioj stats = envCounters.stats;
+          GeneratedMessageLite.Builder stats = envCounters.stats;
           long scans = ((HostStatsProto) stats.instance).pageScanCount + 1L;
           stats.copyOnWrite();
           HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -918,7 +920,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
               if (previousNetwork == 0) {
                 if (networkType != 1) {
                   if (networkType == 2) {
-                    aioj stats = queueCounters.stats;
+                    GeneratedMessageLite.Builder stats = queueCounters.stats;
                     int count = ((HostStatsProto) stats.instance).meteredScheduleCount + 1;
                     stats.copyOnWrite();
                     HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -926,7 +928,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
                     proto.meteredScheduleCount = count;
                   }
                 } else {
-                  aioj stats = queueCounters.stats;
+                  GeneratedMessageLite.Builder stats = queueCounters.stats;
                   int count = ((HostStatsProto) stats.instance).unmeteredScheduleCount + 1;
                   stats.copyOnWrite();
                   HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -934,14 +936,14 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
                   proto.unmeteredScheduleCount = count;
                 }
               } else if (networkType != previousNetwork) {
-                aioj stats = queueCounters.stats;
+                GeneratedMessageLite.Builder stats = queueCounters.stats;
                 int count = ((HostStatsProto) stats.instance).networkChangeScheduleCount + 1;
                 stats.copyOnWrite();
                 HostStatsProto proto = (HostStatsProto) stats.instance;
                 proto.bitField2 |= 0x800;
                 proto.networkChangeScheduleCount = count;
               } else {
-                aioj stats = queueCounters.stats;
+                GeneratedMessageLite.Builder stats = queueCounters.stats;
                 int count = ((HostStatsProto) stats.instance).rescheduleCount + 1;
                 stats.copyOnWrite();
                 HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -1008,7 +1010,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
       if (nextDelay < 1073741824L) {
         dispatcher.schedule(Math.max((int) nextDelay, this.config.minDispatchDelayMillis), dispatcher.clock.now());
       }
-      aioj stats = counters.stats;
+      GeneratedMessageLite.Builder stats = counters.stats;
       long accepts = ((HostStatsProto) stats.instance).acceptCount + 1L;
       stats.copyOnWrite();
       HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -1181,7 +1183,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
     this.timeSource.checkThread();
     DelayedEventRequestHandler handler = item.binding.dispatcher;
     MetricsCounters counters = handler.metrics;
-    aioj stats = counters.stats;
+    GeneratedMessageLite.Builder stats = counters.stats;
     long attempts = ((DispatcherStatsProto) stats.instance).persistAttemptCount + 1L;
     stats.copyOnWrite();
     DispatcherStatsProto proto = (DispatcherStatsProto) stats.instance;
@@ -1195,7 +1197,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
       while (true) {
         page.ensureLoaded();
         page.checkWritable();
-        ainn payload = item.payload();
+        ByteString payload = item.payload();
         int result;
         if (payload != null) {
           // A null payload, a payload for which E() is true, and a policy without persist all end
@@ -1683,7 +1685,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
               if (bitCount > 0) {
                 packed[byteIndex] = (byte) (int) accumulator;
               }
-              epochBuffer.write(ainn.z(packed), Integer.MAX_VALUE);
+              epochBuffer.write(ByteString.z(packed), Integer.MAX_VALUE);
               cutoff = page.epoch + min;
             } else {
               bits = 0;
@@ -1818,7 +1820,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
             queue.counters = counters;
             // Each pending run and cancel is counted one at a time.
             while (queue.pendingRuns-- != 0) {
-              aioj stats = counters.stats;
+              GeneratedMessageLite.Builder stats = counters.stats;
               int count = ((HostStatsProto) stats.instance).taskRunCount + 1;
               stats.copyOnWrite();
               HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -1826,7 +1828,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
               proto.taskRunCount = count;
             }
             while (queue.pendingCancels-- != 0) {
-              aioj stats = counters.stats;
+              GeneratedMessageLite.Builder stats = counters.stats;
               int count = ((HostStatsProto) stats.instance).taskCancelCount + 1;
               stats.copyOnWrite();
               HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -1834,7 +1836,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
               proto.taskCancelCount = count;
             }
           }
-          aioj stats = counters.stats;
+          GeneratedMessageLite.Builder stats = counters.stats;
           long starts = ((HostStatsProto) stats.instance).startCount + 1L;
           stats.copyOnWrite();
           HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -1931,7 +1933,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
           // Items queued through dispatchNow before the first pass.
           int earlyItems = pendingCount;
           if (earlyItems != 0) {
-            aioj stats = counters.stats;
+            GeneratedMessageLite.Builder stats = counters.stats;
             long count = ((HostStatsProto) stats.instance).earlyItemCount + earlyItems;
             stats.copyOnWrite();
             HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -2098,7 +2100,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
           }
           DelayedDispatcher dispatcher = this.dispatcher;
           dispatcher.post(new StartItem(this), dispatcher.clock.now());
-          aioj stats = counters.stats;
+          GeneratedMessageLite.Builder stats = counters.stats;
           long inits = ((HostStatsProto) stats.instance).initCount + 1L;
           stats.copyOnWrite();
           HostStatsProto proto = (HostStatsProto) stats.instance;
@@ -2157,17 +2159,17 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   }
 
   @Override
-  public final void logEvent(aioj builder) {
+  public final void logEvent(GeneratedMessageLite.Builder builder) {
     dispatchEvent(DelayedEventTier.DELAYED_EVENT_TIER_DEFAULT, builder, false);
   }
 
   @Override
-  public final void logEventWithTier(DelayedEventTier tier, aioj builder) {
+  public final void logEventWithTier(DelayedEventTier tier, GeneratedMessageLite.Builder builder) {
     dispatchEvent(tier, builder, false);
   }
 
   @Override
-  public final void dispatch(DelayedEventTier tier, aioj builder, boolean direct,
+  public final void dispatch(DelayedEventTier tier, GeneratedMessageLite.Builder builder, boolean direct,
       DelayedEventRequestHandler handler) {
     boolean debug = debugMode;
     DelayTierTable table;
@@ -2204,7 +2206,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   }
 
   @Override
-  public final void logEventNow(aioj builder) {
+  public final void logEventNow(GeneratedMessageLite.Builder builder) {
     DelayedEventTier tier;
     if (debugMode) {
       // Debug mode uses the event's own tier; an unknown number falls back to UNSPECIFIED.

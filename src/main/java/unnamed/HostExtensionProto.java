@@ -36,7 +36,7 @@ public final class HostExtensionProto extends GeneratedProtoMessage implements P
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedProtoMessage.getParserForClass(HostExtensionProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * A fire-and-forget ping whose response is ignored. buildRequestBuilder turns it into a storable
@@ -114,8 +117,8 @@ public final class HttpPingRequest extends BasePingRequest {
     }
 
     // Builds the stored form of this request.
-    public final ProtoBuilder buildRequestBuilder() throws RequestException2 {
-        ProtoBuilder pb = PingRequestProto
+    public final Builder buildRequestBuilder() throws RequestException2 {
+        Builder pb = PingRequestProto
      .DEFAULT_INSTANCE
      .createBuilder();
 
@@ -170,7 +173,7 @@ public final class HttpPingRequest extends BasePingRequest {
         pb.copyOnWrite();
         proto = (PingRequestProto) pb.instance;
         // Proto lists can be immutable. They are copied before any element is added.
-        aipc cur = proto.retryDelaysMs;
+        Internal.LongList cur = proto.retryDelaysMs;
         if (!cur.isMutable()) {
             proto.retryDelaysMs = ProtoLists.mutableCopy(cur);
         }
@@ -186,7 +189,7 @@ public final class HttpPingRequest extends BasePingRequest {
             NetworkRequestType type = (NetworkRequestType) requestType.get();
             int typeId = type.typeId;
 
-            ProtoBuilder targetBuilder = (ProtoBuilder) value;
+            Builder targetBuilder = (Builder) value;
             targetBuilder.copyOnWrite();
             proto = (PingRequestProto) targetBuilder.instance;
             proto.bits |= 0x2000;
@@ -200,7 +203,7 @@ public final class HttpPingRequest extends BasePingRequest {
             }
             byte[] body = getBody();
             if (body != null) {
-                ainn bs = ainn.v(body);
+                ByteString bs = ByteString.copyFrom(body);
                 pb.copyOnWrite();
                 proto = (PingRequestProto) pb.instance;
                 bs.getClass();
@@ -221,7 +224,7 @@ public final class HttpPingRequest extends BasePingRequest {
 
         // getHeaders fills usedHeaderKeys, so this loop must come before the typeIds loop.
         for (Map.Entry header : (Set<Map.Entry>) getHeaders().entrySet()) {
-            ProtoBuilder pairBuilder = StringPairProto
+            Builder pairBuilder = StringPairProto
          .DEFAULT_INSTANCE
          .createBuilder();
 
@@ -259,7 +262,7 @@ public final class HttpPingRequest extends BasePingRequest {
             pb.copyOnWrite();
             proto = (PingRequestProto) pb.instance;
 
-            aioz ids = proto.typeIds;
+            Internal.IntList ids = proto.typeIds;
             if (!ids.isMutable()) {
                 proto.typeIds = ProtoLists.mutableCopy(ids);
             }

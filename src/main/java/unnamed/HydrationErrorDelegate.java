@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.ResponseHydrationDelegat
 import io.grpc.Status;
 
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Default delegate that handles hydration client signals. */
 public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
@@ -28,7 +29,7 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
           missingIdentifiers.isEmpty()
               ? "no identifiers"
               : SharedHelpers.joinWithCommaSpace(missingIdentifiers);
-      aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
       logBuilder.copyOnWrite();
       ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
       logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -50,7 +51,7 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
   @Override
   public void onHydrationErrorWithStatus(Status status, String message) {
     if (loggingEnabled) {
-      aioj statusBuilder = StatusInfo.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
       int code = status.getCode().value();
       statusBuilder.copyOnWrite();
       StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
@@ -65,7 +66,7 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
         describedStatusInfo.description = description;
       }
 
-      aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
       logBuilder.copyOnWrite();
       ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
       logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class IconBadgeEntityBuilderHolder extends CommonUtils3 {
-    public final aioj builder;
+    public final GeneratedMessageLite.Builder builder;
 
-    public IconBadgeEntityBuilderHolder(aioj builder) {
+    public IconBadgeEntityBuilderHolder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Parses stored IconBadgeEntityModel protobuf bytes into a builder holder.
 final class IconBadgeEntityParser extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
-            IconBadgeEntityProto parsed = (IconBadgeEntityProto) aior.parseFrom(IconBadgeEntityProto.DEFAULT_INSTANCE, bytes,
+            IconBadgeEntityProto parsed = (IconBadgeEntityProto) GeneratedMessageLite.parseFrom(IconBadgeEntityProto.DEFAULT_INSTANCE, bytes,
                     ExtensionRegistryLite.getGeneratedRegistry());
 
-            aioj builder = parsed.toBuilder();
+            GeneratedMessageLite.Builder builder = parsed.toBuilder();
 
             // Bit 0 of b marks c, the key, as present; a present key must equal the one it was
             // stored under.
@@ -31,7 +33,7 @@ final class IconBadgeEntityParser extends BuilderTypeDescriptor {
                 IconBadgeEntityProto.c = key;
             }
             return new IconBadgeEntityBuilderHolder(builder);
-        } catch (aipo parse) {
+        } catch (InvalidProtocolBufferException parse) {
             // Malformed bytes surface as IllegalArgumentException.
             throw new IllegalArgumentException(parse);
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IconBadgeEntityProto extends aior implements aipw {
+public final class IconBadgeEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IconBadgeEntityProto DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -10,13 +12,13 @@ public final class IconBadgeEntityProto extends aior implements aipw {
     static {
         IconBadgeEntityProto create = new IconBadgeEntityProto();
         DEFAULT_INSTANCE = create;
-        aior.registerDefaultInstance(IconBadgeEntityProto.class, create);
+        GeneratedMessageLite.registerDefaultInstance(IconBadgeEntityProto.class, create);
     }
 
     private IconBadgeEntityProto() {}
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object parameter1, final Object parameter2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object parameter1, final Object parameter2) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(IconBadgeEntityProto.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1007\u0002", new Object[] { "b", "c", "d", "e" });
@@ -25,13 +27,13 @@ public final class IconBadgeEntityProto extends aior implements aipw {
                 return new IconBadgeEntityProto();
             }
             case 4: {
-                return new aioj(IconBadgeEntityProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(IconBadgeEntityProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return IconBadgeEntityProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(IconBadgeEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
             }
             default: {
                 return null;

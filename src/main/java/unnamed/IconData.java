@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class IconData extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class IconData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IconData DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private int b;
@@ -14,7 +17,7 @@ public final class IconData extends GeneratedMessage implements MessageLiteOrBui
     static {
         IconData defaultInstance = new IconData();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(IconData.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IconData.class, defaultInstance);
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class IconData extends GeneratedMessage implements MessageLiteOrBui
                 return IconData.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(IconData.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 1: {
                 if(arg1 == null) {
@@ -48,7 +51,7 @@ public final class IconData extends GeneratedMessage implements MessageLiteOrBui
                 Object[] objects = new Object[2];
                 objects[0] = "b";
                 objects[1] = "c";
-                return GeneratedMessage.newMessageInfo(IconData.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
+                return GeneratedMessageLite.newMessageInfo(IconData.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
             }
         }
 

@@ -33,7 +33,7 @@ public final class IconRef extends GeneratedMessage implements MessageLiteOrBuil
                 return IconRef.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(IconRef.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 1: {
                 if(arg1 == null) {

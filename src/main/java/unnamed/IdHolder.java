@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IdHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final IdHolder defaultInstance = new IdHolder();
@@ -32,7 +35,7 @@ public final class IdHolder extends GeneratedMessageLite implements MessageLiteO
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(IdHolder.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class IdListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IdListHolder DEFAULT_INSTANCE;
@@ -24,11 +25,11 @@ public final class IdListHolder extends GeneratedMessageLite implements MessageL
             case 3:
                 return new IdListHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(IdListHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(idListHolder);
         }
         return null;
     }

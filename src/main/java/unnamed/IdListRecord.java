@@ -34,7 +34,7 @@ public final class IdListRecord extends GeneratedMessageLite implements MessageL
                 break;
             }
             case 6: {
-                result = IdListRecord.getParserForClass(IdListRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(IdListRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

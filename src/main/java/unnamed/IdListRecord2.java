@@ -1,14 +1,17 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IdListRecord2 extends aior implements aipw {
+public final class IdListRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final IdListRecord2 DEFAULT_INSTANCE;
-   public aipc b = emptyLongList();
+   public Internal.LongList b = emptyLongList();
 
    private IdListRecord2() {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
       case 2:
@@ -20,7 +23,7 @@ public final class IdListRecord2 extends aior implements aipw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(IdListRecord2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return result;
       }
@@ -29,6 +32,6 @@ public final class IdListRecord2 extends aior implements aipw {
    static {
       IdListRecord2 instance = new IdListRecord2();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(IdListRecord2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(IdListRecord2.class, instance);
    }
 }

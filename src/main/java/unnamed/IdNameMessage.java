@@ -18,7 +18,7 @@ public final class IdNameMessage extends GeneratedMessageLite implements Message
 			case 3: return new IdNameMessage();
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(IdNameMessage.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

@@ -25,7 +25,7 @@ public final class IdRangeMessage extends BaseMessage implements MessageLiteOrBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(IdRangeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IdRef extends aior implements aipw
+public final class IdRef extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final IdRef defaultInstance;
     private int b;
@@ -12,7 +14,7 @@ public final class IdRef extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -42,18 +44,18 @@ public final class IdRef extends aior implements aipw
             return new IdRef();
         }
         if (ordinal == 4) {
-            return new aioj(IdRef.defaultInstance);
+            return new GeneratedMessageLite.Builder(IdRef.defaultInstance) {};
         }
         if (ordinal == 5) {
             return IdRef.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(IdRef.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(IdRef.class, defaultInstance = new IdRef());
+        GeneratedMessageLite.registerDefaultInstance(IdRef.class, defaultInstance = new IdRef());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IdentifiedLabel extends aior implements aipw {
+public final class IdentifiedLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IdentifiedLabel DEFAULT_INSTANCE = new IdentifiedLabel();
     // Field names are read by name through the message info.
     public int b;
@@ -11,7 +13,7 @@ public final class IdentifiedLabel extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -21,17 +23,17 @@ public final class IdentifiedLabel extends aior implements aipw {
             case 3:
                 return new IdentifiedLabel();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(IdentifiedLabel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(IdentifiedLabel.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IdentifiedLabel.class, DEFAULT_INSTANCE);
     }
 }

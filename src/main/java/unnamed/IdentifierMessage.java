@@ -25,7 +25,7 @@ public final class IdentifierMessage extends LiteMessage implements LiteMessageO
             return IdentifierMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(IdentifierMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(IdentifierMessage.DEFAULT_INSTANCE);
         }
         }
 

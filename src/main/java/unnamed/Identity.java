@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Identity extends aior implements aipw {
+public final class Identity extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Identity DEFAULT_INSTANCE = new Identity();
     public int b;
     public String c;
     public String d;
 
     static {
-        aior.registerDefaultInstance(Identity.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Identity.class, DEFAULT_INSTANCE);
     }
 
     private Identity() {
@@ -16,14 +18,14 @@ public final class Identity extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
                 return new Identity();
             }
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -31,7 +33,7 @@ public final class Identity extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(Identity.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0004\u0005\u0002\0\0\0\u0004\u1008\0\u0005\u1008\u0001", new Object[]{"b", "c", "d"});
     }

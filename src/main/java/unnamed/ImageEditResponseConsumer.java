@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.creation.editor.image.mediagen.Media
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Saves an edited image back into the editor project and restarts generation. The snapshot is
@@ -37,7 +39,7 @@ public final class ImageEditResponseConsumer implements Consumer {
             Uri uri = mediaGenImageEditorPeer.imageUri;
             // The list's uri holds the current image; its attachment holds the cached edit file as
             // a URI plus the asset digest. Bit 1 and bit 2 of bits mark which fields are set.
-            aioj createBuilder = MediaGenAttachmentList.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = MediaGenAttachmentList.DEFAULT_INSTANCE.createBuilder();
             String uri2 = uri.toString();
             // Every write to a builder's instance follows copyOnWrite(); keep that pairing when
             // adding fields.
@@ -49,14 +51,14 @@ public final class ImageEditResponseConsumer implements Consumer {
             mediaGenAttachmentList.bits |= 1;
             mediaGenAttachmentList.uri = uri2;
             MediaGenAttachment defaultAttachment = MediaGenAttachment.DEFAULT_INSTANCE;
-            aioj createBuilder2 = defaultAttachment.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = defaultAttachment.createBuilder();
             String uri3 = UriUtil.fromFilePath(imageEditSnapshot.ttlCacheImageFile.getAbsolutePath()).toString();
             createBuilder2.copyOnWrite();
             MediaGenAttachment mediaGenAttachment = (MediaGenAttachment) createBuilder2.instance;
             uri3.getClass();
             mediaGenAttachment.bits |= 1;
             mediaGenAttachment.path = uri3;
-            ainn byteString = ((ResponseProto) findImageAsset.get()).digest;
+            ByteString byteString = ((ResponseProto) findImageAsset.get()).digest;
             createBuilder2.copyOnWrite();
             MediaGenAttachment mediaGenAttachment2 = (MediaGenAttachment) createBuilder2.instance;
             byteString.getClass();
@@ -144,7 +146,7 @@ public final class ImageEditResponseConsumer implements Consumer {
                 }
             }
             MediaGenAttachment attachment2 = mediaGenAttachmentList3.attachment;
-            ainn digest = (attachment2 == null ? defaultAttachment : attachment2).digest;
+            ByteString digest = (attachment2 == null ? defaultAttachment : attachment2).digest;
             imageProject.editedImage = new EditedImage(parse, digest);
             // With bit 0x8000 of editorArgs set, the project's edit state is also discarded.
             if ((imageEditorController2.editorArgs.bits & 0x8000) != 0) {

@@ -23,7 +23,7 @@ public final class ImageHolderMessage extends BaseMessage implements MessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ImageHolderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return this.memoizedIsInitialized;
             case 1:

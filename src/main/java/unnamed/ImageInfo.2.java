@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ImageInfo extends aior
+public final class ImageInfo extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private ImageInfo() {}
 
     public int b;
@@ -12,7 +14,7 @@ public final class ImageInfo extends aior
     public String e = "";
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -22,12 +24,12 @@ public final class ImageInfo extends aior
             case 3:
                 return new ImageInfo();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ImageInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ImageInfo extends aior implements aipw {
+public final class ImageInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ImageInfo DEFAULT_INSTANCE = new ImageInfo();
     private int c;
     private ImageSize2 d;
@@ -9,7 +13,7 @@ public final class ImageInfo extends aior implements aipw {
     private ImageInfo() {}
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
@@ -23,21 +27,21 @@ public final class ImageInfo extends aior implements aipw {
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
             case 3: return new ImageInfo();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return getParserForClass(ImageInfo.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }
 
     static {
         registerDefaultInstance(ImageInfo.class, DEFAULT_INSTANCE);
-        imageInfoExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 135843030, aird.MESSAGE, ImageInfo.class);
+        imageInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 135843030, WireFormat.FieldType.MESSAGE, ImageInfo.class);
     }
 
     {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
-    public static final aiop imageInfoExtension;
+    public static final GeneratedMessageLite.GeneratedExtension imageInfoExtension;
 }

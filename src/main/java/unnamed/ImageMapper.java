@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Picks one of three mappings by kind. Kind 0 ignores the input and returns value. Kind 1 returns
@@ -36,7 +37,7 @@ public final class ImageMapper implements java.util.function.Function {
                 break;
             case 1: {
                 ImageEventProto image = (ImageEventProto) object;
-                aioj builder = image.toBuilder();
+                GeneratedMessageLite.Builder builder = image.toBuilder();
                 // Copying before writing builder.instance leaves the input proto unchanged.
                 builder.copyOnWrite();
                 ImageEventProto result_builder = (ImageEventProto) builder.instance;

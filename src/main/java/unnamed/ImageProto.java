@@ -27,7 +27,7 @@ public final class ImageProto extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ImageProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(imageProto);
             default:
                 return null;
         }

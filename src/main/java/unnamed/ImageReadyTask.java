@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Records a successful load on the entry pending under requestId, then sends its event. Does
@@ -70,7 +71,7 @@ public final class ImageReadyTask implements Runnable {
                         bytes = null;
                     }
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    Bounds bounds = aior.parseFrom(Bounds.defaultInstance, bytes, generatedRegistry);
+                    Bounds bounds = GeneratedMessageLite.parseFrom(Bounds.defaultInstance, bytes, generatedRegistry);
                     // The hint is set only when bit 1 of lower is set. A remapped 0 becomes 1, so
                     // this path never stores 0.
                     if ((bounds.lower & 1) != 0) {

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ImageSource2 extends aior implements aipw {
+public final class ImageSource2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ImageSource2 DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
@@ -8,15 +11,15 @@ public final class ImageSource2 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ImageSource2();
-        aior.registerDefaultInstance(ImageSource2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageSource2.class, DEFAULT_INSTANCE);
     }
 
     private ImageSource2() {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -35,13 +38,13 @@ public final class ImageSource2 extends aior implements aipw {
                 result = new ImageSource2();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ImageSource2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 // Splits editable text into plain-text segments and mapped-key segments. ImageSpans and
 // pattern matches become key segments, the text around them becomes plain segments.
@@ -95,7 +98,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
      * in the gaps gives "hi", the key for "[img]", then "yo".
      */
     public final ItemListMessage buildAnnotations(Editable editable) {
-        aioj itemListBuilder = ItemListMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder itemListBuilder = ItemListMessage.DEFAULT_INSTANCE.createBuilder();
         View view = this.view;
         if (view != null) {
             int layoutValue = AccessibilityUtils.value;
@@ -155,7 +158,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         itemListBuilder.copyOnWrite();
         ItemListMessage instance = (ItemListMessage) itemListBuilder.instance;
         instance.ensureValuesIsMutable();
-        aimw.addAll(segments, instance.values);
+        AbstractMessageLite.addAll(segments, instance.values);
         
         return (ItemListMessage) itemListBuilder.build();
     }
@@ -189,8 +192,8 @@ public final class ImageSpanTextParser extends BaseSpanParser {
             }
             
             if (!keys.isEmpty()) {
-                aioj entryBuilder = entry.toBuilder();
-                aioj payloadBuilder = payload.toBuilder();
+                GeneratedMessageLite.Builder entryBuilder = entry.toBuilder();
+                GeneratedMessageLite.Builder payloadBuilder = payload.toBuilder();
                 payloadBuilder.copyOnWrite();
                 ((ListPayload) payloadBuilder.instance).keys = ListPayload.emptyProtobufList();
                 payloadBuilder.ba(keys);
@@ -205,16 +208,16 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         
         // The entry list is replaced, not merged, so the result holds exactly the filtered
         // entries.
-        aioj builder = list.toBuilder();
+        GeneratedMessageLite.Builder builder = list.toBuilder();
         builder.copyOnWrite();
         ((ListMessage) builder.instance).entries = ListMessage.emptyProtobufList();
         
         builder.copyOnWrite();
-        aipi entryList = ((ListMessage) builder.instance).entries;
+        Internal.ProtobufList entryList = ((ListMessage) builder.instance).entries;
         if (!entryList.c()) {
-            ((ListMessage) builder.instance).entries = aior.mutableCopy(entryList);
+            ((ListMessage) builder.instance).entries = GeneratedMessageLite.mutableCopy(entryList);
         }
-        aimw.addAll(entries, ((ListMessage) builder.instance).entries);
+        AbstractMessageLite.addAll(entries, ((ListMessage) builder.instance).entries);
         
         return (ListMessage) builder.build();
     }
@@ -235,7 +238,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
      */
     private void addSpanSegment(String identifier) {
         if (!TextUtils.isEmpty(identifier)) {
-            aioj builder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ((ListItemMessage) builder.instance).payload = identifier;
             ((ListItemMessage) builder.instance).payloadCase = 2;
@@ -248,7 +251,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
      * No emptiness check here. Every caller passes non-empty text.
      */
     private void addPlainSegment(String text) {
-        aioj builder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((ListItemMessage) builder.instance).payload = text;
         ((ListItemMessage) builder.instance).payloadCase = 1;
@@ -283,7 +286,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         
         while (matcher.find()) {
             if (matcher.start() > lastMatchEnd) {
-                aioj builder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
                 if (!hasMatches) {
                     String prefix = substringOrEmpty(text, lastMatchEnd, matcher.start());
                     builder.copyOnWrite();

@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts saving the project's staging output and settles the completer from the result. The
@@ -60,24 +61,24 @@ public final class ImageStagingSaver implements akk {
                 // fullRange starts at zero and spans the whole composition duration. It applies to
                 // entries whose bit 2 is unset.
                 EffectTimeRange defaultRange = EffectTimeRange.DEFAULT_INSTANCE;
-                aioj createBuilder = defaultRange.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = defaultRange.createBuilder();
                 createBuilder.getClass();
                 createBuilder.copyOnWrite();
                 EffectTimeRange typedRange = (EffectTimeRange) createBuilder.instance;
                 typedRange.rangeType = 1;
                 typedRange.bitField0_ |= 1;
-                ainy zero = airz.a_2;
+                com.google.protobuf.Duration zero = airz.a_2;
                 zero.getClass();
                 createBuilder.copyOnWrite();
                 EffectTimeRange startedRange = (EffectTimeRange) createBuilder.instance;
                 startedRange.startTime = zero;
                 startedRange.bitField0_ |= 2;
-                ainy protoDuration = CommandFieldNumbers.toProtoDuration(duration);
+                com.google.protobuf.Duration protoDuration = CommandFieldNumbers.toProtoDuration(duration);
                 createBuilder.copyOnWrite();
                 EffectTimeRange timedRange = (EffectTimeRange) createBuilder.instance;
                 timedRange.duration = protoDuration;
                 timedRange.bitField0_ |= 4;
-                aior built = createBuilder.build();
+                GeneratedMessageLite built = createBuilder.build();
                 built.getClass();
                 EffectTimeRange fullRange = (EffectTimeRange) built;
                 ListBuilder descriptorList = new ListBuilder(10);
@@ -86,15 +87,15 @@ public final class ImageStagingSaver implements akk {
                     // Only entries whose contentCase is 1000 and that carry the group extension
                     // add descriptors. Each primary item becomes one descriptor.
                     if (contentCase == 1000) {
-                        aiom payload = (contentCase == 1000 ? (EffectPayload) entry.content : EffectPayload.DEFAULT_INSTANCE).data;
+                        GeneratedMessageLite.ExtendableMessage payload = (contentCase == 1000 ? (EffectPayload) entry.content : EffectPayload.DEFAULT_INSTANCE).data;
                         if (payload == null) {
                             payload = ExtensionContainer.DEFAULT_INSTANCE;
                         }
                         payload.getClass();
-                        aiop extension = aior.checkIsLite(GroupProto.groupExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(GroupProto.groupExtension);
                         payload.d(extension);
                         if (payload.j.n(extension.d)) {
-                            aiop extension2 = aior.checkIsLite(GroupProto.groupExtension);
+                            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(GroupProto.groupExtension);
                             payload.d(extension2);
                             Object k = payload.j.k(extension2.d);
                             Object value = k == null ? extension2.b : extension2.c(k);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Three jobs chosen by variant. 0 applies a downloaded edit result to the image editor. 1 installs
@@ -130,9 +131,9 @@ public final class ImageUpdateTask implements Runnable {
                         if (currentProcessor != null) {
                             LayoutSpec2 layoutSpec = recyclerElementController.layoutSpec;
                             if (layoutSpec != null) {
-                                aiom nodeMessage = currentProcessor.k((NodeViewInterface) owner);
+                                GeneratedMessageLite.ExtendableMessage nodeMessage = currentProcessor.k((NodeViewInterface) owner);
                                 if (nodeMessage != null) {
-                                    aiop extension = aior.checkIsLite(CommandSenderSettings.commandExtension);
+                                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CommandSenderSettings.commandExtension);
                                     nodeMessage.d(extension);
                                     Object field = nodeMessage.j.k(extension.d);
                                     layoutSpec.bind((CommandSenderSettings) (field == null ? extension.b : extension.c(field)), recyclerElementController.getContext());

@@ -26,6 +26,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 // Helper for processing and uploading images; the six fields hold whatever the chosen constructor supplies.
 public final class ImageUploadHelper {
@@ -326,8 +327,8 @@ public final class ImageUploadHelper {
 
 	// When the flag is on, writes the bytes to a temp file, propagates C2PA provenance into it and
 	// returns the resulting bytes; on failure it logs, reports and returns the original bytes.
-	public final ainn propagateProvenance(final Uri uri, final ainn imageBytes) {
-			final ainn onFailure;
+	public final ByteString propagateProvenance(final Uri uri, final ByteString imageBytes) {
+			final ByteString onFailure;
 
 		    // With the flag off, the bytes pass through unchanged.
 		    if (((ExperimentFlags2) this.featureFlags).primaryFlags.getBooleanFlag(520, 45864015L, false)) {
@@ -353,19 +354,19 @@ public final class ImageUploadHelper {
 		                        }
 		                    CollectionUtils.closeFinally((Closeable) fileOutputStream, (Throwable) null);
 		                    final File propagatedFile = (File) Optional2.runBlocking(new MultiCaseSuspendLambda(this, uri, TempFileHandler, null, 15));
-		                    ainn result;
+		                    ByteString result;
 		                    // A missing or empty output file is treated as no provenance, and the
 		                    // original bytes are kept.
 		                    if (!propagatedFile.exists() || propagatedFile.length() <= 0L) {
 		                            result = imageBytes;
 		                        }
 		                    else if (((ExperimentFlags2) this.featureFlags).isOptimizedImageHandlingEnabled()) {
-		                            result = ainn.v(FileHelpers.readBytes(propagatedFile));
+		                            result = ByteString.copyFrom(FileHelpers.readBytes(propagatedFile));
 		                        }
 		                    else {
 		                            final FileInputStream fileInputStream = new FileInputStream(propagatedFile);
 		                            try {
-		                                    result = ainn.I(fileInputStream);
+		                                    result = ByteString.readFrom(fileInputStream);
 		                            }
 		                            catch (final Throwable throwable) {
 		                                    try {
@@ -400,7 +401,7 @@ public final class ImageUploadHelper {
 		                }
 		        }
 		    onFailure = imageBytes;
-		    return (ainn) onFailure;
+		    return (ByteString) onFailure;
 	}
 
   // Runs the runnable on the executor.
@@ -410,7 +411,7 @@ public final class ImageUploadHelper {
 
 
 		// Decodes the stream with a sample size that fits the target size, then crops, scales and compresses it.
-	public final ainn decodeCropScaleCompress(final Function0 stream, final int blurWidth, final int blurHeight, final float aspectRatio, final Matrix matrix, final int qualityScaled) {
+	public final ByteString decodeCropScaleCompress(final Function0 stream, final int blurWidth, final int blurHeight, final float aspectRatio, final Matrix matrix, final int qualityScaled) {
 			// stream must return a fresh InputStream on each call, because it is invoked once for
 			// the bounds and once for the full decode.
 			final BitmapFactory.Options options = new BitmapFactory.Options();
@@ -486,7 +487,7 @@ public final class ImageUploadHelper {
 
 	// Applies the matrix, center-crops to the aspect ratio, scales to the target size and compresses as JPEG.
 	// Intermediate bitmaps are recycled as soon as possible when the optimized handling flag is on.
-	public final ainn cropScaleCompress(final Bitmap bitmap, final int blurWidth, final int blurHeight, final float aspectRatio, final Matrix matrix, final int qualityScaled) {
+	public final ByteString cropScaleCompress(final Bitmap bitmap, final int blurWidth, final int blurHeight, final float aspectRatio, final Matrix matrix, final int qualityScaled) {
 			// With the flag on, each intermediate is recycled as soon as its successor exists.
 			// With it off, the inputs are recycled only after compression.
 			final boolean recycleEarly = ((ExperimentFlags2) this.featureFlags).isOptimizedImageHandlingEnabled();
@@ -524,7 +525,7 @@ public final class ImageUploadHelper {
 			if (recycleEarly && scaledBitmap != rotatedBitmap) {
 					rotatedBitmap.recycle();
 				}
-			final ainn thumbnailFallbackDarkPlaceholder = ainn.d;
+			final ByteString thumbnailFallbackDarkPlaceholder = ByteString.EMPTY;
 			final ainm output = new ainm(128);
 			// Compression happens before scaledBitmap is recycled.
 			scaledBitmap.compress(Bitmap.CompressFormat.JPEG, qualityScaled, output);
@@ -539,7 +540,7 @@ public final class ImageUploadHelper {
 			if (!scaledBitmap.isRecycled()) {
 					scaledBitmap.recycle();
 				}
-			final ainn result = output.b();
+			final ByteString result = output.b();
 			result.getClass();
 			return result;
 	}

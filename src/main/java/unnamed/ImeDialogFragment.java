@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class ImeDialogFragment implements DialogInterface.OnDismissListener, PlaybackTask, LiveChatUi {
     public final ScheduledExecutorService scheduler;
@@ -234,7 +235,7 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
                         final boolean hasCommand = input.payloadCase == 121323709 && ((input.payloadCase == 121323709 ? (RequestBundle) input.payload : RequestBundle.DEFAULT_INSTANCE).flags & 0x4000) != 0;
                         if (hasCommand) {
                             final EventPayloadMessage item = this.pendingInput;
-                            aiom command = (item.payloadCase == 121323709 ? (RequestBundle) item.payload : RequestBundle.DEFAULT_INSTANCE).expiry;
+                            GeneratedMessageLite.ExtendableMessage command = (item.payloadCase == 121323709 ? (RequestBundle) item.payload : RequestBundle.DEFAULT_INSTANCE).expiry;
                             if (command == null) {
                                 command = CommandProto.DEFAULT_INSTANCE;
                             }
@@ -245,27 +246,27 @@ public class ImeDialogFragment implements DialogInterface.OnDismissListener, Pla
                             // called again.
                             if (!this.delegateAttached && presenter != null) {
                                 this.delegateAttached = true;
-                                final aiop extension = AccountInfoExtensions.accountInfoExtension;
-                                final aiop p1 = ExtensionHelper.checkIsLite(extension);
+                                final GeneratedMessageLite.GeneratedExtension extension = AccountInfoExtensions.accountInfoExtension;
+                                final GeneratedMessageLite.GeneratedExtension p1 = ExtensionHelper.checkIsLite(extension);
                                 command.d(p1);
                                 if (command.j.n(p1.d)) {
-                                    final aiop p2 = ExtensionHelper.checkIsLite(extension);
+                                    final GeneratedMessageLite.GeneratedExtension p2 = ExtensionHelper.checkIsLite(extension);
                                     command.d(p2);
                                     final Object accountValue = command.j.k(p2.d);
                                     final AccountInfo5 accountInfo = (AccountInfo5) (accountValue == null ? p2.b : p2.c(accountValue));
-                                    aiom account = accountInfo.account;
+                                    GeneratedMessageLite.ExtendableMessage account = accountInfo.account;
                                     if (account == null) {
                                         account = ToolbeltButtonMessage.DEFAULT_INSTANCE;
                                     }
 
-                                    final aiop p3 = ExtensionHelper.checkIsLite(ToolbeltExtensions.toolbeltExtension);
+                                    final GeneratedMessageLite.GeneratedExtension p3 = ExtensionHelper.checkIsLite(ToolbeltExtensions.toolbeltExtension);
                                     account.d(p3);
                                     if (account.j.n(p3.d)) {
-                                        aiom toolbelt = accountInfo.account;
+                                        GeneratedMessageLite.ExtendableMessage toolbelt = accountInfo.account;
                                         if (toolbelt == null) {
                                             toolbelt = ToolbeltButtonMessage.DEFAULT_INSTANCE;
                                         }
-                                        final aiop p4 = ExtensionHelper.checkIsLite(ToolbeltExtensions.toolbeltExtension);
+                                        final GeneratedMessageLite.GeneratedExtension p4 = ExtensionHelper.checkIsLite(ToolbeltExtensions.toolbeltExtension);
                                         toolbelt.d(p4);
                                         final Object detailsValue = toolbelt.j.k(p4.d);
                                         final CommandDetails details = (CommandDetails) (detailsValue == null ? p4.b : p4.c(detailsValue));

@@ -36,7 +36,7 @@ public final class IndexDetail extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                result = IndexDetail.getParserForClass(IndexDetail.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(IndexDetail.DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -34,7 +34,7 @@ public final class IndexListMessage extends ProtoBase implements MessageLiteOrBu
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return ProtoBase.getParserForClass(IndexListMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 		}
 		return null;

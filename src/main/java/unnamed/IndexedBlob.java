@@ -25,7 +25,7 @@ public final class IndexedBlob extends BaseMessage implements MessageLiteOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(IndexedBlob.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IndexedIntMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -26,11 +28,11 @@ public final class IndexedIntMessage extends GeneratedMessageLite
       case 3:
         return new IndexedIntMessage(0);
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(IndexedIntMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IndexedLabel extends aior
-  implements aipw {
+public final class IndexedLabel extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final IndexedLabel DEFAULT_INSTANCE;
   public String c = "";
   public int b;
@@ -10,20 +12,20 @@ public final class IndexedLabel extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] fields = new Object[]{"b", "c"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fields);
       }
       case 3:
         return new IndexedLabel();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(IndexedLabel.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -31,6 +33,6 @@ public final class IndexedLabel extends aior
 
   static {
     DEFAULT_INSTANCE = new IndexedLabel();
-    aior.registerDefaultInstance(IndexedLabel.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(IndexedLabel.class, DEFAULT_INSTANCE);
   }
 }

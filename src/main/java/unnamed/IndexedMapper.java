@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Function whose behaviour is chosen by {@code caseId}; each case serves a different caller
@@ -93,22 +94,22 @@ public final class IndexedMapper implements agln {
                             batchRequest = BatchRequest2.DEFAULT_INSTANCE;
                         }
 
-                        aiom metadata = batchRequest.metadata;
+                        GeneratedMessageLite.ExtendableMessage metadata = batchRequest.metadata;
                         if (metadata == null) {
                             metadata = ConfigMessage.DEFAULT_INSTANCE;
                         }
                         // The extension is resolved twice, once to test presence and once to read
                         // it. When it is absent, rendererItem stays null and the footer is
                         // skipped.
-                        aiop extension = aior.checkIsLite(ExtensionKeys.viewConfigExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
                         metadata.d(extension);
                         RendererItem rendererItem;
                         if (metadata.j.n(extension.d)) {
-                            aiom metadata2 = batchRequest.metadata;
+                            GeneratedMessageLite.ExtendableMessage metadata2 = batchRequest.metadata;
                             if (metadata2 == null) {
                                 metadata2 = ConfigMessage.DEFAULT_INSTANCE;
                             }
-                            aiop extension2 = aior.checkIsLite(ExtensionKeys.viewConfigExtension);
+                            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
                             metadata2.d(extension2);
                             Object value = metadata2.j.k(extension2.d);
                             // A null stored value yields the extension's default b. Otherwise the
@@ -149,7 +150,7 @@ public final class IndexedMapper implements agln {
             }
             case 13: {
                 PlaylistHeader playlistHeader = (PlaylistHeader) o;
-                aioj builder2 = (aioj) this.source;
+                GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) this.source;
                 // A null header builds the content item unchanged, with no title.
                 if (playlistHeader == null) {
                     return (ContentItem) builder2.build();
@@ -173,7 +174,7 @@ public final class IndexedMapper implements agln {
             }
             case 6: {
                 ContentItem content = (ContentItem) o;
-                aioj payloadBuilder = QueueExtension.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder payloadBuilder = QueueExtension.DEFAULT_INSTANCE.createBuilder();
                 payloadBuilder.copyOnWrite();
                 QueueExtension payloadInstance = (QueueExtension) payloadBuilder.instance;
                 content.getClass();
@@ -184,7 +185,7 @@ public final class IndexedMapper implements agln {
                 QueueExtension payload = (QueueExtension) payloadBuilder.build();
                 // source is a shared builder, so each call overwrites the extension set by the
                 // previous one.
-                aioj builder3 = (aioj) this.source;
+                GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) this.source;
                 builder3.copyOnWrite();
                 QueueParams params = (QueueParams) builder3.instance;
                 payload.getClass();
@@ -330,12 +331,12 @@ public final class IndexedMapper implements agln {
                     // Entries without bit 1 are ignored. The view extension takes precedence, and
                     // an entry that has it never reaches the batch check.
                     if ((queueEntry.bitField0 & 1) != 0) {
-                        aiom payload = queueEntry.payload;
+                        GeneratedMessageLite.ExtendableMessage payload = queueEntry.payload;
                         if (payload == null) {
                             payload = ConfigMessage.DEFAULT_INSTANCE;
                         }
 
-                        aiop extension = aior.checkIsLite(ExtensionKeys.viewConfigExtension);
+                        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
                         payload.d(extension);
                         if (payload.j.n(extension.d)) {
                             payload = queueEntry.payload;
@@ -343,7 +344,7 @@ public final class IndexedMapper implements agln {
                                 payload = ConfigMessage.DEFAULT_INSTANCE;
                             }
 
-                            extension = aior.checkIsLite(ExtensionKeys.viewConfigExtension);
+                            extension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
                             payload.d(extension);
                             Object rendererValue = payload.j.k(extension.d);
                             RendererItem rendererItem = (RendererItem) (rendererValue == null ? extension.b : extension.c(rendererValue));
@@ -351,7 +352,7 @@ public final class IndexedMapper implements agln {
                                 ValueHolder7 itemFactory = requester.itemFactory;
                                 // toBuilder works on a copy, so the renderer stored in the payload
                                 // keeps its visibility.
-                                aiol itemBuilder = (aiol) rendererItem.toBuilder();
+                                GeneratedMessageLite.ExtendableBuilder itemBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererItem.toBuilder();
                                 itemBuilder.copyOnWrite();
                                 RendererItem instance = (RendererItem) itemBuilder.instance;
                                 // Presence bit for visible, set together with the field, which
@@ -368,7 +369,7 @@ public final class IndexedMapper implements agln {
                             payload = ConfigMessage.DEFAULT_INSTANCE;
                         }
 
-                        extension = aior.checkIsLite(BatchExtensions.batchRequestExtension);
+                        extension = GeneratedMessageLite.checkIsLite(BatchExtensions.batchRequestExtension);
                         payload.d(extension);
                         if (payload.j.n(extension.d)) {
                             payload = queueEntry.payload;
@@ -376,17 +377,17 @@ public final class IndexedMapper implements agln {
                                 payload = ConfigMessage.DEFAULT_INSTANCE;
                             }
 
-                            extension = aior.checkIsLite(BatchExtensions.batchRequestExtension);
+                            extension = GeneratedMessageLite.checkIsLite(BatchExtensions.batchRequestExtension);
                             payload.d(extension);
                             Object batchValue = payload.j.k(extension.d);
                             BatchRequest2 batchRequest = (BatchRequest2) (batchValue == null ? extension.b : extension.c(batchValue));
                             if (batchRequest != null) {
-                                aiom metadata = batchRequest.metadata;
+                                GeneratedMessageLite.ExtendableMessage metadata = batchRequest.metadata;
                                 if (metadata == null) {
                                     metadata = ConfigMessage.DEFAULT_INSTANCE;
                                 }
 
-                                aiop viewExtension = aior.checkIsLite(ExtensionKeys.viewConfigExtension);
+                                GeneratedMessageLite.GeneratedExtension viewExtension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
                                 metadata.d(viewExtension);
                                 Object metadataValue = metadata.j.k(viewExtension.d);
                                 // A batch request is skipped when its renderer has bit 0x800 set.
@@ -397,7 +398,7 @@ public final class IndexedMapper implements agln {
                                         metadata = ConfigMessage.DEFAULT_INSTANCE;
                                     }
 
-                                    viewExtension = aior.checkIsLite(ExtensionKeys.viewConfigExtension);
+                                    viewExtension = GeneratedMessageLite.checkIsLite(ExtensionKeys.viewConfigExtension);
                                     metadata.d(viewExtension);
                                     Object itemValue = metadata.j.k(viewExtension.d);
                                     CommandProto modifiedAt = ((RendererItem) (itemValue == null ? viewExtension.b : viewExtension.c(itemValue))).modifiedAt;

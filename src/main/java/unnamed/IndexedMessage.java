@@ -24,7 +24,7 @@ public final class IndexedMessage extends GeneratedMessageLite implements Messag
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = GeneratedMessageLite.getParserForClass(IndexedMessage.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(indexedMessage);
                         }
                     } else {
                         result = defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IndexedPayload extends aior implements aipw {
+public final class IndexedPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final IndexedPayload DEFAULT_INSTANCE = new IndexedPayload();
     private PayloadMessage c;
@@ -8,14 +10,14 @@ public final class IndexedPayload extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(IndexedPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IndexedPayload.class, DEFAULT_INSTANCE);
     }
 
     private IndexedPayload() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
         switch (ordinal) {
@@ -33,13 +35,13 @@ public final class IndexedPayload extends aior implements aipw {
                 obj = new IndexedPayload();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(IndexedPayload.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IndexedRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IndexedRangeMessage DEFAULT_INSTANCE = new IndexedRangeMessage(0);
@@ -18,7 +21,7 @@ public final class IndexedRangeMessage extends GeneratedMessageLite implements M
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(IndexedRangeMessage.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new MessageBuilder(DEFAULT_INSTANCE) : new IndexedRangeMessage(0);
         } else {
             Object[] fields = {"b", "c", "d"};

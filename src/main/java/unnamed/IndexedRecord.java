@@ -36,7 +36,7 @@ public final class IndexedRecord extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(IndexedRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(indexedRecord);
         }
     }
 }

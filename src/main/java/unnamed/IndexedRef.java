@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Message holding a single SourceRef.
  */
-public final class IndexedRef extends aior implements aipw {
+public final class IndexedRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private IndexedRef() {}
   public SourceRef c;
   public int b;
@@ -16,11 +18,11 @@ public final class IndexedRef extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (method.ordinal()) {
       case 3: return new IndexedRef(0);
-      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 2:
         Object[] objects = {
           "b",
@@ -29,7 +31,7 @@ public final class IndexedRef extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(IndexedRef.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -29,7 +29,7 @@ public final class IndexedTextMessage extends GeneratedMessageLite implements Me
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(IndexedTextMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             return defaultInstance;
         }

@@ -29,6 +29,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * One class holds many small suspend blocks, picked by kind. primary and secondary keep the two
@@ -260,12 +264,12 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 ComponentRequest componentRequest = ((BackgroundTaskScheduler) sessionComponent.secondary).componentFor(identity);
                 SourceVideoRequestFactory requestFactory = ((EndpointInfoProvider) ahby.cz((Context) context,
                         EndpointInfoProvider.class, componentRequest)).getSourceVideoRequestFactory();
-                aiop extension = SourceVideoEndpoint.EXTENSION;
-                aiop checkedExtension = aior.checkIsLite(extension);
-                aiom command = (aiom) this.primary;
+                GeneratedMessageLite.GeneratedExtension extension = SourceVideoEndpoint.EXTENSION;
+                GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+                GeneratedMessageLite.ExtendableMessage command = (GeneratedMessageLite.ExtendableMessage) this.primary;
                 command.d(checkedExtension);
                 ahby.bn(command.j.n(checkedExtension.d));
-                aiop valueExtension = aior.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(extension);
                 command.d(valueExtension);
                 Object extensionValue = command.j.k(valueExtension.d);
                 Object endpointValue = extensionValue == null ? valueExtension.b : valueExtension.c(extensionValue);
@@ -288,7 +292,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     request.entityIds = new ArrayList<>();
                     for (EntityReference entityReference : (List<EntityReference>) entityReferences) {
                         List entityIds = request.entityIds;
-                        aioj builder = EntityIdMessage.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = EntityIdMessage.DEFAULT_INSTANCE.createBuilder();
                         long entityId = entityReference.entityId;
                         builder.copyOnWrite();
                         EntityIdMessage message = (EntityIdMessage) builder.instance;
@@ -389,7 +393,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 if (label != 0) {
                     value = result;
                 } else {
-                    aipi keys = ((BatchGetRequest) this.primary).keys;
+                    Internal.ProtobufList keys = ((BatchGetRequest) this.primary).keys;
                     avre pending = ((ItemStoreService) this.secondary).store.findAll(keys);
                     this.state = 1;
                     value = avou.q(pending, this);
@@ -401,7 +405,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // producing an empty response.
                 value.getClass();
                 agsd items = (agsd) value;
-                aioj builder = BatchGetResponse.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = BatchGetResponse.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
                 agxv iterator = items.k_3();
                 iterator.getClass();
@@ -415,11 +419,11 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                             .getClass();
                     String key = item.key();
                     key.getClass();
-                    ainn bytes = ainn.v(item.value());
+                    ByteString bytes = ByteString.copyFrom(item.value());
                     bytes.getClass();
                     builder.copyOnWrite();
                     BatchGetResponse response = (BatchGetResponse) builder.instance;
-                    aipt entries = response.items;
+                    MapFieldLite entries = response.items;
                     // The map is replaced by entries.a() before the first put when entries.b is
                     // false. Later puts write into that replacement.
                     if (!entries.b) {
@@ -429,7 +433,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     // iterator wins.
                     response.items.put(key, bytes);
                 }
-                aior built = builder.build();
+                GeneratedMessageLite built = builder.build();
                 built.getClass();
                 return (BatchGetResponse) built;
             }
@@ -462,7 +466,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 if (label != 0) {
                     value = result;
                 } else {
-                    aioj requestBuilder = PayloadServerRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder requestBuilder = PayloadServerRequest.DEFAULT_INSTANCE.createBuilder();
                     requestBuilder.getClass();
                     RequestPayload payload = ((PayloadRequest) this.primary).payload;
                     // An absent payload is replaced by the default instance, so copyInto always
@@ -473,7 +477,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     Object requestClient = ((RequestCoordinator) this.secondary).requestClient;
                     payload.getClass();
                     PayloadProtos.copyInto(payload, requestBuilder);
-                    aioj serverRequestBuilder = PayloadProtos.toRequest(requestBuilder).toBuilder();
+                    GeneratedMessageLite.Builder serverRequestBuilder = PayloadProtos.toRequest(requestBuilder).toBuilder();
                     serverRequestBuilder.getClass();
                     this.state = 1;
                     RequestMode mode = RequestMode.DEFAULT;
@@ -492,7 +496,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     CommandProto resolvedCommand = command == null ? CommandProto.DEFAULT_INSTANCE : command;
                     ((CommandRouter) ((RequestCoordinator) this.secondary).commandHandler).dispatch(resolvedCommand);
                 }
-                aioj responseBuilder = PayloadResponse.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder responseBuilder = PayloadResponse.DEFAULT_INSTANCE.createBuilder();
                 responseBuilder.getClass();
                 ResponsePayload responsePayload = response.payload;
                 // An absent response payload becomes the default instance, so the built response

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a RecordConfig as a sheet with header texts, one inflated row per entry, and up to two
@@ -118,9 +119,9 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
         // Bit 8 marks a secondary button. Without it the button is set to GONE (8).
         if ((config.bitField0 & 8) != 0) {
             ClickableViewBinder binder = secondaryButtonBinder;
-            aiom entry2 = config.secondaryButton;
+            GeneratedMessageLite.ExtendableMessage entry2 = config.secondaryButton;
             if (entry2 == null) entry2 = RendererContainer.DEFAULT_INSTANCE;
-            aiop secondaryExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension secondaryExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
             entry2.d(secondaryExtension);
             Object req = entry2.j.k(secondaryExtension.d);
             binder.bind((LargeRendererRequest) (req == null ? secondaryExtension.b : secondaryExtension.c(req)), logger, null);
@@ -133,15 +134,15 @@ public final class InfoSheetView extends BasePresenter implements DialogInterfac
         // The primary button is always bound, and only it receives the extras map. If the action
         // extension is absent, the binder gets a null request.
         ClickableViewBinder primaryBinder = primaryButtonBinder;
-        aiom entry3 = config.primaryButton;
+        GeneratedMessageLite.ExtendableMessage entry3 = config.primaryButton;
         if (entry3 == null) entry3 = RendererContainer.DEFAULT_INSTANCE;
-        aiop primaryExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+        GeneratedMessageLite.GeneratedExtension primaryExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
         entry3.d(primaryExtension);
         LargeRendererRequest req = null;
         if (entry3.j.n(primaryExtension.d)) {
-            aiom entry4 = config.primaryButton;
+            GeneratedMessageLite.ExtendableMessage entry4 = config.primaryButton;
             if (entry4 == null) entry4 = RendererContainer.DEFAULT_INSTANCE;
-            aiop requestExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension requestExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
             entry4.d(requestExtension);
             Object reqObj = entry4.j.k(requestExtension.d);
             req = (LargeRendererRequest) (reqObj == null ? requestExtension.b : requestExtension.c(reqObj));

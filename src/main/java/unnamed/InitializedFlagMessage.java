@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InitializedFlagMessage extends aior implements aipw {
+public final class InitializedFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InitializedFlagMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
     static {
         InitializedFlagMessage initializedFlagMessage = new InitializedFlagMessage();
         DEFAULT_INSTANCE = initializedFlagMessage;
-        aior.registerDefaultInstance(InitializedFlagMessage.class, initializedFlagMessage);
+        GeneratedMessageLite.registerDefaultInstance(InitializedFlagMessage.class, initializedFlagMessage);
     }
 
     private InitializedFlagMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +30,11 @@ public final class InitializedFlagMessage extends aior implements aipw {
             case 3:
                 return new InitializedFlagMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(InitializedFlagMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(initializedFlagMessage);
             default:
                 return null;
         }

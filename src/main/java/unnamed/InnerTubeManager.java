@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 import com.google.common.base.Supplier;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -364,7 +365,7 @@ public final class InnerTubeManager
      * For example, a clock of 1,000,000 ms and a timestamp of 30 give 1,030,000. Putting an equal
      * key again only replaces its expiry.
      */
-    public final void addExpiringKey(final MessageBuilder messageBuilder, final ContextMessage contextMessage) {
+    public final void addExpiringKey(final Builder messageBuilder, final ContextMessage contextMessage) {
         if (contextMessage == null || (contextMessage.bitField & 0x80000) == 0x0) {
             return;
         }
@@ -453,11 +454,11 @@ public final class InnerTubeManager
      * from the store as they are met. The field and bit 0x10 are set even when every entry has
      * expired and the list ends up empty.
      */
-    public final void attachUnexpiredKeys(final MessageBuilder messageBuilder) {
+    public final void attachUnexpiredKeys(final Builder messageBuilder) {
         final Object store = this.store;
         if (!((Map)store).isEmpty() && messageBuilder != null) {
             final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)messageBuilder.instance).requestConfig;
-            final MessageBuilder prebuilt = (requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).toBuilder();
+            final Builder prebuilt = (requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).toBuilder();
             prebuilt.copyOnWrite();
             ((RequestConfigMessage)prebuilt.instance).items = RequestConfigMessage.emptyProtobufList();
             final Iterator iterator = ((Map)store).entrySet().iterator();
@@ -656,7 +657,7 @@ public final class InnerTubeManager
         if (clientInfo != null) {
             ClientConfig3.ensureInitialized();
         }
-        final MessageBuilder createBuilder = ClientContextMessage.defaultInstance.createBuilder();
+        final Builder createBuilder = ClientContextMessage.defaultInstance.createBuilder();
         createBuilder.copyOnWrite();
         final ClientContextMessage clientContextMessage = (ClientContextMessage)createBuilder.instance;
         clientInfo.getClass();
@@ -708,7 +709,7 @@ public final class InnerTubeManager
     }
 
     public final void sendEvent(final ScheduleEntry scheduleEntry) {
-        final MessageBuilder createBuilder = ClientConfig2.defaultInstance.createBuilder();
+        final Builder createBuilder = ClientConfig2.defaultInstance.createBuilder();
         createBuilder.copyOnWrite();
         final ClientConfig2 clientConfig2 = (ClientConfig2)createBuilder.instance;
         scheduleEntry.getClass();
@@ -735,7 +736,7 @@ public final class InnerTubeManager
                 ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)previous.instance).code));
             }
             if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)previous.instance).code), eventContext)) {
-                final MessageBuilder buildEvent = downloadStore.buildEvent(previous, eventContext);
+                final Builder buildEvent = downloadStore.buildEvent(previous, eventContext);
                 final EventKind forNumber = EventKind.forNumber(((ClientErrorEvent)previous.instance).code);
                 final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
@@ -761,7 +762,7 @@ public final class InnerTubeManager
                 ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)previous.instance).code));
             }
             if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)previous.instance).code), eventContext)) {
-                final MessageBuilder buildEvent = downloadStore.buildEvent(previous, eventContext);
+                final Builder buildEvent = downloadStore.buildEvent(previous, eventContext);
                 final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
                     final ListHolder forNumber = ListHolder.forNumber(((DelayedEventMessage)buildEvent.instance).tier);
@@ -784,7 +785,7 @@ public final class InnerTubeManager
      * given, so b is ignored otherwise.
      */
     public final void logCastEvent(final int n, final Integer n2, final boolean b) {
-        final MessageBuilder createBuilder = MdxCastEvent.defaultInstance.createBuilder();
+        final Builder createBuilder = MdxCastEvent.defaultInstance.createBuilder();
         createBuilder.copyOnWrite();
         final MdxCastEvent mdxCastEvent = (MdxCastEvent)createBuilder.instance;
         mdxCastEvent.type = n - 1;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InnertubeContextMessage extends aior implements aipw {
+public final class InnertubeContextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InnertubeContextMessage DEFAULT_INSTANCE = new InnertubeContextMessage();
 
     public InnertubeContext$InnerTubeContext c;
@@ -15,7 +17,7 @@ public final class InnertubeContextMessage extends aior implements aipw {
 
     public MediaBrowserRequest e;
     static {
-        aior.registerDefaultInstance(InnertubeContextMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InnertubeContextMessage.class, DEFAULT_INSTANCE);
     }
 
     private InnertubeContextMessage() {
@@ -24,7 +26,7 @@ public final class InnertubeContextMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object result;
         int ordinal = methodToInvoke.ordinal();
         boolean z = true;
@@ -40,7 +42,7 @@ public final class InnertubeContextMessage extends aior implements aipw {
             if (ordinal != 3) {
                 result = null;
                 if (ordinal == 4) {
-                    return new aioj(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
 
                 if (ordinal == 5) {
@@ -48,7 +50,7 @@ public final class InnertubeContextMessage extends aior implements aipw {
                 }
 
                 if (ordinal == 6) {
-                    return aior.getParserForClass(InnertubeContextMessage.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
 
             } else {

@@ -6,6 +6,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Puts the mobile data plan into the client context: the cpid and carrier id from the data plan
@@ -44,7 +45,7 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
         if (dataPlanIdentifier == null && simOperator == null) {
             defaultInstance = InnertubeContext$InnerTubeContext.getDefaultInstance();
         } else {
-            aioj dataPlanBuilder = MobileDataPlanInfo.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder dataPlanBuilder = MobileDataPlanInfo.defaultInstance.createBuilder();
             // cpid and carrierId are always set together, under presence bits 1 and 2; the SIM
             // operator is independent and uses bit 4.
             if (dataPlanIdentifier != null) {
@@ -65,8 +66,8 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
             }
             // A new client is built here, so the returned context's client carries only the data
             // plan info.
-            aioj contextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.createBuilder();
-            aioj clientBuilder = InnertubeContext$ClientInfo.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.defaultInstance.createBuilder();
             clientBuilder.copyOnWrite();
             InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance;
             MobileDataPlanInfo build = (MobileDataPlanInfo) dataPlanBuilder.build();
@@ -92,21 +93,21 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
     }
 
     @Override
-    public final void decorateBuilder(aioj builder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder builder) {
         throw null;
     }
 
     @Override
-    public final void decorateBuilderForService(aioj contextBuilder, String str) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder contextBuilder, String str) {
         // Merges into the caller's context instead of replacing it: the existing client and data
         // plan info are copied through toBuilder, so fields set elsewhere survive.
         awrv provider = this.host;
         DataPlanIdentifier dataPlanIdentifier = ((DataPlanInfoProvider) provider.iI()).getDataPlanIdentifier();
-        aior client = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).client;
-        aioj builder = (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
+        GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).client;
+        GeneratedMessageLite.Builder builder = (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
         if (dataPlanIdentifier != null) {
-            aior dataPlanInfo = ((InnertubeContext$ClientInfo) builder.instance).mobileDataPlanInfo;
-            aioj builder2 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
+            GeneratedMessageLite dataPlanInfo = ((InnertubeContext$ClientInfo) builder.instance).mobileDataPlanInfo;
+            GeneratedMessageLite.Builder builder2 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
             builder2.copyOnWrite();
             MobileDataPlanInfo dataPlanInfo1 = (MobileDataPlanInfo) builder2.instance;
             dataPlanInfo1.bitField0 |= 1;
@@ -135,8 +136,8 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
         if (simOperator != null) {
             // Reads the data plan info back from builder, which already holds the cpid and carrier
             // id merged above, so adding the SIM operator keeps them.
-            aior dataPlanInfo = ((InnertubeContext$ClientInfo) builder.instance).mobileDataPlanInfo;
-            aioj builder3 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
+            GeneratedMessageLite dataPlanInfo = ((InnertubeContext$ClientInfo) builder.instance).mobileDataPlanInfo;
+            GeneratedMessageLite.Builder builder3 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
             builder3.copyOnWrite();
             MobileDataPlanInfo dataPlanInfo3 = (MobileDataPlanInfo) builder3.instance;
             dataPlanInfo3.bitField0 |= 4;

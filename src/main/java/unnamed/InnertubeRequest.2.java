@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class InnertubeRequest extends aiom implements aion {
+public final class InnertubeRequest extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final InnertubeRequest DEFAULT_INSTANCE;
   public InnertubeContext$InnerTubeContext d;
   private InnertubeRequestContextMessage F;
@@ -23,7 +25,7 @@ public final class InnertubeRequest extends aiom implements aion {
   public RequestMode w;
   public RequestRegion k;
   public LocationInfo C;
-  public aioz t = emptyIntList();
+  public Internal.IntList t = emptyIntList();
   public int v;
   public RequestDeviceInfo B;
   public int x;
@@ -32,7 +34,7 @@ public final class InnertubeRequest extends aiom implements aion {
   public RequestExtras y;
   public RequestSession o;
   public RequestPageToken E;
-  public aipi u = emptyProtobufList();
+  public Internal.ProtobufList u = emptyProtobufList();
   public RequestExtraInfo A;
   // Memoized initialization check: 2 = not computed yet, 0 = false, 1 = true.
   private byte memoizedIsInitialized = 2;
@@ -40,7 +42,7 @@ public final class InnertubeRequest extends aiom implements aion {
   static {
     InnertubeRequest defaultInstance = new InnertubeRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(InnertubeRequest.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(InnertubeRequest.class, defaultInstance);
   }
 
   private InnertubeRequest() {}
@@ -48,7 +50,7 @@ public final class InnertubeRequest extends aiom implements aion {
   // Ordinals: 0 read memoized state, 1 store it, 2 message layout, 3 new instance,
   // 4 new builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     int methodNumber = method.ordinal();
 
     switch (methodNumber) {
@@ -73,7 +75,7 @@ public final class InnertubeRequest extends aiom implements aion {
           "D", "o", "E"
         };
 
-        return aior.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u001c\u0000\u0002"
             + "\u0001,\u001c"
@@ -113,13 +115,13 @@ public final class InnertubeRequest extends aiom implements aion {
         return new InnertubeRequest();
 
       case 4:
-        return new aiol(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(InnertubeRequest.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

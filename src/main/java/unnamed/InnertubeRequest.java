@@ -31,7 +31,7 @@ public final class InnertubeRequest extends ExtendableMessage implements Extenda
             case 3: return new InnertubeRequest();
             case 4: return new ExtendableBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
-            case 6: return GeneratedMessageLite.getParserForClass(InnertubeRequest.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

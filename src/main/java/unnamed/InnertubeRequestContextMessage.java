@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class InnertubeRequestContextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final InnertubeRequestContextMessage DEFAULT_INSTANCE;
@@ -55,7 +58,7 @@ public final class InnertubeRequestContextMessage extends GeneratedMessageLite i
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(InnertubeRequestContextMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return result;
       }

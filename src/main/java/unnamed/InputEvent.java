@@ -42,7 +42,7 @@ public final class InputEvent extends ProtoMessage implements MessageLiteOrBuild
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(InputEvent.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

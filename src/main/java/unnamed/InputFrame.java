@@ -43,7 +43,7 @@ public final class InputFrame extends ProtoMessage implements MessageLiteOrBuild
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(InputFrame.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

@@ -1,31 +1,36 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class InsertItemsMessage
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static InsertItemsMessage defaultInstance = new InsertItemsMessage();
-    public final static aiop insertItemsExtension;
+    public final static GeneratedMessageLite.GeneratedExtension insertItemsExtension;
     public int c;
     public VideoIdMessage d;
     public int f;
     private byte memoizedIsInitialized = 2;
-    public ainn e;
-    public aipi g;
+    public ByteString e;
+    public Internal.ProtobufList g;
 
     static {
-        aior.registerDefaultInstance(InsertItemsMessage.class, defaultInstance);
-        insertItemsExtension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 163162354, aird.MESSAGE, InsertItemsMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(InsertItemsMessage.class, defaultInstance);
+        insertItemsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 163162354, WireFormat.FieldType.MESSAGE, InsertItemsMessage.class);
     }
 
     private InsertItemsMessage() {
         this.emptyProtobufList();
-        this.e = ainn.d;
+        this.e = ByteString.EMPTY;
         this.g = this.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
             return this.memoizedIsInitialized;
@@ -40,12 +45,12 @@ public final class InsertItemsMessage
                 return new InsertItemsMessage();
             }
             case 4: {
-                return new aioj((boolean[][]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder((boolean[][]) null, (char[]) null);
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(InsertItemsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

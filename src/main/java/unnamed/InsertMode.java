@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum InsertMode implements aiov {
+public enum InsertMode implements Internal.EnumLite {
     MODE_UNSPECIFIED(0),
     INSERT_AFTER_CURRENT_VIDEO(1),
     INSERT_AT_END(2),

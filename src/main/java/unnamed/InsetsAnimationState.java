@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class InsetsAnimationState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private InsetsAnimationState() {}
@@ -69,7 +73,7 @@ public final class InsetsAnimationState extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(InsetsAnimationState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(genericMessage);
             default:
                 return null;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Same parse as Int32ListParamParser; the int list getters use it only when their flag source is
@@ -17,10 +19,10 @@ final class Int32ListParamDefaultParser extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ainn p0 = (ainn) obj;
+        ByteString p0 = (ByteString) obj;
         ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
         p0.getClass();
         p1.getClass();
-        return (IntListMessage) aior.parseFrom(IntListMessage.defaultInstance, p0, p1);
+        return (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, p0, p1);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parses a long list message from the first argument using the registry in the second. Neither may
@@ -17,10 +19,10 @@ final class Int64ListParamParser extends FunctionReferenceImpl implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ainn p0 = (ainn) obj;
+        ByteString p0 = (ByteString) obj;
         ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
         p0.getClass();
         p1.getClass();
-        return (LongListMessage) aior.parseFrom(LongListMessage.defaultInstance, p0, p1);
+        return (LongListMessage) GeneratedMessageLite.parseFrom(LongListMessage.defaultInstance, p0, p1);
     }
 }

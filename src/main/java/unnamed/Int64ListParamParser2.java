@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapts LongListMessage parsing to a two-argument invoke call. The signature string names the
@@ -17,11 +19,11 @@ final class Int64ListParamParser2 extends FunctionReferenceImpl implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ainn byteString = (ainn) obj;
+        ByteString byteString = (ByteString) obj;
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (LongListMessage) aior.parseFrom(LongListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (LongListMessage) GeneratedMessageLite.parseFrom(LongListMessage.defaultInstance, byteString, extensionRegistryLite);
     }
 }

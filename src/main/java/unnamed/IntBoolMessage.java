@@ -27,7 +27,7 @@ public final class IntBoolMessage extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(IntBoolMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
     }
     return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntFlagMessage extends aior implements aipw {
+public final class IntFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final IntFlagMessage DEFAULT_INSTANCE = new IntFlagMessage();
 
@@ -9,7 +11,7 @@ public final class IntFlagMessage extends aior implements aipw {
     private int d;
 
     static {
-        aior.registerDefaultInstance(IntFlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntFlagMessage.class, DEFAULT_INSTANCE);
     }
 
     private IntFlagMessage() {
@@ -17,7 +19,7 @@ public final class IntFlagMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {"d", "b", "c"};
@@ -25,9 +27,9 @@ public final class IntFlagMessage extends aior implements aipw {
                                       "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1007\0\u0002\u1004\u0001", objects);
             }
             case 3: return new IntFlagMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(IntFlagMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

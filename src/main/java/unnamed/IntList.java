@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntList extends aior implements aipw {
+public final class IntList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntList DEFAULT_INSTANCE = new IntList();
 
     private IntList() {
@@ -8,11 +10,11 @@ public final class IntList extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(IntList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntList.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 // build message info
@@ -22,13 +24,13 @@ public final class IntList extends aior implements aipw {
                 return new IntList();
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(IntList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -20,7 +20,7 @@ public final class IntListExtension extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0001\u0000", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(IntListExtension.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
     }
     return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class IntListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListMessage DEFAULT_INSTANCE = new IntListMessage();
@@ -23,11 +24,11 @@ public final class IntListMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new IntListMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(IntListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

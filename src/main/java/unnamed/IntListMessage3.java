@@ -1,31 +1,34 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListMessage3 extends aior implements aipw {
+public final class IntListMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListMessage3 defaultInstance;
-    public aioz b = emptyIntList();
+    public Internal.IntList b = emptyIntList();
 
     static {
         IntListMessage3 defaultInstance2 = new IntListMessage3();
         defaultInstance = defaultInstance2;
-        aior.registerDefaultInstance(IntListMessage3.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(IntListMessage3.class, defaultInstance2);
     }
 
     private IntListMessage3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u082c", new Object[]{"b", RangeKinds.RANGE_20});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u082c", new Object[]{"b", RangeKinds.RANGE_20});
             case 3:
                 return new IntListMessage3();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(IntListMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
             default:
                 return null;
         }

@@ -34,7 +34,7 @@ public final class IntListMessage5 extends GeneratedMessageLite implements Messa
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(IntListMessage5.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       }
 
       return result;

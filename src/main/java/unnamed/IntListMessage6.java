@@ -36,7 +36,7 @@ public final class IntListMessage6 extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(IntListMessage6.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

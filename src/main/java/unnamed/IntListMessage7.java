@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListMessage7 extends aior implements aipw {
-    public static final aipa INT_CONVERTER_TWENTY;
-    public static final aipa INT_CONVERTER_ONE;
+public final class IntListMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Internal.ListAdapter.Converter INT_CONVERTER_TWENTY;
+    public static final Internal.ListAdapter.Converter INT_CONVERTER_ONE;
     public static final IntListMessage7 DEFAULT_INSTANCE;
-    public aioz d;
-    public aioz e;
+    public Internal.IntList d;
+    public Internal.IntList e;
 
     private IntListMessage7() {
         this.d = emptyIntList();
@@ -13,12 +16,12 @@ public final class IntListMessage7 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         Object[] array = null;
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                newMessageInfo = aior.getParserForClass(IntListMessage7.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             case 3: {
@@ -31,13 +34,13 @@ public final class IntListMessage7 extends aior implements aipw {
             }
 
             case 4: {
-                newMessageInfo = new aioj(IntListMessage7.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(IntListMessage7.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
 
             case 2: {
                 array = new Object[] { "d", RangeValidator.RANGE_17, "e", RangeValidator.RANGE_18 };
-                newMessageInfo = aior.newMessageInfo(IntListMessage7.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u082c\u0002\u082c", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(IntListMessage7.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u082c\u0002\u082c", array);
                 return newMessageInfo;
             }
         }
@@ -47,6 +50,6 @@ public final class IntListMessage7 extends aior implements aipw {
     static {
         INT_CONVERTER_TWENTY = new EnumLookup(20);
         INT_CONVERTER_ONE = new IntListConverter2(1);
-        aior.registerDefaultInstance(IntListMessage7.class, DEFAULT_INSTANCE = new IntListMessage7());
+        GeneratedMessageLite.registerDefaultInstance(IntListMessage7.class, DEFAULT_INSTANCE = new IntListMessage7());
     }
 }

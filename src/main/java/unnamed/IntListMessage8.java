@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListMessage8 extends aior implements aipw {
+public final class IntListMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final IntListMessage8 DEFAULT_INSTANCE = new IntListMessage8();
 
@@ -10,16 +13,16 @@ public final class IntListMessage8 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(IntListMessage8.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntListMessage8.class, DEFAULT_INSTANCE);
     }
 
     private IntListMessage8() {
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
         emptyIntList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,9 +35,9 @@ public final class IntListMessage8 extends aior implements aipw {
                                       "\u0001\u0002\0\u0001\u0001\u0004\u0002\0\0\u0002\u0001\u1409\0\u0004\u1409\u0001", objects);
             }
             case 3: return new IntListMessage8();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(IntListMessage8.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -18,7 +18,7 @@ public final class IntListMessage9 extends GeneratedMessage implements MessageLi
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(IntListMessage9.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -41,7 +41,7 @@ public final class IntListPairProto extends GeneratedMessageBase implements Mess
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = getParserForClass(IntListPairProto.class);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return protoMessage;

@@ -38,7 +38,7 @@ public final class IntListProto extends GeneratedMessageBase implements MessageL
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = getParserForClass(IntListProto.class);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return protoMessage;

@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListWrapper extends aior implements aipw {
+public final class IntListWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListWrapper DEFAULT_INSTANCE;
-    public static final aipa verifier;
+    public static final Internal.ListAdapter.Converter verifier;
     // Field name must match the name listed in the message info.
-    public aioz c;
+    public Internal.IntList c;
 
     static {
         verifier = new EnumLookup(15);
         IntListWrapper defaultMessage = new IntListWrapper();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(IntListWrapper.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(IntListWrapper.class, defaultMessage);
     }
 
     private IntListWrapper() {
@@ -18,7 +21,7 @@ public final class IntListWrapper extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[] { "c", SharedRangeChecks.commonCheck };
@@ -27,11 +30,11 @@ public final class IntListWrapper extends aior implements aipw {
             case 3:
                 return new IntListWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(IntListWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntLongPair extends aior implements aipw {
+public final class IntLongPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final IntLongPair DEFAULT_INSTANCE = new IntLongPair(0);
     public int b;
     public long c;
 
     static {
-        aior.registerDefaultInstance(IntLongPair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntLongPair.class, DEFAULT_INSTANCE);
     }
 
     private IntLongPair() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -31,13 +33,13 @@ public final class IntLongPair extends aior implements aipw {
                 obj = new IntLongPair(0);
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(IntLongPair.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -24,7 +24,7 @@ public final class IntMessageFlag extends GeneratedMessageBase implements Messag
             case 3 -> new IntMessageFlag(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(IntMessageFlag.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,31 +1,35 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class IntMessagePairRecord extends aior implements aipw
+public final class IntMessagePairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final IntMessagePairRecord DEFAULT_INSTANCE;
-    private aipt b;
+    private MapFieldLite b;
     
     private IntMessagePairRecord() {
-        this.b = aipt.a_2;
+        this.b = MapFieldLite.a_2;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return newMessageInfo(IntMessagePairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000II\u0001\u0001\u0000\u0000I2", new Object[] { "b", new aibe(aird.INT32, 0, aird.MESSAGE, MappedValueRecord.DEFAULT_INSTANCE) });
+                return newMessageInfo(IntMessagePairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000II\u0001\u0001\u0000\u0000I2", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, MappedValueRecord.DEFAULT_INSTANCE) });
             }
             case 3: {
                 return new IntMessagePairRecord();
             }
             case 4: {
-                return new aioj(IntMessagePairRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(IntMessagePairRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return IntMessagePairRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(IntMessagePairRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -34,6 +38,6 @@ public final class IntMessagePairRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(IntMessagePairRecord.class, DEFAULT_INSTANCE = new IntMessagePairRecord());
+        GeneratedMessageLite.registerDefaultInstance(IntMessagePairRecord.class, DEFAULT_INSTANCE = new IntMessagePairRecord());
     }
 }

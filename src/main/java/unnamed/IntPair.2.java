@@ -35,7 +35,7 @@ public final class IntPair extends ProtoMessage implements ProtoMessageOrBuilder
                 return IntPair.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(IntPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(IntPair.DEFAULT_INSTANCE);
             }
         }
     }

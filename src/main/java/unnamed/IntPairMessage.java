@@ -37,7 +37,7 @@ public final class IntPairMessage extends GeneratedMessageLite implements Messag
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(IntPairMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntPairMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -24,11 +26,11 @@ public final class IntPairMessage2 extends GeneratedMessageLite implements Messa
             case 3:
                 return new IntPairMessage2(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(IntPairMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             case 2:
                 Object[] fieldInfo = {"b", "c", EventType.verifier};
                 return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", fieldInfo);

@@ -30,7 +30,7 @@ public final class IntPairMessage3 extends ProtoMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(IntPairMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntPairMessage4 extends aior implements aipw {
+public final class IntPairMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntPairMessage4 DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
     public int b;
@@ -9,7 +11,7 @@ public final class IntPairMessage4 extends aior implements aipw {
     static {
         IntPairMessage4 defaultMessage = new IntPairMessage4();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(IntPairMessage4.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(IntPairMessage4.class, defaultMessage);
     }
 
     private IntPairMessage4() {
@@ -17,7 +19,7 @@ public final class IntPairMessage4 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[] { "b", "c", SharedRangeChecks.commonCheck };
@@ -26,11 +28,11 @@ public final class IntPairMessage4 extends aior implements aipw {
             case 3:
                 return new IntPairMessage4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(IntPairMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

@@ -18,7 +18,7 @@ public final class IntPairWithBytesMessage extends GeneratedMessageLite implemen
 			case 3: return new IntPairWithBytesMessage();
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(IntPairWithBytesMessage.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

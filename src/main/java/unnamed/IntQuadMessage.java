@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntQuadMessage extends aior implements aipw {
+public final class IntQuadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntQuadMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -10,14 +12,14 @@ public final class IntQuadMessage extends aior implements aipw {
     static {
         IntQuadMessage intQuadMessage = new IntQuadMessage(0);
         DEFAULT_INSTANCE = intQuadMessage;
-        aior.registerDefaultInstance(IntQuadMessage.class, intQuadMessage);
+        GeneratedMessageLite.registerDefaultInstance(IntQuadMessage.class, intQuadMessage);
     }
 
     private IntQuadMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", "d", "e"};
@@ -31,11 +33,11 @@ public final class IntQuadMessage extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(IntQuadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(intQuadMessage);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     public IntQuadMessage(int i) {

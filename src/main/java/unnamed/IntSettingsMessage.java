@@ -32,7 +32,7 @@ public final class IntSettingsMessage extends GeneratedMessageLite implements Me
                 newMessageInfo = DEFAULT_INSTANCE;
                 break;
             case 6:
-                newMessageInfo = GeneratedMessageLite.getParserForClass(IntSettingsMessage.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(intSettingsMessage);
                 break;
             default:
                 return null;

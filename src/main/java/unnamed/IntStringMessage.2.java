@@ -24,7 +24,7 @@ public final class IntStringMessage extends GeneratedMessageLite implements Mess
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {
-            result = GeneratedMessageLite.getParserForClass(IntStringMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         } else {
             result = null;
         }

@@ -28,7 +28,7 @@ public final class IntTripleMessage extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u100b\u0001", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(IntTripleMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
     }
     return null;

@@ -1,31 +1,35 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class IntUintPairRecord extends aior implements aipw
+public final class IntUintPairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final IntUintPairRecord DEFAULT_INSTANCE;
-    private aipt b;
+    private MapFieldLite b;
     
     private IntUintPairRecord() {
-        this.b = aipt.a_2;
+        this.b = MapFieldLite.a_2;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return newMessageInfo(IntUintPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000ll\u0001\u0001\u0000\u0000l2", new Object[] { "b", new aibe(aird.INT32, 0, aird.UINT32, 0) });
+                return newMessageInfo(IntUintPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000ll\u0001\u0001\u0000\u0000l2", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.UINT32, 0) });
             }
             case 3: {
                 return new IntUintPairRecord();
             }
             case 4: {
-                return new aioj(IntUintPairRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(IntUintPairRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return IntUintPairRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(IntUintPairRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -34,6 +38,6 @@ public final class IntUintPairRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(IntUintPairRecord.class, DEFAULT_INSTANCE = new IntUintPairRecord());
+        GeneratedMessageLite.registerDefaultInstance(IntUintPairRecord.class, DEFAULT_INSTANCE = new IntUintPairRecord());
     }
 }

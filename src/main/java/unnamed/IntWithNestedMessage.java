@@ -23,7 +23,7 @@ public final class IntWithNestedMessage extends GeneratedMessageBase implements 
             case 3 -> new IntWithNestedMessage(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(IntWithNestedMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Logs screens, impressions, clicks and playback starts for media items. Each MediaItemData lock
@@ -122,8 +125,8 @@ public final class InteractionLogger {
             ++n;
         }
         String screenId = screen.uniqueId;
-        aioj eventBuilder = IntegrationAttributionEvent.defaultInstance.createBuilder();
-        aioj clientBuilder = AttributionClientInfo.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder eventBuilder = IntegrationAttributionEvent.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder clientBuilder = AttributionClientInfo.defaultInstance.createBuilder();
         AttributionDsl.setClientInfo(mediaClientName.getClientInfo(), clientBuilder);
         AttributionClientInfo clientInfo = AttributionDsl.build(clientBuilder);
         // copyOnWrite precedes each direct write to the builder instance. Each field is set
@@ -304,15 +307,15 @@ public final class InteractionLogger {
             // The tracking proto is parsed once from the tracking params and cached on the item.
             // Missing or empty params produce no proto.
             if (trackingProto == null) {
-                ainn trackingParams = mediaItemData.getTrackingParams();
+                ByteString trackingParams = mediaItemData.getTrackingParams();
                 byte[] bytes = trackingParams != null ? trackingParams.G() : null;
                 if (bytes != null && bytes.length != 0) {
                     try {
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        trackingProto = (TrackingProto)aior.parseFrom(TrackingProto.defaultInstance, bytes, registry);
+                        trackingProto = (TrackingProto)GeneratedMessageLite.parseFrom(TrackingProto.defaultInstance, bytes, registry);
                         mediaItemData.trackingProto = trackingProto;
                     }
-                    catch (aipo e) {
+                    catch (InvalidProtocolBufferException e) {
                         ((agyg)MediaItemData.logger.b().k("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData", "getTrackingProto", 588, "MediaItemData.kt")).t("Failed to parse trackingParams.");
                         // A failed parse is not cached, so the next call parses again.
                         trackingProto = null;

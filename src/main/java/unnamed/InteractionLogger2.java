@@ -17,6 +17,7 @@ import java.util.function.Consumer;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps the current interaction element in a volatile field that callers read directly. Most sink
@@ -362,7 +363,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
                metadata = CommandMetadata.DEFAULT_INSTANCE;
             }
 
-            aiop extension = ProtoLites.checkIsLite(ActionMetadataMessage.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ActionMetadataMessage.EXTENSION);
             metadata.d(extension);
             boolean hasExtension = true == metadata.j.n(extension.d);
             if (!hasExtension) {
@@ -379,7 +380,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
                metadata = CommandMetadata.DEFAULT_INSTANCE;
             }
 
-            aiop extension = ProtoLites.checkIsLite(ActionMetadataMessage.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ActionMetadataMessage.EXTENSION);
             metadata.d(extension);
             Object value = metadata.j.k(extension.d);
             // When the extension is not set, the extension's default value is used.
@@ -443,7 +444,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             // from that extension's veType and veData.
             if (VisibilityState2.hasLoggableExtension(command)) {
                command.getClass();
-               aiop extension = ProtoLites.checkIsLite(ExtensionType.EXTENSION);
+               GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ExtensionType.EXTENSION);
                command.d(extension);
                Object value = command.j.k(extension.d);
                if (value == null) {
@@ -487,7 +488,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          String tag = null;
          if (VisibilityState2.hasLoggableExtension(command)) {
             command.getClass();
-            aiop extension = ProtoLites.checkIsLite(ExtensionType.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ExtensionType.EXTENSION);
             command.d(extension);
             Object value = command.j.k(extension.d);
             if (value == null) {
@@ -513,7 +514,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          String name = null;
          if (VisibilityState2.hasLoggableExtension(command)) {
             command.getClass();
-            aiop extension = ProtoLites.checkIsLite(ExtensionType.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = ProtoLites.checkIsLite(ExtensionType.EXTENSION);
             command.d(extension);
             Object value = command.j.k(extension.d);
             if (value == null) {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InteractivityWidgetActions extends aior implements aipw {
+public final class InteractivityWidgetActions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InteractivityWidgetActions defaultInstance = new InteractivityWidgetActions();
     public Object c;
     public int b;
@@ -11,7 +13,7 @@ public final class InteractivityWidgetActions extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -22,17 +24,17 @@ public final class InteractivityWidgetActions extends aior implements aipw {
             case 3:
                 return new InteractivityWidgetActions();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(InteractivityWidgetActions.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(InteractivityWidgetActions.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetActions.class, defaultInstance);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InteractivityWidgetAnchor extends aior implements aipw {
+public final class InteractivityWidgetAnchor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InteractivityWidgetAnchor defaultInstance = new InteractivityWidgetAnchor();
     private int b;
     private AnchorPosition c;
@@ -11,7 +13,7 @@ public final class InteractivityWidgetAnchor extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -30,17 +32,17 @@ public final class InteractivityWidgetAnchor extends aior implements aipw {
             case 3:
                 return new InteractivityWidgetAnchor();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(InteractivityWidgetAnchor.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(InteractivityWidgetAnchor.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetAnchor.class, defaultInstance);
     }
 }

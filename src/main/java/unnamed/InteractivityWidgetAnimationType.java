@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Declaration order differs from the wire numbers (6 is declared before 5), so ordinal() never
  * stands in for getNumber(); constants may move but their numbers must not change.
  */
-public enum InteractivityWidgetAnimationType implements aiov {
+public enum InteractivityWidgetAnimationType implements Internal.EnumLite {
     INTERACTIVITY_WIDGET_ANIMATION_TYPE_UNSPECIFIED(0),
     INTERACTIVITY_WIDGET_ANIMATION_TYPE_FADE_IN(1),
     INTERACTIVITY_WIDGET_ANIMATION_TYPE_FADE_OUT(2),

@@ -1,19 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InteractivityWidgetDimensions extends aior implements aipw {
+public final class InteractivityWidgetDimensions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InteractivityWidgetDimensions defaultInstance = new InteractivityWidgetDimensions();
     public int b;
     public int c;
     public int d;
     public int f;
-    public aioy e;
+    public Internal.FloatList e;
 
     private InteractivityWidgetDimensions() {
         this.e = emptyFloatList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -24,17 +27,17 @@ public final class InteractivityWidgetDimensions extends aior implements aipw {
             case 3:
                 return new InteractivityWidgetDimensions();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(InteractivityWidgetDimensions.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(InteractivityWidgetDimensions.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetDimensions.class, defaultInstance);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class InteractivityWidgetInfo extends aior implements aipw {
+public final class InteractivityWidgetInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InteractivityWidgetInfo defaultInstance = new InteractivityWidgetInfo();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     private int c;
     private CommandProto d;
     private byte memoizedIsInitialized;
@@ -12,7 +15,7 @@ public final class InteractivityWidgetInfo extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -31,19 +34,19 @@ public final class InteractivityWidgetInfo extends aior implements aipw {
             case 3:
                 return new InteractivityWidgetInfo();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(InteractivityWidgetInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(InteractivityWidgetInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetInfo.class, defaultInstance);
         CommandProto commandProto = CommandProto.DEFAULT_INSTANCE;
-        extension = aior.newSingularGeneratedExtension(commandProto, defaultInstance, defaultInstance, null, 1185, aird.MESSAGE, InteractivityWidgetInfo.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(commandProto, defaultInstance, defaultInstance, null, 1185, WireFormat.FieldType.MESSAGE, InteractivityWidgetInfo.class);
     }
 }

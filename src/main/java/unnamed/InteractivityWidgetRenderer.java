@@ -1,8 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class InteractivityWidgetRenderer extends aior implements aipw {
+public final class InteractivityWidgetRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InteractivityWidgetRenderer defaultInstance = new InteractivityWidgetRenderer();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public int d;
     public String e;
@@ -12,7 +16,7 @@ public final class InteractivityWidgetRenderer extends aior implements aipw {
     public String i;
     public int j;
     public int k;
-    public aipi l;
+    public Internal.ProtobufList l;
     public ElementProto m;
     public CommandProto n;
     private CommandProto o;
@@ -26,7 +30,7 @@ public final class InteractivityWidgetRenderer extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -63,19 +67,19 @@ public final class InteractivityWidgetRenderer extends aior implements aipw {
             case 3:
                 return new InteractivityWidgetRenderer();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(InteractivityWidgetRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(InteractivityWidgetRenderer.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetRenderer.class, defaultInstance);
         ElementProto elementProto = ElementProto.DEFAULT_INSTANCE;
-        extension = aior.newSingularGeneratedExtension(elementProto, defaultInstance, defaultInstance, null, 1146, aird.MESSAGE, InteractivityWidgetRenderer.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(elementProto, defaultInstance, defaultInstance, null, 1146, WireFormat.FieldType.MESSAGE, InteractivityWidgetRenderer.class);
     }
 }

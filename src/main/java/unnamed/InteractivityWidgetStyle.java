@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class InteractivityWidgetStyle extends aior implements aipw {
+public final class InteractivityWidgetStyle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InteractivityWidgetStyle defaultInstance = new InteractivityWidgetStyle();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public ElementProto d;
     public ElementProto e;
@@ -14,7 +17,7 @@ public final class InteractivityWidgetStyle extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -33,19 +36,19 @@ public final class InteractivityWidgetStyle extends aior implements aipw {
             case 3:
                 return new InteractivityWidgetStyle();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(InteractivityWidgetStyle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(InteractivityWidgetStyle.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(InteractivityWidgetStyle.class, defaultInstance);
         ElementProto elementProto = ElementProto.DEFAULT_INSTANCE;
-        extension = aior.newSingularGeneratedExtension(elementProto, defaultInstance, defaultInstance, null, 1565, aird.MESSAGE, InteractivityWidgetStyle.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(elementProto, defaultInstance, defaultInstance, null, 1565, WireFormat.FieldType.MESSAGE, InteractivityWidgetStyle.class);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class InterpolationConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final InterpolationConfig DEFAULT_INSTANCE;
@@ -39,7 +42,7 @@ public final class InterpolationConfig extends GeneratedMessageLite implements M
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(InterpolationConfig.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

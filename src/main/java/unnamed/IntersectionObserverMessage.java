@@ -25,7 +25,7 @@ public final class IntersectionObserverMessage extends BaseMessage implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(IntersectionObserverMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return memoizedIsInitialized;
             case 1:

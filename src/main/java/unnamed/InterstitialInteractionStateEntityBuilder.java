@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class InterstitialInteractionStateEntityBuilder extends EntityBuilder {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
     /**
      * Ignores entityStore; each call builds a fresh entity from the held builder.
@@ -11,7 +12,7 @@ public final class InterstitialInteractionStateEntityBuilder extends EntityBuild
         return new InterstitialInteractionStateEntityModel((InterstitialInteractionStateEntity) builder.build());
     }
 
-    public InterstitialInteractionStateEntityBuilder(aioj builder) {
+    public InterstitialInteractionStateEntityBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

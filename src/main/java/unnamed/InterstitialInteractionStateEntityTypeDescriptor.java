@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class InterstitialInteractionStateEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
     public final EntityBuilder createBuilder(String parentKey, byte[] arg1) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            aioj builder = ((InterstitialInteractionStateEntity) aior.parseFrom(InterstitialInteractionStateEntity.defaultInstance, arg1, registry)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((InterstitialInteractionStateEntity) GeneratedMessageLite.parseFrom(InterstitialInteractionStateEntity.defaultInstance, arg1, registry)).toBuilder();
             InterstitialInteractionStateEntity instance = (InterstitialInteractionStateEntity) builder.instance;
             // A stored key must equal the key it was filed under; a mismatch throws rather than
             // yielding an entity under the wrong key.
@@ -28,7 +30,7 @@ final class InterstitialInteractionStateEntityTypeDescriptor extends BuilderType
                 entity.c = parentKey;
             }
             return new InterstitialInteractionStateEntityBuilder(builder);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             // Malformed bytes surface as IllegalArgumentException, the same as a key mismatch.
             throw new IllegalArgumentException(e);
         }

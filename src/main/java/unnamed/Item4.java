@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Item4 extends aior implements aipw
+public final class Item4 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final Item4 DEFAULT_INSTANCE;
     public int b;
@@ -10,7 +12,7 @@ public final class Item4 extends aior implements aipw
     public ToolbarEntityProto d;
     
     static {
-        aior.registerDefaultInstance(Item4.class, DEFAULT_INSTANCE = new Item4());
+        GeneratedMessageLite.registerDefaultInstance(Item4.class, DEFAULT_INSTANCE = new Item4());
     }
     
     private Item4() {
@@ -18,19 +20,19 @@ public final class Item4 extends aior implements aipw
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(Item4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return Item4.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(Item4.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Item4.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new Item4();

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemAdapter3 extends Adapter {
     public ClickCallback clickListener;
@@ -52,7 +53,7 @@ public final class ItemAdapter3 extends Adapter {
         routeRequest3.getClass();
         visualElementProto.extras = routeRequest3;
         visualElementProto.bitField0 |= 0x8;
-        final aioj builder = TimingProto.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder builder = TimingProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         final TimingProto timingProto = (TimingProto)builder.instance;
         timingProto.flags |= 0x1;

@@ -47,7 +47,7 @@ public final class ItemBatch extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = GeneratedMessageLite.getParserForClass(ItemBatch.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(proto_ItemBatch);
                 return object;
         }
         return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemBinder2 extends AbstractProtoConverter
 {
@@ -10,7 +12,7 @@ public final class ItemBinder2 extends AbstractProtoConverter
     @Override
     public final PlaybackConfigProto toProto(Object item) {
         ScopedRecord record = (ScopedRecord) item;
-        aioj createBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         PlaybackConfigProto anInstance = (PlaybackConfigProto)createBuilder.instance;
         anInstance.bitField0_ |= 1;
@@ -32,7 +34,7 @@ public final class ItemBinder2 extends AbstractProtoConverter
     }
 	
     @Override
-    public final aioa getExtension() {
+    public final ExtensionLite getExtension() {
         return SideloadedLibraryConstants.libraryRootKey;
     }
 	

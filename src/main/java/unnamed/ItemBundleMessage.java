@@ -38,7 +38,7 @@ public final class ItemBundleMessage extends ProtoLiteMessage implements ProtoLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(ItemBundleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for a card item with a thumbnail, text lines, chips and a carousel of actions.
@@ -276,14 +277,14 @@ final class ItemCardPresenter implements ItemPresenter {
         // the caller then binds no buttons.
         RequestEnvelopeBuilder requestEnvelopeBuilder = RequestEnvelope.DEFAULT_INSTANCE.createBuilder();
         for (ItemProto action : actions) {
-            aiom itemExtendableMessage = action;
-            aiop extension1 = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.ExtendableMessage itemExtendableMessage = action;
+            GeneratedMessageLite.GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
             itemExtendableMessage.d(extension1);
             if (!itemExtendableMessage.j.n(extension1.d)) {
                 return null;
             }
             ActionEnvelopeBuilder requestEnvelopeBuilder2 = ActionEnvelope.DEFAULT_INSTANCE.createBuilder();
-            aiop extension2 = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
             itemExtendableMessage.d(extension2);
             Object rawValue = itemExtendableMessage.j.k(extension2.d);
             LargeRendererRequest clientInfo = (LargeRendererRequest)

@@ -35,7 +35,7 @@ public final class ItemChoice extends GeneratedMessageLite implements MessageLit
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ItemChoice.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

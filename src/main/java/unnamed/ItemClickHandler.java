@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs a generic click on the command's visual element, then opens account settings through the
@@ -16,7 +17,7 @@ public final class ItemClickHandler implements BuilderModifier {
     }
 
     @Override
-    public final void modifyBuilder(final aiol builder) {
+    public final void modifyBuilder(final GeneratedMessageLite.ExtendableBuilder builder) {
         GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
         elementLogger.logGesture(gestureType, new VisualElementWrapper(command.requestMetadata, null), null);
         owner.navigator.openAccountSettings();

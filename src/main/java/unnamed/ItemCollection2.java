@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemCollection2 extends aior implements aipw {
+public final class ItemCollection2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemCollection2 DEFAULT_INSTANCE;
     public int b;
     public String c = "";
-    public aipi d;
-    public aipi e;
-    public aipi f;
-    public aipi g;
+    public Internal.ProtobufList d;
+    public Internal.ProtobufList e;
+    public Internal.ProtobufList f;
+    public Internal.ProtobufList g;
 
     private ItemCollection2() {
         this.d = ItemCollection2.emptyProtobufList();
@@ -20,23 +23,23 @@ public final class ItemCollection2 extends aior implements aipw {
     static {
         ItemCollection2 itemCollection2 = new ItemCollection2();
         DEFAULT_INSTANCE = itemCollection2;
-        aior.registerDefaultInstance(ItemCollection2.class, itemCollection2);
+        GeneratedMessageLite.registerDefaultInstance(ItemCollection2.class, itemCollection2);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ItemCollection2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemCollection2);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ItemCollection2();

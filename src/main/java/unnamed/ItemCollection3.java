@@ -1,12 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ItemCollection3 extends aior implements aipw {
+public final class ItemCollection3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemCollection3 DEFAULT_INSTANCE = new ItemCollection3();
-    public static final aiop ITEM_COLLECTION_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension ITEM_COLLECTION_EXTENSION;
     // Field names are read by name through the message info.
     public int c;
     public String d;
-    public aipi e;
+    public Internal.ProtobufList e;
 
     private ItemCollection3() {
         this.d = "";
@@ -14,14 +18,14 @@ public final class ItemCollection3 extends aior implements aipw {
     }
 
     public final void ensureListMutable() {
-        aipi list = this.e;
+        Internal.ProtobufList list = this.e;
         if (!list.c()) {
-            this.e = aior.mutableCopy(list);
+            this.e = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -31,18 +35,18 @@ public final class ItemCollection3 extends aior implements aipw {
             case 3:
                 return new ItemCollection3();
             case 4:
-                return new aioj((char[]) null, (int[]) null);
+                return new GeneratedMessageLite.Builder((char[]) null, (int[]) null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemCollection3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ItemCollection3.class, DEFAULT_INSTANCE);
-        ITEM_COLLECTION_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218924094, aird.MESSAGE, ItemCollection3.class);
+        GeneratedMessageLite.registerDefaultInstance(ItemCollection3.class, DEFAULT_INSTANCE);
+        ITEM_COLLECTION_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218924094, WireFormat.FieldType.MESSAGE, ItemCollection3.class);
     }
 }

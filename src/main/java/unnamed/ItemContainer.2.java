@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemContainer extends aior implements aipw {
+public final class ItemContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemContainer DEFAULT_INSTANCE;
     static {
         ItemContainer defaultInstance = new ItemContainer();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ItemContainer.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemContainer.class, defaultInstance);
     }
 
     public int b = 0;
@@ -13,7 +16,7 @@ public final class ItemContainer extends aior implements aipw {
 
     public Object c;
 
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
     private ItemContainer() {
     }
@@ -22,7 +25,7 @@ public final class ItemContainer extends aior implements aipw {
     // in the objects array are looked up reflectively.
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -40,13 +43,13 @@ public final class ItemContainer extends aior implements aipw {
                 return new ItemContainer();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ItemContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

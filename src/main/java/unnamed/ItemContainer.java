@@ -22,7 +22,7 @@ public final class ItemContainer extends BaseMessage implements MessageView {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return BaseMessage.getParserForClass(ItemContainer.class);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(itemContainer);
                                 }
                                 return null;
                             }

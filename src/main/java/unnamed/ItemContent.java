@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemContent DEFAULT_INSTANCE;
@@ -26,13 +27,13 @@ public final class ItemContent extends GeneratedMessageLite implements MessageLi
               return new ItemContent();
           }
           case 4: {
-              return new aioj(ItemContent.DEFAULT_INSTANCE);
+              return new GeneratedMessageLite.Builder(ItemContent.DEFAULT_INSTANCE) {};
           }
           case 5: {
               return ItemContent.DEFAULT_INSTANCE;
           }
           case 6: {
-              return GeneratedMessageLite.getParserForClass(ItemContent.class);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           }
       }
 

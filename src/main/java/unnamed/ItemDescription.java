@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemDescription extends aior implements aipw {
+public final class ItemDescription extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemDescription defaultInstance;
     public int b;
     public MusicItemDetails c;
@@ -11,7 +13,7 @@ public final class ItemDescription extends aior implements aipw {
 
     static {
         ItemDescription instance;
-        aior.registerDefaultInstance(ItemDescription.class, instance = new ItemDescription());
+        GeneratedMessageLite.registerDefaultInstance(ItemDescription.class, instance = new ItemDescription());
         defaultInstance = instance;
     }
 
@@ -22,7 +24,7 @@ public final class ItemDescription extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -31,9 +33,9 @@ public final class ItemDescription extends aior implements aipw {
             }
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003", new Object[] { "b", "c", "d", "e", "f" });
             case 3 -> new ItemDescription();
-            case 4 -> new aioj(defaultInstance);
+            case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> aior.getParserForClass(ItemDescription.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default -> null;
         };
         return result;

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeneratedExtension sharedExtension;
@@ -45,7 +49,7 @@ public final class ItemDescriptor extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ItemDescriptor.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemDescriptor);
             default:
                 return null;
         }

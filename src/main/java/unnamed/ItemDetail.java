@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemDetail extends aior implements aipw {
+public final class ItemDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemDetail DEFAULT_INSTANCE;
     private int b;
     private ItemCollection c;
@@ -10,17 +13,17 @@ public final class ItemDetail extends aior implements aipw {
     private ItemDetail() {
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     static {
         ItemDetail itemDetail = new ItemDetail();
         DEFAULT_INSTANCE = itemDetail;
-        aior.registerDefaultInstance(ItemDetail.class, itemDetail);
+        GeneratedMessageLite.registerDefaultInstance(ItemDetail.class, itemDetail);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -47,13 +50,13 @@ public final class ItemDetail extends aior implements aipw {
                 return new ItemDetail();
             }
             case 4: {
-                return new aioj(ItemDetail.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemDetail.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ItemDetail.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ItemDetail.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemDetail);
             }
             default: {
                 return null;

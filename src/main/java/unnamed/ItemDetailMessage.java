@@ -40,7 +40,7 @@ public final class ItemDetailMessage extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ItemDetailMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemEnvelope extends aior implements aipw {
+public final class ItemEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemEnvelope DEFAULT_INSTANCE;
     public RequestParams d;
     public Object c;
-    public ainn e = ainn.d;
+    public ByteString e = ByteString.EMPTY;
     public int b;
     private int f;
     private RequestSettings g;
@@ -12,7 +15,7 @@ public final class ItemEnvelope extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ItemEnvelope();
-        aior.registerDefaultInstance(ItemEnvelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemEnvelope.class, DEFAULT_INSTANCE);
     }
 
     private ItemEnvelope() {
@@ -20,7 +23,7 @@ public final class ItemEnvelope extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -33,11 +36,11 @@ public final class ItemEnvelope extends aior implements aipw {
             case 3:
                 return new ItemEnvelope();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

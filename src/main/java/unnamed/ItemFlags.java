@@ -46,7 +46,7 @@ public final class ItemFlags extends GeneratedLiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLiteMessage.getParserForClass(ItemFlags.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemGroup extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -49,7 +53,7 @@ public final class ItemGroup extends GeneratedMessageLite
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ItemGroup.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -1,10 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ItemGroup extends aior implements aipw {
+public final class ItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ItemGroup DEFAULT_INSTANCE = new ItemGroup();
 
-    public static final aiop itemListExtension;
+    public static final GeneratedMessageLite.GeneratedExtension itemListExtension;
 
     // Field 3: bool
     public boolean e;
@@ -13,26 +17,26 @@ public final class ItemGroup extends aior implements aipw {
     private int f;
 
     // Field 1: repeated Entry
-    public aipi c = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
 
     // Field 2: string
     public String d = "";
 
     static {
-        aior.registerDefaultInstance(ItemGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemGroup.class, DEFAULT_INSTANCE);
 
         Options options = Options.DEFAULT_INSTANCE;
 
         ItemGroup itemGroup = DEFAULT_INSTANCE;
 
-        itemListExtension = aior.newSingularGeneratedExtension(options, itemGroup, itemGroup, null, 328964737,
-                aird.MESSAGE, ItemGroup.class);
+        itemListExtension = GeneratedMessageLite.newSingularGeneratedExtension(options, itemGroup, itemGroup, null, 328964737,
+                WireFormat.FieldType.MESSAGE, ItemGroup.class);
     }
 
     private ItemGroup() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
@@ -43,8 +47,8 @@ public final class ItemGroup extends aior implements aipw {
                     params);
             }
             case 3: return new ItemGroup();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(ItemGroup.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

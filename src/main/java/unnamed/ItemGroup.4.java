@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemGroup extends aior implements aipw {
+public final class ItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemGroup DEFAULT_INSTANCE;
     private int b;
     private ItemList c;
@@ -11,14 +13,14 @@ public final class ItemGroup extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ItemGroup();
-        aior.registerDefaultInstance(ItemGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemGroup.class, DEFAULT_INSTANCE);
     }
 
     private ItemGroup() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,16 +34,16 @@ public final class ItemGroup extends aior implements aipw {
                 arrayOfObject[2] = "d";
                 arrayOfObject[3] = "e";
                 arrayOfObject[4] = "f";
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\u0007\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0007\u1409\u0006", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\u0007\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0007\u1409\u0006", arrayOfObject);
             }
             case 3:
                 return new ItemGroup();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ItemGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemGroup extends GeneratedMessageLite implements aipw {
+public final class ItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemGroup DEFAULT_INSTANCE;
 
   public int b;
@@ -33,9 +35,9 @@ public final class ItemGroup extends GeneratedMessageLite implements aipw {
               new Object[]{"b", "c", "e", "d"}
           ); break;
       case 3: dynamicMethod = new ItemGroup(); break;
-      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
-      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(ItemGroup.class); break;
+      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(instance); break;
       default: dynamicMethod = null; break;
     }
     return dynamicMethod;

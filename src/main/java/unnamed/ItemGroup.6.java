@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemGroup DEFAULT_INSTANCE = new ItemGroup();
@@ -23,11 +24,11 @@ public final class ItemGroup extends GeneratedMessageLite implements MessageLite
       case 3:
         return new ItemGroup();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ItemGroup.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

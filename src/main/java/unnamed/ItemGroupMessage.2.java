@@ -33,7 +33,7 @@ public final class ItemGroupMessage extends ProtoBase implements MessageLiteOrBu
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return ProtoBase.getParserForClass(ItemGroupMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 		}
 		return null;

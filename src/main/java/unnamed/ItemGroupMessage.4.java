@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemGroupMessage extends aior implements aipw {
+public final class ItemGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemGroupMessage DEFAULT_INSTANCE = new ItemGroupMessage();
     private int b;
     private ItemListMessage c;
@@ -12,16 +15,16 @@ public final class ItemGroupMessage extends aior implements aipw {
     private byte memoizedIsInitialized = (byte)2;
 
     static {
-        aior.registerDefaultInstance(ItemGroupMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemGroupMessage.class, DEFAULT_INSTANCE);
     }
 
     private ItemGroupMessage() {
         this.emptyProtobufList();
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             default:
@@ -40,15 +43,15 @@ public final class ItemGroupMessage extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d", "e", "f", "g", "h"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0002\r\u0006\u0000\u0000\u0006\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\n\u1409\u0007\f\u1409\b\r\u1409\t", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0002\r\u0006\u0000\u0000\u0006\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\n\u1409\u0007\f\u1409\b\r\u1409\t", objArr);
             case 3:
                 return new ItemGroupMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemGroupMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

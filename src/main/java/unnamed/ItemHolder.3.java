@@ -32,7 +32,7 @@ public final class ItemHolder extends MessageBase implements MessageLiteOrBuilde
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(ItemHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -47,7 +47,7 @@ public final class ItemHolder extends GeneratedMessageLite implements MessageLit
                 return ItemHolder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ItemHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemHolder extends aior implements aipw {
+public final class ItemHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemHolder DEFAULT_INSTANCE;
     private int b;
     private TimerSpec c;
@@ -12,11 +14,11 @@ public final class ItemHolder extends aior implements aipw {
     static {
         ItemHolder itemHolder = new ItemHolder();
         DEFAULT_INSTANCE = itemHolder;
-        aior.registerDefaultInstance(ItemHolder.class, itemHolder);
+        GeneratedMessageLite.registerDefaultInstance(ItemHolder.class, itemHolder);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -43,13 +45,13 @@ public final class ItemHolder extends aior implements aipw {
                 return new ItemHolder();
             }
             case 4: {
-                return new aioj(ItemHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemHolder.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ItemHolder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ItemHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemHolder);
             }
             default: {
                 return null;

@@ -1,24 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemLabel extends aior implements aipw {
+public final class ItemLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemLabel DEFAULT_INSTANCE;
     public int b;
     public String c;
     static {
         DEFAULT_INSTANCE = new ItemLabel();
-        aior.registerDefaultInstance(ItemLabel.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemLabel.class, DEFAULT_INSTANCE);
     }
     private ItemLabel() {
         this.c = "";
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"b", "c"};
-                newMessageInfo = aior.newMessageInfo(ItemLabel.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(ItemLabel.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -26,14 +28,14 @@ public final class ItemLabel extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(ItemLabel.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(ItemLabel.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return ItemLabel.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(ItemLabel.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

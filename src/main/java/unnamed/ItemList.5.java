@@ -38,7 +38,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
                 return ItemList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ItemList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(ItemList.DEFAULT_INSTANCE, "\u0004\u0001\0\0\n\n\u0001\0\u0001\0\n\u001b", new Object[] { "c", IntPairMessage2.class });

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList extends aior implements aipw {
+public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemList DEFAULT_INSTANCE;
-  public aipi b = emptyProtobufList();
+  public Internal.ProtobufList b = emptyProtobufList();
   private int c;
   private VisualElement d;
   private VisualElement e;
@@ -12,21 +15,21 @@ public final class ItemList extends aior implements aipw {
   static {
     ItemList defaultInstance = new ItemList();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(ItemList.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ItemList.class, defaultInstance);
   }
 
   private ItemList() {}
 
   public final void ensureListMutable() {
-    aipi currentList = this.b;
+    Internal.ProtobufList currentList = this.b;
 
     boolean mutable = currentList.c();
     if (!mutable)
-      this.b = aior.mutableCopy(currentList);
+      this.b = GeneratedMessageLite.mutableCopy(currentList);
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -38,7 +41,7 @@ public final class ItemList extends aior implements aipw {
       case 2: {
         Object[] data = {"c", "b", ItemListEntry.class, "d", "e"};
 
-        return aior.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u0003\u0000"
             + "\u0001\u0001\n"
@@ -55,13 +58,13 @@ public final class ItemList extends aior implements aipw {
         return new ItemList();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(ItemList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -29,7 +29,7 @@ public final class ItemList10 extends GeneratedMessageLite implements MessageLit
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ItemList10.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList12 extends aior implements aipw {
+public final class ItemList12 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList12 DEFAULT_INSTANCE;
     static {
         ItemList12 defaultInstance = new ItemList12();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ItemList12.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemList12.class, defaultInstance);
     }
 
     public int b = 0;
@@ -13,7 +16,7 @@ public final class ItemList12 extends aior implements aipw {
 
     public Object c;
 
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
     private ItemList12() {
     }
@@ -22,7 +25,7 @@ public final class ItemList12 extends aior implements aipw {
     // in the objects array are looked up reflectively.
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -39,13 +42,13 @@ public final class ItemList12 extends aior implements aipw {
                 return new ItemList12();
             }
             case 4: {
-                return new aioj((int[][][]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder((int[][][]) null, (char[]) null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ItemList12.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
     }

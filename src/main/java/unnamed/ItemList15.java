@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList15 extends aior implements aipw
+public final class ItemList15 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ItemList15 defaultInstance;
     public int b;
-    public aioz c;
+    public Internal.IntList c;
     public String d;
     
     private ItemList15() {
@@ -13,19 +16,19 @@ public final class ItemList15 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ItemList15.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return ItemList15.defaultInstance;
             }
             case 4: {
-                return new aioj((char[][]) null, (byte[]) null);
+                return new GeneratedMessageLite.Builder((char[][]) null, (byte[]) null);
             }
             case 3: {
                 return new ItemList15();
@@ -37,6 +40,6 @@ public final class ItemList15 extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(ItemList15.class, defaultInstance = new ItemList15());
+        GeneratedMessageLite.registerDefaultInstance(ItemList15.class, defaultInstance = new ItemList15());
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ItemList16 extends aior implements aipw {
+public final class ItemList16 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList16 DEFAULT_INSTANCE = new ItemList16();
-    public static final aiop ITEM_LIST_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension ITEM_LIST_EXTENSION;
     // Field names are read by name through the message info.
-    public aipi c;
+    public Internal.ProtobufList c;
 
     private ItemList16() {
         this.c = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -21,18 +25,18 @@ public final class ItemList16 extends aior implements aipw {
             case 3:
                 return new ItemList16();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemList16.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ItemList16.class, DEFAULT_INSTANCE);
-        ITEM_LIST_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218895429, aird.MESSAGE, ItemList16.class);
+        GeneratedMessageLite.registerDefaultInstance(ItemList16.class, DEFAULT_INSTANCE);
+        ITEM_LIST_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218895429, WireFormat.FieldType.MESSAGE, ItemList16.class);
     }
 }

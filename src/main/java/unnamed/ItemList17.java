@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList17 extends aior implements aipw {
+public final class ItemList17 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList17 DEFAULT_INSTANCE;
     private int b;
     private ItemEntry c;
@@ -8,7 +10,7 @@ public final class ItemList17 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ItemList17();
-        aior.registerDefaultInstance(ItemList17.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList17.class, DEFAULT_INSTANCE);
     }
 
     private ItemList17() {
@@ -16,7 +18,7 @@ public final class ItemList17 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -35,13 +37,13 @@ public final class ItemList17 extends aior implements aipw {
                 result = new ItemList17();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ItemList17.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,23 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemList18
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-  public aipi b = emptyProtobufList();
+  public Internal.ProtobufList b = emptyProtobufList();
   
   private ItemList18() {}
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
     final int i = method.ordinal();
     
-    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : aior.getParserForClass(ItemList18.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new ItemList18() : newMessageInfo(ItemList18.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[] { "b", TextSpan.class });
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new ItemList18() : newMessageInfo(ItemList18.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[] { "b", TextSpan.class });
   }
   
   public static final ItemList18 DEFAULT_INSTANCE = new ItemList18();
   
   static{
-    aior.registerDefaultInstance(ItemList18.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ItemList18.class, DEFAULT_INSTANCE);
   }
 }

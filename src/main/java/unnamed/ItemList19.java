@@ -39,7 +39,7 @@ public final class ItemList19 extends LiteMessage implements MessageLiteOrBuilde
                 return ItemList19.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(ItemList19.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

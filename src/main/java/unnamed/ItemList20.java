@@ -1,15 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList20 extends aior implements aipw {
+public final class ItemList20 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList20 defaultInstance;
     public int b;
-    public aipi c;
+    public Internal.ProtobufList c;
     public boolean d;
     private byte memoizedIsInitialized = 2;
 
     static {
         ItemList20 instance;
-        aior.registerDefaultInstance(ItemList20.class, instance = new ItemList20());
+        GeneratedMessageLite.registerDefaultInstance(ItemList20.class, instance = new ItemList20());
         defaultInstance = instance;
     }
 
@@ -18,14 +21,14 @@ public final class ItemList20 extends aior implements aipw {
     }
 
     public final void ensureItemsMutable() {
-        aipi value = this.c;
+        Internal.ProtobufList value = this.c;
         if (!value.c()) {
-            this.c = aior.mutableCopy(value);
+            this.c = GeneratedMessageLite.mutableCopy(value);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object object;
         switch (method.ordinal()) {
             case 0: {
@@ -43,13 +46,13 @@ public final class ItemList20 extends aior implements aipw {
                 return new ItemList20();
             }
             case 4: {
-                return new aioj((float[]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder((float[]) null, (char[]) null);
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ItemList20.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
         }
         return null;

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A repeated list of PayloadText.
  */
-public final class ItemList21 extends aior implements aipw {
+public final class ItemList21 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private ItemList21() { b = emptyProtobufList(); }
-  public aipi b;  // PayloadText entries
+  public Internal.ProtobufList b;  // PayloadText entries
 
   public static final ItemList21 DEFAULT_INSTANCE;
   static {
@@ -15,11 +18,11 @@ public final class ItemList21 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (method.ordinal()) {
       case 3: return new ItemList21();
-      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 2:
         Object[] objects = {
           "b",
@@ -28,7 +31,7 @@ public final class ItemList21 extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objects);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ItemList21.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -1,23 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList24 extends aior implements aipw {
+public final class ItemList24 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList24 DEFAULT_INSTANCE;
-    public aipi b;
+    public Internal.ProtobufList b;
     static {
         DEFAULT_INSTANCE = new ItemList24();
-        aior.registerDefaultInstance(ItemList24.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList24.class, DEFAULT_INSTANCE);
     }
     private ItemList24() {
-        this.b = aior.emptyProtobufList();
+        this.b = GeneratedMessageLite.emptyProtobufList();
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"b", ValueWrapper.class};
-                newMessageInfo = aior.newMessageInfo(ItemList24.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(ItemList24.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -25,14 +28,14 @@ public final class ItemList24 extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(ItemList24.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(ItemList24.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return ItemList24.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(ItemList24.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

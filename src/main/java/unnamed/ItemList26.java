@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList26 extends aior implements aipw
+public final class ItemList26 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ItemList26 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
-    public aipi b;
+    public Internal.ProtobufList b;
     
     static {
-        aior.registerDefaultInstance(ItemList26.class, DEFAULT_INSTANCE = new ItemList26());
+        GeneratedMessageLite.registerDefaultInstance(ItemList26.class, DEFAULT_INSTANCE = new ItemList26());
     }
     
     private ItemList26() {
@@ -16,19 +19,19 @@ public final class ItemList26 extends aior implements aipw
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ItemList26.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return ItemList26.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(ItemList26.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemList26.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ItemList26();

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList4 extends aior implements aipw {
+public final class ItemList4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList4 DEFAULT_INSTANCE;
-    public aipi b = ItemList4.emptyProtobufList();
+    public Internal.ProtobufList b = ItemList4.emptyProtobufList();
 
     private ItemList4() {
     }
@@ -10,23 +13,23 @@ public final class ItemList4 extends aior implements aipw {
     static {
         ItemList4 itemList4 = new ItemList4();
         DEFAULT_INSTANCE = itemList4;
-        aior.registerDefaultInstance(ItemList4.class, itemList4);
+        GeneratedMessageLite.registerDefaultInstance(ItemList4.class, itemList4);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ItemList4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemList4);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ItemList4();

@@ -30,7 +30,7 @@ public final class ItemList5 extends MessageBase implements MessageLiteOrBuilder
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(ItemList5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList6 extends aior implements aipw {
+public final class ItemList6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int b;
    private EnumDefaultsMessage c;
    public static final ItemList6 DEFAULT_INSTANCE = new ItemList6(0);
@@ -12,7 +14,7 @@ public final class ItemList6 extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
       case 1:
@@ -25,11 +27,11 @@ public final class ItemList6 extends aior implements aipw {
       case 3:
          return new ItemList6(0);
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ItemList6.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

@@ -35,7 +35,7 @@ public final class ItemList7 extends GeneratedMessageLite implements MessageLite
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ItemList7.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList8 extends aior implements aipw {
+public final class ItemList8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList8 DEFAULT_INSTANCE;
     private ItemList8() {
         // Return value is unused.
@@ -8,7 +10,7 @@ public final class ItemList8 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -22,11 +24,11 @@ public final class ItemList8 extends aior implements aipw {
             case 3:
                 return new ItemList8();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ItemList8.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -41,6 +43,6 @@ public final class ItemList8 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ItemList8();
-        aior.registerDefaultInstance(ItemList8.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList8.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList9 extends aior implements aipw {
+public final class ItemList9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private ItemList9() {
     c = "";
     d = emptyProtobufList();
@@ -8,16 +11,16 @@ public final class ItemList9 extends aior implements aipw {
   public int b;
   public Association e;
   public String c;
-  public aipi d;
+  public Internal.ProtobufList d;
 
   // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new ItemList9();
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -36,7 +39,7 @@ public final class ItemList9 extends aior implements aipw {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(ItemList9.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
     return null;
@@ -46,7 +49,7 @@ public final class ItemList9 extends aior implements aipw {
   static {
     ItemList9 defaultInstance = new ItemList9();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       ItemList9.class, defaultInstance);
   }
 }

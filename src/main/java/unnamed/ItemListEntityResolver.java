@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemListEntityResolver extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public ItemListEntityResolver(aioj messageBuilder) {
+    public ItemListEntityResolver(GeneratedMessageLite.Builder messageBuilder) {
         super((char[]) null);
         this.builder = messageBuilder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class ItemListEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -20,7 +22,7 @@ final class ItemListEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String str, byte[] value3) {
         try {
-            aioj builder = ((ItemListMessage12) aior.parseFrom(ItemListMessage12.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((ItemListMessage12) GeneratedMessageLite.parseFrom(ItemListMessage12.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0 of c marks key field d as set, and a stored key must equal the requested key.
             if ((((ItemListMessage12) builder.instance).c & 1) != 0) {
                 if (!((ItemListMessage12) builder.instance).d.equals(str)) {
@@ -37,7 +39,7 @@ final class ItemListEntityTypeDescriptor extends BuilderTypeDescriptor {
                 ((ItemListMessage12) builder.instance).d = str;
             }
             return new ItemListEntityResolver(builder);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             // Parse failures of type aipo leave as IllegalArgumentException, the same type as a
             // key mismatch.
             throw new IllegalArgumentException(e);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListEntry extends aior implements aipw {
+public final class ItemListEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemListEntry DEFAULT_INSTANCE;
   // Which oneof member is set (0 = none), and its value.
   public int b = 0;
@@ -11,13 +13,13 @@ public final class ItemListEntry extends aior implements aipw {
   static {
     ItemListEntry defaultInstance = new ItemListEntry();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(ItemListEntry.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ItemListEntry.class, defaultInstance);
   }
 
   private ItemListEntry() {}
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -33,7 +35,7 @@ public final class ItemListEntry extends aior implements aipw {
           ProfileState.class
         };
 
-        return aior.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u0003\u0001"
             + "\u0000\uea3a\u1bbd\uf091\u1e99"
@@ -51,13 +53,13 @@ public final class ItemListEntry extends aior implements aipw {
         return new ItemListEntry();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(ItemListEntry.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

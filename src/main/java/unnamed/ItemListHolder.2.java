@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListHolder DEFAULT_INSTANCE = new ItemListHolder();
@@ -30,11 +32,11 @@ public final class ItemListHolder extends GeneratedMessageLite implements Messag
             case 3:
                 return new ItemListHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemListHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class ItemListHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListHolder2 DEFAULT_INSTANCE = new ItemListHolder2();
@@ -26,7 +30,7 @@ public  final class ItemListHolder2 extends GeneratedMessageLite implements Mess
                 return new DefaultBuilder(ItemListHolder2.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ItemListHolder2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ItemListHolder2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ItemListHolder2.DEFAULT_INSTANCE;

@@ -30,7 +30,7 @@ public final class ItemListHolder3 extends MessageBase implements MessageLiteOrB
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(ItemListHolder3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,32 +1,35 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListHolder4 extends aior implements aipw {
+public final class ItemListHolder4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListHolder4 DEFAULT_INSTANCE;
     // Field name is looked up through the message info string.
-    public aipi b = emptyProtobufList();
+    public Internal.ProtobufList b = emptyProtobufList();
 
     static {
         ItemListHolder4 itemListHolder4 = new ItemListHolder4();
         DEFAULT_INSTANCE = itemListHolder4;
-        aior.registerDefaultInstance(ItemListHolder4.class, itemListHolder4);
+        GeneratedMessageLite.registerDefaultInstance(ItemListHolder4.class, itemListHolder4);
     }
 
     private ItemListHolder4() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001c", new Object[]{"b"});
             case 3:
                 return new ItemListHolder4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemListHolder4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemListHolder4);
             default:
                 return null;
         }

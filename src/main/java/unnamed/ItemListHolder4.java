@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListHolder4 extends aior implements aipw {
+public final class ItemListHolder4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListHolder4 DEFAULT_INSTANCE;
     private int b;
     private ItemEntry c;
@@ -8,14 +10,14 @@ public final class ItemListHolder4 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ItemListHolder4();
-        aior.registerDefaultInstance(ItemListHolder4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemListHolder4.class, DEFAULT_INSTANCE);
     }
 
     private ItemListHolder4() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -34,13 +36,13 @@ public final class ItemListHolder4 extends aior implements aipw {
                 result = new ItemListHolder4();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ItemListHolder4.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -41,7 +41,7 @@ public final class ItemListHolderMessage extends ProtoMessageBase implements Mes
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(ItemListHolderMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -27,7 +27,7 @@ public final class ItemListMessage extends MessageBase implements MessageContrac
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.getParserForClass(ItemListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage10 extends aior implements aipw {
+public final class ItemListMessage10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private ItemListMessage10() {
     this.b = emptyProtobufList();
   }
 
-  public aipi b;
+  public Internal.ProtobufList b;
   public static final ItemListMessage10 DEFAULT_INSTANCE;
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
     switch (method.ordinal()) {
       case 0:
@@ -35,13 +38,13 @@ public final class ItemListMessage10 extends aior implements aipw {
         return new ItemListMessage10();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(ItemListMessage10.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

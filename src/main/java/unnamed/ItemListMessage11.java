@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage11 extends aior implements aipw {
+public final class ItemListMessage11 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemListMessage11 DEFAULT_INSTANCE;
   private int c;
   public aiwi b;
@@ -8,7 +10,7 @@ public final class ItemListMessage11 extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new ItemListMessage11();
-    aior.registerDefaultInstance(ItemListMessage11.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ItemListMessage11.class, DEFAULT_INSTANCE);
   }
 
   private ItemListMessage11() {
@@ -16,7 +18,7 @@ public final class ItemListMessage11 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 0:
@@ -31,11 +33,11 @@ public final class ItemListMessage11 extends aior implements aipw {
       case 3:
         return new ItemListMessage11();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ItemListMessage11.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

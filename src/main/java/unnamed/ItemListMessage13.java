@@ -1,22 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage13 extends aior implements aipw {
+public final class ItemListMessage13 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListMessage13 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     // Field name is looked up through the message info string.
-    public aipi b = emptyProtobufList();
+    public Internal.ProtobufList b = emptyProtobufList();
 
     static {
         ItemListMessage13 itemListMessage13 = new ItemListMessage13();
         DEFAULT_INSTANCE = itemListMessage13;
-        aior.registerDefaultInstance(ItemListMessage13.class, itemListMessage13);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage13.class, itemListMessage13);
     }
 
     private ItemListMessage13() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -28,11 +31,11 @@ public final class ItemListMessage13 extends aior implements aipw {
             case 3:
                 return new ItemListMessage13();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemListMessage13.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemListMessage13);
             default:
                 return null;
         }

@@ -1,20 +1,23 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage2 extends aior implements aipw {
+public final class ItemListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListMessage2 DEFAULT_INSTANCE = new ItemListMessage2();
     public int b;
     public int d;
-    public aipi c = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
 
     static {
-        aior.registerDefaultInstance(ItemListMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage2.class, DEFAULT_INSTANCE);
     }
 
     private ItemListMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", IntQuadMessage.class, "d"};
@@ -28,10 +31,10 @@ public final class ItemListMessage2 extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(ItemListMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage3 extends aior
-    implements aipw
+public final class ItemListMessage3 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private ItemListMessage3()
     {
@@ -13,7 +16,7 @@ public final class ItemListMessage3 extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -39,24 +42,24 @@ public final class ItemListMessage3 extends aior
 
         case 4: // '\004'
             // The typed null casts pick one specific aioj constructor overload.
-            return new aioj((float[][][])null, (char[])null);
+            return new GeneratedMessageLite.Builder((float[][][])null, (char[])null);
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.ItemListMessage3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
 
     public static final ItemListMessage3 defaultInstance;
-    public aipi b;
+    public Internal.ProtobufList b;
     private byte initialized;
 
     static 
     {
         defaultInstance = new ItemListMessage3();
-        aior.registerDefaultInstance(unnamed.ItemListMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.ItemListMessage3.class, defaultInstance);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage4 extends aior implements aipw {
+public final class ItemListMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListMessage4 DEFAULT_INSTANCE;
     // Field names are the ones listed in the message info below.
     private int b;
@@ -13,7 +15,7 @@ public final class ItemListMessage4 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -30,11 +32,11 @@ public final class ItemListMessage4 extends aior implements aipw {
             case 3:
                 return new ItemListMessage4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemListMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -43,6 +45,6 @@ public final class ItemListMessage4 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ItemListMessage4();
-        aior.registerDefaultInstance(ItemListMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage4.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemListMessage5 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -39,13 +42,13 @@ public final class ItemListMessage5 extends GeneratedMessageLite
                 return new ItemListMessage5();
             }
             case 4: {
-                return new aioj((boolean[][][]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder((boolean[][][]) null, (short[]) null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ItemListMessage5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -55,7 +55,7 @@ public final class ItemListMessage7 extends GeneratedMessageLite implements Mess
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(ItemListMessage7.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -1,17 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ItemListMessage9 extends aior implements aipw {
+public final class ItemListMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListMessage9 DEFAULT_INSTANCE = new ItemListMessage9();
-    public static final aiop ITEM_LIST_MESSAGE_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension ITEM_LIST_MESSAGE_EXTENSION;
     // Field names are read by name through the message info.
-    public aipi c;
+    public Internal.ProtobufList c;
 
     private ItemListMessage9() {
         this.c = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -21,18 +25,18 @@ public final class ItemListMessage9 extends aior implements aipw {
             case 3:
                 return new ItemListMessage9();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemListMessage9.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ItemListMessage9.class, DEFAULT_INSTANCE);
-        ITEM_LIST_MESSAGE_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218892800, aird.MESSAGE, ItemListMessage9.class);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage9.class, DEFAULT_INSTANCE);
+        ITEM_LIST_MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218892800, WireFormat.FieldType.MESSAGE, ItemListMessage9.class);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListPage extends aior implements aipw {
+public final class ItemListPage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListPage DEFAULT_INSTANCE;
     public int b;
     public ItemList4 c;
@@ -13,19 +15,19 @@ public final class ItemListPage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ItemListPage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemListPage);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ItemListPage();
@@ -40,6 +42,6 @@ public final class ItemListPage extends aior implements aipw {
     static {
         ItemListPage itemListPage = new ItemListPage();
         DEFAULT_INSTANCE = itemListPage;
-        aior.registerDefaultInstance(ItemListPage.class, itemListPage);
+        GeneratedMessageLite.registerDefaultInstance(ItemListPage.class, itemListPage);
     }
 }

@@ -27,7 +27,7 @@ public final class ItemListProto extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ItemListProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemListProto);
             default:
                 return null;
         }

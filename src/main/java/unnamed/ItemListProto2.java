@@ -35,7 +35,7 @@ public final class ItemListProto2 extends GeneratedMessageLite implements Messag
          result = defaultInstance;
          break;
       case 6:
-         result = GeneratedMessageLite.getParserForClass(ItemListProto2.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListRequest extends aior implements aipw {
+public final class ItemListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListRequest DEFAULT_INSTANCE;
     public int b;
     public String d;
     public String g;
-    public aipi c;
+    public Internal.ProtobufList c;
     public boolean f;
     public int e;
     private byte memoizedIsInitialized = 2;
@@ -13,7 +16,7 @@ public final class ItemListRequest extends aior implements aipw {
     static {
         ItemListRequest defaultInstance = new ItemListRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ItemListRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemListRequest.class, defaultInstance);
     }
 
     private ItemListRequest() {
@@ -23,7 +26,7 @@ public final class ItemListRequest extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -39,15 +42,15 @@ public final class ItemListRequest extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ItemListRequest.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ItemListRequest();
         }
         Object[] newMessageInfo = {"b", "c", ItemListEntry.class, "d", "e", ItemListKind.VERIFIER, "f", "g"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\n\u0005\0\u0001\u0001\u0001\u041b\u0007\u1008\u0004\b\u180c\u0005\t\u1007\u0006\n\u1008\u0007", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\n\u0005\0\u0001\u0001\u0001\u041b\u0007\u1008\u0004\b\u180c\u0005\t\u1007\u0006\n\u1008\u0007", newMessageInfo);
     }
 }

@@ -45,7 +45,7 @@ public final class ItemListRequest extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ItemListRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemListRequest);
             default:
                 return null;
         }

@@ -41,7 +41,7 @@ public final class ItemListResponse extends GeneratedMessageLite implements Mess
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ItemListResponse.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

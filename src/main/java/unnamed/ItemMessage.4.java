@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemMessage extends aior implements aipw {
+public final class ItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemMessage DEFAULT_INSTANCE;
 
     private ItemMessage() {}
@@ -11,7 +13,7 @@ public final class ItemMessage extends aior implements aipw {
     public SizeMessage e;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c", "d", "e"};
@@ -19,11 +21,11 @@ public final class ItemMessage extends aior implements aipw {
             case 3:
                 return new ItemMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -34,6 +36,6 @@ public final class ItemMessage extends aior implements aipw {
     static {
         ItemMessage defaultInstance = new ItemMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ItemMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemMessage.class, defaultInstance);
     }
 }

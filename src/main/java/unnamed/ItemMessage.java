@@ -47,7 +47,7 @@ public final class ItemMessage extends GeneratedMessageLite implements MessageLi
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ItemMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

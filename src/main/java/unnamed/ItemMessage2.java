@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: ItemMessage2
-public final class ItemMessage2 extends GeneratedMessageLite implements aipw {
+public final class ItemMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemMessage2() {
     }
 
@@ -25,13 +27,13 @@ public final class ItemMessage2 extends GeneratedMessageLite implements aipw {
             result = new ItemMessage2();
             return result;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;
             return result;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(ItemMessage2.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
         default:
             result = null;

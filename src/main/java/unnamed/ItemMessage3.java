@@ -34,7 +34,7 @@ public final class ItemMessage3 extends MessageBase implements MessageLiteOrBuil
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(ItemMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemMessage4 defaultInstance;
@@ -32,7 +35,7 @@ public final class ItemMessage4 extends GeneratedMessageLite implements MessageL
       case GET_DEFAULT_INSTANCE:
         return defaultInstance;
       case GET_PARSER:
-        return GeneratedMessageLite.getParserForClass(ItemMessage4.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -22,7 +22,7 @@ public final class ItemOnly extends BaseMessage implements MessageView {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return BaseMessage.getParserForClass(ItemOnly.class);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(itemOnly);
                                 }
                                 return null;
                             }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemPair extends aior implements aipw {
+public final class ItemPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemPair DEFAULT_INSTANCE;
     private int d;
     private byte memoizedIsInitialized = 2;
@@ -9,14 +11,14 @@ public final class ItemPair extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ItemPair();
-        aior.registerDefaultInstance(ItemPair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemPair.class, DEFAULT_INSTANCE);
     }
 
     private ItemPair() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -28,16 +30,16 @@ public final class ItemPair extends aior implements aipw {
                 arrayOfObject[0] = "d";
                 arrayOfObject[1] = "b";
                 arrayOfObject[2] = "c";
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", arrayOfObject);
             }
             case 3:
                 return new ItemPair();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ItemPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -29,7 +29,7 @@ public final class ItemPairMessage extends ProtoLiteMessage implements ProtoLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(ItemPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

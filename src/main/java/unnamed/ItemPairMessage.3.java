@@ -45,7 +45,7 @@ public final class ItemPairMessage extends GeneratedMessageLite implements Messa
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemPairMessage);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemPairMessage DEFAULT_INSTANCE = new ItemPairMessage();
@@ -31,11 +32,11 @@ public final class ItemPairMessage extends GeneratedMessageLite implements Messa
             case 3:
                 return new ItemPairMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ItemPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -39,7 +39,7 @@ public final class ItemRecord extends GeneratedMessageLite
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return GeneratedMessageLite.getParserForClass(ItemRecord.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 			return null;
 		}

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemRenderer extends aior implements aipw {
+public final class ItemRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemRenderer DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -25,13 +28,13 @@ public final class ItemRenderer extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private ItemRenderer() {
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -44,11 +47,11 @@ public final class ItemRenderer extends aior implements aipw {
             case 3:
                 return new ItemRenderer();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(r);
         }
         return null;
     }
@@ -56,6 +59,6 @@ public final class ItemRenderer extends aior implements aipw {
     static {
         ItemRenderer r = new ItemRenderer();
         DEFAULT_INSTANCE = r;
-        aior.registerDefaultInstance(ItemRenderer.class, r);
+        GeneratedMessageLite.registerDefaultInstance(ItemRenderer.class, r);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemRenderer2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemRenderer2 DEFAULT_INSTANCE;
@@ -49,7 +52,7 @@ public final class ItemRenderer2 extends GeneratedMessageLite implements Message
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ItemRenderer2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(mutable);
     }
     return null;
   }

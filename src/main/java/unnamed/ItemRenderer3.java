@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for one Session row; the same inflated view tree is reused on every bind.
@@ -150,15 +151,15 @@ public final class ItemRenderer3 implements ViewPresenter {
             Spanned actionText = TextFormatter.format(null, peer, null, false);
             actionView.setText(actionText);
         } else {
-            aiom ext = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
-            aiop actionExt = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.ExtendableMessage ext = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
+            GeneratedMessageLite.GeneratedExtension actionExt = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
             ext.d(actionExt);
             if (ext.j.n(actionExt.d)) {
                 ClickableViewBinderFactory tracker = visualElementTracker;
                 TextView actionButton = actionView;
                 ClickableViewBinder binder = tracker.createOverlay(actionButton);
-                aiom extData = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
-                aiop actionExtData = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.ExtendableMessage extData = session.creator == null ? ExtensionHolder.DEFAULT_INSTANCE : session.creator;
+                GeneratedMessageLite.GeneratedExtension actionExtData = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                 extData.d(actionExtData);
                 Object obj = extData.j.k(actionExtData.d);
                 LargeRendererRequest command = (LargeRendererRequest) (obj == null
@@ -185,15 +186,15 @@ public final class ItemRenderer3 implements ViewPresenter {
             // Bit 0x8000 plus an action command on host shows a dedicated icon; otherwise an end
             // drawable goes on the title and the icon view is hidden.
             if ((session.id & 0x8000) != 0) {
-                aiom ext = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
-                aiop iconExt = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.ExtendableMessage ext = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
+                GeneratedMessageLite.GeneratedExtension iconExt = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                 ext.d(iconExt);
                 if (ext.j.n(iconExt.d)) {
                     ClickableViewBinderFactory tracker = visualElementTracker;
                     ImageView iconViewRef = iconView;
                     ClickableViewBinder binder = tracker.createOverlay(iconViewRef);
-                    aiom extData = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
-                    aiop iconExtData = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.ExtendableMessage extData = session.host == null ? ExtensionHolder.DEFAULT_INSTANCE : session.host;
+                    GeneratedMessageLite.GeneratedExtension iconExtData = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                     extData.d(iconExtData);
                     Object obj = extData.j.k(iconExtData.d);
                     LargeRendererRequest command = (LargeRendererRequest) (obj == null
@@ -240,13 +241,13 @@ public final class ItemRenderer3 implements ViewPresenter {
         // Extras are appended in a fixed order: parent (0x1000), sibling (0x4000), then child
         // (0x2000).
         if ((session.id & 0x1000) != 0) {
-            aiom ext = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
-            aiop raExt = aior.checkIsLite(RowItemExtensions.rowItem);
+            GeneratedMessageLite.ExtendableMessage ext = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
+            GeneratedMessageLite.GeneratedExtension raExt = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
             ext.d(raExt);
             if (ext.j.n(raExt.d)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
-                aiom extData = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
-                aiop raExtData = aior.checkIsLite(RowItemExtensions.rowItem);
+                GeneratedMessageLite.ExtendableMessage extData = session.parent == null ? ExtensionHolder.DEFAULT_INSTANCE : session.parent;
+                GeneratedMessageLite.GeneratedExtension raExtData = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
                 extData.d(raExtData);
                 Object obj = extData.j.k(raExtData.d);
                 holder.bind(args, (ActionRowItem) (obj == null ? raExtData.b : raExtData.c(obj)));
@@ -254,13 +255,13 @@ public final class ItemRenderer3 implements ViewPresenter {
             }
         }
         if ((session.id & 0x4000) != 0) {
-            aiom ext = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
-            aiop raExt = aior.checkIsLite(RowItemExtensions.rowItem);
+            GeneratedMessageLite.ExtendableMessage ext = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
+            GeneratedMessageLite.GeneratedExtension raExt = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
             ext.d(raExt);
             if (ext.j.n(raExt.d)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
-                aiom extData = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
-                aiop raExtData = aior.checkIsLite(RowItemExtensions.rowItem);
+                GeneratedMessageLite.ExtendableMessage extData = session.sibling == null ? ExtensionHolder.DEFAULT_INSTANCE : session.sibling;
+                GeneratedMessageLite.GeneratedExtension raExtData = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
                 extData.d(raExtData);
                 Object obj = extData.j.k(raExtData.d);
                 holder.bind(args, (ActionRowItem) (obj == null ? raExtData.b : raExtData.c(obj)));
@@ -268,13 +269,13 @@ public final class ItemRenderer3 implements ViewPresenter {
             }
         }
         if ((session.id & 0x2000) != 0) {
-            aiom ext = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
-            aiop raExt = aior.checkIsLite(RowItemExtensions.rowItem);
+            GeneratedMessageLite.ExtendableMessage ext = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
+            GeneratedMessageLite.GeneratedExtension raExt = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
             ext.d(raExt);
             if (ext.j.n(raExt.d)) {
                 ItemViewHolder2 holder = (ItemViewHolder2) viewCache.obtain(extrasContainer);
-                aiom extData = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
-                aiop raExtData = aior.checkIsLite(RowItemExtensions.rowItem);
+                GeneratedMessageLite.ExtendableMessage extData = session.child == null ? ExtensionHolder.DEFAULT_INSTANCE : session.child;
+                GeneratedMessageLite.GeneratedExtension raExtData = GeneratedMessageLite.checkIsLite(RowItemExtensions.rowItem);
                 extData.d(raExtData);
                 Object obj = extData.j.k(raExtData.d);
                 ActionRowItem renderer = (ActionRowItem) (obj == null ? raExtData.b : raExtData.c(obj));

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemSet extends aior implements aipw
+public final class ItemSet extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ItemSet defaultInstance;
     private byte memoizedIsInitialized;
-    public aipi b;
+    public Internal.ProtobufList b;
     
     private ItemSet() {
         this.memoizedIsInitialized = 2;
@@ -12,7 +15,7 @@ public final class ItemSet extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -42,18 +45,18 @@ public final class ItemSet extends aior implements aipw
             return new ItemSet();
         }
         if (ordinal == 4) {
-            return new aioj(ItemSet.defaultInstance);
+            return new GeneratedMessageLite.Builder(ItemSet.defaultInstance) {};
         }
         if (ordinal == 5) {
             return ItemSet.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(ItemSet.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(ItemSet.class, defaultInstance = new ItemSet());
+        GeneratedMessageLite.registerDefaultInstance(ItemSet.class, defaultInstance = new ItemSet());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemSpanMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -34,13 +35,13 @@ public final class ItemSpanMessage extends GeneratedMessageLite
                 return new ItemSpanMessage();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ItemSpanMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemState extends aior implements aipw {
+public final class ItemState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemState DEFAULT_INSTANCE = new ItemState();
 
     public int b;
@@ -9,7 +13,7 @@ public final class ItemState extends aior implements aipw {
 
     public SessionChoice f;
 
-    public ainn e;
+    public ByteString e;
 
     private ShortMessage j;
 
@@ -17,7 +21,7 @@ public final class ItemState extends aior implements aipw {
 
     private ShortMessage m;
 
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
     private ShortMessage n;
 
@@ -32,18 +36,18 @@ public final class ItemState extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private ItemState() {
-        aipi emptyProtobufList = emptyProtobufList();
-        this.e = ainn.d;
-        aipi emptyProtobufList2 = emptyProtobufList();
-        aipi emptyProtobufList3 = emptyProtobufList();
+        Internal.ProtobufList emptyProtobufList = emptyProtobufList();
+        this.e = ByteString.EMPTY;
+        Internal.ProtobufList emptyProtobufList2 = emptyProtobufList();
+        Internal.ProtobufList emptyProtobufList3 = emptyProtobufList();
     }
 
     static {
-        aior.registerDefaultInstance(ItemState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemState.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -76,11 +80,11 @@ public final class ItemState extends aior implements aipw {
             case 3:
                 return new ItemState();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemStats defaultInstance = new ItemStats();
@@ -41,7 +44,7 @@ public final class ItemStats extends GeneratedMessageLite implements MessageLite
                 return defaultInstance;
             }
             case 6: {
-                return getParserForClass(ItemStats.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemText extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ItemText DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class ItemText extends GeneratedMessageLite implements MessageLiteO
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ItemText.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 3:
 				return new ItemText();
 			case 2: {
@@ -21,7 +23,7 @@ public final class ItemText extends GeneratedMessageLite implements MessageLiteO
 				return newMessageInfo(DEFAULT_INSTANCE, info, unknownFields);
 			}
 			case 4:
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 		}

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemTriple extends aior implements aipw {
+public final class ItemTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemTriple DEFAULT_INSTANCE;
     private int b;
     private ItemGroup c;
@@ -12,7 +14,7 @@ public final class ItemTriple extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -21,21 +23,21 @@ public final class ItemTriple extends aior implements aipw {
                 return null;
             case 2:
                 final Object[] objects = { "b", "c", "d", "e" };
-                return aior.newMessageInfo(ItemTriple.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", objects);
+                return GeneratedMessageLite.newMessageInfo(ItemTriple.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", objects);
             case 3:
                 return new ItemTriple();
             case 4:
-                return new aioj(ItemTriple.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemTriple.DEFAULT_INSTANCE) {};
             case 5:
                 return ItemTriple.DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemTriple.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ItemTriple.class, DEFAULT_INSTANCE = new ItemTriple());
+        GeneratedMessageLite.registerDefaultInstance(ItemTriple.class, DEFAULT_INSTANCE = new ItemTriple());
     }
 }

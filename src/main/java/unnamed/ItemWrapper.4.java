@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemWrapper extends aior implements aipw {
+public final class ItemWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemWrapper DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     // Value of the oneof; b holds which case is set.
@@ -13,7 +15,7 @@ public final class ItemWrapper extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,11 +28,11 @@ public final class ItemWrapper extends aior implements aipw {
             case 3:
                 return new ItemWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(w);
         }
         return null;
     }
@@ -38,6 +40,6 @@ public final class ItemWrapper extends aior implements aipw {
     static {
         ItemWrapper w = new ItemWrapper();
         DEFAULT_INSTANCE = w;
-        aior.registerDefaultInstance(ItemWrapper.class, w);
+        GeneratedMessageLite.registerDefaultInstance(ItemWrapper.class, w);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemWrapper2 extends aior implements aipw {
+public final class ItemWrapper2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemWrapper2 DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
-    public aipi c;
+    public Internal.ProtobufList c;
     public CommandProto d;
     public int b;
     private byte memoizedIsInitialized;
@@ -11,7 +14,7 @@ public final class ItemWrapper2 extends aior implements aipw {
     static {
         ItemWrapper2 defaultMessage = new ItemWrapper2();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(ItemWrapper2.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(ItemWrapper2.class, defaultMessage);
     }
 
     private ItemWrapper2() {
@@ -19,7 +22,7 @@ public final class ItemWrapper2 extends aior implements aipw {
         this.c = emptyProtobufList();
     }
 
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) this.memoizedIsInitialized;
@@ -36,11 +39,11 @@ public final class ItemWrapper2 extends aior implements aipw {
             case 3:
                 return new ItemWrapper2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ItemWrapper2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemsHolder extends aior implements aipw {
+public final class ItemsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemsHolder DEFAULT_INSTANCE = new ItemsHolder();
     private byte memoizedIsInitialized = 2;
     private int b;
@@ -9,15 +12,15 @@ public final class ItemsHolder extends aior implements aipw {
     private EmptyMessage e;
 
     private ItemsHolder() {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     static {
-        aior.registerDefaultInstance(ItemsHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemsHolder.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 // memoized is-initialized state
@@ -35,13 +38,13 @@ public final class ItemsHolder extends aior implements aipw {
                 return new ItemsHolder();
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(ItemsHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

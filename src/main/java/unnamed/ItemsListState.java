@@ -49,7 +49,7 @@ public final class ItemsListState extends GeneratedMessage implements MessageLit
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessage.getParserForClass(ItemsListState.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

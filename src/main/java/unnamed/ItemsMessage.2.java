@@ -1,28 +1,33 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ItemsMessage extends aior implements aipw {
+public final class ItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoized;
    public static final ItemsMessage DEFAULT_INSTANCE = new ItemsMessage();
    private int b;
    private int c;
    private ObakeIntList e;
-   private aipt d;
+   private MapFieldLite d;
    private ItemDetails f;
    private ItemExtras g;
 
    private ItemsMessage() {
-      this.d = aipt.a_2;
+      this.d = MapFieldLite.a_2;
       this.memoized = 2;
       emptyProtobufList();
       emptyProtobufList();
       emptyProtobufList();
       emptyProtobufList();
       emptyProtobufList();
-      ainn emptyBytes = ainn.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -33,7 +38,7 @@ public final class ItemsMessage extends aior implements aipw {
             result = null;
             break;
          case 2:
-            aird stringType = aird.STRING;
+            WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
             aibe mapEntry = new aibe(stringType, "", stringType, "");
             Object[] objects = new Object[]{"b", "c", "e", "d", mapEntry, "f", "g"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0002!+\u0004\u0001\u0000\u0003!\u1409\u001f\"2$\u1409\"+\u1409)", objects);
@@ -42,13 +47,13 @@ public final class ItemsMessage extends aior implements aipw {
             result = new ItemsMessage();
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(ItemsMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -58,6 +63,6 @@ public final class ItemsMessage extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(ItemsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ItemsMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -40,7 +40,7 @@ public final class ItemsMessage extends ProtoMessage implements MessageLiteOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(ItemsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -58,7 +58,7 @@ public final class ItemsState extends GeneratedMessage implements MessageLiteOrB
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessage.getParserForClass(ItemsState.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

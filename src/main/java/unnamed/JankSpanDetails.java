@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class JankSpanDetails extends aior implements aipw {
+public final class JankSpanDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final unnamed.JankSpanDetails DEFAULT_INSTANCE = new unnamed.JankSpanDetails();
 
   static {
-    aior.registerDefaultInstance(JankSpanDetails.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(JankSpanDetails.class, DEFAULT_INSTANCE);
   }
 
   private JankSpanDetails() {
@@ -26,7 +28,7 @@ public final class JankSpanDetails extends aior implements aipw {
   // Dispatch on the ordinal: 0/1 read and set the memoized init flag, 2 message info,
   // 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -44,11 +46,11 @@ public final class JankSpanDetails extends aior implements aipw {
       case 3:
         return new unnamed.JankSpanDetails();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(JankSpanDetails.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

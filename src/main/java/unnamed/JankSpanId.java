@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum JankSpanId implements aiov {
+public enum JankSpanId implements Internal.EnumLite {
   /**
    * Numbers run 0 to 18 without gaps and match declaration order, with 0 reserved for the unknown
    * value.

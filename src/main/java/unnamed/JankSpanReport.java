@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class JankSpanReport extends aior implements aipw {
+public final class JankSpanReport extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final unnamed.JankSpanReport DEFAULT_INSTANCE = new unnamed.JankSpanReport();
 
   static {
-    aior.registerDefaultInstance(JankSpanReport.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(JankSpanReport.class, DEFAULT_INSTANCE);
   }
 
   private JankSpanReport() {
     emptyProtobufList();
     // Reads the empty bytes default; the value is not used.
-    ainn emptyBytes = ainn.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
   private int b;
   private SpanGroup c;
@@ -35,7 +38,7 @@ public final class JankSpanReport extends aior implements aipw {
   // Dispatch on the ordinal: 0/1 read and set the memoized init flag, 2 message info,
   // 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -53,11 +56,11 @@ public final class JankSpanReport extends aior implements aipw {
       case 3:
         return new unnamed.JankSpanReport();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(JankSpanReport.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class JankSpanSetting extends aior implements aipw {
+public final class JankSpanSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final unnamed.JankSpanSetting DEFAULT_INSTANCE = new unnamed.JankSpanSetting(0);
   static {
-    aior.registerDefaultInstance(JankSpanSetting.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(JankSpanSetting.class, DEFAULT_INSTANCE);
   }
 
   private JankSpanSetting() {
@@ -11,7 +13,7 @@ public final class JankSpanSetting extends aior implements aipw {
 
   // Dispatch on the ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
@@ -20,11 +22,11 @@ public final class JankSpanSetting extends aior implements aipw {
       case 3:
         return new unnamed.JankSpanSetting(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(JankSpanSetting.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
       default:
         return null;

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class JobStatus
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   
   private int b;
@@ -34,7 +36,7 @@ public final class JobStatus
   private JobStatus() {}
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     Object obj = null;
     switch (method.ordinal())
@@ -54,13 +56,13 @@ public final class JobStatus
       obj = new JobStatus();
       break;
     case 4: 
-      obj = new aioj(DEFAULT_INSTANCE);
+      obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       break;
     case 5: 
       obj = DEFAULT_INSTANCE;
       break;
     case 6: 
-      obj = aior.getParserForClass(JobStatus.class);
+      obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       break;
     }
     return obj;
@@ -69,6 +71,6 @@ public final class JobStatus
   public static final JobStatus DEFAULT_INSTANCE = new JobStatus();
   
   static{
-    aior.registerDefaultInstance(JobStatus.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(JobStatus.class, DEFAULT_INSTANCE);
   }
 }

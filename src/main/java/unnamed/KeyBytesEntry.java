@@ -1,22 +1,25 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KeyBytesEntry extends aior implements aipw {
+public final class KeyBytesEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KeyBytesEntry DEFAULT_INSTANCE;
     public int b;
     public String c = "";
-    public ainn d = ainn.d;
+    public ByteString d = ByteString.EMPTY;
 
     static {
         KeyBytesEntry instance = new KeyBytesEntry();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(KeyBytesEntry.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(KeyBytesEntry.class, instance);
     }
 
     private KeyBytesEntry() {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {
@@ -27,13 +30,13 @@ public final class KeyBytesEntry extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return aior.getParserForClass(KeyBytesEntry.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new KeyBytesEntry();
         }

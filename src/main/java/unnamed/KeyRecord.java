@@ -44,7 +44,7 @@ public final class KeyRecord extends GeneratedMessageLite implements MessageLite
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return getParserForClass(KeyRecord.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

@@ -48,7 +48,7 @@ public final class KeyValueMessage extends BaseMessage
                 return defaultInstance;
             }
             case 6:
-                return getParserForClass(KeyValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             default:
                 return null;
         }

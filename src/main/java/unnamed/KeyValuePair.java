@@ -37,7 +37,7 @@ public final class KeyValuePair extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(KeyValuePair.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

@@ -28,7 +28,7 @@ public final class KeyedLabelMessage extends GeneratedMessageLite implements Mes
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(KeyedLabelMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

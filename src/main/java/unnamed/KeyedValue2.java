@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class KeyedValue2 extends aior implements aipw {
+public final class KeyedValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KeyedValue2 DEFAULT_INSTANCE = new KeyedValue2();
-    public static final aiop KEYED_VALUE_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension KEYED_VALUE_EXTENSION;
     // Field names are read by name through the message info.
     public int c;
     public String d;
@@ -12,7 +15,7 @@ public final class KeyedValue2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -22,18 +25,18 @@ public final class KeyedValue2 extends aior implements aipw {
             case 3:
                 return new KeyedValue2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(KeyedValue2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(KeyedValue2.class, DEFAULT_INSTANCE);
-        KEYED_VALUE_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 221126717, aird.MESSAGE, KeyedValue2.class);
+        GeneratedMessageLite.registerDefaultInstance(KeyedValue2.class, DEFAULT_INSTANCE);
+        KEYED_VALUE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 221126717, WireFormat.FieldType.MESSAGE, KeyedValue2.class);
     }
 }

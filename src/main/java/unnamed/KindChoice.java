@@ -1,24 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KindChoice extends aior implements aipw {
+public final class KindChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindChoice DEFAULT_INSTANCE;
     public Object c;
     public int b;
     static {
         DEFAULT_INSTANCE = new KindChoice();
-        aior.registerDefaultInstance(KindChoice.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KindChoice.class, DEFAULT_INSTANCE);
     }
     private KindChoice() {
         this.b = 0;
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"c", "b", CodeText.class, TitleInfo.class};
-                newMessageInfo = aior.newMessageInfo(KindChoice.DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(KindChoice.DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -26,14 +28,14 @@ public final class KindChoice extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(KindChoice.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(KindChoice.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return KindChoice.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(KindChoice.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

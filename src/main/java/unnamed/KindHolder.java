@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KindHolder extends aior implements aipw {
+public final class KindHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindHolder DEFAULT_INSTANCE;
     // Field names are looked up through the message info string.
     public Object c;
@@ -10,14 +12,14 @@ public final class KindHolder extends aior implements aipw {
     static {
         KindHolder kindHolder = new KindHolder();
         DEFAULT_INSTANCE = kindHolder;
-        aior.registerDefaultInstance(KindHolder.class, kindHolder);
+        GeneratedMessageLite.registerDefaultInstance(KindHolder.class, kindHolder);
     }
 
     private KindHolder() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -29,11 +31,11 @@ public final class KindHolder extends aior implements aipw {
             case 3:
                 return new KindHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(KindHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(kindHolder);
             default:
                 return null;
         }

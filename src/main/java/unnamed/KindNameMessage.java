@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KindNameMessage extends ProtoMessage implements aipw {
+public final class KindNameMessage extends ProtoMessage implements MessageLiteOrBuilder {
     public static final KindNameMessage DEFAULT_INSTANCE;
     public String b = "";
     private int c;
@@ -15,7 +17,7 @@ public final class KindNameMessage extends ProtoMessage implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object parser;
         switch (method.ordinal()) {
             case 0:
@@ -34,7 +36,7 @@ public final class KindNameMessage extends ProtoMessage implements aipw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(KindNameMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 parser = null;
                 return parser;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KindRecord extends aior implements aipw {
+public final class KindRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final KindRecord DEFAULT_INSTANCE = new KindRecord();
    private int b;
    private ContentMessage d;
@@ -13,11 +16,11 @@ public final class KindRecord extends aior implements aipw {
    private KindRecord() {
       this.memoizedIsInitialized = 2;
       this.emptyProtobufList();
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -31,17 +34,17 @@ public final class KindRecord extends aior implements aipw {
          case 3:
             return new KindRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(KindRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(KindRecord.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(KindRecord.class, DEFAULT_INSTANCE);
    }
 }

@@ -37,7 +37,7 @@ public final class KindTriple extends LiteMessage implements LiteMessageView {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(KindTriple.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class KindValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindValueMessage DEFAULT_INSTANCE;
@@ -36,11 +37,11 @@ public final class KindValueMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new KindValueMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(KindValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(kindValueMessage);
         }
         return null;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class KindedPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindedPayload DEFAULT_INSTANCE;
@@ -43,7 +46,7 @@ public final class KindedPayload extends GeneratedMessageLite implements Message
                 return KindedPayload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return KindedPayload.getParserForClass(KindedPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

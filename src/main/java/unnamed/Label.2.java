@@ -1,18 +1,21 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Label extends aior implements aipw {
+public final class Label extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Label DEFAULT_INSTANCE = new Label();
-    public ainn c;
+    public ByteString c;
     public String d;
     public int b;
 
     private Label() {
-        c = ainn.d;
+        c = ByteString.EMPTY;
         d = "";
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 // Field names are looked up reflectively by the message schema.
@@ -22,14 +25,14 @@ public final class Label extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0003\u0004\u0002\0\0\0\u0003\u100a\u0002\u0004\u1008\u0003", objects);
             case 3: return new Label();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(Label.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
     }
 }

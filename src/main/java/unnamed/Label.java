@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Label extends aior implements aipw {
+public final class Label extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Label DEFAULT_INSTANCE = new Label();
     public int b;
     public int c;
     public String d;
 
     static {
-        aior.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
     }
 
     private Label() {
@@ -15,14 +17,14 @@ public final class Label extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
                 return new Label();
             }
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -30,7 +32,7 @@ public final class Label extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(Label.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         Object[] objects = new Object[3];
         Object fieldB = "b";

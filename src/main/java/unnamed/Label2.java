@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Label2 extends aior implements aipw {
+public final class Label2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int d;
    public String b;
    public int c;
@@ -11,7 +13,7 @@ public final class Label2 extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
       case 1:
@@ -24,11 +26,11 @@ public final class Label2 extends aior implements aipw {
       case 3:
          return new Label2();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(Label2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

@@ -39,7 +39,7 @@ public final class Label4 extends GeneratedMessageLite implements MessageLiteOrB
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Label4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

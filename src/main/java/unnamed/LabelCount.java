@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
 
-public final class LabelCount extends aior implements
-    aipw
+public final class LabelCount extends GeneratedMessageLite implements
+    MessageLiteOrBuilder
 {
   public String b = "";
   private int c;
@@ -13,14 +15,14 @@ public final class LabelCount extends aior implements
   }
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int ordinal = method.ordinal();
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
-            : aior.getParserForClass(LabelCount.class)
+            : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
           : LabelCount.DEFAULT_INSTANCE
-        : new aioj(LabelCount.DEFAULT_INSTANCE)
+        : new GeneratedMessageLite.Builder(LabelCount.DEFAULT_INSTANCE) {}
       : new LabelCount()
       : newMessageInfo(LabelCount.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[] {
         "c", "b" 
@@ -30,6 +32,6 @@ public final class LabelCount extends aior implements
   public static final LabelCount DEFAULT_INSTANCE = new LabelCount();
   static
   {
-    aior.registerDefaultInstance(LabelCount.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(LabelCount.class, DEFAULT_INSTANCE);
   }
 }

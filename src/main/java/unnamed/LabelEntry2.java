@@ -30,7 +30,7 @@ public final class LabelEntry2 extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabelEntry2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(genericMessage);
         }
     }
 

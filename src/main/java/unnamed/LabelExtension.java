@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LabelExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelExtension DEFAULT_INSTANCE;
@@ -29,11 +30,11 @@ public final class LabelExtension extends GeneratedMessageLite implements Messag
             case 3:
                 return new LabelExtension();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabelExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(labelExtension);
         }
         return null;
     }

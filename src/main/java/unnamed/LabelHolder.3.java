@@ -40,7 +40,7 @@ public final class LabelHolder extends GeneratedMessageLite implements MessageLi
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(LabelHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(labelHolder);
             }
         } else {
             if (arg0 != null) {

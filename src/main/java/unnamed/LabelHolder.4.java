@@ -36,7 +36,7 @@ public final class LabelHolder extends GeneratedMessageLite implements MessageLi
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(LabelHolder.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(holder);
       case 0:
       case 1:
       case 7:

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Duration;
 
 public final class LabelInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LabelInfo DEFAULT_INSTANCE;
   public int b;
-  public ainy c;
+  public Duration c;
   public String d;
 
   static {
@@ -40,7 +41,7 @@ public final class LabelInfo extends GeneratedMessageLite implements MessageLite
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(LabelInfo.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

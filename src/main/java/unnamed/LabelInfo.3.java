@@ -30,7 +30,7 @@ public final class LabelInfo extends ProtoMessage implements MessageLiteOrBuilde
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(LabelInfo.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class LabelItem extends aior implements aipw {
+public final class LabelItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelItem defaultInstance = new LabelItem();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public boolean e;
     private EmptyMessage4 f;
@@ -10,15 +13,15 @@ public final class LabelItem extends aior implements aipw {
     public String d = "";
 
     static {
-        aior.registerDefaultInstance(LabelItem.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 163501208, aird.MESSAGE, LabelItem.class);
+        GeneratedMessageLite.registerDefaultInstance(LabelItem.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 163501208, WireFormat.FieldType.MESSAGE, LabelItem.class);
     }
 
     private LabelItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,11 +36,11 @@ public final class LabelItem extends aior implements aipw {
             case 3:
                 return new LabelItem();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(LabelItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -37,7 +37,7 @@ public final class LabelList extends GeneratedMessageLite implements MessageLite
       case 3 -> new LabelList();
       case 4 -> new Builder(DEFAULT_INSTANCE);
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> getParserForClass(LabelList.class);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(list);
       default -> null;
     };
   }

@@ -29,7 +29,7 @@ public final class LabelList extends GeneratedMessageLite implements MessageLite
                 break;
             }
             case 6: {
-                result = LabelList.getParserForClass(LabelList.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(LabelList.DEFAULT_INSTANCE);
                 break;
             }
             default: {

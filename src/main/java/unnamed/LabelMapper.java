@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts an AssetReference into a Wrapper2, copying only the fields whose source flag is set.
@@ -20,7 +21,7 @@ class LabelMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         AssetReference assetReference = (AssetReference) obj;
-        aioj builder = Wrapper2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Wrapper2.DEFAULT_INSTANCE.createBuilder();
         if ((assetReference.flags & 1) != 0) {
             String str = assetReference.label;
             builder.copyOnWrite();

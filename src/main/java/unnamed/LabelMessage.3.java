@@ -32,7 +32,7 @@ public final class LabelMessage extends ProtoMessage implements ProtoMessageOrBu
             case 5:
                 return LabelMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LabelMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

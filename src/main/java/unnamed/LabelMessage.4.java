@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Keeps no cached initialization state, so cases 0 and 1 just return null.
  */
-public final class LabelMessage extends aior
-    implements aipw
+public final class LabelMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -27,13 +29,13 @@ public final class LabelMessage extends aior
             return new LabelMessage();
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.LabelMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
@@ -51,6 +53,6 @@ public final class LabelMessage extends aior
     static 
     {
         defaultInstance = new LabelMessage();
-        aior.registerDefaultInstance(unnamed.LabelMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.LabelMessage.class, defaultInstance);
     }
 }

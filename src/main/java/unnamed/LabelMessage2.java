@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LabelMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelMessage2 DEFAULT_INSTANCE;
@@ -32,11 +33,11 @@ public final class LabelMessage2 extends GeneratedMessageLite implements Message
             case 3:
                 return new LabelMessage2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabelMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(labelMessage2);
         }
         return null;
     }

@@ -18,7 +18,7 @@ public final class LabelMessage3 extends GeneratedMessageLite implements Message
 			case 3: return new LabelMessage3();
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(LabelMessage3.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

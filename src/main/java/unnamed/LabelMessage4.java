@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabelMessage4 extends aior implements aipw {
+public final class LabelMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelMessage4 DEFAULT_INSTANCE = new LabelMessage4();
 
     public int d;
@@ -9,7 +11,7 @@ public final class LabelMessage4 extends aior implements aipw {
     public String c;
 
     static {
-        aior.registerDefaultInstance(LabelMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage4.class, DEFAULT_INSTANCE);
     }
 
     private LabelMessage4() {
@@ -18,7 +20,7 @@ public final class LabelMessage4 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -40,11 +42,11 @@ public final class LabelMessage4 extends aior implements aipw {
             case 3:
                 return new LabelMessage4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(LabelMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

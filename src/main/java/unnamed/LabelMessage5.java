@@ -33,7 +33,7 @@ public final class LabelMessage5 extends LiteMessage implements MessageLiteOrBui
                 return LabelMessage5.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(LabelMessage5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -30,7 +30,7 @@ public final class LabelOptionsMessage extends LiteMessage implements LiteMessag
             return LabelOptionsMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(LabelOptionsMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         }
 

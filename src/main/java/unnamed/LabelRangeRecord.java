@@ -44,7 +44,7 @@ public final class LabelRangeRecord extends GeneratedMessageLite implements Mess
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(LabelRangeRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(labelRangeRecord);
             }
         } else {
             if (arg0 != null) {

@@ -34,7 +34,7 @@ public final class LabelRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                result = LabelRecord.getParserForClass(LabelRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(LabelRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

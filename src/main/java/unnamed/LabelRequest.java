@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabelRequest extends GeneratedMessageLite implements aipw {
+public final class LabelRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelRequest DEFAULT_INSTANCE = new LabelRequest();
 
     public int b;
@@ -31,11 +33,11 @@ public final class LabelRequest extends GeneratedMessageLite implements aipw {
             case 3:
                 return new LabelRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabelRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabelResponse extends GeneratedMessageLite implements aipw {
+public final class LabelResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelResponse DEFAULT_INSTANCE = new LabelResponse();
 
     public ResponseContext b;
@@ -30,11 +32,11 @@ public final class LabelResponse extends GeneratedMessageLite implements aipw {
             case 3:
                 return new LabelResponse();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabelResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

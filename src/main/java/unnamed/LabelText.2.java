@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabelText extends aior implements aipw {
+public final class LabelText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private LabelText() {
         this.b = 0;
         this.c = "";
@@ -10,7 +12,7 @@ public final class LabelText extends aior implements aipw {
     public String c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -25,13 +27,13 @@ public final class LabelText extends aior implements aipw {
                 result = new LabelText();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(LabelText.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -39,7 +41,7 @@ public final class LabelText extends aior implements aipw {
     static {
         LabelText defaultInstance = new LabelText();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(LabelText.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LabelText.class, defaultInstance);
     }
 
     public static final LabelText DEFAULT_INSTANCE;

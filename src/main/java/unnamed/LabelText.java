@@ -33,7 +33,7 @@ public final class LabelText extends GeneratedMessageLite implements MessageLite
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(LabelText.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

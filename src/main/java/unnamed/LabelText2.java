@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabelText2 extends aior implements aipw {
+public final class LabelText2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LabelText2 defaultInstance;
    // Field names are resolved by name from the message info below.
    public int b;
@@ -18,7 +20,7 @@ public final class LabelText2 extends aior implements aipw {
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          default: {
@@ -34,7 +36,7 @@ public final class LabelText2 extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(LabelText2.defaultInstance);
+            result = new GeneratedMessageLite.Builder(LabelText2.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -42,7 +44,7 @@ public final class LabelText2 extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(LabelText2.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(LabelText2.defaultInstance);
             return result;
          }
       }

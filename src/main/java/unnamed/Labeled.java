@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Labeled extends aior
-    implements aipw {
+public final class Labeled extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final Labeled DEFAULT_INSTANCE = new Labeled();
   
   static {
-    aior.registerDefaultInstance(Labeled.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Labeled.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -17,7 +19,7 @@ public final class Labeled extends aior
   private Labeled() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -36,7 +38,7 @@ public final class Labeled extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -44,7 +46,7 @@ public final class Labeled extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(Labeled.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledCommandRecord extends aior implements aipw
+public final class LabeledCommandRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final LabeledCommandRecord DEFAULT_INSTANCE;
     public Command d;
@@ -14,7 +16,7 @@ public final class LabeledCommandRecord extends aior implements aipw
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -30,13 +32,13 @@ public final class LabeledCommandRecord extends aior implements aipw
                 return new LabeledCommandRecord();
             }
             case 4: {
-                return new aioj(LabeledCommandRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(LabeledCommandRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return LabeledCommandRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(LabeledCommandRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -45,6 +47,6 @@ public final class LabeledCommandRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(LabeledCommandRecord.class, DEFAULT_INSTANCE = new LabeledCommandRecord());
+        GeneratedMessageLite.registerDefaultInstance(LabeledCommandRecord.class, DEFAULT_INSTANCE = new LabeledCommandRecord());
     }
 }

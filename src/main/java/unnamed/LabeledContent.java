@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LabeledContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledContent defaultInstance;
@@ -37,11 +38,11 @@ public final class LabeledContent extends GeneratedMessageLite implements Messag
             case 3:
                 return new LabeledContent();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabeledContent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

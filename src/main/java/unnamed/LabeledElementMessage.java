@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledElementMessage extends aior implements aipw {
+public final class LabeledElementMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledElementMessage defaultInstance = new LabeledElementMessage();
     // Field names are looked up through the message info in dynamicMethod.
     public ElementMessage c;
@@ -12,7 +14,7 @@ public final class LabeledElementMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,17 +27,17 @@ public final class LabeledElementMessage extends aior implements aipw {
             case 3:
                 return new LabeledElementMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(LabeledElementMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(LabeledElementMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LabeledElementMessage.class, defaultInstance);
     }
 }

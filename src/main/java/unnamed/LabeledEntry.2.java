@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LabeledEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -26,7 +29,7 @@ public final class LabeledEntry extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(LabeledEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(LabeledEntry.DEFAULT_INSTANCE);
             }
             case 5: {
                 return LabeledEntry.DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LabeledEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LabeledEntry DEFAULT_INSTANCE = new LabeledEntry();
@@ -23,11 +24,11 @@ public final class LabeledEntry extends GeneratedMessageLite implements MessageL
       case 3:
         return new LabeledEntry();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(LabeledEntry.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -41,7 +41,7 @@ public final class LabeledEntry2 extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(LabeledEntry2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

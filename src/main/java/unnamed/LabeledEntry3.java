@@ -35,7 +35,7 @@ public final class LabeledEntry3 extends ExtendableMessage implements Extendable
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabeledEntry3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(labeledEntry3);
             default:
                 return null;
         }

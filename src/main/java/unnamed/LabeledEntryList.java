@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LabeledEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LabeledEntryList DEFAULT_INSTANCE = new LabeledEntryList();
@@ -20,11 +21,11 @@ public final class LabeledEntryList extends GeneratedMessageLite implements Mess
       case 3:
         return new LabeledEntryList();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(LabeledEntryList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

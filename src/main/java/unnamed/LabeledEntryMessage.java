@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledEntryMessage extends aior implements aipw {
+public final class LabeledEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledEntryMessage DEFAULT_INSTANCE = new LabeledEntryMessage();
     private SharedSubMessage f;
 
@@ -12,7 +14,7 @@ public final class LabeledEntryMessage extends aior implements aipw {
     public SharedSubMessage d;
 
     static {
-        aior.registerDefaultInstance(LabeledEntryMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabeledEntryMessage.class, DEFAULT_INSTANCE);
     }
 
     private LabeledEntryMessage() {
@@ -21,7 +23,7 @@ public final class LabeledEntryMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object result = null;
         int ordinal = methodToInvoke.ordinal();
         boolean z = true;
@@ -38,11 +40,11 @@ public final class LabeledEntryMessage extends aior implements aipw {
         } else if (ordinal == 3) {
             result = new LabeledEntryMessage();
         } else if (ordinal == 4) {
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         } else if (ordinal == 5) {
             result = DEFAULT_INSTANCE;
         } else if (ordinal == 6) {
-            result = aior.getParserForClass(LabeledEntryMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

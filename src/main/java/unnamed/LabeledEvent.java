@@ -31,7 +31,7 @@ public final class LabeledEvent extends GeneratedMessageLite implements MessageL
             }
             if (ordinal != 4) {
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(LabeledEvent.class);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(timeCandidate);
                 }
                 return DEFAULT_INSTANCE;
             }

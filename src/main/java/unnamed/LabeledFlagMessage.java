@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledFlagMessage extends aior implements aipw {
+public final class LabeledFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledFlagMessage DEFAULT_INSTANCE = new LabeledFlagMessage();
     public int b;
     public boolean c;
@@ -8,14 +10,14 @@ public final class LabeledFlagMessage extends aior implements aipw {
     public String d = "";
 
     static {
-        aior.registerDefaultInstance(LabeledFlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabeledFlagMessage.class, DEFAULT_INSTANCE);
     }
 
     private LabeledFlagMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", "e", EnumVerifierTable.rangeVerifier17, "d"};
@@ -29,10 +31,10 @@ public final class LabeledFlagMessage extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(LabeledFlagMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 }

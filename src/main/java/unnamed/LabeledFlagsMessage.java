@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledFlagsMessage extends ProtoMessage implements aipw {
+public final class LabeledFlagsMessage extends ProtoMessage implements MessageLiteOrBuilder {
     public static final LabeledFlagsMessage DEFAULT_INSTANCE;
     private int d;
     public String b = "";
@@ -16,7 +18,7 @@ public final class LabeledFlagsMessage extends ProtoMessage implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object parser;
         switch (method.ordinal()) {
             case 0:
@@ -35,7 +37,7 @@ public final class LabeledFlagsMessage extends ProtoMessage implements aipw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(LabeledFlagsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 parser = null;
                 return parser;

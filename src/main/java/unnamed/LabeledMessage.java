@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledMessage extends aior implements aipw {
+public final class LabeledMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final LabeledMessage DEFAULT_INSTANCE = new LabeledMessage();
     public Object c;
@@ -10,7 +12,7 @@ public final class LabeledMessage extends aior implements aipw {
     private int d;
 
     static {
-        aior.registerDefaultInstance(LabeledMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabeledMessage.class, DEFAULT_INSTANCE);
     }
 
     private LabeledMessage() {
@@ -18,7 +20,7 @@ public final class LabeledMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -37,13 +39,13 @@ public final class LabeledMessage extends aior implements aipw {
                 obj = new LabeledMessage();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(LabeledMessage.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

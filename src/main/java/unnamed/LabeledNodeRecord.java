@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledNodeRecord extends aior implements aipw
+public final class LabeledNodeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final LabeledNodeRecord DEFAULT_INSTANCE;
     public Command d;
@@ -17,7 +19,7 @@ public final class LabeledNodeRecord extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -33,13 +35,13 @@ public final class LabeledNodeRecord extends aior implements aipw
                 return new LabeledNodeRecord();
             }
             case 4: {
-                return new aioj(LabeledNodeRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(LabeledNodeRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return LabeledNodeRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(LabeledNodeRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -48,6 +50,6 @@ public final class LabeledNodeRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(LabeledNodeRecord.class, DEFAULT_INSTANCE = new LabeledNodeRecord());
+        GeneratedMessageLite.registerDefaultInstance(LabeledNodeRecord.class, DEFAULT_INSTANCE = new LabeledNodeRecord());
     }
 }

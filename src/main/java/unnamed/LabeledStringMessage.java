@@ -39,7 +39,7 @@ public final class LabeledStringMessage extends GeneratedMessageLite implements 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(LabeledStringMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
         return null;
     }

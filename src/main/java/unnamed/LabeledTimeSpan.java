@@ -30,7 +30,7 @@ public final class LabeledTimeSpan extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LabeledTimeSpan.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(labeledTimeSpan);
             default:
                 return null;
         }

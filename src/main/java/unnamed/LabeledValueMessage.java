@@ -26,7 +26,7 @@ public final class LabeledValueMessage extends BaseMessage implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LabeledValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return this.memoizedIsInitialized;
             case 1:

@@ -30,7 +30,7 @@ public final class LabeledVideoFormat extends GeneratedMessageLite implements Me
                 return LabeledVideoFormat.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(LabeledVideoFormat.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

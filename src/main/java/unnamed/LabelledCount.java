@@ -43,7 +43,7 @@ public final class LabelledCount extends LiteMessage implements LiteMessageView 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(LabelledCount.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum LandscapePanelOpenStyle implements EnumLite {
   LANDSCAPE_PANEL_OPEN_STYLE_UNKNOWN(0),

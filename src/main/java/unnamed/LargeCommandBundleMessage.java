@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class LargeCommandBundleMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final LargeCommandBundleMessage defaultInstance = new LargeCommandBundleMessage();
-  public static final aiop bundleExtension;
+  public static final GeneratedMessageLite.GeneratedExtension bundleExtension;
   public int c;
   public RepeatedItemsMessage2 d;
   public CommandOuterClass$Command e;
@@ -63,11 +65,11 @@ public final class LargeCommandBundleMessage extends GeneratedMessageLite
       case 3:
         return new LargeCommandBundleMessage();
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(LargeCommandBundleMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }
@@ -77,6 +79,6 @@ public final class LargeCommandBundleMessage extends GeneratedMessageLite
     GeneratedMessageLite.registerDefaultInstance(LargeCommandBundleMessage.class, defaultInstance);
     bundleExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         BundleExtensionContainer.defaultInstance, defaultInstance, defaultInstance, null,
-        277808098, aird.MESSAGE, LargeCommandBundleMessage.class);
+        277808098, WireFormat.FieldType.MESSAGE, LargeCommandBundleMessage.class);
   }
 }

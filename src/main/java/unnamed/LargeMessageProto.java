@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LargeMessageProto extends MessageBase implements ProtoMessage {
+public final class LargeMessageProto extends GeneratedMessageLite implements ProtoMessage {
   public static final LargeMessageProto DEFAULT_INSTANCE = new LargeMessageProto(0);
   // Field names below are resolved by name through the message info table.
   private int m;
@@ -17,18 +18,18 @@ public final class LargeMessageProto extends MessageBase implements ProtoMessage
   public int l;
 
   static {
-    MessageBase.registerDefaultInstance(LargeMessageProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(LargeMessageProto.class, DEFAULT_INSTANCE);
   }
 
   private LargeMessageProto() {}
 
   @Override
-  protected final Object dynamicMethod(ProtoMethod method, Object arg, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
     int ordinal = method.ordinal();
     Object result;
     if (ordinal != 2) {
       result = ordinal != 3
-          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : MessageBase.getParserForClass(LargeMessageProto.class) : DEFAULT_INSTANCE
+          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
           : new MessageBuilder(DEFAULT_INSTANCE) : new LargeMessageProto(0);
     } else {
       Object[] fields = new Object[]{"m", "b", LargeMessageEnums.TYPE_VERIFIER, "e", "i", "f", "g", "h", "j", "k", "l", "c", "d"};

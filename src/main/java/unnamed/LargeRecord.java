@@ -89,7 +89,7 @@ public final class LargeRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                obj = GeneratedMessageLite.getParserForClass(LargeRecord.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -65,7 +65,7 @@ public final class LargeRecordMessage extends BaseMessage implements MessageView
 			return null;
 		}
 				case 6: {
-					return BaseMessage.getParserForClass(LargeRecordMessage.class);
+					return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
 		case 0: {
 			return this.memoizedIsInitialized;

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class LargeRendererRequest extends ExtendableMessage implements ExtendableMessageOrBuilder {
     public static final LargeRendererRequest DEFAULT_INSTANCE;
@@ -38,7 +42,7 @@ public final class LargeRendererRequest extends ExtendableMessage implements Ext
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = GeneratedMessageLite.getParserForClass(LargeRendererRequest.class);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return foundResult;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LargeRendererRequestHolder extends aior implements aipw {
+public final class LargeRendererRequestHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LargeRendererRequestHolder DEFAULT_INSTANCE;
     public LargeRendererRequest c;
     public int b;
@@ -11,7 +13,7 @@ public final class LargeRendererRequestHolder extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -24,15 +26,15 @@ public final class LargeRendererRequestHolder extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objects = {"b", "c"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", objects);
             case 3:
                 return new LargeRendererRequestHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LargeRendererRequestHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -41,6 +43,6 @@ public final class LargeRendererRequestHolder extends aior implements aipw {
     static {
         LargeRendererRequestHolder defaultInstance = new LargeRendererRequestHolder();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(LargeRendererRequestHolder.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LargeRendererRequestHolder.class, defaultInstance);
     }
 }

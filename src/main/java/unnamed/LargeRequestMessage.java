@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LargeRequestMessage extends aior implements aipw {
+public final class LargeRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoized;
    public static final LargeRequestMessage DEFAULT_INSTANCE = new LargeRequestMessage();
    private int b;
@@ -11,7 +13,7 @@ public final class LargeRequestMessage extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -29,13 +31,13 @@ public final class LargeRequestMessage extends aior implements aipw {
             result = new LargeRequestMessage();
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(LargeRequestMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -45,6 +47,6 @@ public final class LargeRequestMessage extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(LargeRequestMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(LargeRequestMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.Arrays;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Two 48-bucket log-scale histograms plus sums and maxima. record and buildSnapshot are both
@@ -75,7 +76,7 @@ public final class LatencyHistogram {
             if (this.count == 0) {
                 build = null;
             } else {
-                aioj builder = LatencySnapshot.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = LatencySnapshot.DEFAULT_INSTANCE.createBuilder();
                 long j = this.count;
                 int i = (int) (j < 999999 ? j : 999999);
                 builder.copyOnWrite();

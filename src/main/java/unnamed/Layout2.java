@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Layout2 extends aior implements aipw {
+public final class Layout2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Layout2 defaultInstance;
     public int b;
     public int c;
@@ -19,7 +21,7 @@ public final class Layout2 extends aior implements aipw {
 
     static {
         Layout2 instance;
-        aior.registerDefaultInstance(Layout2.class, instance = new Layout2());
+        GeneratedMessageLite.registerDefaultInstance(Layout2.class, instance = new Layout2());
         defaultInstance = instance;
     }
 
@@ -28,7 +30,7 @@ public final class Layout2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object object;
         switch (method.ordinal()) {
             case 0: {
@@ -46,13 +48,13 @@ public final class Layout2 extends aior implements aipw {
                 return new Layout2();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(Layout2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
         }
         return null;

@@ -38,7 +38,7 @@ public final class LayoutConfig extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LayoutConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(layoutConfig);
             default:
                 return null;
         }

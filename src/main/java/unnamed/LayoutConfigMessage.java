@@ -71,7 +71,7 @@ public final class LayoutConfigMessage extends
                 return defaultInstance;
             }
             case 6:
-                return getParserForClass(LayoutConfigMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             default:
                 return null;
         }

@@ -44,7 +44,7 @@ public final class LayoutContainer extends GeneratedMessageLite implements Messa
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(LayoutContainer.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

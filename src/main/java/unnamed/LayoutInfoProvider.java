@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.lang.ref.WeakReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the serialized WindowLayoutMessage from view size, screen size, orientation, insets,
@@ -180,7 +181,7 @@ public final class LayoutInfoProvider {
 
         // Each field assignment is paired with its presence bit in flags; keep the pairs together
         // when adding fields.
-        aioj layoutBuilder = WindowLayoutMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder layoutBuilder = WindowLayoutMessage.DEFAULT_INSTANCE.createBuilder();
         layoutBuilder.copyOnWrite();
         WindowLayoutMessage root = (WindowLayoutMessage) layoutBuilder.instance;
         root.left = 0;
@@ -196,7 +197,7 @@ public final class LayoutInfoProvider {
         root2.flags |= 2;
         root2.height = heightDp;
 
-        aioj boundsBuilder = BoundsInfo2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder boundsBuilder = BoundsInfo2.DEFAULT_INSTANCE.createBuilder();
         boundsBuilder.copyOnWrite();
         BoundsInfo2 bounds = (BoundsInfo2) boundsBuilder.instance;
         // A nonzero orientation class wins over screenClass, and the class minus one is stored:
@@ -212,7 +213,7 @@ public final class LayoutInfoProvider {
         root3.bounds = boundsInfo;
         root3.flags |= 4;
 
-        aioj pointBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder pointBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
         pointBuilder.copyOnWrite();
         PointMessage point = (PointMessage) pointBuilder.instance;
         point.type |= 1;
@@ -251,10 +252,10 @@ public final class LayoutInfoProvider {
         apw insetsA = insets.f(519);
         apw insetsB = insets.f(128);
 
-        aioj dimsBuilder = DimensionsMessage.DEFAULT_INSTANCE.createBuilder();
-        aior dimensionDefault = Dimension.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder dimsBuilder = DimensionsMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite dimensionDefault = Dimension.DEFAULT_INSTANCE;
 
-        aioj leftBuilder = dimensionDefault.createBuilder();
+        GeneratedMessageLite.Builder leftBuilder = dimensionDefault.createBuilder();
         // For example insets of 63 px and 0 px at density 2.625 give 24.0 + 0.5, stored as 24.
         float leftDp = Math.max(insetsA.c, insetsB.c) / metrics2.density;
         leftBuilder.copyOnWrite();
@@ -269,7 +270,7 @@ public final class LayoutInfoProvider {
         dims.left = leftValue;
         dims.flags |= 1;
 
-        aioj rightBuilder = dimensionDefault.createBuilder();
+        GeneratedMessageLite.Builder rightBuilder = dimensionDefault.createBuilder();
         float rightDp = Math.max(insetsA.e, insetsB.e) / metrics2.density;
         rightBuilder.copyOnWrite();
         Dimension rightDim = (Dimension) rightBuilder.instance;
@@ -283,7 +284,7 @@ public final class LayoutInfoProvider {
         dims1.right = rightValue;
         dims1.flags |= 4;
 
-        aioj topBuilder = dimensionDefault.createBuilder();
+        GeneratedMessageLite.Builder topBuilder = dimensionDefault.createBuilder();
         // The 0.5 is added here rather than at the cast, which rounds the same way as the other
         // sides.
         float topDp = Math.max(insetsA.b, insetsB.b) / metrics2.density + 0.5f;
@@ -299,7 +300,7 @@ public final class LayoutInfoProvider {
         dims2.top = topValue;
         dims2.flags |= 2;
 
-        aioj bottomBuilder = dimensionDefault.createBuilder();
+        GeneratedMessageLite.Builder bottomBuilder = dimensionDefault.createBuilder();
         float bottomDp = Math.max(insetsA.d, insetsB.d) / metrics2.density;
         bottomBuilder.copyOnWrite();
         Dimension bottomDim = (Dimension) bottomBuilder.instance;

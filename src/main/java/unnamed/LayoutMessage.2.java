@@ -58,7 +58,7 @@ public final class LayoutMessage extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LayoutMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(layoutMessage);
             default:
                 return null;
         }

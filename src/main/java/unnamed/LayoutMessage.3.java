@@ -27,7 +27,7 @@ public final class LayoutMessage extends GeneratedMessageLite implements Message
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(LayoutMessage.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new MessageBuilder(DEFAULT_INSTANCE) : new LayoutMessage(0);
         } else {
             Object[] objects = {"b", "c", "d", "e", "f", "g", EnumRangeVerifier2.VERIFIER_1, "h",

@@ -63,7 +63,7 @@ public final class LayoutMessage extends ProtoBase
 				return defaultInstance;
 
 			case 6:
-				return ProtoBase.getParserForClass(LayoutMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
 			default:
 				return null;

@@ -61,7 +61,7 @@ public final class LayoutMessage2 extends
                 return defaultInstance;
             }
             case 6:
-                return getParserForClass(LayoutMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             default:
                 return null;
         }

@@ -47,7 +47,7 @@ public final class LayoutMessage3 extends ProtoMessage implements ProtoMessageOr
             case 5:
                 return LayoutMessage3.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LayoutMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

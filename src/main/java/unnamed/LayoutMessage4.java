@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LayoutMessage4 extends aior implements aipw {
+public final class LayoutMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LayoutMessage4 DEFAULT_INSTANCE = new LayoutMessage4();
 
     private int b;
@@ -14,17 +17,17 @@ public final class LayoutMessage4 extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(LayoutMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LayoutMessage4.class, DEFAULT_INSTANCE);
     }
 
     private LayoutMessage4() {
         emptyProtobufList();
         this.memoizedIsInitialized = 2;
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 0:
@@ -55,11 +58,11 @@ public final class LayoutMessage4 extends aior implements aipw {
             case 3:
                 return new LayoutMessage4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(LayoutMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return obj;

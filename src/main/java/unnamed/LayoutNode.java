@@ -72,7 +72,7 @@ public final class LayoutNode extends ExtendableMessage implements ExtendableMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LayoutNode.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LayoutParams DEFAULT_INSTANCE;
@@ -29,7 +32,7 @@ public final class LayoutParams extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LayoutParams.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(layoutParams);
             default:
                 return null;
         }

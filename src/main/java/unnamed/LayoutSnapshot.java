@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutSnapshot extends ProtoMessage implements MessageLiteOrBuilder {
     public static final LayoutSnapshot DEFAULT_INSTANCE = new LayoutSnapshot();
@@ -51,7 +54,7 @@ public final class LayoutSnapshot extends ProtoMessage implements MessageLiteOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(LayoutSnapshot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 info = null;
                 break;

@@ -1,33 +1,37 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LayoutSpec extends aior implements aipw {
+public final class LayoutSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LayoutSpec DEFAULT_INSTANCE;
     public int b;
-    public aipi d;
+    public Internal.ProtobufList d;
     private RendererOptions k;
     private byte memoizedIsInitialized = 2;
     public ItemList c;
     public RendererOptions e;
     public BaseMessage g;
-    public aipi f;
+    public Internal.ProtobufList f;
     private BaseMessage l;
-    public ainn h;
+    public ByteString h;
     public RendererSlot i;
     public CommandProto j;
 
     static {
         DEFAULT_INSTANCE = new LayoutSpec();
-        aior.registerDefaultInstance(LayoutSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LayoutSpec.class, DEFAULT_INSTANCE);
     }
 
     private LayoutSpec() {
         this.d = emptyProtobufList();
         this.f = emptyProtobufList();
-        this.h = ainn.d;
+        this.h = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -49,16 +53,16 @@ public final class LayoutSpec extends aior implements aipw {
                 arrayOfObject[10] = "g";
                 arrayOfObject[11] = "l";
                 arrayOfObject[12] = "j";
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\u000b\n\u0000\u0002\t\u0001\u1409\u0000\u0002\u041b\u0003\u1409\u0001\u0004\u041b\u0006\u100a\u0004\u0007\u1409\u0005\b\u1409\u0007\t\u1409\u0002\n\u1409\b\u000b\u1409\u0006", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\u000b\n\u0000\u0002\t\u0001\u1409\u0000\u0002\u041b\u0003\u1409\u0001\u0004\u041b\u0006\u100a\u0004\u0007\u1409\u0005\b\u1409\u0007\t\u1409\u0002\n\u1409\b\u000b\u1409\u0006", arrayOfObject);
             }
             case 3:
                 return new LayoutSpec();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(LayoutSpec.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -68,7 +68,7 @@ public final class LayoutSpec extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LayoutSpec.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(panelModel);
             default:
                 return null;
         }

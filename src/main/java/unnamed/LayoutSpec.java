@@ -47,7 +47,7 @@ public final class LayoutSpec extends GeneratedMessageLite implements MessageLit
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(LayoutSpec.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             break;
       }

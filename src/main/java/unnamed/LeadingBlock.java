@@ -33,7 +33,7 @@ public final class LeadingBlock extends GeneratedMessageLite implements MessageL
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(LeadingBlock.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -44,7 +44,7 @@ public final class LeadingEntryMessage extends BaseMessage implements MessageVie
 			return LeadingEntryMessage.DEFAULT_INSTANCE;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(LeadingEntryMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

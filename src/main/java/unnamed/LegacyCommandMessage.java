@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.WireFormat;
 
 @Deprecated
-public final class LegacyCommandMessage extends aiom implements aion {
+public final class LegacyCommandMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LegacyCommandMessage defaultInstance = new LegacyCommandMessage();
-    public static final aiop commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
     public ElementRef d;
@@ -18,14 +21,14 @@ public final class LegacyCommandMessage extends aiom implements aion {
     public boolean n;
     public int o;
     private byte memoizedIsInitialized = 2;
-    public aipi f = emptyProtobufList();
+    public Internal.ProtobufList f = emptyProtobufList();
     public String h = "";
 
     private LegacyCommandMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -38,18 +41,18 @@ public final class LegacyCommandMessage extends aiom implements aion {
             case 3:
                 return new LegacyCommandMessage();
             case 4:
-                return new aiol(defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(LegacyCommandMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(LegacyCommandMessage.class, defaultInstance);
-        commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 278463287, aird.MESSAGE, LegacyCommandMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(LegacyCommandMessage.class, defaultInstance);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 278463287, WireFormat.FieldType.MESSAGE, LegacyCommandMessage.class);
     }
 }

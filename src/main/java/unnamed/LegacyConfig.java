@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class LegacyConfig extends aior implements aipw {
+public final class LegacyConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LegacyConfig DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
@@ -9,13 +11,13 @@ public final class LegacyConfig extends aior implements aipw {
     private byte memoizedIsInitialized;
     static {
         DEFAULT_INSTANCE = new LegacyConfig();
-        aior.registerDefaultInstance(LegacyConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LegacyConfig.class, DEFAULT_INSTANCE);
     }
     private LegacyConfig() {
         this.memoizedIsInitialized = 2;
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -28,7 +30,7 @@ public final class LegacyConfig extends aior implements aipw {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"b", "c", "d"};
-                newMessageInfo = aior.newMessageInfo(LegacyConfig.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0006\t\u0002\u0000\u0000\u0002\u0006\u1409\u0005\t\u1409\b", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(LegacyConfig.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0006\t\u0002\u0000\u0000\u0002\u0006\u1409\u0005\t\u1409\b", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -36,14 +38,14 @@ public final class LegacyConfig extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(LegacyConfig.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(LegacyConfig.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return LegacyConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(LegacyConfig.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

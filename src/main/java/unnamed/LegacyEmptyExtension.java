@@ -1,24 +1,27 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class LegacyEmptyExtension extends aior implements aipw {
+public final class LegacyEmptyExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LegacyEmptyExtension DEFAULT_INSTANCE = new LegacyEmptyExtension(0);
-   public static final aiop LEGACY_EXTENSION;
+   public static final GeneratedMessageLite.GeneratedExtension LEGACY_EXTENSION;
 
     private LegacyEmptyExtension() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        switch(method.ordinal()) {
        case 2:
           return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
        case 3:
           return new LegacyEmptyExtension(0);
        case 4:
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
        case 5:
           return DEFAULT_INSTANCE;
        case 6:
-          return aior.getParserForClass(LegacyEmptyExtension.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
        default:
           return null;
        }
@@ -27,7 +30,7 @@ public final class LegacyEmptyExtension extends aior implements aipw {
     public LegacyEmptyExtension(int i) {}
 
      static {
-      aior.registerDefaultInstance(LegacyEmptyExtension.class, DEFAULT_INSTANCE);
-      LEGACY_EXTENSION = aior.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 158796327, aird.MESSAGE, LegacyEmptyExtension.class);
+      GeneratedMessageLite.registerDefaultInstance(LegacyEmptyExtension.class, DEFAULT_INSTANCE);
+      LEGACY_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 158796327, WireFormat.FieldType.MESSAGE, LegacyEmptyExtension.class);
    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class LegacyJankSpan extends aior implements aipw {
+public final class LegacyJankSpan extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final unnamed.LegacyJankSpan DEFAULT_INSTANCE = new unnamed.LegacyJankSpan();
 
   static {
-    aior.registerDefaultInstance(LegacyJankSpan.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(LegacyJankSpan.class, DEFAULT_INSTANCE);
   }
 
   private LegacyJankSpan() {
@@ -13,7 +17,7 @@ public final class LegacyJankSpan extends aior implements aipw {
     this.e = "";
     this.f = emptyProtobufList();
     emptyProtobufList();
-    this.h = ainn.d;
+    this.h = ByteString.EMPTY;
   }
   public String d;
   public int b;
@@ -21,14 +25,14 @@ public final class LegacyJankSpan extends aior implements aipw {
   public Dimensions3 c;
   private SpanSize i;
   public IntListMessage2 g;
-  public aipi f;
-  public ainn h;
+  public Internal.ProtobufList f;
+  public ByteString h;
   private byte memoizedIsInitialized = 2;
 
   // Dispatch on the ordinal: 0/1 read and set the memoized init flag, 2 message info,
   // 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -45,11 +49,11 @@ public final class LegacyJankSpan extends aior implements aipw {
       case 3:
         return new unnamed.LegacyJankSpan();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(LegacyJankSpan.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

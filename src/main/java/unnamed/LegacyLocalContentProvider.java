@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves local-content browse requests, such as the local root, local containers and items handled
@@ -55,9 +56,9 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                         // command has no EndpointExtension, must be claimed by some registered
                         // loader. If none claims it, the id is unsupported.
                         if (!requestedMediaId.isBrowsableContainer() && !awxc.j(requestedMediaId.value, "offline_", false)) {
-                            final aiom command = requestedMediaId.getArtwork();
+                            final GeneratedMessageLite.ExtendableMessage command = requestedMediaId.getArtwork();
                             if (command != null) {
-                                final aiop extension = aior.checkIsLite(EndpointExtension.descriptor);
+                                final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EndpointExtension.descriptor);
                                 command.d(extension);
                                 if (command.j.n(extension.d)) {
                                     break localItem;

@@ -1,20 +1,24 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 @Deprecated
-public final class LegacyMessage2 extends aior
-    implements aipw
+public final class LegacyMessage2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private LegacyMessage2()
     {
         // 2 means the initialization check is not cached yet; case 1 stores only 0 or 1.
         initialized = 2;
         // c and d start as ainn.d, so neither is null before parsing.
-        c = ainn.d;
-        d = ainn.d;
+        c = ByteString.EMPTY;
+        d = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -39,21 +43,21 @@ public final class LegacyMessage2 extends aior
             return new LegacyMessage2();
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.LegacyMessage2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
 
     public static final LegacyMessage2 defaultInstance;
-    public static final aiop extension;
-    public ainn c;
-    public ainn d;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
+    public ByteString c;
+    public ByteString d;
     public CommandSet e;
     private int f;
     private byte initialized;
@@ -61,9 +65,9 @@ public final class LegacyMessage2 extends aior
     static 
     {
         defaultInstance = new LegacyMessage2();
-        aior.registerDefaultInstance(unnamed.LegacyMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.LegacyMessage2.class, defaultInstance);
         // Needs defaultInstance set first, because it is the extension's default. Registers field
         // number 168118343 on CommandProto as a message-typed extension.
-        extension = aior.newSingularGeneratedExtension(unnamed.CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 168118343, aird.MESSAGE, unnamed.LegacyMessage2.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(unnamed.CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 168118343, WireFormat.FieldType.MESSAGE, unnamed.LegacyMessage2.class);
     }
 }

@@ -1,26 +1,30 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class LegacyMessage3 extends aior implements aipw {
+public final class LegacyMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final LegacyMessage3 DEFAULT_INSTANCE = new LegacyMessage3();
     private ajup e;
     private int d;
     private byte memoizedIsInitialized = 2;
     public String b = "";
-    public aipi c = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
 
     static {
-        aior.registerDefaultInstance(LegacyMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LegacyMessage3.class, DEFAULT_INSTANCE);
     }
 
     private LegacyMessage3() {
         // Reads the shared empty constant; the value itself is not used.
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
         switch (ordinal) {
@@ -38,13 +42,13 @@ public final class LegacyMessage3 extends aior implements aipw {
                 obj = new LegacyMessage3();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(LegacyMessage3.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

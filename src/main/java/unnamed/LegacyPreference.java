@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class LegacyPreference extends aior implements aipw {
+public final class LegacyPreference extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LegacyPreference DEFAULT_INSTANCE;
     private int b;
     private SimpleMessage c;
@@ -14,11 +16,11 @@ public final class LegacyPreference extends aior implements aipw {
     static {
         LegacyPreference legacyPreference = new LegacyPreference();
         DEFAULT_INSTANCE = legacyPreference;
-        aior.registerDefaultInstance(LegacyPreference.class, legacyPreference);
+        GeneratedMessageLite.registerDefaultInstance(LegacyPreference.class, legacyPreference);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -45,13 +47,13 @@ public final class LegacyPreference extends aior implements aipw {
                 return new LegacyPreference();
             }
             case 4: {
-                return new aioj(LegacyPreference.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(LegacyPreference.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return LegacyPreference.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(LegacyPreference.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(legacyPreference);
             }
             default: {
                 return null;

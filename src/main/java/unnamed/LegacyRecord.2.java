@@ -38,7 +38,7 @@ public final class LegacyRecord extends BaseMessage implements MessageLiteOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LegacyRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class LegacyRenderer extends aior implements aipw {
+public final class LegacyRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LegacyRenderer DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -13,7 +15,7 @@ public final class LegacyRenderer extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,11 +28,11 @@ public final class LegacyRenderer extends aior implements aipw {
             case 3:
                 return new LegacyRenderer();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LegacyRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(r);
         }
         return null;
     }
@@ -38,6 +40,6 @@ public final class LegacyRenderer extends aior implements aipw {
     static {
         LegacyRenderer r = new LegacyRenderer();
         DEFAULT_INSTANCE = r;
-        aior.registerDefaultInstance(LegacyRenderer.class, r);
+        GeneratedMessageLite.registerDefaultInstance(LegacyRenderer.class, r);
     }
 }

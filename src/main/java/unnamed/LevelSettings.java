@@ -34,7 +34,7 @@ public final class LevelSettings extends GeneratedMessageBase implements ProtoMe
 			case 5:
 				return LevelSettings.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(LevelSettings.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(LevelSettings.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -52,6 +52,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LibraryBrowseFragment extends BaseBrowseFragment implements Refreshable4, StateListener2 {
     public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/browse/LibraryBrowseFragment");
@@ -173,18 +174,18 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             } else {
                                 elementHeader = ElementHeaderRenderer.DEFAULT_INSTANCE;
                             }
-                            aiom element = elementHeader.element;
+                            GeneratedMessageLite.ExtendableMessage element = elementHeader.element;
                             if (element == null) {
                                 element = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            aiop extension = aior.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
+                            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
                             element.d(extension);
                             if (element.j.n(extension.d)) {
-                                aiom element2 = elementHeader.element;
+                                GeneratedMessageLite.ExtendableMessage element2 = elementHeader.element;
                                 if (element2 == null) {
                                     element2 = RendererContainer.DEFAULT_INSTANCE;
                                 }
-                                aiop extension2 = aior.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
+                                GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(LibraryHeaderRendererExtensions.LIBRARY_HEADER_RENDERER);
                                 element2.d(extension2);
                                 Object value = element2.j.k(extension2.d);
                                 return (LibraryHeaderRenderer) (value == null ? extension2.b : extension2.c(value));
@@ -452,7 +453,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // header. The bitField bits 1, 4 and 8 mark title, style and variant as set. Without them
         // the values would read as absent.
         String string = getString(2132018291);
-        aioj builder = BrowseHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = BrowseHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
         FormattedText title = TextRuns.fromString(string);
         builder.copyOnWrite();
         BrowseHeaderRenderer instance = (BrowseHeaderRenderer) builder.instance;
@@ -646,7 +647,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (!BrowseUtils.isDetached(this)) {
             int dimensionPixelSize = getResources().getDimensionPixelSize(2131165628);
             if (toolbar != null) {
-                aioj builder = ViewPadding.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ViewPadding.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 ViewPadding instance = (ViewPadding) builder.instance;
                 // Bit 4 marks the padding field as set.
@@ -826,7 +827,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                 // When the response has no menu items, a response built from the helper's items
                 // supplies them. An empty menuItems list counts as missing.
                 if (state == null || (response = state.response) == null || (proto = ((BrowseResponse) response).proto) == null || proto.menuItems.size() == 0) {
-                    aiol builder = (aiol) BrowseResponseProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) BrowseResponseProto.DEFAULT_INSTANCE.createBuilder();
                     builder.g(menuItemsHelper.getMenuItems());
                     BrowseResponseProto fallbackProto = (BrowseResponseProto) builder.build();
                     BrowsePageState fallbackState = new BrowsePageState();
@@ -949,9 +950,9 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         int itemId = item.getItemId();
         boolean handled = true;
         if (itemId == 2131428827) {
-            aiol builder = (aiol) NavigationCommands.browse("FEmusic_history").toBuilder();
-            aiop extension = VisualElementParamsExtensions.PARAMS;
-            aioj paramsBuilder = VisualElementParams.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) NavigationCommands.browse("FEmusic_history").toBuilder();
+            GeneratedMessageLite.GeneratedExtension extension = VisualElementParamsExtensions.PARAMS;
+            GeneratedMessageLite.Builder paramsBuilder = VisualElementParams.DEFAULT_INSTANCE.createBuilder();
             paramsBuilder.copyOnWrite();
             VisualElementParams instance = (VisualElementParams) paramsBuilder.instance;
             // Bit 2 marks veType as set on the visual element params.
@@ -984,14 +985,14 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // The pending navigation command is stored in the page state only when it targets a browse
         // id different from the current page. A command without a browse id (bit 1 unset) is
         // ignored.
-        aiom command = this.pendingNavigationCommand;
+        GeneratedMessageLite.ExtendableMessage command = this.pendingNavigationCommand;
         String browseId = null;
         if (command != null) {
-            aiop extension = aior.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
             command.d(extension);
             Object value = command.j.k(extension.d);
             if ((((BrowseEndpoint) (value == null ? extension.b : extension.c(value))).bitField & 1) != 0) {
-                aiop extension2 = aior.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
+                GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(BrowseEndpointExtensions.BROWSE_ENDPOINT);
                 command.d(extension2);
                 Object value2 = command.j.k(extension2.d);
                 browseId = ((BrowseEndpoint) (value2 == null ? extension2.b : extension2.c(value2))).browseId;
@@ -1206,19 +1207,19 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             if (header == null) {
                                 header = BrowseResponseHeader.DEFAULT_INSTANCE;
                             }
-                            aiom headerContent = (header.rendererCase == 99965204 ? (HeaderRendererWrapper) header.renderer : HeaderRendererWrapper.DEFAULT_INSTANCE).header;
+                            GeneratedMessageLite.ExtendableMessage headerContent = (header.rendererCase == 99965204 ? (HeaderRendererWrapper) header.renderer : HeaderRendererWrapper.DEFAULT_INSTANCE).header;
                             if (headerContent == null) {
                                 headerContent = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            aiop headerExtension = aior.checkIsLite(BrowseHeaderExtensions.BROWSE_HEADER);
+                            GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(BrowseHeaderExtensions.BROWSE_HEADER);
                             headerContent.d(headerExtension);
                             Object value = headerContent.j.k(headerExtension.d);
                             BrowseHeaderRenderer browseHeader = (BrowseHeaderRenderer) (value == null ? headerExtension.b : headerExtension.c(value));
-                            aiom chipBarContent = browseHeader.chipBarContainer;
+                            GeneratedMessageLite.ExtendableMessage chipBarContent = browseHeader.chipBarContainer;
                             if (chipBarContent == null) {
                                 chipBarContent = RendererContainer.DEFAULT_INSTANCE;
                             }
-                            aiop chipBarExtension = aior.checkIsLite(ChipBarExtensions.CHIP_BAR);
+                            GeneratedMessageLite.GeneratedExtension chipBarExtension = GeneratedMessageLite.checkIsLite(ChipBarExtensions.CHIP_BAR);
                             chipBarContent.d(chipBarExtension);
                             Object value2 = chipBarContent.j.k(chipBarExtension.d);
                             (((ChipBar) (value2 == null ? chipBarExtension.b : chipBarExtension.c(value2))).chips).stream().filter(new ChipPredicate(1))
@@ -1287,8 +1288,8 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     // starts don't stack them. They appear in order cancel, downloads, sideloaded,
                     // and the last two navigate to their browse ids.
                     if (container != null && container.getChildCount() <= 0) {
-                        aior chipDefault = ChipRenderer.DEFAULT_INSTANCE;
-                        aioj cancelBuilder = chipDefault.createBuilder();
+                        GeneratedMessageLite chipDefault = ChipRenderer.DEFAULT_INSTANCE;
+                        GeneratedMessageLite.Builder cancelBuilder = chipDefault.createBuilder();
                         cancelBuilder.getClass();
                         ChipRendererDsl.setChipId("cancel", cancelBuilder);
                         ChipRendererDsl.setGroupId("cancel", cancelBuilder);
@@ -1297,7 +1298,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         instance.style = 6;
                         instance.bitField |= 8;
                         ChipRenderer cancelChip = ChipRendererDsl.build(cancelBuilder);
-                        aioj downloadsBuilder = chipDefault.createBuilder();
+                        GeneratedMessageLite.Builder downloadsBuilder = chipDefault.createBuilder();
                         downloadsBuilder.getClass();
                         Context context = binder.context;
                         String string = context.getString(2132018307);
@@ -1305,24 +1306,24 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         ChipRendererDsl.setText(string, downloadsBuilder);
                         ChipRendererDsl.setChipId("loading_state_chip_downloads", downloadsBuilder);
                         ChipRendererDsl.setGroupId("root", downloadsBuilder);
-                        aior commandDefault = CommandOuterClass$Command.DEFAULT_INSTANCE;
-                        aiol downloadsCommandBuilder = (aiol) commandDefault.createBuilder();
+                        GeneratedMessageLite commandDefault = CommandOuterClass$Command.DEFAULT_INSTANCE;
+                        GeneratedMessageLite.ExtendableBuilder downloadsCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandDefault.createBuilder();
                         downloadsCommandBuilder.getClass();
-                        aiop endpointExtension = NavigationCommandExtensions.NAVIGATION_ENDPOINT;
+                        GeneratedMessageLite.GeneratedExtension endpointExtension = NavigationCommandExtensions.NAVIGATION_ENDPOINT;
                         endpointExtension.getClass();
                         Endpoint downloadsEndpoint = EndpointBuilder.forBrowseId("FEmusic_offline");
                         downloadsEndpoint.getClass();
                         downloadsCommandBuilder.e(endpointExtension, downloadsEndpoint);
                         ChipRendererDsl.setCommand(ProtoDsl.buildCommand(downloadsCommandBuilder), downloadsBuilder);
                         ChipRenderer downloadsChip = ChipRendererDsl.build(downloadsBuilder);
-                        aioj sideloadedBuilder = chipDefault.createBuilder();
+                        GeneratedMessageLite.Builder sideloadedBuilder = chipDefault.createBuilder();
                         sideloadedBuilder.getClass();
                         String string1 = context.getString(2132018306);
                         string1.getClass();
                         ChipRendererDsl.setText(string1, sideloadedBuilder);
                         ChipRendererDsl.setChipId("loading_state_chip_sideloaded", sideloadedBuilder);
                         ChipRendererDsl.setGroupId("root", sideloadedBuilder);
-                        aiol sideloadedCommandBuilder = (aiol) commandDefault.createBuilder();
+                        GeneratedMessageLite.ExtendableBuilder sideloadedCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandDefault.createBuilder();
                         sideloadedCommandBuilder.getClass();
                         endpointExtension.getClass();
                         Endpoint sideloadedEndpoint = EndpointBuilder.forBrowseId("FEmusic_library_sideloaded_tracks");
@@ -1330,7 +1331,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         sideloadedCommandBuilder.e(endpointExtension, sideloadedEndpoint);
                         ChipRendererDsl.setCommand(ProtoDsl.buildCommand(sideloadedCommandBuilder), sideloadedBuilder);
                         ChipRenderer sideloadedChip = ChipRendererDsl.build(sideloadedBuilder);
-                        aioj chipCloudBuilder = ChipCloudRenderer.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder chipCloudBuilder = ChipCloudRenderer.DEFAULT_INSTANCE.createBuilder();
                         chipCloudBuilder.getClass();
                         ProtoDsl.chipList(chipCloudBuilder);
                         chipCloudBuilder.cJ(cancelChip);
@@ -1338,7 +1339,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         chipCloudBuilder.cJ(downloadsChip);
                         ProtoDsl.chipList(chipCloudBuilder);
                         chipCloudBuilder.cJ(sideloadedChip);
-                        aior built = chipCloudBuilder.build();
+                        GeneratedMessageLite built = chipCloudBuilder.build();
                         built.getClass();
                         ChipCloudRenderer chipCloud = (ChipCloudRenderer) built;
                         awws.x(binder.scope, null, 0, new ChipCloudBindTask(binder, container, chipCloud, logger, null, 3), 3);

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Common presenter that adds logic to react to user actions like removing elements,
@@ -168,11 +169,11 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         ArrayList playlistIdExtension = new ArrayList();
         // Each header renderer that carries the TriggerRuleSet extension adds that value to
         // playlistIds. An unset value falls back to the extension default.
-        for (aiom playlist : (Iterable<HeaderRendererHolder>) musicShelf.headerRenderers) {
-            aiop playlistIdExtension2 = aior.checkIsLite(TriggerRuleSet.extension);
+        for (GeneratedMessageLite.ExtendableMessage playlist : (Iterable<HeaderRendererHolder>) musicShelf.headerRenderers) {
+            GeneratedMessageLite.GeneratedExtension playlistIdExtension2 = GeneratedMessageLite.checkIsLite(TriggerRuleSet.extension);
             playlist.d(playlistIdExtension2);
             if (playlist.j.n(playlistIdExtension2.d)) {
-                aiop playlistIdExtension3 = aior.checkIsLite(TriggerRuleSet.extension);
+                GeneratedMessageLite.GeneratedExtension playlistIdExtension3 = GeneratedMessageLite.checkIsLite(TriggerRuleSet.extension);
                 playlist.d(playlistIdExtension3);
                 Object value = playlist.j.k(playlistIdExtension3.d);
                 playlistIdExtension.add(value == null ? playlistIdExtension3.b : playlistIdExtension3.c(value));
@@ -453,7 +454,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
                     if (this.shelf.reloadWhenEmpty) {
                         requestReload();
                     } else if (this.shelf.showHeaderWhenEmpty) {
-                        aioj libraryGrid = this.shelf.toBuilder();
+                        GeneratedMessageLite.Builder libraryGrid = this.shelf.toBuilder();
                         libraryGrid.copyOnWrite();
                         ((GridPage) libraryGrid.instance).items = GridPage.emptyProtobufList();
                         this.shelf = (GridPage) libraryGrid.build();
@@ -609,20 +610,20 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
     public static Object patch_decodePaginatedLibraryGrid(LibraryGridPresenter presenter, RendererResponse response) {
         GridPage paginatedGrid = null;
         if (response != null) {
-            aiop gridExtension = GridPage.extension;
-            aiop hasGridExtension = aior.checkIsLite(gridExtension);
+            GeneratedMessageLite.GeneratedExtension gridExtension = GridPage.extension;
+            GeneratedMessageLite.GeneratedExtension hasGridExtension = GeneratedMessageLite.checkIsLite(gridExtension);
             response.d(hasGridExtension);
             if (response.j.n(hasGridExtension.d)) {
-                aiop getGridExtension = aior.checkIsLite(gridExtension);
+                GeneratedMessageLite.GeneratedExtension getGridExtension = GeneratedMessageLite.checkIsLite(gridExtension);
                 response.d(getGridExtension);
                 Object value = response.j.k(getGridExtension.d);
                 paginatedGrid = (GridPage) (value == null ? getGridExtension.b : getGridExtension.c(value));
             } else {
-                aiop contentsExtension = Endpoint3.extension;
-                aiop hasContentsExtension = aior.checkIsLite(contentsExtension);
+                GeneratedMessageLite.GeneratedExtension contentsExtension = Endpoint3.extension;
+                GeneratedMessageLite.GeneratedExtension hasContentsExtension = GeneratedMessageLite.checkIsLite(contentsExtension);
                 response.d(hasContentsExtension);
                 if (response.j.n(hasContentsExtension.d)) {
-                    aiop getContentsExtension = aior.checkIsLite(contentsExtension);
+                    GeneratedMessageLite.GeneratedExtension getContentsExtension = GeneratedMessageLite.checkIsLite(contentsExtension);
                     response.d(getContentsExtension);
                     Object value = response.j.k(getContentsExtension.d);
                     List list = ((Endpoint3) (value == null ? getContentsExtension.b : getContentsExtension.c(value))).contents;
@@ -642,20 +643,20 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
     protected final Object parseResponse(RendererResponse response) {
         GridPage paginatedGrid = null;
         if (response != null) {
-            aiop gridExtension = GridPage.extension;
-            aiop hasGridExtension = aior.checkIsLite(gridExtension);
+            GeneratedMessageLite.GeneratedExtension gridExtension = GridPage.extension;
+            GeneratedMessageLite.GeneratedExtension hasGridExtension = GeneratedMessageLite.checkIsLite(gridExtension);
             response.d(hasGridExtension);
             if (response.j.n(hasGridExtension.d)) {
-                aiop getGridExtension = aior.checkIsLite(gridExtension);
+                GeneratedMessageLite.GeneratedExtension getGridExtension = GeneratedMessageLite.checkIsLite(gridExtension);
                 response.d(getGridExtension);
                 Object value = response.j.k(getGridExtension.d);
                 paginatedGrid = (GridPage) (value == null ? getGridExtension.b : getGridExtension.c(value));
             } else {
-                aiop contentsExtension = Endpoint3.extension;
-                aiop hasContentsExtension = aior.checkIsLite(contentsExtension);
+                GeneratedMessageLite.GeneratedExtension contentsExtension = Endpoint3.extension;
+                GeneratedMessageLite.GeneratedExtension hasContentsExtension = GeneratedMessageLite.checkIsLite(contentsExtension);
                 response.d(hasContentsExtension);
                 if (response.j.n(hasContentsExtension.d)) {
-                    aiop getContentsExtension = aior.checkIsLite(contentsExtension);
+                    GeneratedMessageLite.GeneratedExtension getContentsExtension = GeneratedMessageLite.checkIsLite(contentsExtension);
                     response.d(getContentsExtension);
                     Object value = response.j.k(getContentsExtension.d);
                     List list = ((Endpoint3) (value == null ? getContentsExtension.b : getContentsExtension.c(value))).contents;

@@ -11,6 +11,8 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Click handler for one like or dislike view. action is fixed at bind time: LIKE for the like
@@ -19,10 +21,10 @@ import java.util.concurrent.Executor;
  */
 final class LikeButtonClickListener implements View.OnClickListener {
     final LikeButtonController controller;
-    private final aiol responseBuilder;
+    private final GeneratedMessageLite.ExtendableBuilder responseBuilder;
     private final LikeStatus action;
 
-    public LikeButtonClickListener(LikeButtonController controller, aiol responseBuilder, LikeStatus action) {
+    public LikeButtonClickListener(LikeButtonController controller, GeneratedMessageLite.ExtendableBuilder responseBuilder, LikeStatus action) {
         this.controller = controller;
         this.responseBuilder = responseBuilder;
         this.action = action;
@@ -30,8 +32,8 @@ final class LikeButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        aioj sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        aioj rangeBuilder = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder rangeBuilder = RangeBounds.DEFAULT_INSTANCE.createBuilder();
         int rangeValue;
         // The selected state is read before any status change, so it reflects what the user saw
         // when tapping. After the decrement below, an unselected view stores 1 and a selected one
@@ -83,7 +85,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
         // This is logged before the availability check, so every click is recorded even when
         // nothing is sent.
         controller.eventLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(veType), sessionState);
-        aioj responseBuilder = this.responseBuilder;
+        GeneratedMessageLite.Builder responseBuilder = this.responseBuilder;
         // When the scheduler is unavailable, the click changes nothing: no status notification and
         // no request. Only the log above and the pending task reset at the end run.
         if (controller.scheduler.isAvailable()) {
@@ -96,7 +98,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
             LikeButtonRenderer response = (LikeButtonRenderer) responseBuilder.build();
             // A present command is routed as is. An empty one selects one of the two fallbacks
             // below.
-            Optional optional = SpanUtils.getToggleCommand(newStatus, (aiol) response.toBuilder());
+            Optional optional = SpanUtils.getToggleCommand(newStatus, (GeneratedMessageLite.ExtendableBuilder) response.toBuilder());
             // Listeners get the new status before any request is sent or answered.
             controller.notifyLikeStatus(newStatus);
             if (optional.isPresent()) {
@@ -106,9 +108,9 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 commandRouter.route((CommandProto) value, extraParams);
             } else if (experiments.getBooleanFlagFromProvider(8, 45661900L)) {
                 CommandRouter2 commandRouter = controller.eventSink;
-                aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
-                aiop containerExtension = EntityContainer.entityExtension;
-                aioj containerBuilder = EntityContainer.defaultInstance.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.GeneratedExtension containerExtension = EntityContainer.entityExtension;
+                GeneratedMessageLite.Builder containerBuilder = EntityContainer.defaultInstance.createBuilder();
                 containerBuilder.copyOnWrite();
                 EntityContainer containerInstance = (EntityContainer) containerBuilder.instance;
                 // This stores the status number, while the switch further down branches on the
@@ -129,7 +131,7 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 commandBuilder.e(containerExtension, (EntityContainer) containerBuilder.build());
                 // Tracking params are not defaulted, so a null response.e throws at the getClass()
                 // check below.
-                ainn trackingParams = response.e;
+                ByteString trackingParams = response.e;
                 commandBuilder.copyOnWrite();
                 CommandProto commandInstance = (CommandProto) commandBuilder.instance;
                 trackingParams.getClass();
@@ -260,13 +262,13 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 }
                 if (optional.isPresent()) {
                     Object value = optional.get();
-                    aiop extension1 = aior.checkIsLite(EntityContainer.entityExtension);
-                    aiom message1 = (aiom) value;
+                    GeneratedMessageLite.GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+                    GeneratedMessageLite.ExtendableMessage message1 = (GeneratedMessageLite.ExtendableMessage) value;
                     message1.d(extension1);
                     if (message1.j.n(extension1.d)) {
                         Object value1 = optional.get();
-                        aiop extension2 = aior.checkIsLite(EntityContainer.entityExtension);
-                        aiom message2 = (aiom) value1;
+                        GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
+                        GeneratedMessageLite.ExtendableMessage message2 = (GeneratedMessageLite.ExtendableMessage) value1;
                         message2.d(extension2);
                         Object extensionValue = message2.j.k(extension2.d);
                         EntityContainer container = (EntityContainer) (extensionValue == null ? extension2.b : extension2.c(extensionValue));

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Keeps every bound like and dislike view in step with the current renderer. It binds the views,
@@ -14,7 +15,7 @@ import java.util.concurrent.Executor;
  */
 public final class LikeButtonController {
     public ValuePair2 lastLikeVideoEvent;
-    public aiol currentLike;
+    public GeneratedMessageLite.ExtendableBuilder currentLike;
     public CloseConfirmationHost pendingTask;
     public final RequestServices requestManager;
     public final ResultSource3 scheduler;
@@ -89,7 +90,7 @@ public final class LikeButtonController {
     }
 
     public final void notifyLikeStatus(LikeStatus status) {
-        aiol like = this.currentLike;
+        GeneratedMessageLite.ExtendableBuilder like = this.currentLike;
         // Nothing is published unless a renderer is bound and its bit 1 is set.
         if (like != null && (((LikeButtonRenderer) like.instance).b & 1) != 0) {
             if (isLikeable((LikeButtonRenderer) like.build())) {
@@ -156,7 +157,7 @@ public final class LikeButtonController {
         listeners.add(button);
     }
 
-    public final void bindButton(LikeButtonView button, aiol like) {
+    public final void bindButton(LikeButtonView button, GeneratedMessageLite.ExtendableBuilder like) {
         if (canShowLikes()) {
             button.setVisibility(0);
             button.setStateWithLabels(LikeStatus.INDIFFERENT, false);
@@ -193,7 +194,7 @@ public final class LikeButtonController {
         } else button.setVisibility(8);
     }
 
-    public final void scheduleUpdate(aiol like, boolean force) {
+    public final void scheduleUpdate(GeneratedMessageLite.ExtendableBuilder like, boolean force) {
         DispatchRunnable5 runnable = new DispatchRunnable5(this, like, force, 0);
         boolean empty = like == null;
         // The second argument is true only when the update clears the renderer (like is null).
@@ -202,7 +203,7 @@ public final class LikeButtonController {
 
     @EventSubscriber
     void handleLikePlaylistActionEvent(KeyedValue3 event) {
-        aiol like = this.currentLike;
+        GeneratedMessageLite.ExtendableBuilder like = this.currentLike;
         if (like != null) {
             LikeButtonRenderer instance = (LikeButtonRenderer) like.instance;
             if ((instance.b & 1) != 0) {
@@ -223,7 +224,7 @@ public final class LikeButtonController {
 
     @EventSubscriber
     void handleLikeVideoActionEvent(ValuePair2 event) {
-        aiol like = this.currentLike;
+        GeneratedMessageLite.ExtendableBuilder like = this.currentLike;
         if (like != null) {
             LikeButtonRenderer instance = (LikeButtonRenderer) like.instance;
             if ((instance.b & 1) != 0) {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LikeCountEntity extends aior implements aipw {
+public final class LikeCountEntity extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LikeCountEntity defaultInstance = new LikeCountEntity();
 
     public int b;
@@ -56,7 +58,7 @@ public final class LikeCountEntity extends aior implements aipw {
     public String c;
 
     static {
-        aior.registerDefaultInstance(LikeCountEntity.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LikeCountEntity.class, defaultInstance);
     }
 
     private LikeCountEntity() {
@@ -66,7 +68,7 @@ public final class LikeCountEntity extends aior implements aipw {
 
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         // 0/1: read/write memoized initialization, 2: message info, 3: new instance,
@@ -112,11 +114,11 @@ public final class LikeCountEntity extends aior implements aipw {
             case 3:
                 return new LikeCountEntity();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(LikeCountEntity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

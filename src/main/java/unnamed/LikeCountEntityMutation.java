@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LikeCountEntityMutation extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public LikeCountEntityMutation(aioj builder) {
+    public LikeCountEntityMutation(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

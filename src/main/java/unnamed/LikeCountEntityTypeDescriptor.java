@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -19,9 +21,9 @@ final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
         // read. Malformed bytes become an IllegalArgumentException.
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            aioj builder =
+            GeneratedMessageLite.Builder builder =
                     ((LikeCountEntity)
-                            aior.parseFrom(
+                            GeneratedMessageLite.parseFrom(
                                             LikeCountEntity.defaultInstance, bytes, extensionRegistry))
                             .toBuilder();
             LikeCountEntity messageNullable = (LikeCountEntity) builder.instance;
@@ -52,7 +54,7 @@ final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
                 messageNullable2.c = key;
             }
             return new LikeCountEntityMutation(builder);
-        } catch (aipo thrown) {
+        } catch (InvalidProtocolBufferException thrown) {
             throw new IllegalArgumentException(thrown);
         }
     }

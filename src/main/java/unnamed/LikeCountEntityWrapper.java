@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LikeCountEntityWrapper extends aior implements aipw {
+public final class LikeCountEntityWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LikeCountEntityWrapper defaultInstance = new LikeCountEntityWrapper();
 
     private int b;
@@ -18,7 +20,7 @@ public final class LikeCountEntityWrapper extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(LikeCountEntityWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LikeCountEntityWrapper.class, defaultInstance);
     }
 
     private LikeCountEntityWrapper() {
@@ -27,7 +29,7 @@ public final class LikeCountEntityWrapper extends aior implements aipw {
 
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         // 0/1: read/write memoized initialization, 2: message info, 3: new instance,
@@ -53,11 +55,11 @@ public final class LikeCountEntityWrapper extends aior implements aipw {
             case 3:
                 return new LikeCountEntityWrapper();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(LikeCountEntityWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,31 +1,34 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class LikeCountExtensions extends aior implements aipw {
+public final class LikeCountExtensions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LikeCountExtensions defaultInstance = new LikeCountExtensions(0);
 
-    public static final aiop shouldExpandLikeCountExtension;
+    public static final GeneratedMessageLite.GeneratedExtension shouldExpandLikeCountExtension;
 
-    public static final aiop likeCountTypeExtension;
+    public static final GeneratedMessageLite.GeneratedExtension likeCountTypeExtension;
 
     static {
-        aior.registerDefaultInstance(LikeCountExtensions.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LikeCountExtensions.class, defaultInstance);
         shouldExpandLikeCountExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         LikeEntity.defaultInstance,
                         /* defaultValue= */ Boolean.FALSE,
                         /* messageDefaultInstance= */ null,
                         /* enumTypeMap= */ null,
                         116410864,
-                        aird.BOOL,
+                        WireFormat.FieldType.BOOL,
                         Boolean.class);
         likeCountTypeExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         LikeEntity.defaultInstance,
                         LikeStatus.LIKE,
                         /* messageDefaultInstance= */ null,
                         /* enumTypeMap= */ LikeStatus.internalValueMap,
                         116390062,
-                        aird.ENUM,
+                        WireFormat.FieldType.ENUM,
                         LikeStatus.class);
     }
 
@@ -34,7 +37,7 @@ public final class LikeCountExtensions extends aior implements aipw {
 
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
@@ -44,11 +47,11 @@ public final class LikeCountExtensions extends aior implements aipw {
             case 3:
                 return new LikeCountExtensions(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(LikeCountExtensions.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LikeCountSettings extends aior implements aipw {
+public final class LikeCountSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LikeCountSettings defaultInstance = new LikeCountSettings(0);
 
     public boolean b;
@@ -24,7 +26,7 @@ public final class LikeCountSettings extends aior implements aipw {
     private int k;
 
     static {
-        aior.registerDefaultInstance(LikeCountSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LikeCountSettings.class, defaultInstance);
     }
 
     private LikeCountSettings() {
@@ -32,7 +34,7 @@ public final class LikeCountSettings extends aior implements aipw {
 
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
@@ -58,11 +60,11 @@ public final class LikeCountSettings extends aior implements aipw {
             case 3:
                 return new LikeCountSettings(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(LikeCountSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class LikeEntity extends aiom implements aion {
+public final class LikeEntity extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LikeEntity defaultInstance = new LikeEntity();
 
     public int b;
@@ -33,26 +36,26 @@ public final class LikeEntity extends aiom implements aion {
 
     private byte memoizedIsInitialized;
 
-    public ainn e;
+    public ByteString e;
 
-    public aipi g;
+    public Internal.ProtobufList g;
 
     public String i;
 
     static {
-        aior.registerDefaultInstance(LikeEntity.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LikeEntity.class, defaultInstance);
     }
 
     private LikeEntity() {
         this.memoizedIsInitialized = 2;
-        this.e = ainn.d;
+        this.e = ByteString.EMPTY;
         this.g = emptyProtobufList();
         this.i = "";
     }
 
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         // 0/1: read/write memoized initialization, 2: message info, 3: new instance,
@@ -92,11 +95,11 @@ public final class LikeEntity extends aiom implements aion {
             case 3:
                 return new LikeEntity();
             case 4:
-                return new aiol(defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(LikeEntity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LikeEntityWrapper extends aior implements aipw {
+public final class LikeEntityWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LikeEntityWrapper defaultInstance = new LikeEntityWrapper();
 
     private int b;
@@ -10,7 +12,7 @@ public final class LikeEntityWrapper extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(LikeEntityWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LikeEntityWrapper.class, defaultInstance);
     }
 
     private LikeEntityWrapper() {
@@ -19,7 +21,7 @@ public final class LikeEntityWrapper extends aior implements aipw {
 
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg0,
             Object arg1) {
         // 0/1: read/write memoized initialization, 2: message info, 3: new instance,
@@ -42,11 +44,11 @@ public final class LikeEntityWrapper extends aior implements aipw {
             case 3:
                 return new LikeEntityWrapper();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(LikeEntityWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

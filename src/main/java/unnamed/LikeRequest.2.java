@@ -4,6 +4,7 @@ import app.landadex.extension.music.patches.ReturnYouTubeDislikePatch;
 import app.landadex.extension.music.patches.scrobbling.ScrobblePatch;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Like-style request. handleResponse fills item and actionToken from a returned command.
@@ -35,7 +36,7 @@ public class LikeRequest extends InnerTubeRequest {
     * Replaces item with an endpoint that has only videoId set.
     */
    public final void setItemId(String itemId) {
-      aioj likeEndpointBuilder = LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder likeEndpointBuilder = LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
       likeEndpointBuilder.copyOnWrite();
       LikeEndpoint likeEndpoint = (LikeEndpoint)likeEndpointBuilder.instance;
       likeEndpoint.bitField0 |= 1;
@@ -57,11 +58,11 @@ public class LikeRequest extends InnerTubeRequest {
    }
 
    public final void handleResponse(CommandProto command) {
-      aiop presenceCheck = aior.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension presenceCheck = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
       command.d(presenceCheck);
       // The extension must be present. The read below relies on this check.
       ahby.bn(command.j.n(presenceCheck.d));
-      aiop extension = aior.checkIsLite(EntityContainer.entityExtension);
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EntityContainer.entityExtension);
       command.d(extension);
       Object stored = command.j.k(extension.d);
       EntityContainer container;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LikeRequest extends aior implements aipw {
+public final class LikeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LikeRequest DEFAULT_INSTANCE;
 
     public int b;
@@ -18,17 +21,17 @@ public final class LikeRequest extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private LikeRequest() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     static {
         LikeRequest defaultInstance = new LikeRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(LikeRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LikeRequest.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -52,11 +55,11 @@ public final class LikeRequest extends aior implements aipw {
             case 3:
                 return new LikeRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LikeRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LimitSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LimitSettings DEFAULT_INSTANCE;
@@ -32,7 +35,7 @@ public final class LimitSettings extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LimitSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(limitSettings);
             default:
                 return null;
         }

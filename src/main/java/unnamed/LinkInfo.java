@@ -31,7 +31,7 @@ public final class LinkInfo extends GeneratedMessageLite implements MessageLiteO
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(LinkInfo.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class LinkMessage extends aior implements aipw {
+public final class LinkMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LinkMessage DEFAULT_INSTANCE = new LinkMessage();
     public LinkTarget c;
     private int d;
@@ -9,7 +12,7 @@ public final class LinkMessage extends aior implements aipw {
     private LinkMessage() {}
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
@@ -23,17 +26,17 @@ public final class LinkMessage extends aior implements aipw {
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
             case 3: return new LinkMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return getParserForClass(LinkMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }
 
     static {
         registerDefaultInstance(LinkMessage.class, DEFAULT_INSTANCE);
-        linkExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 109865460, aird.MESSAGE, LinkMessage.class);
+        linkExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 109865460, WireFormat.FieldType.MESSAGE, LinkMessage.class);
     }
 
-    public static final aiop linkExtension;
+    public static final GeneratedMessageLite.GeneratedExtension linkExtension;
 }

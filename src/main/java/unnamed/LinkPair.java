@@ -32,7 +32,7 @@ public final class LinkPair extends GeneratedMessageLite implements MessageLiteO
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return GeneratedMessageLite.getParserForClass(LinkPair.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(linkPair);
                         default:
                             return null;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LinkRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LinkRecord DEFAULT_INSTANCE = new LinkRecord();
@@ -44,11 +45,11 @@ public final class LinkRecord extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new LinkRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(LinkRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LinkTarget extends aior implements aipw {
+public final class LinkTarget extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LinkTarget DEFAULT_INSTANCE = new LinkTarget();
     public int b;
     public AddressInfo c;
@@ -9,7 +11,7 @@ public final class LinkTarget extends aior implements aipw {
     private LinkTarget() {}
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
@@ -23,9 +25,9 @@ public final class LinkTarget extends aior implements aipw {
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\uefcf\u2e35\uefcf\u2e35\u0001\u0000\u0000\u0001\uefcf\u2e35\u1409\u0000", objects);
             case 3: return new LinkTarget();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return getParserForClass(LinkTarget.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

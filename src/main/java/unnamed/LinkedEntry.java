@@ -44,7 +44,7 @@ public final class LinkedEntry extends GeneratedMessageLite implements MessageLi
                 return LinkedEntry.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(LinkedEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

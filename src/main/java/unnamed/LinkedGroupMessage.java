@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LinkedGroupMessage extends
         BaseMessage implements
@@ -54,7 +56,7 @@ public final class LinkedGroupMessage extends
                 return defaultInstance;
             }
             case 6:
-                return getParserForClass(LinkedGroupMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             default:
                 return null;
         }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: LinkedMessage
-public final class LinkedMessage extends GeneratedMessageLite implements aipw {
+public final class LinkedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private LinkedMessage() {
     }
 
@@ -25,13 +27,13 @@ public final class LinkedMessage extends GeneratedMessageLite implements aipw {
             result = new LinkedMessage();
             return result;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;
             return result;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(LinkedMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
         default:
             result = null;

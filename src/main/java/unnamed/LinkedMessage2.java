@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LinkedMessage2 extends aior implements aipw {
+public final class LinkedMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final LinkedMessage2 DEFAULT_INSTANCE = new LinkedMessage2();
     private ContainerMessage f;
@@ -13,14 +15,14 @@ public final class LinkedMessage2 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(LinkedMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LinkedMessage2.class, DEFAULT_INSTANCE);
     }
 
     private LinkedMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
         switch (ordinal) {
@@ -38,13 +40,13 @@ public final class LinkedMessage2 extends aior implements aipw {
                 obj = new LinkedMessage2();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(LinkedMessage2.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

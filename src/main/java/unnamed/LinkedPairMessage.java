@@ -38,7 +38,7 @@ public final class LinkedPairMessage extends GeneratedMessageLite implements Mes
                 return LinkedPairMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(LinkedPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -40,7 +40,7 @@ public final class LinkedRefTriple extends LiteMessage implements MessageLiteOrB
                 return LinkedRefTriple.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(LinkedRefTriple.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(LinkedRefTriple.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

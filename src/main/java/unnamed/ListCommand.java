@@ -1,36 +1,40 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class ListCommand extends
-        aior implements aipw {
+        GeneratedMessageLite implements MessageLiteOrBuilder {
     private int e;
     public ListItem c;
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
 
     public static final ListCommand DEFAULT_INSTANCE;
 
     // Extension of ExtensionHost at field number 525000014
-    public static final aiop listCommandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension listCommandExtension;
 
     static {
         ListCommand defaultInstance = new ListCommand();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ListCommand.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ListCommand.class, defaultInstance);
         listCommandExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         ExtensionHost.DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,
                         525000014,
-                        aird.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         ListCommand.class);
     }
 
     private ListCommand() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // 0/1: memoized initialization state, 2: message info, 3: new instance,
         // 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -42,7 +46,7 @@ public final class ListCommand extends
             case 3:
                 return new ListCommand();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 Object[] objects = new Object[]{
                     "e",
@@ -57,7 +61,7 @@ public final class ListCommand extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ListCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -41,7 +41,7 @@ public final class ListExtensionMessage extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ListExtensionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(listExtensionMessage);
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ListHolder extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -50,7 +55,7 @@ public final class ListHolder extends GeneratedMessageLite
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ListHolder.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

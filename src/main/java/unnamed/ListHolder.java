@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListHolder extends aior implements aipw {
+public final class ListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListHolder DEFAULT_INSTANCE;
     private ListHolder() {
         // Return values are unused.
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,11 +27,11 @@ public final class ListHolder extends aior implements aipw {
             case 3:
                 return new ListHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ListHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -39,6 +42,6 @@ public final class ListHolder extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ListHolder();
-        aior.registerDefaultInstance(ListHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListHolder.class, DEFAULT_INSTANCE);
     }
 }

@@ -25,7 +25,7 @@ public final class ListHolder2 extends GeneratedMessageLite implements MessageLi
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ListHolder2.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

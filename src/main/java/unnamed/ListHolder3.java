@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ListHolder3 extends aior implements aipw {
+public final class ListHolder3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ListHolder3 DEFAULT_INSTANCE = new ListHolder3();
-  public static final aiop listExtension;
+  public static final GeneratedMessageLite.GeneratedExtension listExtension;
   // Field names are resolved by name from the message info below.
   public int c;
   private int d;
   private byte memoizedInitState = 2;
 
   @Override
-  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
       default:
         break;
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 0:
         return memoizedInitState;
       case 1:
@@ -32,20 +35,20 @@ public final class ListHolder3 extends aior implements aipw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ListHolder3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
-    aior.registerDefaultInstance(ListHolder3.class, DEFAULT_INSTANCE);
-    listExtension = aior.newSingularGeneratedExtension(
+    GeneratedMessageLite.registerDefaultInstance(ListHolder3.class, DEFAULT_INSTANCE);
+    listExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         CommandProto.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,
         130334581,
-        aird.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         ListHolder3.class);
   }
 

@@ -1,10 +1,14 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListHolder4 extends aior
+public final class ListHolder4 extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private ListHolder4() {
-        ainn repeatedField = ainn.d;
+        ByteString repeatedField = ByteString.EMPTY;
         b = emptyProtobufList();
     }
 
@@ -13,7 +17,7 @@ public final class ListHolder4 extends aior
     private CommandProto i;
     private int d;
     private ExtendableMessage e;
-    public aipi b;
+    public Internal.ProtobufList b;
     private ExtendableMessage f;
     private ExtendableMessage g;
     public static final ListHolder4 DEFAULT_INSTANCE;
@@ -21,7 +25,7 @@ public final class ListHolder4 extends aior
     private MetadataMessage h;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,12 +40,12 @@ public final class ListHolder4 extends aior
             case 3:
                 return new ListHolder4();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ListHolder4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

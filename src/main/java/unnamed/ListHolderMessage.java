@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ListHolderMessage extends aiom implements aion {
+public final class ListHolderMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
 
 	public static final ListHolderMessage DEFAULT_INSTANCE;
 
@@ -21,11 +23,11 @@ public final class ListHolderMessage extends aiom implements aion {
 
 	private ListHolderMessage() {
 		emptyProtobufList();
-		ainn defaultValue = ainn.d;
+		ByteString defaultValue = ByteString.EMPTY;
 	}
 
 	@Override
-	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+	protected Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				return memoizedIsInitialized;
@@ -40,11 +42,11 @@ public final class ListHolderMessage extends aiom implements aion {
 			case 3:
 				return new ListHolderMessage();
 			case 4:
-				return new aiol(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(ListHolderMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}

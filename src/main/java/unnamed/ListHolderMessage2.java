@@ -43,7 +43,7 @@ public final class ListHolderMessage2 extends GeneratedMessageLite implements Me
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ListHolderMessage2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -1,25 +1,28 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListHolderMessage3 extends aior implements aipw {
+public final class ListHolderMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ListHolderMessage3 DEFAULT_INSTANCE;
   public int b;
   public int c;
   public int f;
   public float d;
   public long e;
-  public aipi g;
+  public Internal.ProtobufList g;
 
   static {
     DEFAULT_INSTANCE = new ListHolderMessage3();
-    aior.registerDefaultInstance(ListHolderMessage3.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ListHolderMessage3.class, DEFAULT_INSTANCE);
   }
 
   private ListHolderMessage3() {
-    this.g = aior.emptyProtobufList();
+    this.g = GeneratedMessageLite.emptyProtobufList();
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -29,11 +32,11 @@ public final class ListHolderMessage3 extends aior implements aipw {
       case 3:
         return new ListHolderMessage3();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ListHolderMessage3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListIntProtoMessage extends aior implements aipw
+public final class ListIntProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private byte memoizedIsInitialized;
     private int b;
@@ -12,11 +15,11 @@ public final class ListIntProtoMessage extends aior implements aipw
     private ListIntProtoMessage() {
         this.memoizedIsInitialized = 2;
         this.emptyIntList();
-        final ainn bytes = ainn.d;
+        final ByteString bytes = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 3: {
                 return new ListIntProtoMessage();
@@ -29,13 +32,13 @@ public final class ListIntProtoMessage extends aior implements aipw
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ListIntProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return this.memoizedIsInitialized;
             }
             case 4: {
-                return new aioj(ListIntProtoMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ListIntProtoMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ListIntProtoMessage.DEFAULT_INSTANCE;
@@ -47,6 +50,6 @@ public final class ListIntProtoMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(ListIntProtoMessage.class, DEFAULT_INSTANCE = new ListIntProtoMessage());
+        GeneratedMessageLite.registerDefaultInstance(ListIntProtoMessage.class, DEFAULT_INSTANCE = new ListIntProtoMessage());
     }
 }

@@ -1,25 +1,27 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListItemGroup extends aior implements aipw {
+public final class ListItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListItemGroup DEFAULT_INSTANCE;
     public String b;
     private int d;
     public ItemList24 c;
     static {
         DEFAULT_INSTANCE = new ListItemGroup();
-        aior.registerDefaultInstance(ListItemGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListItemGroup.class, DEFAULT_INSTANCE);
     }
     private ListItemGroup() {
         this.b = "";
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"d", "b", "c"};
-                newMessageInfo = aior.newMessageInfo(ListItemGroup.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0004\u0005\u0002\u0000\u0000\u0000\u0004\u1008\u0002\u0005\u1009\u0003", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(ListItemGroup.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0004\u0005\u0002\u0000\u0000\u0000\u0004\u1008\u0002\u0005\u1009\u0003", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -27,14 +29,14 @@ public final class ListItemGroup extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(ListItemGroup.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(ListItemGroup.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return ListItemGroup.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(ListItemGroup.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

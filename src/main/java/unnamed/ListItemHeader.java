@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ListItemHeader extends aior implements aipw {
+public final class ListItemHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListItemHeader defaultInstance = new ListItemHeader();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public HeaderElement e;
     public boolean g;
@@ -14,15 +17,15 @@ public final class ListItemHeader extends aior implements aipw {
     public String f = "";
 
     static {
-        aior.registerDefaultInstance(ListItemHeader.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 141942083, aird.MESSAGE, ListItemHeader.class);
+        GeneratedMessageLite.registerDefaultInstance(ListItemHeader.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 141942083, WireFormat.FieldType.MESSAGE, ListItemHeader.class);
     }
 
     private ListItemHeader() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -37,11 +40,11 @@ public final class ListItemHeader extends aior implements aipw {
             case 3:
                 return new ListItemHeader();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(ListItemHeader.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,14 +1,17 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListMessage extends aior
-    implements aipw {
+public final class ListMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
   private int d;
   public String b = "";
-  public aipi c = emptyProtobufList();
+  public Internal.ProtobufList c = emptyProtobufList();
 
   static {
-    aior.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
   }
 
   private ListMessage() {
@@ -16,7 +19,7 @@ public final class ListMessage extends aior
 
   // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {"d", "b", "c"};
@@ -26,11 +29,11 @@ public final class ListMessage extends aior
       case 3:
         return new ListMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ListMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

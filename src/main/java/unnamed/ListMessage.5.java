@@ -32,7 +32,7 @@ public final class ListMessage extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0001\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u001d\u0002\u0013\u00034\u0000\u0004<\u0000", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(ListMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
     }
     return null;

@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListMessage extends aior implements aipw {
+public final class ListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListMessage DEFAULT_INSTANCE;
 
     private ListMessage() {}
 
     public int b;
     public LongValueMessage4 d;
-    public aipi c = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c", TimingMessage2.class, "d"};
@@ -18,11 +21,11 @@ public final class ListMessage extends aior implements aipw {
             case 3:
                 return new ListMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -31,6 +34,6 @@ public final class ListMessage extends aior implements aipw {
     static {
         ListMessage defaultInstance = new ListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, defaultInstance);
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class ListMessage2
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static ListMessage2 defaultInstance = new ListMessage2();
-    public final static aiop listExtension;
-    public aipi c = emptyProtobufList();
+    public final static GeneratedMessageLite.GeneratedExtension listExtension;
+    public Internal.ProtobufList c = emptyProtobufList();
 
     static {
-        aior.registerDefaultInstance(ListMessage2.class, defaultInstance);
-        listExtension = aior.newSingularGeneratedExtension(ExtensionHostMessage.defaultInstance, defaultInstance, defaultInstance, null, 1005, aird.MESSAGE, ListMessage2.class);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage2.class, defaultInstance);
+        listExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.defaultInstance, defaultInstance, defaultInstance, null, 1005, WireFormat.FieldType.MESSAGE, ListMessage2.class);
     }
 
     private ListMessage2() {
@@ -18,7 +22,7 @@ public final class ListMessage2
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(defaultInstance, "\u0004\u0001\0\0\u0002\u0002\u0001\0\u0001\0\u0002\u001b", new Object[] { "c", IntPairMessage2.class });
@@ -27,12 +31,12 @@ public final class ListMessage2
                 return new ListMessage2();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(ListMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

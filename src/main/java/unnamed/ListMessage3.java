@@ -1,14 +1,18 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListMessage3 extends aior implements aipw {
+public final class ListMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
     public ListHeader d;
-    public aipi c;
+    public Internal.ProtobufList c;
     public ListFooter e;
     public int b;
 
     private ListMessage3() {
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
         this.c = emptyProtobufList();
     }
 
@@ -17,11 +21,11 @@ public final class ListMessage3 extends aior implements aipw {
     static {
         ListMessage3 listMessage3 = new ListMessage3();
         DEFAULT_INSTANCE = listMessage3;
-        aior.registerDefaultInstance(ListMessage3.class, listMessage3);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage3.class, listMessage3);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,11 +39,11 @@ public final class ListMessage3 extends aior implements aipw {
             case 3:
                 return new ListMessage3();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ListMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(listMessage3);
             default:
                 return null;
         }

@@ -16,7 +16,7 @@ public final class ListMessageProto extends MessageBase implements ProtoMessage 
     Object result;
     if (ordinal != 2) {
       result = ordinal != 3
-          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : MessageBase.getParserForClass(ListMessageProto.class) : DEFAULT_INSTANCE
+          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
           : new MessageBuilder(DEFAULT_INSTANCE) : new ListMessageProto();
     } else {
       Object[] fields = new Object[]{"b", Footer.class};

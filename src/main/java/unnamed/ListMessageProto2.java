@@ -23,7 +23,7 @@ public final class ListMessageProto2 extends MessageBase implements ProtoMessage
     Object result;
     if (ordinal != 2) {
       result = ordinal != 3
-          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : MessageBase.getParserForClass(ListMessageProto2.class) : DEFAULT_INSTANCE
+          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
           : new MessageBuilder(DEFAULT_INSTANCE) : new ListMessageProto2();
     } else {
       Object[] fields = new Object[]{"b"};

@@ -20,7 +20,7 @@ public final class ListOnly extends BaseMessage implements MessageView {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return BaseMessage.getParserForClass(ListOnly.class);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(listOnly);
                                 }
                                 return null;
                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ListPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListPairMessage DEFAULT_INSTANCE = new ListPairMessage();
@@ -24,11 +25,11 @@ public final class ListPairMessage extends GeneratedMessageLite implements Messa
             case 3:
                 return new ListPairMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ListPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

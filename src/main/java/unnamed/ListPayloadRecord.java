@@ -33,7 +33,7 @@ public final class ListPayloadRecord extends LiteMessage implements LiteMessageO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ListPayloadRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public final class ListPayloadRecordF extends LiteMessage implements LiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ListPayloadRecordF.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

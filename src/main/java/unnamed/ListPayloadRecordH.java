@@ -34,7 +34,7 @@ public final class ListPayloadRecordH extends LiteMessage implements LiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(ListPayloadRecordH.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

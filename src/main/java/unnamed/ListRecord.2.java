@@ -58,7 +58,7 @@ public final class ListRecord extends GeneratedMessageLite implements MessageLit
                 return ListRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ListRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

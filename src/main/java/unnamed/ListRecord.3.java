@@ -39,7 +39,7 @@ public final class ListRecord extends GeneratedMessageLite
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser
-        return getParserForClass(ListRecord.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(refToDefaultInstance);
     }
     return null;
   }

@@ -34,7 +34,7 @@ public final class ListRecord extends GeneratedMessageLite implements MessageLit
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ListRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

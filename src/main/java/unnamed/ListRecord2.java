@@ -1,10 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ListRecord2 extends aior implements aipw {
+public final class ListRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ListRecord2 DEFAULT_INSTANCE;
    public int b;
    public boolean d;
-   public aipt c = aipt.a_2;
+   public MapFieldLite c = MapFieldLite.a_2;
    public long e;
 
    private ListRecord2() {
@@ -12,12 +16,12 @@ public final class ListRecord2 extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
       case 2:
-         aird keyType = aird.STRING;
-         aird valueType = aird.MESSAGE;
+         WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+         WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
          // Map entry for field c: string keys, message values
          aibe mapEntry = new aibe(keyType, "", valueType, IdListRecord2.DEFAULT_INSTANCE);
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\u0001\0\0\u00012\u0002\u1007\0\u0003\u1002\u0001", new Object[]{"b", "c", mapEntry, "d", "e"});
@@ -28,7 +32,7 @@ public final class ListRecord2 extends aior implements aipw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ListRecord2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return result;
       }
@@ -37,6 +41,6 @@ public final class ListRecord2 extends aior implements aipw {
    static {
       ListRecord2 instance = new ListRecord2();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(ListRecord2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ListRecord2.class, instance);
    }
 }

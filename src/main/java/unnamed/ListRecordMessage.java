@@ -53,7 +53,7 @@ public final class ListRecordMessage extends BaseMessage implements MessageView
 			return this.memoizedIsInitialized;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(ListRecordMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

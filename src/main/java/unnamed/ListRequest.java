@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListRequest extends aior implements aipw {
+public final class ListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ListRequest DEFAULT_INSTANCE;
   static {
 Class classNumber = ListRequest.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ListRequest());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ListRequest());
   }
   private ListRequest() {
 this.i = emptyProtobufList();
@@ -16,13 +19,13 @@ emptyProtobufList();
   public InnertubeContext$InnerTubeContext c;
   public String d = "";
   public int b;
-  public aipi i;
+  public Internal.ProtobufList i;
   public String e = "";
   public String f = "";
   public String g = "";
   public RequestHeader2 h;
   @Override
-  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -37,11 +40,11 @@ switch (method.ordinal()) {
   case 3:
     return new ListRequest();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(ListRequest.class);
+    return GeneratedMessageLite.getParserForClass(ListRequest.class);
   }
   return null;
 }

@@ -1,11 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListRequestAlt extends aior implements aipw {
+public final class ListRequestAlt extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListRequestAlt DEFAULT_INSTANCE;
     public int b;
     public ListRequestAltContent d;
     public boolean g;
-    public aipi e;
+    public Internal.ProtobufList e;
     public RequestOptions f;
     public RequestHeader c;
     private RequestExtension h;
@@ -14,16 +18,16 @@ public final class ListRequestAlt extends aior implements aipw {
     static {
         ListRequestAlt defaultInstance = new ListRequestAlt();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ListRequestAlt.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ListRequestAlt.class, defaultInstance);
     }
 
     private ListRequestAlt() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.e = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -39,15 +43,15 @@ public final class ListRequestAlt extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ListRequestAlt.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ListRequestAlt();
         }
         Object[] newMessageInfo = {"b", "c", "d", "e", RequestItem.class, "f", "g", "h"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0309\u0006\0\u0001\u0005\u0001\u1409\0\u0002\u1409\u0001\u0004\u041b\u0005\u1409\u0002\b\u1007\u0005\u0309\u1409\u0006", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0309\u0006\0\u0001\u0005\u0001\u1409\0\u0002\u1409\u0001\u0004\u041b\u0005\u1409\u0002\b\u1007\u0005\u0309\u1409\u0006", newMessageInfo);
     }
 }

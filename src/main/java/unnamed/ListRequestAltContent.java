@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListRequestAltContent extends aior implements aipw {
+public final class ListRequestAltContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListRequestAltContent DEFAULT_INSTANCE;
     // Oneof case and value, resolved by name through the message info string.
     public int b = 0;
@@ -10,14 +12,14 @@ public final class ListRequestAltContent extends aior implements aipw {
     static {
         ListRequestAltContent listRequestAltContent = new ListRequestAltContent();
         DEFAULT_INSTANCE = listRequestAltContent;
-        aior.registerDefaultInstance(ListRequestAltContent.class, listRequestAltContent);
+        GeneratedMessageLite.registerDefaultInstance(ListRequestAltContent.class, listRequestAltContent);
     }
 
     private ListRequestAltContent() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -33,15 +35,15 @@ public final class ListRequestAltContent extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(ListRequestAltContent.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(listRequestAltContent);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new ListRequestAltContent();
         }
         Object[] newMessageInfo = {"c", "b", SharedContentOption.class, ListContentOption.class};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\ue809\u1db3\ue87b\u1db3\u0002\0\0\u0002\ue809\u1db3\u043c\0\ue87b\u1db3\u043c\0", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\ue809\u1db3\ue87b\u1db3\u0002\0\0\u0002\ue809\u1db3\u043c\0\ue87b\u1db3\u043c\0", newMessageInfo);
     }
 }

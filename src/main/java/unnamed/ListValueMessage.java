@@ -35,7 +35,7 @@ public final class ListValueMessage extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ListValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(listValueMessage);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ListWrapperMessage
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static ListWrapperMessage defaultInstance = new ListWrapperMessage();
     private int b;
@@ -10,7 +12,7 @@ public final class ListWrapperMessage
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ListWrapperMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ListWrapperMessage.class, defaultInstance);
     }
 
     private ListWrapperMessage() {
@@ -18,7 +20,7 @@ public final class ListWrapperMessage
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
             return this.memoizedIsInitialized;
@@ -33,12 +35,12 @@ public final class ListWrapperMessage
                 return new ListWrapperMessage();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(ListWrapperMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListedProtoMessage extends aior implements aipw {
+public final class ListedProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized;
     private int b;
     private ItemList c;
@@ -11,11 +14,11 @@ public final class ListedProtoMessage extends aior implements aipw {
     
     private ListedProtoMessage() {
         this.memoizedIsInitialized = 2;
-        final ainn bytes = ainn.d;
+        final ByteString bytes = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,7 +34,7 @@ public final class ListedProtoMessage extends aior implements aipw {
                 return ListedProtoMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ListedProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ListedProtoMessage();
@@ -40,12 +43,12 @@ public final class ListedProtoMessage extends aior implements aipw {
                 return newMessageInfo(ListedProtoMessage.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\b\u0004\0\0\u0004\u0001\u1409\u0001\u0002\u1409\u0002\u0003\u1409\u0003\b\u1409\0", new Object[] { "b", "d", "e", "f", "c" });
             }
             case 4: {
-                return new aioj(ListedProtoMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ListedProtoMessage.DEFAULT_INSTANCE) {};
             }
         }
     }
     
     static {
-        aior.registerDefaultInstance(ListedProtoMessage.class, DEFAULT_INSTANCE = new ListedProtoMessage());
+        GeneratedMessageLite.registerDefaultInstance(ListedProtoMessage.class, DEFAULT_INSTANCE = new ListedProtoMessage());
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class ListenerRegistry {
 
@@ -32,7 +33,7 @@ public final class ListenerRegistry {
 	 * Never takes the urgent path. The message is sent only if a listener asks for it.
 	 */
 	public final void sendUpdate(EventTrigger trigger) {
-		MessageBuilder builder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+		Builder builder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
 		if (trigger != null) {
 			builder.copyOnWrite();
 			RootConfigMessage message = (RootConfigMessage) builder.instance;
@@ -43,7 +44,7 @@ public final class ListenerRegistry {
 		dispatch(builder, false, false);
 	}
 
-	public final void dispatch(MessageBuilder builder, boolean urgent, boolean pending) {
+	public final void dispatch(Builder builder, boolean urgent, boolean pending) {
 		// The urgent path sends at once, marked critical, without consulting listeners.
 		if (urgent) {
 			((FcmTokenStore) metricsProvider.get()).sendCriticalEvent((RootConfigMessage) builder.build(), true);

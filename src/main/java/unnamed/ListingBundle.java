@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListingBundle extends aior implements aipw {
+public final class ListingBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListingBundle DEFAULT_INSTANCE;
     private int b;
     private ItemCollection c;
@@ -15,11 +17,11 @@ public final class ListingBundle extends aior implements aipw {
     static {
         ListingBundle listingBundle = new ListingBundle();
         DEFAULT_INSTANCE = listingBundle;
-        aior.registerDefaultInstance(ListingBundle.class, listingBundle);
+        GeneratedMessageLite.registerDefaultInstance(ListingBundle.class, listingBundle);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -46,13 +48,13 @@ public final class ListingBundle extends aior implements aipw {
                 return new ListingBundle();
             }
             case 4: {
-                return new aioj(ListingBundle.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ListingBundle.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ListingBundle.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ListingBundle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(listingBundle);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListingEnvelope extends aior implements aipw {
+public final class ListingEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListingEnvelope DEFAULT_INSTANCE;
     public ListingWrapper c;
     public int b;
@@ -9,7 +11,7 @@ public final class ListingEnvelope extends aior implements aipw {
     private ListingEnvelope() { }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -22,11 +24,11 @@ public final class ListingEnvelope extends aior implements aipw {
             case 3:
                 return new ListingEnvelope();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ListingEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(listingEnvelope);
             default:
                 return null;
         }
@@ -35,6 +37,6 @@ public final class ListingEnvelope extends aior implements aipw {
     static {
         final ListingEnvelope listingEnvelope = new ListingEnvelope();
         DEFAULT_INSTANCE = listingEnvelope;
-        aior.registerDefaultInstance(ListingEnvelope.class, listingEnvelope);
+        GeneratedMessageLite.registerDefaultInstance(ListingEnvelope.class, listingEnvelope);
     }
 }

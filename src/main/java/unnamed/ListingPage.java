@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListingPage extends aior implements aipw {
+public final class ListingPage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListingPage DEFAULT_INSTANCE;
     public int b;
     public SessionState c;
@@ -9,7 +11,7 @@ public final class ListingPage extends aior implements aipw {
     private ListingPage() { }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -22,11 +24,11 @@ public final class ListingPage extends aior implements aipw {
             case 3:
                 return new ListingPage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ListingPage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(listingPage);
             default:
                 return null;
         }
@@ -35,6 +37,6 @@ public final class ListingPage extends aior implements aipw {
     static {
         final ListingPage listingPage = new ListingPage();
         DEFAULT_INSTANCE = listingPage;
-        aior.registerDefaultInstance(ListingPage.class, listingPage);
+        GeneratedMessageLite.registerDefaultInstance(ListingPage.class, listingPage);
     }
 }

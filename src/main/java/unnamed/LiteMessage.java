@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LiteMessage extends aiom implements aion {
+public final class LiteMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LiteMessage DEFAULT_INSTANCE;
     public PlaybackTarget d;
     public RequestParams c;
-    public ainn e = ainn.d;
+    public ByteString e = ByteString.EMPTY;
     public int b;
     private ErrorMessage f;
     private RequestSettings g;
@@ -12,14 +14,14 @@ public final class LiteMessage extends aiom implements aion {
 
     static {
         DEFAULT_INSTANCE = new LiteMessage();
-        aior.registerDefaultInstance(LiteMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, DEFAULT_INSTANCE);
     }
 
     private LiteMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -32,11 +34,11 @@ public final class LiteMessage extends aiom implements aion {
             case 3:
                 return new LiteMessage();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LiteMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
-public final class LiteNestedMessage extends aiom implements aion {
+public final class LiteNestedMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final LiteNestedMessage defaultInstance = new LiteNestedMessage();
-  public static final aiop childExtension;
+  public static final GeneratedMessageLite.GeneratedExtension childExtension;
   public int c;
   public IndexedIntMessage e;
   public String d = "";
@@ -32,11 +34,11 @@ public final class LiteNestedMessage extends aiom implements aion {
       case 3:
         return new LiteNestedMessage();
       case 4:
-        return new aiol(defaultInstance);
+        return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(LiteNestedMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }
@@ -47,6 +49,6 @@ public final class LiteNestedMessage extends aiom implements aion {
     GeneratedMessageLite.registerDefaultInstance(LiteNestedMessage.class, defaultInstance);
     childExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         ChildExtensionContainer.defaultInstance, defaultInstance, defaultInstance, null,
-        255496645, aird.MESSAGE, LiteNestedMessage.class);
+        255496645, WireFormat.FieldType.MESSAGE, LiteNestedMessage.class);
   }
 }

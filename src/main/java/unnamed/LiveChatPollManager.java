@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks the current poll and a deque of pending polls with the newest at the head. Listener
@@ -63,9 +64,9 @@ public final class LiveChatPollManager
         PollMessage poll = currentPoll;
         if (poll != null && (poll.bitField & 8) != 0)
         {
-            aiom extable = poll.extendable;
+            GeneratedMessageLite.ExtendableMessage extable = poll.extendable;
             if (extable == null) extable = EmptyExtendable.DEFAULT_INSTANCE;
-            aiop desc = ExtensionLookup.checkIsLite(CacheExtensions.pageCacheExtension);
+            GeneratedMessageLite.GeneratedExtension desc = ExtensionLookup.checkIsLite(CacheExtensions.pageCacheExtension);
             extable.resolveExtension(desc);
             if (extable.extensionSet.contains(desc.number))
             {
@@ -148,8 +149,8 @@ public final class LiveChatPollManager
      */
     private final boolean isMatchingPoll(CommandProto cmd)
     {
-        aiom extable = cmd;
-        aiop desc = ExtensionLookup.checkIsLite(LocalPollExtension.extension);
+        GeneratedMessageLite.ExtendableMessage extable = cmd;
+        GeneratedMessageLite.GeneratedExtension desc = ExtensionLookup.checkIsLite(LocalPollExtension.extension);
         extable.resolveExtension(desc);
         if (cmd.extensionSet.contains(desc.number))
         {
@@ -367,8 +368,8 @@ public final class LiveChatPollManager
      */
     public final void handleCommand(CommandProto command)
     {
-        aiom extable = command;
-        aiop desc = ExtensionLookup.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
+        GeneratedMessageLite.ExtendableMessage extable = command;
+        GeneratedMessageLite.GeneratedExtension desc = ExtensionLookup.checkIsLite(PollCreateExtension.POLL_CREATE_EXTENSION);
         extable.resolveExtension(desc);
         if (command.extensionSet.contains(desc.number))
         {
@@ -377,9 +378,9 @@ public final class LiveChatPollManager
             extable.resolveExtension(desc);
             Object val = command.extensionSet.get(desc.number);
             PollCreateRequest req = (PollCreateRequest)(val == null ? desc.defaultValue : desc.fromValue(val));
-            aiom pollHolder = req.pollHolder;
+            GeneratedMessageLite.ExtendableMessage pollHolder = req.pollHolder;
             if (pollHolder == null) pollHolder = EmptyExtendable.DEFAULT_INSTANCE;
-            aiop pollDesc = ExtensionLookup.checkIsLite(PollExtension.POLL_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension pollDesc = ExtensionLookup.checkIsLite(PollExtension.POLL_EXTENSION);
             pollHolder.resolveExtension(pollDesc);
             if (pollHolder.extensionSet.contains(pollDesc.number))
             {

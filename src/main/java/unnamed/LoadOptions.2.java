@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LoadOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are referenced by name in the message info below.
@@ -46,7 +49,7 @@ public final class LoadOptions extends GeneratedMessageLite implements MessageLi
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return getParserForClass(LoadOptions.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds the root items and local subtrees that a media browser shows for downloaded and
@@ -193,7 +194,7 @@ public final class LocalMediaTree {
         MediaItemFactory mediaItemFactory = (MediaItemFactory) this.itemFactoryProvider.get();
         MediaBrowserLocalContainerType mediaBrowserLocalContainerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_REFRESH_BUTTON_OFFLINE;
         mediaClientName.getClass();
-        aioj aiojVarCreateBuilder = LocalContainerId.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder aiojVarCreateBuilder = LocalContainerId.DEFAULT_INSTANCE.createBuilder();
         aiojVarCreateBuilder.getClass();
         // The stored rank is one less than getClientRank. For example, a rank of 1 is stored as 0.
         int clientRank = mediaClientName.getClientRank() - 1;

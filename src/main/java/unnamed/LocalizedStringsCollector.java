@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds a map from label title to binding from the source's repeated labels, then adds strings
@@ -31,9 +32,9 @@ public final class LocalizedStringsCollector extends SuspendLambda implements Fu
         // Insertion order is kept; a repeated title keeps its first position, and the later
         // binding replaces the value.
         Map linkedHashMap = new LinkedHashMap();
-        aiop extension = LocalizedStringsExtensions.repeatedLabelExtension;
-        aiom message = this.source;
-        extension = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = LocalizedStringsExtensions.repeatedLabelExtension;
+        GeneratedMessageLite.ExtendableMessage message = this.source;
+        extension = GeneratedMessageLite.checkIsLite(extension);
         message.d(extension);
         Object value = message.j.k(extension.d);
         List<LabelMessage4> list = (List) (value == null ? extension.b : extension.c(value));
@@ -71,14 +72,14 @@ public final class LocalizedStringsCollector extends SuspendLambda implements Fu
                 }
             }
         }
-        aiop containerExtension = LocalizedStringsExtensions.containerExtension;
-        aiop checkedExtension = aior.checkIsLite(containerExtension);
+        GeneratedMessageLite.GeneratedExtension containerExtension = LocalizedStringsExtensions.containerExtension;
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(containerExtension);
         oneofMessage4 = this.source;
         oneofMessage4.d(checkedExtension);
         // The container is read only when the extension is set; collectStrings gets an empty
         // prefix and the same map, after the labels are already in it.
         if (oneofMessage4.j.n(checkedExtension.d)) {
-            extension = aior.checkIsLite(containerExtension);
+            extension = GeneratedMessageLite.checkIsLite(containerExtension);
             oneofMessage4.d(extension);
             Object containerValue = oneofMessage4.j.k(extension.d);
             if (containerValue == null) {

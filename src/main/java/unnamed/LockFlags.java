@@ -36,7 +36,7 @@ public final class LockFlags extends GeneratedMessageLite implements MessageLite
                 return LockFlags.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(LockFlags.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(LockFlags.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0003\u0004\u0002\0\0\0\u0003\u1007\0\u0004\u1007\u0001", new Object[] { "b", "c", "d" });

@@ -37,7 +37,7 @@ public final class LockModeEntity extends GeneratedMessageLite implements Messag
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(LockModeEntity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(lockModeEntity);
             }
             case 1: {
                 return null;

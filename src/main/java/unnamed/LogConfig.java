@@ -1,12 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LogConfig extends aior implements aipw {
+public final class LogConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LogConfig DEFAULT_INSTANCE;
 
     static {
         LogConfig logConfig = new LogConfig();
         DEFAULT_INSTANCE = logConfig;
-        aior.registerDefaultInstance(LogConfig.class, logConfig);
+        GeneratedMessageLite.registerDefaultInstance(LogConfig.class, logConfig);
     }
 
     private LogConfig() {
@@ -14,18 +17,18 @@ public final class LogConfig extends aior implements aipw {
 
     public int b;
     public SessionState6 c;
-    public ainn d;
-    public ainn e;
+    public ByteString d;
+    public ByteString e;
     public int f;
 
     {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
         d = empty;
         e = empty;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f", RangeCheck3.rangeZero};
@@ -33,11 +36,11 @@ public final class LogConfig extends aior implements aipw {
             case 3:
                 return new LogConfig();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LogConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(logConfig);
             default:
                 return null;
         }

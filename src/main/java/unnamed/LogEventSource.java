@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Each number must stay unique and match its case in forNumber, or lookups return the wrong
  * constant.
  */
-public enum LogEventSource implements aiov {
+public enum LogEventSource implements Internal.EnumLite {
    AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN(0),
    AUTOMATED_LOG_EVENT_SOURCE_NOT_AUTOMATED(1),
    AUTOMATED_LOG_EVENT_SOURCE_PAGE_SYSTEM(2),

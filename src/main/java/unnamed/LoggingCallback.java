@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sheet callback that logs one interaction on onStop. It does nothing on onStart and resets the
@@ -25,13 +26,13 @@ public final class LoggingCallback implements SheetActionCallback {
       Optional command = args.command;
       // Works on a builder copy of the supplied command. With no command, it starts from the
       // default command.
-      aiol builder = (aiol) (true == command.isPresent() ? Optional.ofNullable((aiol) ((aior) command.get()).toBuilder()) : command)
-            .orElse((aiol) CommandProto.defaultInstance.createBuilder());
-      aiop extension = ExtensionType.extension;
+      GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) (true == command.isPresent() ? Optional.ofNullable((GeneratedMessageLite.ExtendableBuilder) ((GeneratedMessageLite) command.get()).toBuilder()) : command)
+            .orElse((GeneratedMessageLite.ExtendableBuilder) CommandProto.defaultInstance.createBuilder());
+      GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
       // Bit 1 of bitField0 marks loggerId as set. An id that is already present is kept. An
       // existing extension is copied rather than replaced.
       if ((((ExtensionMessage) builder.b(extension)).bitField0 & 1) == 0) {
-         aioj extensionBuilder;
+         GeneratedMessageLite.Builder extensionBuilder;
          if (builder.c(extension)) {
             extensionBuilder = ((ExtensionMessage) builder.b(extension)).toBuilder();
          } else {

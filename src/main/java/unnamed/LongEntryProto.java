@@ -25,7 +25,7 @@ public final class LongEntryProto extends GeneratedMessageLite implements Messag
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(LongEntryProto.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LongField extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LongField DEFAULT_INSTANCE = new LongField(0);
@@ -21,11 +22,11 @@ public final class LongField extends GeneratedMessageLite implements MessageLite
       case 3:
         return new LongField(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(LongField.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

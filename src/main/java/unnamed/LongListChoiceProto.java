@@ -15,7 +15,7 @@ public final class LongListChoiceProto extends ProtoMessage implements ProtoMess
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", new Object[]{"c", "b", LongListProto.class, PackedLongListProto.class});
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 						case 5: return DEFAULT_INSTANCE;
-						case 6: return ProtoMessage.getParserForClass(LongListChoiceProto.class);
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
 
 				return null;

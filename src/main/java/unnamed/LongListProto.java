@@ -14,7 +14,7 @@ public final class LongListProto extends ProtoMessage implements ProtoMessageOrB
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0014", new Object[]{"b"});
 						case 4: return new MessageBuilder((boolean[]) null, (char[]) null);
 						case 5: return DEFAULT_INSTANCE;
-						case 6: return ProtoMessage.getParserForClass(LongListProto.class);
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
 
 				return null;

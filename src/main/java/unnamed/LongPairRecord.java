@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongPairRecord extends aior
-  implements aipw {
+public final class LongPairRecord extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final LongPairRecord DEFAULT_INSTANCE;
   private byte memoizedIsInitialized;
   private int f;
@@ -16,7 +18,7 @@ public final class LongPairRecord extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -25,16 +27,16 @@ public final class LongPairRecord extends aior
         return null;
       case 2: {
         Object[] fields = new Object[]{"f", "b", "c", "e", "d"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0003\u0006\u0004\u0000\u0000\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1409\u0005\u0006\u1008\u0004", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0003\u0006\u0004\u0000\u0000\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1409\u0005\u0006\u1008\u0004", fields);
       }
       case 3:
         return new LongPairRecord();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(LongPairRecord.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -42,6 +44,6 @@ public final class LongPairRecord extends aior
 
   static {
     DEFAULT_INSTANCE = new LongPairRecord();
-    aior.registerDefaultInstance(LongPairRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(LongPairRecord.class, DEFAULT_INSTANCE);
   }
 }

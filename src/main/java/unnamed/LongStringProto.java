@@ -1,11 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LongStringProto extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class LongStringProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LongStringProto DEFAULT_INSTANCE;
     public int b;
     public String c;
     public long d;
-    public ByteSequence e;
+    public ByteString e;
 
     static {
         LongStringProto defaultInstance = new LongStringProto();
@@ -15,7 +19,7 @@ public final class LongStringProto extends GeneratedMessageBase implements Messa
 
     private LongStringProto() {
         this.c = "";
-        this.e = ByteSequence.defaultCert;
+        this.e = ByteString.defaultCert;
     }
 
     @Override
@@ -39,7 +43,7 @@ public final class LongStringProto extends GeneratedMessageBase implements Messa
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = getParserForClass(LongStringProto.class);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return protoMessage;

@@ -30,7 +30,7 @@ public final class LongTextListEntry extends LiteProtoMessage implements LitePro
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(LongTextListEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -30,7 +30,7 @@ public final class LongTextListMessage extends LiteProtoMessage implements LiteP
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(LongTextListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LongValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LongValueMessage DEFAULT_INSTANCE;
@@ -31,7 +34,7 @@ public final class LongValueMessage extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(LongValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(longValueMessage);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongValueMessage2 extends aior implements aipw {
+public final class LongValueMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LongValueMessage2 DEFAULT_INSTANCE = new LongValueMessage2(0);
 
     public int b;
@@ -14,11 +16,11 @@ public final class LongValueMessage2 extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(LongValueMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LongValueMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -30,11 +32,11 @@ public final class LongValueMessage2 extends aior implements aipw {
             case 3:
                 return new LongValueMessage2(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LongValueMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

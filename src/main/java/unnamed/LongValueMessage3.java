@@ -1,22 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LongValueMessage3
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static LongValueMessage3 defaultInstance = new LongValueMessage3(0);
     public long b;
     private int c;
 
     static {
-        aior.registerDefaultInstance(LongValueMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LongValueMessage3.class, defaultInstance);
     }
 
     private LongValueMessage3() {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1002\0", new Object[] { "c", "b" });
@@ -25,12 +27,12 @@ public final class LongValueMessage3
                 return new LongValueMessage3(0);
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(LongValueMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LongValueMessage4 extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class LongValueMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public long d;
     public InnerMessage c;
@@ -24,7 +27,7 @@ public final class LongValueMessage4 extends GeneratedMessageBase implements Mes
             case 3 -> new LongValueMessage4(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(LongValueMessage4.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum LowPowerMode implements aiov {
+public enum LowPowerMode implements Internal.EnumLite {
   LOW_POWER_MODE_UNKNOWN(0),
   LOW_POWER_MODE_ENABLED(1),
   LOW_POWER_MODE_DISABLED(2);

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LyricsEmpty extends aior implements aipw {
+public final class LyricsEmpty extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LyricsEmpty DEFAULT_INSTANCE = new LyricsEmpty();
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(LyricsEmpty.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LyricsEmpty.class, DEFAULT_INSTANCE);
     }
 
     private LyricsEmpty() {
@@ -13,13 +15,13 @@ public final class LyricsEmpty extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 3:
                 return new LyricsEmpty();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
             case 0:
@@ -30,7 +32,7 @@ public final class LyricsEmpty extends aior implements aipw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LyricsEmpty.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return obj;
         }

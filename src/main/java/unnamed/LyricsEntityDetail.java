@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LyricsEntityDetail extends aior implements aipw {
+public final class LyricsEntityDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LyricsEntityDetail DEFAULT_INSTANCE = new LyricsEntityDetail();
     public int b;
     public LyricsItemGroup c;
@@ -8,10 +11,10 @@ public final class LyricsEntityDetail extends aior implements aipw {
     public ExtensionHost e;
     public CommandProto f;
     private byte memoizedIsInitialized = 2;
-    public aipi g;
+    public Internal.ProtobufList g;
 
     static {
-        aior.registerDefaultInstance(LyricsEntityDetail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LyricsEntityDetail.class, DEFAULT_INSTANCE);
     }
 
     private LyricsEntityDetail() {
@@ -20,13 +23,13 @@ public final class LyricsEntityDetail extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 3:
                 return new LyricsEntityDetail();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d", "e", "f", "g", ExtensionHost.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\b\u0005\u0000\u0001\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\b\u041b", objArr);
@@ -38,7 +41,7 @@ public final class LyricsEntityDetail extends aior implements aipw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LyricsEntityDetail.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return obj;
         }

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 /**
  * Extension field 72399185 on ExtensionHost, carrying a LyricsEntityDetail message.
  */
 public final class LyricsEntityExtensions {
-    public static final aiop ENTITY_DETAIL = aior.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, LyricsEntityDetail.DEFAULT_INSTANCE, LyricsEntityDetail.DEFAULT_INSTANCE, null, 72399185, aird.MESSAGE, LyricsEntityDetail.class);
+    public static final GeneratedMessageLite.GeneratedExtension ENTITY_DETAIL = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, LyricsEntityDetail.DEFAULT_INSTANCE, LyricsEntityDetail.DEFAULT_INSTANCE, null, 72399185, WireFormat.FieldType.MESSAGE, LyricsEntityDetail.class);
 
     private LyricsEntityExtensions() {
     }

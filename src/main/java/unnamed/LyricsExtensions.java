@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 /**
  * Extension field 151178482 on ExtensionHost, carrying a LyricsSearchResult message.
  */
 public final class LyricsExtensions {
-    public static final aiop SEARCH_RESULT = aior.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, LyricsSearchResult.DEFAULT_INSTANCE, LyricsSearchResult.DEFAULT_INSTANCE, null, 151178482, aird.MESSAGE, LyricsSearchResult.class);
+    public static final GeneratedMessageLite.GeneratedExtension SEARCH_RESULT = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, LyricsSearchResult.DEFAULT_INSTANCE, LyricsSearchResult.DEFAULT_INSTANCE, null, 151178482, WireFormat.FieldType.MESSAGE, LyricsSearchResult.class);
 
     private LyricsExtensions() {
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LyricsRequestDetail extends aiom implements aion {
+public final class LyricsRequestDetail extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LyricsRequestDetail DEFAULT_INSTANCE = new LyricsRequestDetail();
     private int b;
     private LyricsItemGroup c;
@@ -11,21 +13,21 @@ public final class LyricsRequestDetail extends aiom implements aion {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(LyricsRequestDetail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LyricsRequestDetail.class, DEFAULT_INSTANCE);
     }
 
     private LyricsRequestDetail() {
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 3:
                 return new LyricsRequestDetail();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d", "e", "f", "g"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0002\b\u0005\u0000\u0000\u0005\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\b\u1409\u0007", objArr);
@@ -37,7 +39,7 @@ public final class LyricsRequestDetail extends aiom implements aion {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LyricsRequestDetail.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return obj;
         }

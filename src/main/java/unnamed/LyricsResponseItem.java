@@ -1,26 +1,28 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LyricsResponseItem extends aior implements aipw {
+public final class LyricsResponseItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LyricsResponseItem DEFAULT_INSTANCE = new LyricsResponseItem();
     public int b;
     public ResponseBundle c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(LyricsResponseItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LyricsResponseItem.class, DEFAULT_INSTANCE);
     }
 
     private LyricsResponseItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 3:
                 return new LyricsResponseItem();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 Object[] objArr = new Object[]{"b", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue264\u2a5d\ue264\u2a5d\u0001\u0000\u0000\u0001\ue264\u2a5d\u1409\u0000", objArr);
@@ -32,7 +34,7 @@ public final class LyricsResponseItem extends aior implements aipw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LyricsResponseItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return obj;
         }

@@ -1,29 +1,33 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LyricsSearchResult extends aior implements aipw {
+public final class LyricsSearchResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LyricsSearchResult DEFAULT_INSTANCE = new LyricsSearchResult();
-    public aipi b = emptyProtobufList();
-    public aipi c = emptyProtobufList();
+    public Internal.ProtobufList b = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
     public int d;
-    public ainn e = ainn.d;
+    public ByteString e = ByteString.EMPTY;
     private int f;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(LyricsSearchResult.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LyricsSearchResult.class, DEFAULT_INSTANCE);
     }
 
     private LyricsSearchResult() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 3:
                 return new LyricsSearchResult();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 Object[] objArr = new Object[]{"f", "b", LyricsItemGroup.class, "c", LyricsResponseItem.class, "e", "d", EnumVerifiers.rangeCheck15};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0002\u0002\u0001\u041b\u0002\u041b\u0004\u100a\u0002\u0006\u180c\u0000", objArr);
@@ -35,7 +39,7 @@ public final class LyricsSearchResult extends aior implements aipw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(LyricsSearchResult.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return obj;
         }

@@ -60,7 +60,7 @@ public final class MailboxRecord extends GeneratedMessageLite implements Message
                 return MailboxRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MailboxRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts the family manage flow activity for result. All the work happens in prepare.
@@ -21,15 +23,15 @@ public final class ManageFlowLauncher extends CueRequestHandler {
         FlowActionListener listener = new FlowActionListener(this, request);
         // Each prepare adds a new listener to the host's list.
         host3.manageFlowListeners.add(listener);
-        aiop registry = aior.checkIsLite(FamilyManageFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry = GeneratedMessageLite.checkIsLite(FamilyManageFlowCommand.extension);
         request.d(registry);
         Object req = request.j.k(registry.d);
         FamilyManageFlowCommand action = (FamilyManageFlowCommand) (req == null ? registry.b : registry.c(req));
         // Bit 16 marks logging params. Without it no start event is logged, and the host's params
         // are set to null.
-        ainn logging = (action.bitField0 & 16) != 0 ? action.loggingParams : null;
+        ByteString logging = (action.bitField0 & 16) != 0 ? action.loggingParams : null;
         AdHost host = this.flowHost;
-        aiop registry2 = aior.checkIsLite(FamilyManageFlowCommand.extension);
+        GeneratedMessageLite.GeneratedExtension registry2 = GeneratedMessageLite.checkIsLite(FamilyManageFlowCommand.extension);
         request.d(registry2);
         Object req2 = request.j.k(registry2.d);
         int app = ((FamilyManageFlowCommand) (req2 == null ? registry2.b : registry2.c(req2))).appId;
@@ -41,7 +43,7 @@ public final class ManageFlowLauncher extends CueRequestHandler {
         AccountIdentity2 account = (AccountIdentity2) host.identityProvider.getIdentity();
         intent.putExtra("extra.accountName", account.accountName);
         if (logging != null) {
-            aioj event = ConversionUtils.newElementProto(logging);
+            GeneratedMessageLite.Builder event = ConversionUtils.newElementProto(logging);
             AbstractEventLogger logger = host.eventLogger;
             // These are the same two logging paths as the create flow, but with payload case 262.
             if (logger.legacyEnabled) {

@@ -9,13 +9,13 @@ public final class ManagedTransactionTask implements avsf {
   public final EntityStore2 store;
   public final TransactionContextOuterClass$TransactionContext context;
   public final List edits;
-  public final aiqt scope;
+  public final com.google.protobuf.Timestamp scope;
 
   public ManagedTransactionTask(
       EntityStore2 store,
       TransactionContextOuterClass$TransactionContext context,
       List edits,
-      aiqt scope) {
+      com.google.protobuf.Timestamp scope) {
     this.store = store;
     this.context = context;
     this.edits = edits;
@@ -31,7 +31,7 @@ public final class ManagedTransactionTask implements avsf {
     EntityStore2 store = this.store;
     List edits = this.edits;
     TransactionContextOuterClass$TransactionContext context = this.context;
-    aiqt scope = this.scope;
+    com.google.protobuf.Timestamp scope = this.scope;
     try {
       Transaction transaction = store.store.createTransactionWithContext(context);
       try {

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Manifest extends
-        aior implements
-        aipw {
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke, Object p0, Object p1) {
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int initialized = 1;
@@ -27,13 +30,13 @@ public final class Manifest extends
                 result = new Manifest();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(Manifest.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;
@@ -46,7 +49,7 @@ public final class Manifest extends
     static {
         Manifest defaultInstance = new Manifest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(Manifest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Manifest.class, defaultInstance);
     }
 
     private int b;
@@ -59,7 +62,7 @@ public final class Manifest extends
 
     private byte memoizedIsInitialized = 2;
     private Manifest() {
-        ainn unknownFields = ainn.d;
+        ByteString unknownFields = ByteString.EMPTY;
     }
 
 }

@@ -37,7 +37,7 @@ public final class ManifestContainer extends GeneratedMessageLite implements Mes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ManifestContainer.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

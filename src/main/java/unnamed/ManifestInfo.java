@@ -36,7 +36,7 @@ public final class ManifestInfo extends GeneratedMessageLite implements MessageL
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ManifestInfo.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ManyFieldMessage extends aior implements aipw {
+public final class ManyFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ManyFieldMessage DEFAULT_INSTANCE;
   private int b;
   private ItemList c;
@@ -14,26 +17,26 @@ public final class ManyFieldMessage extends aior implements aipw {
 
   private ManyFieldMessage() {
     emptyProtobufList();
-    ainn emptyBytes = ainn.d;
+    ByteString emptyBytes = ByteString.EMPTY;
     emptyProtobufList();
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
         case 3: // new instance
           return new ManyFieldMessage();
         case 4: // new builder
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         case 2: // message info
           Object[] objects = new Object[]{"b", "c", "d", "e", "g", "h", "f", "i"};
           String info = "\u0001\u0007\u0000\u0001\u0003\u000e\u0007\u0000\u0000\u0007\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0007\u1409\u0006\u000b\u1409\u0007\f\u1409\u0005\u000e\u1409\n";
-          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         case 5: // default instance
           return DEFAULT_INSTANCE;
         case 6: // parser
-          return aior.getParserForClass(ManyFieldMessage.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         case 0: // get memoized initialization state
           return this.memoizedIsInitialized;
         case 1: // set memoized initialization state
@@ -45,6 +48,6 @@ public final class ManyFieldMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new ManyFieldMessage();
-    aior.registerDefaultInstance(ManyFieldMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ManyFieldMessage.class, DEFAULT_INSTANCE);
   }
 }

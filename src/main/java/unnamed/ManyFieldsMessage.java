@@ -33,7 +33,7 @@ public final class ManyFieldsMessage extends GeneratedMessageLite implements Mes
                 return new ManyFieldsMessage();
             }
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(ManyFieldsMessage.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
             return new Builder(DEFAULT_INSTANCE);
         }

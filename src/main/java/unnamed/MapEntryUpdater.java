@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Rewrites the ScaleConfig stored under the current account key, starting from the default when no
@@ -20,25 +22,25 @@ public final class MapEntryUpdater implements agln {
         StoreProto storeProto = (StoreProto) storeProtoObj;
         SideloadedPlaylistHelper helper = (SideloadedPlaylistHelper) this.dataStore.context;
         String key = helper.getAccountKey();
-        aior defaultScaleConfig = ScaleConfig.DEFAULT_INSTANCE;
-        aior scaleConfig = (ScaleConfig) storeProto.items.get(key);
+        GeneratedMessageLite defaultScaleConfig = ScaleConfig.DEFAULT_INSTANCE;
+        GeneratedMessageLite scaleConfig = (ScaleConfig) storeProto.items.get(key);
         if (scaleConfig == null) {
             scaleConfig = defaultScaleConfig;
         }
         Function updaterLambda = this.updater;
 
-        aioj scaleConfigBuilder = scaleConfig.toBuilder();
-        aioj storeBuilder = storeProto.toBuilder();
+        GeneratedMessageLite.Builder scaleConfigBuilder = scaleConfig.toBuilder();
+        GeneratedMessageLite.Builder storeBuilder = storeProto.toBuilder();
 
         String accountKey = helper.getAccountKey();
         // The updater must return a ScaleConfig builder, because its result is built and stored.
-        ScaleConfig updatedScaleConfig = (ScaleConfig) ((aioj) updaterLambda.apply(scaleConfigBuilder)).build();
+        ScaleConfig updatedScaleConfig = (ScaleConfig) ((GeneratedMessageLite.Builder) updaterLambda.apply(scaleConfigBuilder)).build();
 
         // A null build result throws here, before the store builder is modified.
         updatedScaleConfig.getClass();
         storeBuilder.copyOnWrite();
         StoreProto storeInstance = (StoreProto) storeBuilder.instance;
-        aipt items = storeInstance.items;
+        MapFieldLite items = storeInstance.items;
         // Copy the map before writing when it is still immutable.
         if (!items.b) {
             storeInstance.items = items.a();

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Replaces the entry at key with mapper's result. When no entry exists, mapper receives
@@ -23,7 +25,7 @@ public final class MapEntryUpdater3 implements Function {
 
     public final Object apply(Object obj) {
         ModeEntryMap modeEntryMap = (ModeEntryMap) obj;
-        aioj builder = modeEntryMap.toBuilder();
+        GeneratedMessageLite.Builder builder = modeEntryMap.toBuilder();
         ModeEntry defaultInstance = ModeEntry.DEFAULT_INSTANCE;
         Map entries = modeEntryMap.entries;
         Long key = this.MapEntryUpdater3$ar$key;
@@ -34,7 +36,7 @@ public final class MapEntryUpdater3 implements Function {
         updated.getClass();
         builder.copyOnWrite();
         ModeEntryMap instance = (ModeEntryMap) builder.instance;
-        aipt instanceEntries = instance.entries;
+        MapFieldLite instanceEntries = instance.entries;
         // Copy the map before writing when it is not mutable yet.
         if (!instanceEntries.b) {
             instance.entries = instanceEntries.a();

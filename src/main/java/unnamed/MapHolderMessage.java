@@ -23,7 +23,7 @@ public final class MapHolderMessage extends GeneratedMessageLite implements Mess
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = GeneratedMessageLite.getParserForClass(MapHolderMessage.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(mapHolderMessage);
                         }
                     } else {
                         result = defaultInstance;

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Converts an EnumValueMessage into a ModeSelector. Each entry value is mapped through
@@ -22,7 +24,7 @@ class MapMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         EnumValueMessage enumValueMessage = (EnumValueMessage) obj;
-        aioj builder = ModeSelector.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ModeSelector.DEFAULT_INSTANCE.createBuilder();
         Map<String, MapValueInput> map = java.util.Collections.unmodifiableMap(enumValueMessage.entries);
         // Sized from the source map. An empty map gives an empty result, so putAll adds nothing.
         agrl builderWithSize = agrn.f(map.size());
@@ -34,7 +36,7 @@ class MapMapper implements Function {
         agrn build = builderWithSize.d(true);
         builder.copyOnWrite();
         ModeSelector modeSelector = (ModeSelector) builder.instance;
-        aipt mapField = modeSelector.mode;
+        MapFieldLite mapField = modeSelector.mode;
         // When b is false, mode is replaced by mapField.a() before putAll writes into it.
         if (!mapField.b) {
             modeSelector.mode = mapField.a();

@@ -28,7 +28,7 @@ public final class MapSlot extends GeneratedMessageLite implements MessageLiteOr
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(MapSlot.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Marker extends
-        aior implements
-        aipw {
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke, Object p0, Object p1) {
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         if (ordinal != 2) {
@@ -13,13 +15,13 @@ public final class Marker extends
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = aior.getParserForClass(Marker.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new Marker(0);
@@ -35,7 +37,7 @@ public final class Marker extends
     static {
         Marker defaultInstance = new Marker(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(Marker.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Marker.class, defaultInstance);
     }
 
 

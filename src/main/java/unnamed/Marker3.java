@@ -1,24 +1,27 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class Marker3 extends aior implements aipw {
+public final class Marker3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Marker3 defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private byte memoizedIsInitialized = 2;
 
     static {
         Marker3 instance = new Marker3();
         defaultInstance = instance;
-        aior.registerDefaultInstance(Marker3.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 220358198, aird.MESSAGE, Marker3.class);
+        GeneratedMessageLite.registerDefaultInstance(Marker3.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 220358198, WireFormat.FieldType.MESSAGE, Marker3.class);
     }
 
     private Marker3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -31,11 +34,11 @@ public final class Marker3 extends aior implements aipw {
             case 3:
                 return new Marker3();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(Marker3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }

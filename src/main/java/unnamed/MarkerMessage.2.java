@@ -25,7 +25,7 @@ public final class MarkerMessage extends ProtoLiteMessage implements ProtoLiteMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(MarkerMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MarkerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MarkerMessage DEFAULT_INSTANCE = new MarkerMessage(0);
@@ -22,11 +23,11 @@ public final class MarkerMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new MarkerMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MarkerMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MarkerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -21,11 +22,11 @@ public final class MarkerMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new MarkerMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MarkerMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             case 2:
                 return newMessageInfo(defaultInstance, "\u0001\u0000", null);
             default:

@@ -27,7 +27,7 @@ public final class MarkerMessage2 extends GeneratedMessageLite implements Messag
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(MarkerMessage2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

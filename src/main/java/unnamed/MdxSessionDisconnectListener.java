@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a stored session info on load. A session saved without a logged disconnect reason ended
@@ -46,7 +47,7 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             // hasPendingRetry.
             String format = String.format(Locale.US, "mdx session disconnected: sessionType=%d disconnectReason=%d prevState=%d reconnect=%s sessionNonce=%s sessionIndex=%d sessionSource=%s", Integer.valueOf(i - 1), Integer.valueOf(reason.number), Integer.valueOf(present), Boolean.valueOf(i2 > 0), str, Integer.valueOf(i2), source);
             ((agyg) ((agyg) logger2.c().i(agzs.a, "MDX.EventLogger")).k("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnectedFromAppTermination", 248, "MdxSessionEventLogger.java")).w("%s", format);
-            aioj createBuilder = MdxSessionDisconnectEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = MdxSessionDisconnectEvent.DEFAULT_INSTANCE.createBuilder();
             createBuilder.copyOnWrite();
             MdxSessionDisconnectEvent event = (MdxSessionDisconnectEvent) createBuilder.instance;
             event.bitField0 |= 256;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Declaration order is not numeric order, so ordinal() differs from the wire value:
  * MDX_SESSION_SOURCE_SEARCH_NOTIFICATION has ordinal 16 but number 19. Use getNumber() instead.
  */
-public enum MdxSessionSource implements aiov {
+public enum MdxSessionSource implements Internal.EnumLite {
     MDX_SESSION_SOURCE_UNKNOWN(0),
     MDX_SESSION_SOURCE_ROUTE_BUTTON(1),
     MDX_SESSION_SOURCE_SMART_REMOTE_MEALBAR(2),

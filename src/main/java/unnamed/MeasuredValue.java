@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MeasuredValue extends aior
-  implements aipw {
+public final class MeasuredValue extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final MeasuredValue DEFAULT_INSTANCE;
   private byte memoizedIsInitialized;
   public int b;
@@ -15,7 +17,7 @@ public final class MeasuredValue extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -24,16 +26,16 @@ public final class MeasuredValue extends aior
         return null;
       case 2: {
         Object[] fields = new Object[]{"b", "c", "d", "e", "f"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1409\u0002\u0005\u1001\u0003", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1409\u0002\u0005\u1001\u0003", fields);
       }
       case 3:
         return new MeasuredValue();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(MeasuredValue.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -41,6 +43,6 @@ public final class MeasuredValue extends aior
 
   static {
     DEFAULT_INSTANCE = new MeasuredValue();
-    aior.registerDefaultInstance(MeasuredValue.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(MeasuredValue.class, DEFAULT_INSTANCE);
   }
 }

@@ -32,7 +32,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(Measurement.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(measurement);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -1,27 +1,29 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Measurement extends aior implements aipw {
+public final class Measurement extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Measurement DEFAULT_INSTANCE = new Measurement(0);
     public int b;
     public double c;
     public long d;
 
     static {
-        aior.registerDefaultInstance(Measurement.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Measurement.class, DEFAULT_INSTANCE);
     }
 
     private Measurement() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
                 return new Measurement(0);
             }
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -29,7 +31,7 @@ public final class Measurement extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(Measurement.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         Object[] objects = new Object[3];
         Object fieldB = "b";

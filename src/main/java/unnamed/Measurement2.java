@@ -50,7 +50,7 @@ public final class Measurement2 extends LiteMessage implements LiteMessageOrBuil
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.Measurement2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

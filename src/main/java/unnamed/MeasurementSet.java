@@ -36,7 +36,7 @@ public final class MeasurementSet extends GeneratedMessageLite implements Messag
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(MeasurementSet.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(measurementSet);
                 }
                 return DEFAULT_INSTANCE;
             }

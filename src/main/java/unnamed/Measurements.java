@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class Measurements extends aior implements aipw {
+public final class Measurements extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private Measurements() {
   }
 
@@ -15,12 +17,12 @@ public final class Measurements extends aior implements aipw {
 
   // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new Measurements(0);
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -40,7 +42,7 @@ public final class Measurements extends aior implements aipw {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(Measurements.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
     return null;
@@ -50,7 +52,7 @@ public final class Measurements extends aior implements aipw {
   static {
     Measurements defaultInstance = new Measurements(0);
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Measurements.class, defaultInstance);
   }
 }

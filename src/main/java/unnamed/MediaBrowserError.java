@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaBrowserError extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaBrowserError DEFAULT_INSTANCE = new MediaBrowserError();
@@ -22,11 +23,11 @@ public final class MediaBrowserError extends GeneratedMessageLite implements Mes
       case 3:
         return new MediaBrowserError();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(MediaBrowserError.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaBrowserItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaBrowserItem DEFAULT_INSTANCE = new MediaBrowserItem();
@@ -22,11 +23,11 @@ public final class MediaBrowserItem extends GeneratedMessageLite implements Mess
       case 3:
         return new MediaBrowserItem();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(MediaBrowserItem.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

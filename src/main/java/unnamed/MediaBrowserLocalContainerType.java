@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * The order of declaration is not the order of numbers, because 11 to 14 are declared before 3 to
  * 10. This means ordinal() differs from number for most constants, so keep and compare values
  * through getNumber or number.
  */
-public enum MediaBrowserLocalContainerType implements aiov {
+public enum MediaBrowserLocalContainerType implements Internal.EnumLite {
     MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_UNSPECIFIED(0),
     MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DOWNLOADED(1),
     MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED(2),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Constants are listed out of numeric order. getNumber is the protobuf wire value, not the

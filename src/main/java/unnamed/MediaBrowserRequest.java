@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaBrowserRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaBrowserRequest DEFAULT_INSTANCE = new MediaBrowserRequest();
@@ -29,11 +30,11 @@ public final class MediaBrowserRequest extends GeneratedMessageLite implements M
       case 3:
         return new MediaBrowserRequest();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(MediaBrowserRequest.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaBrowserResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaBrowserResponse DEFAULT_INSTANCE = new MediaBrowserResponse();
@@ -34,11 +35,11 @@ public final class MediaBrowserResponse extends GeneratedMessageLite implements 
       case 3:
         return new MediaBrowserResponse();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(MediaBrowserResponse.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaCapabilitiesContextDecorator implements RequestContextDecorator {
     /**
@@ -52,13 +53,13 @@ public final class MediaCapabilitiesContextDecorator implements RequestContextDe
     }
 
     @Override
-    public final void decorateBuilder(aioj builder) {
+    public final void decorateBuilder(GeneratedMessageLite.Builder builder) {
         // Always throws NullPointerException; decoration goes through decorateBuilderForService.
         throw null;
     }
 
     @Override
-    public final void decorateBuilderForService(aioj builder, String service) {
+    public final void decorateBuilderForService(GeneratedMessageLite.Builder builder, String service) {
         FeatureFlagAccessor flags = this.experimentFlags.secondaryFlags;
         // The first flag adds capabilities for every service; the second limits them to
         // ENDPOINTS_WITH_CAPABILITIES. With neither on, the builder is left unchanged.
@@ -73,15 +74,15 @@ public final class MediaCapabilitiesContextDecorator implements RequestContextDe
      * Copies the context's client info, or its default when absent, sets media capabilities on the
      * copy and writes the copy back, so other client fields are kept.
      */
-    private final void injectClientCapabilities(aioj builder) {
+    private final void injectClientCapabilities(GeneratedMessageLite.Builder builder) {
         // Get current client info
-        aior existingInfo = ((InnertubeContext$InnerTubeContext) builder.instance).c;
+        GeneratedMessageLite existingInfo = ((InnertubeContext$InnerTubeContext) builder.instance).c;
         if (existingInfo == null) {
             existingInfo = InnertubeContext$ClientInfo.getDefaultInstance();
         }
 
         // Create new client info with capabilities
-        aioj clientInfoBuilder = existingInfo.toBuilder();
+        GeneratedMessageLite.Builder clientInfoBuilder = existingInfo.toBuilder();
 
         // Build media capabilities
         Boolean.TRUE.booleanValue();

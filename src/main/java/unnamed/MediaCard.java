@@ -40,7 +40,7 @@ public final class MediaCard extends GeneratedMessageLite implements MessageLite
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(MediaCard.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

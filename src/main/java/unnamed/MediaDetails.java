@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MediaDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaDetails DEFAULT_INSTANCE;
@@ -63,7 +68,7 @@ public final class MediaDetails extends GeneratedMessageLite implements MessageL
                 return MediaDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                return MediaDetails.getParserForClass(MediaDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

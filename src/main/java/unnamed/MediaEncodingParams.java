@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaEncodingParams extends aior implements aipw {
+public final class MediaEncodingParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaEncodingParams DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -18,7 +20,7 @@ public final class MediaEncodingParams extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", MediaEnumVerifiers.encodingParamsField1Verifier, "d", "e", "f", "g", "h", "i", "j", "k", "l"};
@@ -26,11 +28,11 @@ public final class MediaEncodingParams extends aior implements aipw {
             case 3:
                 return new MediaEncodingParams(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaEncodingParams.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -41,6 +43,6 @@ public final class MediaEncodingParams extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaEncodingParams.class, DEFAULT_INSTANCE = new MediaEncodingParams(0));
+        GeneratedMessageLite.registerDefaultInstance(MediaEncodingParams.class, DEFAULT_INSTANCE = new MediaEncodingParams(0));
     }
 }

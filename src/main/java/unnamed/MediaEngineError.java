@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Error report. message and cause may be null. context and mdeErrorEvent are dereferenced by
@@ -104,7 +105,7 @@ public final class MediaEngineError {
     }
 
     static {
-        aioj builder = MediaSourceInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = MediaSourceInfo.DEFAULT_INSTANCE.createBuilder();
         MediaEngineErrorType unknownType = MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN;
         // copyOnWrite must run before builder.instance is written, or the write could land on the
         // shared default instance.

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum MediaEngineSegmentType implements aiov {
+public enum MediaEngineSegmentType implements Internal.EnumLite {
     MEDIA_ENGINE_SEGMENT_TYPE_UNKNOWN(0),
     MEDIA_ENGINE_SEGMENT_TYPE_AUDIO(1),
     MEDIA_ENGINE_SEGMENT_TYPE_IMAGE(2),

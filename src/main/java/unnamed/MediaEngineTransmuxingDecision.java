@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum MediaEngineTransmuxingDecision implements aiov {
+public enum MediaEngineTransmuxingDecision implements Internal.EnumLite {
     MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED(0),
     /**
      * The numbering differs from TrackProcessingType: TRANSCODE is 2 here but 1 there. Map between

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum MediaEngineVideoMimeType implements aiov {
+public enum MediaEngineVideoMimeType implements Internal.EnumLite {
     /**
      * UNKNOWN (0) and NONE (1) are distinct constants, so a check for one does not cover the
      * other.

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaEnvelope extends aior implements aipw {
+public final class MediaEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaEnvelope DEFAULT_INSTANCE = new MediaEnvelope();
 
     public int b;
@@ -13,7 +16,7 @@ public final class MediaEnvelope extends aior implements aipw {
 
     private FlagMessage g;
 
-    public ainn e = ainn.d;
+    public ByteString e = ByteString.EMPTY;
 
     private byte memoizedIsInitialized = 2;
 
@@ -21,11 +24,11 @@ public final class MediaEnvelope extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaEnvelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaEnvelope.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -50,11 +53,11 @@ public final class MediaEnvelope extends aior implements aipw {
             case 3:
                 return new MediaEnvelope();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaEvent extends aior implements aipw {
+public final class MediaEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaEvent DEFAULT_INSTANCE = new MediaEvent();
     private int b;
     private ManifestMessage c;
@@ -10,16 +13,16 @@ public final class MediaEvent extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(MediaEvent.class, MediaEvent.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaEvent.class, MediaEvent.DEFAULT_INSTANCE);
     }
 
     private MediaEvent() {
         emptyProtobufList();
-        ainn emptyValue = ainn.d;
+        ByteString emptyValue = ByteString.EMPTY;
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -42,13 +45,13 @@ public final class MediaEvent extends aior implements aipw {
                 result = new MediaEvent();
                 break;
             case 4:
-                result = new aioj(MediaEvent.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(MediaEvent.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = MediaEvent.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(MediaEvent.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(MediaEvent.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

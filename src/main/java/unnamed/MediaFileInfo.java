@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaFileInfo extends aior implements aipw {
+public final class MediaFileInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaFileInfo DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -12,7 +14,7 @@ public final class MediaFileInfo extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", ProtoFieldRegistry.fieldName, "f"};
@@ -20,11 +22,11 @@ public final class MediaFileInfo extends aior implements aipw {
             case 3:
                 return new MediaFileInfo();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaFileInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -32,6 +34,6 @@ public final class MediaFileInfo extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaFileInfo.class, DEFAULT_INSTANCE = new MediaFileInfo());
+        GeneratedMessageLite.registerDefaultInstance(MediaFileInfo.class, DEFAULT_INSTANCE = new MediaFileInfo());
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MediaFormatInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaFormatInfo DEFAULT_INSTANCE;
@@ -35,7 +38,7 @@ public final class MediaFormatInfo extends GeneratedMessageLite implements Messa
                 return MediaFormatInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(MediaFormatInfo.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

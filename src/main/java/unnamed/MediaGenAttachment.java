@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenAttachment extends aior implements aipw {
+public final class MediaGenAttachment extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MediaGenAttachment DEFAULT_INSTANCE;
 
@@ -10,7 +13,7 @@ public final class MediaGenAttachment extends aior implements aipw {
 
     public String c = "";
 
-    public ainn d = ainn.d;
+    public ByteString d = ByteString.EMPTY;
 
     static {
         MediaGenAttachment attachment = new MediaGenAttachment();
@@ -19,7 +22,7 @@ public final class MediaGenAttachment extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -36,7 +39,7 @@ public final class MediaGenAttachment extends aior implements aipw {
             }
 
             case 4: {
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
 
@@ -46,7 +49,7 @@ public final class MediaGenAttachment extends aior implements aipw {
             }
 
             case 6: {
-                obj = aior.getParserForClass(MediaGenAttachment.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(attachment);
                 break;
             }
         }

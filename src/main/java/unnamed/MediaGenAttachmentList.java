@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenAttachmentList extends aior implements aipw {
+public final class MediaGenAttachmentList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MediaGenAttachmentList DEFAULT_INSTANCE;
 
@@ -19,7 +21,7 @@ public final class MediaGenAttachmentList extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -36,7 +38,7 @@ public final class MediaGenAttachmentList extends aior implements aipw {
             }
 
             case 4: {
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
 
@@ -46,7 +48,7 @@ public final class MediaGenAttachmentList extends aior implements aipw {
             }
 
             case 6: {
-                obj = aior.getParserForClass(MediaGenAttachmentList.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(list);
                 break;
             }
         }

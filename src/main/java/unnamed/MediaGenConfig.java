@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenConfig extends aior implements aipw {
+public final class MediaGenConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MediaGenConfig DEFAULT_INSTANCE;
 
@@ -22,7 +25,7 @@ public final class MediaGenConfig extends aior implements aipw {
     public boolean p;
     public MediaGenTimestamp2 q;
     private byte memoizedIsInitialized = 2;
-    public aipi c = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
 
     static {
         MediaGenConfig config = new MediaGenConfig();
@@ -31,7 +34,7 @@ public final class MediaGenConfig extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -60,7 +63,7 @@ public final class MediaGenConfig extends aior implements aipw {
             }
 
             case 4: {
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
 
@@ -70,7 +73,7 @@ public final class MediaGenConfig extends aior implements aipw {
             }
 
             case 6: {
-                obj = aior.getParserForClass(MediaGenConfig.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(config);
                 break;
             }
         }

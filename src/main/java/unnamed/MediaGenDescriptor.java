@@ -31,7 +31,7 @@ public final class MediaGenDescriptor extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenDescriptor.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

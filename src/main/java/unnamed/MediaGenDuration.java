@@ -23,7 +23,7 @@ public final class MediaGenDuration extends ProtoMessage implements ProtoMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenDuration.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenDuration);
             default:
                 return null;
         }

@@ -19,7 +19,7 @@ public final class MediaGenEmptyMessage extends ProtoMessage implements ProtoMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenEmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenEmptyMessage);
             default:
                 return null;
         }

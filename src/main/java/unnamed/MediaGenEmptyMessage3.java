@@ -19,7 +19,7 @@ public final class MediaGenEmptyMessage3 extends ProtoMessage implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenEmptyMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenEmptyMessage3);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenFlag extends aior implements aipw {
+public final class MediaGenFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MediaGenFlag DEFAULT_INSTANCE;
 
@@ -17,7 +19,7 @@ public final class MediaGenFlag extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -35,7 +37,7 @@ public final class MediaGenFlag extends aior implements aipw {
             }
 
             case 4: {
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
 
@@ -45,7 +47,7 @@ public final class MediaGenFlag extends aior implements aipw {
             }
 
             case 6: {
-                obj = aior.getParserForClass(MediaGenFlag.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(flag);
                 break;
             }
         }

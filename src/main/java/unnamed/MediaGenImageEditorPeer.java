@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs the image edit screen. It sends edit requests, keeps the request history, switches between
@@ -93,19 +94,19 @@ public final class MediaGenImageEditorPeer extends PeerBase {
      */
     public static final Optional findImageAsset(PlaybackRequest2 playbackRequest2) {
         Optional empty;
-        aiom extendableMessage = playbackRequest2.track;
+        GeneratedMessageLite.ExtendableMessage extendableMessage = playbackRequest2.track;
         if (extendableMessage == null) {
             extendableMessage = TrackInfo.DEFAULT_INSTANCE;
         }
-        aiop extensionInfo = PredictorRequest.messageExtension;
-        aiop checkIsLite = aior.checkIsLite(extensionInfo);
+        GeneratedMessageLite.GeneratedExtension extensionInfo = PredictorRequest.messageExtension;
+        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(extensionInfo);
         extendableMessage.d(checkIsLite);
         if (extendableMessage.j.n(checkIsLite.d)) {
-            aiom extendableMessage2 = playbackRequest2.track;
+            GeneratedMessageLite.ExtendableMessage extendableMessage2 = playbackRequest2.track;
             if (extendableMessage2 == null) {
                 extendableMessage2 = TrackInfo.DEFAULT_INSTANCE;
             }
-            aiop checkIsLite2 = aior.checkIsLite(extensionInfo);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(extensionInfo);
             extendableMessage2.d(checkIsLite2);
             Object field = extendableMessage2.j.k(checkIsLite2.d);
             PredictorRequest predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.b : checkIsLite2.c(field));
@@ -308,7 +309,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                 imageUriString.getClass();
                 contextId.getClass();
                 Object client = coordinator.blocksClient;
-                aioj requestBuilder = ImageReferenceRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder requestBuilder = ImageReferenceRequest.DEFAULT_INSTANCE.createBuilder();
                 requestBuilder.getClass();
                 // copyOnWrite precedes every mutation so that a message already built from this
                 // builder is not changed.
@@ -338,7 +339,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                 ImageReferenceRequest instance4 = (ImageReferenceRequest) requestBuilder.instance;
                 instance4.bitField |= 1;
                 instance4.referenceName = "reference_to_image";
-                aior built = requestBuilder.build();
+                GeneratedMessageLite built = requestBuilder.build();
                 built.getClass();
                 ImageReferenceRequest imageReferenceRequest = (ImageReferenceRequest) built;
                 ImageReferenceHandler handler = ((BlocksServiceClient) client).getOverride();
@@ -349,7 +350,7 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                     referenceFuture = handler.handle(imageReferenceRequest);
                 } else {
                     ImageReferenceResponse defaultResponse = ImageReferenceResponse.DEFAULT_INSTANCE;
-                    aiqb parserForClass = aior.getParserForClass(ImageReferenceResponse.class);
+                    aiqb parserForClass = GeneratedMessageLite.getParserForClass(ImageReferenceResponse.class);
                     referenceFuture = ((BaseClient) client).invoke(-120201251, imageReferenceRequest, parserForClass);
                 }
                 ResponseMapper responseMapper = new ResponseMapper(coordinator, 16);
@@ -390,12 +391,12 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         DialogSpecBuilder dialogSpecBuilder = DialogSpec.builder();
         dialogSpecBuilder.setDismissible(true);
         dialogSpecBuilder.listener = closeDialogAction;
-        aioj rendererBuilder = DialogRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder rendererBuilder = DialogRenderer.DEFAULT_INSTANCE.createBuilder();
         rendererBuilder.aW(getLocalizedText(2132018577));
-        aior buttonWrapperDefault = ButtonWrapper.DEFAULT_INSTANCE;
-        aioj firstWrapperBuilder = buttonWrapperDefault.createBuilder();
-        aior buttonRendererDefault = ButtonRenderer.DEFAULT_INSTANCE;
-        aiol firstButtonBuilder = (aiol) buttonRendererDefault.createBuilder();
+        GeneratedMessageLite buttonWrapperDefault = ButtonWrapper.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder firstWrapperBuilder = buttonWrapperDefault.createBuilder();
+        GeneratedMessageLite buttonRendererDefault = ButtonRenderer.DEFAULT_INSTANCE;
+        GeneratedMessageLite.ExtendableBuilder firstButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonRendererDefault.createBuilder();
         ItemList firstText = getLocalizedText(2132018576);
         firstButtonBuilder.copyOnWrite();
         ButtonRenderer firstButton = (ButtonRenderer) firstButtonBuilder.instance;
@@ -421,8 +422,8 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         renderer.primaryButton = builtFirstWrapper;
         // In the dialog, bit 0x40 marks the primary button and bit 0x80 the secondary button.
         renderer.bitField |= 0x40;
-        aioj secondWrapperBuilder = buttonWrapperDefault.createBuilder();
-        aiol secondButtonBuilder = (aiol) buttonRendererDefault.createBuilder();
+        GeneratedMessageLite.Builder secondWrapperBuilder = buttonWrapperDefault.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder secondButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonRendererDefault.createBuilder();
         ItemList secondText = getLocalizedText(2132018575);
         secondButtonBuilder.copyOnWrite();
         ButtonRenderer secondButton = (ButtonRenderer) secondButtonBuilder.instance;
@@ -513,20 +514,20 @@ public final class MediaGenImageEditorPeer extends PeerBase {
      */
     public final void handleCommand(EditPrompt editPrompt, GenerationResult generationResult, EditingRequest editingRequest, Optional optional, boolean z) {
         PlaybackRequest2 playbackRequest2 = generationResult.response;
-        aiom extendableMessage = playbackRequest2.track;
+        GeneratedMessageLite.ExtendableMessage extendableMessage = playbackRequest2.track;
         if (extendableMessage == null) {
             extendableMessage = TrackInfo.DEFAULT_INSTANCE;
         }
-        aiop extensionInfo = PredictorRequest.messageExtension;
-        aiop checkIsLite = aior.checkIsLite(extensionInfo);
+        GeneratedMessageLite.GeneratedExtension extensionInfo = PredictorRequest.messageExtension;
+        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(extensionInfo);
         extendableMessage.d(checkIsLite);
         PredictorRequest predictorRequest;
         if (extendableMessage.j.n(checkIsLite.d)) {
-            aiom extendableMessage2 = playbackRequest2.track;
+            GeneratedMessageLite.ExtendableMessage extendableMessage2 = playbackRequest2.track;
             if (extendableMessage2 == null) {
                 extendableMessage2 = TrackInfo.DEFAULT_INSTANCE;
             }
-            aiop checkIsLite2 = aior.checkIsLite(extensionInfo);
+            GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(extensionInfo);
             extendableMessage2.d(checkIsLite2);
             Object field = extendableMessage2.j.k(checkIsLite2.d);
             predictorRequest = (PredictorRequest) (field == null ? checkIsLite2.b : checkIsLite2.c(field));

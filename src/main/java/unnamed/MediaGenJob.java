@@ -31,7 +31,7 @@ public final class MediaGenJob extends ProtoMessage implements ProtoMessageOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenJob.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenJob);
             default:
                 return null;
         }

@@ -18,7 +18,7 @@ public final class MediaGenJobList extends ProtoMessage implements ProtoMessageO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenJobList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -26,7 +26,7 @@ public final class MediaGenJobPair extends ProtoMessage implements ProtoMessageO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenJobPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenJobPair);
             default:
                 return null;
         }

@@ -23,7 +23,7 @@ public final class MediaGenJobSnapshot extends ProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenJobSnapshot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

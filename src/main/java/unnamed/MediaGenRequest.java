@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenRequest extends aior implements aipw {
+public final class MediaGenRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenRequest DEFAULT_INSTANCE;
 
     private MediaGenRequest() {}
@@ -26,7 +28,7 @@ public final class MediaGenRequest extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object newMessageInfo = null;
 
         switch (methodToInvoke.ordinal()) {
@@ -52,7 +54,7 @@ public final class MediaGenRequest extends aior implements aipw {
             }
 
             case 4: {
-                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
 
@@ -62,7 +64,7 @@ public final class MediaGenRequest extends aior implements aipw {
             }
 
             case 6: {
-                newMessageInfo = aior.getParserForClass(MediaGenRequest.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenSuggestion extends aior implements aipw {
+public final class MediaGenSuggestion extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private MediaGenSuggestion() {}
 
@@ -16,11 +18,11 @@ public final class MediaGenSuggestion extends aior implements aipw {
     static {
         MediaGenSuggestion defaultInstance = new MediaGenSuggestion();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(MediaGenSuggestion.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenSuggestion.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object instance = null;
 
         switch (methodToInvoke.ordinal()) {
@@ -43,7 +45,7 @@ public final class MediaGenSuggestion extends aior implements aipw {
                 break;
             }
             case 4: {
-                instance = new aioj(DEFAULT_INSTANCE);
+                instance = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -51,7 +53,7 @@ public final class MediaGenSuggestion extends aior implements aipw {
                 break;
             }
             case 6: {
-                instance = aior.getParserForClass(MediaGenSuggestion.class);
+                instance = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
         }

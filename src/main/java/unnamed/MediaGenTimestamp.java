@@ -23,7 +23,7 @@ public final class MediaGenTimestamp extends ProtoMessage implements ProtoMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenTimestamp.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenTimestamp);
             default:
                 return null;
         }

@@ -19,7 +19,7 @@ public final class MediaGenValueHolder extends ProtoMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(MediaGenValueHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenValueHolder);
             default:
                 return null;
         }

@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Coordinates media lookups, generation requests and fetches. Each entry point checks connectivity
@@ -108,7 +109,7 @@ public final class MediaGenerationManager {
          // Latency logging starts before the request is built, so a bad request.d is only logged
          // and does not block generation.
          logLatency(request.d);
-         MessageBuilder builder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+         Builder builder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
          RequestPayload payload = request.c;
          // A missing payload falls back to the default instance, so the value field is never null.
          if (payload == null) {
@@ -203,7 +204,7 @@ public final class MediaGenerationManager {
 
       if (messageRes != 0) {
          String text = context.getString(messageRes);
-         MessageBuilder errorLog = buildErrorLog(text);
+         Builder errorLog = buildErrorLog(text);
          sendErrorLog(errorLog);
       }
 
@@ -250,7 +251,7 @@ public final class MediaGenerationManager {
             payload = ProtoBaseDefaults.DEFAULT_INSTANCE;
          }
 
-         MessageBuilder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+         Builder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
          ByteString payloadBytes = payload.toByteString();
          configBuilder.copyOnWrite();
          ClientConfig2 configInstance = (ClientConfig2) configBuilder.instance;
@@ -272,16 +273,16 @@ public final class MediaGenerationManager {
     * The layout carries the given text plus a second fixed string resource. Each presence bit (1,
     * 64, 1, 4, 2) is set together with its field.
     */
-   public final MessageBuilder buildErrorLog(String text) {
-      MessageBuilder errorBuilder = ErrorLog.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder layoutBuilder = ShortsLayoutState.DEFAULT_INSTANCE.createBuilder();
+   public final Builder buildErrorLog(String text) {
+      Builder errorBuilder = ErrorLog.DEFAULT_INSTANCE.createBuilder();
+      Builder layoutBuilder = ShortsLayoutState.DEFAULT_INSTANCE.createBuilder();
       FormattedText formatted = TextFormatter.format(text);
       layoutBuilder.copyOnWrite();
       ShortsLayoutState instance = (ShortsLayoutState) layoutBuilder.instance;
       formatted.getClass();
       instance.extras = formatted;
       instance.bitField |= 1;
-      MessageBuilder detailBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+      Builder detailBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
       ExtendableBuilder renderBuilder = (ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
       FormattedText formatted2 = TextFormatter.format(context.getString(2132018926));
       renderBuilder.copyOnWrite();
@@ -313,10 +314,10 @@ public final class MediaGenerationManager {
    /**
     * Wraps the error log as an extension of a CommandProto and dispatches it through eventSink.
     */
-   public final void sendErrorLog(MessageBuilder builder) {
+   public final void sendErrorLog(Builder builder) {
       ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
       ExtensionKey extension = ErrorLogExtension.extension;
-      MessageBuilder extensionBuilder = ErrorLogExtension.DEFAULT_INSTANCE.createBuilder();
+      Builder extensionBuilder = ErrorLogExtension.DEFAULT_INSTANCE.createBuilder();
       ErrorLog errorLog = (ErrorLog) builder.build();
       extensionBuilder.copyOnWrite();
       ErrorLogExtension extensionInstance = (ErrorLogExtension) extensionBuilder.instance;

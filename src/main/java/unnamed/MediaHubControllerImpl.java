@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Scheduler;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Controller for the media hub block: holds the dependencies and the placeholder items used when
@@ -34,16 +35,16 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
 
     static {
         INIT_MARKER = 0;
-        aioj builder = ActionResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ActionResult.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        aioj statusBuilder = ResultStatus.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statusBuilder = ResultStatus.DEFAULT_INSTANCE.createBuilder();
         statusBuilder.getClass();
         ResultStatusDsl.setValue(2, statusBuilder);
         MediaHubProtoDsl.setStatus(ResultStatusDsl.build(statusBuilder), builder);
         TRUE_RESULT = ahuh.p(MediaHubProtoDsl.buildResult(builder));
-        aioj builder2 = ActionResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder2 = ActionResult.DEFAULT_INSTANCE.createBuilder();
         builder2.getClass();
-        aioj statusBuilder2 = ResultStatus.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statusBuilder2 = ResultStatus.DEFAULT_INSTANCE.createBuilder();
         statusBuilder2.getClass();
         ResultStatusDsl.setValue(3, statusBuilder2);
         MediaHubProtoDsl.setStatus(ResultStatusDsl.build(statusBuilder2), builder2);

@@ -11,6 +11,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 642663627. It decodes each call's protobuf request by method id and runs it
@@ -50,7 +51,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         // or the route is an MDX route while the MDX connection is active.
         if (id == -1171865774) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) aior.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
@@ -88,8 +89,8 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                         // With no current state, updatedState stays null and pendingState is
                         // cleared to null.
                         if (currentState != null) {
-                            aioj stateBuilder = ((aior) currentState).toBuilder();
-                            aioj playbackBuilder = PlaybackState.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder stateBuilder = ((GeneratedMessageLite) currentState).toBuilder();
+                            GeneratedMessageLite.Builder playbackBuilder = PlaybackState.DEFAULT_INSTANCE.createBuilder();
                             PlaybackPlayerState playerState = PlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_RESUMABLE;
                             // copyOnWrite gives the builder its own instance before the fields are
                             // written directly.
@@ -99,14 +100,14 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                             // Has-bit for playerState. Without it, the built message treats the
                             // field as unset.
                             playback.bitField0 |= 1;
-                            aior builtPlayback = playbackBuilder.build();
+                            GeneratedMessageLite builtPlayback = playbackBuilder.build();
                             PlaybackState playbackState = (PlaybackState) builtPlayback;
                             stateBuilder.copyOnWrite();
                             ActiveDeviceState state = (ActiveDeviceState) stateBuilder.instance;
                             state.playbackState = playbackState;
                             // Has-bit for playbackState, set for the same reason.
                             state.bitField0 |= 0x20000;
-                            aior builtState = stateBuilder.build();
+                            GeneratedMessageLite builtState = stateBuilder.build();
                             updatedState = (ActiveDeviceState) builtState;
                         }
                         // Pending state is published and listeners are notified before connecting,
@@ -128,7 +129,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == 1519473234) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            EmptyProto emptyRequest = (EmptyProto) aior.parseFrom(EmptyProto.DEFAULT_INSTANCE, msg, generatedRegistry);
+            EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(EmptyProto.DEFAULT_INSTANCE, msg, generatedRegistry);
             // Disconnect. This always reports true, and the session from the provider is used
             // without a null check.
             EmptySignalInstance controller = this.blockInstance;
@@ -137,7 +138,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == 969547939) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) aior.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
             if (options == null) {
@@ -172,7 +173,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1727902229) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) aior.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             String deviceId = parsed.deviceId;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
@@ -205,7 +206,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1685714970) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) aior.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             MediaHubRoute route = castRouter.findRoute(parsed.deviceId);
@@ -234,7 +235,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -2081302156) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) aior.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // The request is normalized first, and applyToRoute's result is returned with
@@ -243,7 +244,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1136023748) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) aior.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             CastRouter castRouter = ((MediaHubControllerImpl) controller).castRouter;
             // Same as above, but with RouteAction 2.
@@ -251,7 +252,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         if (id == -1386245498) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) aior.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             DeviceRequestOptions options = parsed.options;
             if (options == null) {
@@ -272,7 +273,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         // actions.
         if (id == -958051549) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubActionRequest actionRequest = (MediaHubActionRequest) aior.parseFrom(MediaHubActionRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubActionRequest actionRequest = (MediaHubActionRequest) GeneratedMessageLite.parseFrom(MediaHubActionRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             // Maps the requested action number onto its handler index; unknown values end up as -1.
             switch (actionRequest.action) {
@@ -341,13 +342,13 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                         // Without an active route this does nothing, and the call still succeeds.
                         if (mediaHubController.castRouter.activeRoute().isPresent()) {
                             mediaHubController.playlistPanel.prepare();
-                            aioj commandBuilder = ShowEngagementPanelCommand.DEFAULT_INSTANCE.createBuilder();
-                            aioj identifierBuilder = EngagementPanelIdentifier.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder commandBuilder = ShowEngagementPanelCommand.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder identifierBuilder = EngagementPanelIdentifier.DEFAULT_INSTANCE.createBuilder();
                             EngagementPanelIdentifierDsl.setTargetId("engagement-panel-playlist", identifierBuilder);
                             ShowEngagementPanelCommandDsl.setIdentifier(EngagementPanelIdentifierDsl.build(identifierBuilder), commandBuilder);
                             ShowEngagementPanelCommand command = ShowEngagementPanelCommandDsl.build(commandBuilder);
-                            aiol endpointBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
-                            aiop extension = ShowEngagementPanelCommand.showEngagementPanelCommand;
+                            GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.GeneratedExtension extension = ShowEngagementPanelCommand.showEngagementPanelCommand;
                             endpointBuilder.e(extension, command);
                             mediaHubController.commandDispatcher.dispatch(ahuh.at(endpointBuilder));
                         }
@@ -384,7 +385,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                         "' on block '642663627'."));
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) aior.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
+            MediaHubDeviceRequest parsed = (MediaHubDeviceRequest) GeneratedMessageLite.parseFrom(MediaHubDeviceRequest.DEFAULT_INSTANCE, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
             MediaHubDeviceRequest normalizedRequest = mediaHubController.castRouter.normalizeRequest(parsed);
@@ -425,7 +426,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         if (id == -1540738641) {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
-            EmptyProto emptyRequest = (EmptyProto) aior.parseFrom(emptyProto, msg, generatedRegistry);
+            EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(emptyProto, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
             Scheduler scheduler = mediaHubController.backgroundScheduler;
@@ -445,7 +446,7 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         EmptyProto emptyProto = EmptyProto.DEFAULT_INSTANCE;
-        EmptyProto emptyRequest = (EmptyProto) aior.parseFrom(emptyProto, msg, generatedRegistry);
+        EmptyProto emptyRequest = (EmptyProto) GeneratedMessageLite.parseFrom(emptyProto, msg, generatedRegistry);
         // Unsubscribe: sets deviceSubscription to null.
         EmptySignalInstance controller = this.blockInstance;
         ((MediaHubControllerImpl) controller).deviceSubscription.set(null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Client for block 808777586. The handle goes to BaseClient unchanged.
@@ -29,6 +30,6 @@ public final class MediaHubRequestClient extends BaseClient {
         }
         MediaHubState defaultState = MediaHubState.DEFAULT_INSTANCE;
         // The proxy type check above has no effect on this call.
-        return (MediaHubState) f(-123646437, request, aior.getParserForClass(MediaHubState.class));
+        return (MediaHubState) f(-123646437, request, GeneratedMessageLite.getParserForClass(MediaHubState.class));
     }
 }

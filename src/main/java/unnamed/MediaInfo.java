@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MediaInfo extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class MediaInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaInfo DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private int b;
@@ -15,7 +18,7 @@ public final class MediaInfo extends GeneratedMessage implements MessageLiteOrBu
     static {
         MediaInfo defaultInstance = new MediaInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(MediaInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MediaInfo.class, defaultInstance);
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class MediaInfo extends GeneratedMessage implements MessageLiteOrBu
                 return MediaInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(MediaInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 1: {
                 if(arg1 == null) {
@@ -51,7 +54,7 @@ public final class MediaInfo extends GeneratedMessage implements MessageLiteOrBu
                 objects[1] = "d";
                 objects[2] = "c";
                 objects[3] = "e";
-                return GeneratedMessage.newMessageInfo(MediaInfo.DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\uf441\u0ded\uf5a0\u6ffc\u0003\0\0\u0003\uf441\u0ded\u1409\u0001\uebb2\u1b41\u1409\0\uf5a0\u6ffc\u1409\u0002", objects);
+                return GeneratedMessageLite.newMessageInfo(MediaInfo.DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\uf441\u0ded\uf5a0\u6ffc\u0003\0\0\u0003\uf441\u0ded\u1409\u0001\uebb2\u1b41\u1409\0\uf5a0\u6ffc\u1409\u0002", objects);
             }
         }
 

@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaItem extends aior
-  implements aipw {
+public final class MediaItem extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final MediaItem DEFAULT_INSTANCE;
   private byte memoizedIsInitialized;
   public ItemDescriptor e;
@@ -12,7 +15,7 @@ public final class MediaItem extends aior
   public boolean f;
   public boolean g;
   public int h;
-  public aipi d;
+  public Internal.ProtobufList d;
 
   private MediaItem() {
     memoizedIsInitialized = 2;
@@ -20,7 +23,7 @@ public final class MediaItem extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -29,16 +32,16 @@ public final class MediaItem extends aior
         return null;
       case 2: {
         Object[] fields = new Object[]{"b", "c", "d", MusicItemDetails.class, "e", "f", "g", "h", "i", "j"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0001\u0002\u0001\u1409\u0000\u0002\u041b\u0003\u1009\u0001\u0004\u1007\u0002\u0005\u1007\u0003\u0006\u100c\u0004\u0007\u1009\u0005\b\u1001\u0006", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0001\u0002\u0001\u1409\u0000\u0002\u041b\u0003\u1009\u0001\u0004\u1007\u0002\u0005\u1007\u0003\u0006\u100c\u0004\u0007\u1009\u0005\b\u1001\u0006", fields);
       }
       case 3:
         return new MediaItem();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(MediaItem.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -46,6 +49,6 @@ public final class MediaItem extends aior
 
   static {
     DEFAULT_INSTANCE = new MediaItem();
-    aior.registerDefaultInstance(MediaItem.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(MediaItem.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaItem extends aior implements aipw {
+public final class MediaItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaItem DEFAULT_INSTANCE;
     public int b;
     public MediaSource d;
@@ -14,11 +17,11 @@ public final class MediaItem extends aior implements aipw {
     public String c = "";
 
     private MediaItem() {
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -31,11 +34,11 @@ public final class MediaItem extends aior implements aipw {
             case 3:
                 return new MediaItem();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaItem);
             default:
                 return null;
         }
@@ -44,6 +47,6 @@ public final class MediaItem extends aior implements aipw {
     static {
         final MediaItem mediaItem = new MediaItem();
         DEFAULT_INSTANCE = mediaItem;
-        aior.registerDefaultInstance(MediaItem.class, mediaItem);
+        GeneratedMessageLite.registerDefaultInstance(MediaItem.class, mediaItem);
     }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.Lock;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function object serves many call sites. caseId picks the body, and target must be the type
@@ -110,7 +111,7 @@ public final class MediaLambda implements Function1 {
                 // begin() must precede call. The reply is parsed as NestedHolder.
                 messageStream.begin();
                 NestedHolder defaultInstance = NestedHolder.DEFAULT_INSTANCE;
-                return (NestedHolder) messageStream.call(1002208587, (MessageLite) this.target, aior.getParserForClass(NestedHolder.class));
+                return (NestedHolder) messageStream.call(1002208587, (MessageLite) this.target, GeneratedMessageLite.getParserForClass(NestedHolder.class));
             }
             case 8: {
                 EntityUpdate entityUpdate = (EntityUpdate) obj;
@@ -126,7 +127,7 @@ public final class MediaLambda implements Function1 {
                     Object target = this.target;
                     MusicItemDetails musicItemDetails = ((EligibilityInfo) entity2).details;
                     musicItemDetails.getClass();
-                    aioj aiojVar = (aioj) ((ValueHolder) target).value;
+                    GeneratedMessageLite.Builder aiojVar = (GeneratedMessageLite.Builder) ((ValueHolder) target).value;
                     aiojVar.copyOnWrite();
                     ItemDetailsMessage message = (ItemDetailsMessage) aiojVar.instance;
                     ItemDetailsMessage defaultMessage = ItemDetailsMessage.DEFAULT_INSTANCE;

@@ -47,7 +47,7 @@ public final class MediaProperties extends GeneratedMessageLite implements Messa
                 return MediaProperties.DEFAULT_INSTANCE;
             }
             case 6: {
-                return MediaProperties.getParserForClass(MediaProperties.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

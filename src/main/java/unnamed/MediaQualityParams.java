@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaQualityParams extends aior implements aipw {
+public final class MediaQualityParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaQualityParams DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,7 +14,7 @@ public final class MediaQualityParams extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", MediaEnumVerifiers.qualityParamsField1Verifier, "d", MediaEnumVerifiers.qualityParamsField2Verifier, "e", MediaEnumVerifiers.qualityParamsField3Verifier, "f", MediaEnumVerifiers.qualityParamsField4Verifier};
@@ -20,11 +22,11 @@ public final class MediaQualityParams extends aior implements aipw {
             case 3:
                 return new MediaQualityParams(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaQualityParams.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -35,6 +37,6 @@ public final class MediaQualityParams extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaQualityParams.class, DEFAULT_INSTANCE = new MediaQualityParams(0));
+        GeneratedMessageLite.registerDefaultInstance(MediaQualityParams.class, DEFAULT_INSTANCE = new MediaQualityParams(0));
     }
 }

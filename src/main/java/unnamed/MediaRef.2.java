@@ -33,7 +33,7 @@ public final class MediaRef extends GeneratedMessage implements MessageLiteOrBui
                 return MediaRef.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(MediaRef.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 1: {
                 if(arg1 == null) {

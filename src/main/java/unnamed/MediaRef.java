@@ -26,7 +26,7 @@ public final class MediaRef extends GeneratedMessageLite implements MessageLiteO
 		case 3: return new MediaRef();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(MediaRef.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaRequest2 extends aior implements aipw {
+public final class MediaRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaRequest2 DEFAULT_INSTANCE = new MediaRequest2();
     private int b;
     private ManifestMessage c;
@@ -11,16 +14,16 @@ public final class MediaRequest2 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(MediaRequest2.class, MediaRequest2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaRequest2.class, MediaRequest2.DEFAULT_INSTANCE);
     }
 
     private MediaRequest2() {
         emptyProtobufList();
-        ainn emptyValue = ainn.d;
+        ByteString emptyValue = ByteString.EMPTY;
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -43,13 +46,13 @@ public final class MediaRequest2 extends aior implements aipw {
                 result = new MediaRequest2();
                 break;
             case 4:
-                result = new aioj(MediaRequest2.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(MediaRequest2.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = MediaRequest2.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(MediaRequest2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(MediaRequest2.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

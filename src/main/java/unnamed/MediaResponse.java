@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaResponse extends aior implements aipw {
+public final class MediaResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaResponse DEFAULT_INSTANCE = new MediaResponse();
     private int b;
     private ManifestMessage c;
@@ -10,16 +13,16 @@ public final class MediaResponse extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(MediaResponse.class, MediaResponse.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaResponse.class, MediaResponse.DEFAULT_INSTANCE);
     }
 
     private MediaResponse() {
         emptyProtobufList();
-        ainn emptyValue = ainn.d;
+        ByteString emptyValue = ByteString.EMPTY;
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -42,13 +45,13 @@ public final class MediaResponse extends aior implements aipw {
                 result = new MediaResponse();
                 break;
             case 4:
-                result = new aioj(MediaResponse.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(MediaResponse.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = MediaResponse.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(MediaResponse.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(MediaResponse.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaSegmentDescriptor extends aior implements aipw {
+public final class MediaSegmentDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaSegmentDescriptor DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -8,13 +11,13 @@ public final class MediaSegmentDescriptor extends aior implements aipw {
     public int g;
     public int h;
     public String c = "";
-    public aipi f = emptyProtobufList();
+    public Internal.ProtobufList f = emptyProtobufList();
 
     private MediaSegmentDescriptor() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", MediaDimensions.class, "g", "h"};
@@ -22,11 +25,11 @@ public final class MediaSegmentDescriptor extends aior implements aipw {
             case 3:
                 return new MediaSegmentDescriptor();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaSegmentDescriptor.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -34,6 +37,6 @@ public final class MediaSegmentDescriptor extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaSegmentDescriptor.class, DEFAULT_INSTANCE = new MediaSegmentDescriptor());
+        GeneratedMessageLite.registerDefaultInstance(MediaSegmentDescriptor.class, DEFAULT_INSTANCE = new MediaSegmentDescriptor());
     }
 }

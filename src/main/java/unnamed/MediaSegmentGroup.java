@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaSegmentGroup extends aior implements aipw {
+public final class MediaSegmentGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaSegmentGroup DEFAULT_INSTANCE;
     public int b;
     public MediaSegmentSpec d;
     public String c = "";
-    public aipi e = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
 
     private MediaSegmentGroup() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", MediaSegmentDescriptor.class};
@@ -19,11 +22,11 @@ public final class MediaSegmentGroup extends aior implements aipw {
             case 3:
                 return new MediaSegmentGroup();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaSegmentGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -31,6 +34,6 @@ public final class MediaSegmentGroup extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaSegmentGroup.class, DEFAULT_INSTANCE = new MediaSegmentGroup());
+        GeneratedMessageLite.registerDefaultInstance(MediaSegmentGroup.class, DEFAULT_INSTANCE = new MediaSegmentGroup());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaSegmentSelection extends aior implements aipw {
+public final class MediaSegmentSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaSegmentSelection DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,7 +11,7 @@ public final class MediaSegmentSelection extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"c", "b", MediaSegmentGroup.class};
@@ -17,11 +19,11 @@ public final class MediaSegmentSelection extends aior implements aipw {
             case 3:
                 return new MediaSegmentSelection();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaSegmentSelection.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -29,6 +31,6 @@ public final class MediaSegmentSelection extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaSegmentSelection.class, DEFAULT_INSTANCE = new MediaSegmentSelection());
+        GeneratedMessageLite.registerDefaultInstance(MediaSegmentSelection.class, DEFAULT_INSTANCE = new MediaSegmentSelection());
     }
 }

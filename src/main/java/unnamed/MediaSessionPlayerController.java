@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps media session transport commands onto local, cast or remote playback and reports the
@@ -420,7 +421,7 @@ public final class MediaSessionPlayerController {
             return ModeLabels.oneMode;
         }
         if (MusicVideoUtils.isPlayableCommand(command)) {
-            aiop checkIsLite = aior.checkIsLite(SideloadedLibraryConstants.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(SideloadedLibraryConstants.extension);
             command.d(checkIsLite);
             if (!command.j.n(checkIsLite.d) && !this.playbackPolicy.isAvailable()) {
                 return ModeLabels.allMode;
@@ -475,7 +476,7 @@ public final class MediaSessionPlayerController {
                     // bundle override and the exemption extension bypass this gate.
                     if (!bundle.getBoolean("skip_entitlement_check", false) && !this.accountStatus.isTrue()
                             && MusicVideoUtils.getVideoType(resolvedCommand) != MusicVideoType.MUSIC_VIDEO_TYPE_PODCAST_EPISODE) {
-                        aiop checkIsLite2 = aior.checkIsLite(EntitlementExemptExtension.extension);
+                        GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(EntitlementExemptExtension.extension);
                         resolvedCommand.d(checkIsLite2);
                         if (!resolvedCommand.j.n(checkIsLite2.d)) {
                             Context context = this.context;
@@ -657,17 +658,17 @@ public final class MediaSessionPlayerController {
     public final void playCommand(ResultCallback callback, Command command, Bundle bundle) {
         boolean hasScoreInfo;
         ListenableFuture future;
-        aiop checkIsLite;
-        aiop checkIsLite2;
+        GeneratedMessageLite.GeneratedExtension checkIsLite;
+        GeneratedMessageLite.GeneratedExtension checkIsLite2;
         if (command != null) {
-            checkIsLite = aior.checkIsLite(ScoreExtensions.scoreInfo);
+            checkIsLite = GeneratedMessageLite.checkIsLite(ScoreExtensions.scoreInfo);
             command.d(checkIsLite);
             hasScoreInfo = command.j.n(checkIsLite.d);
         } else {
             hasScoreInfo = false;
         }
         if (hasScoreInfo) {
-            checkIsLite2 = aior.checkIsLite(ScoreExtensions.scoreInfo);
+            checkIsLite2 = GeneratedMessageLite.checkIsLite(ScoreExtensions.scoreInfo);
             command.d(checkIsLite2);
             Object value = command.j.k(checkIsLite2.d);
             ScoreInfo scoreInfo = (ScoreInfo) (value == null ? checkIsLite2.b : checkIsLite2.c(value));

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaSizeInfo extends aior implements aipw {
+public final class MediaSizeInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaSizeInfo DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -9,7 +11,7 @@ public final class MediaSizeInfo extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c"};
@@ -17,11 +19,11 @@ public final class MediaSizeInfo extends aior implements aipw {
             case 3:
                 return new MediaSizeInfo(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaSizeInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -32,6 +34,6 @@ public final class MediaSizeInfo extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaSizeInfo.class, DEFAULT_INSTANCE = new MediaSizeInfo(0));
+        GeneratedMessageLite.registerDefaultInstance(MediaSizeInfo.class, DEFAULT_INSTANCE = new MediaSizeInfo(0));
     }
 }

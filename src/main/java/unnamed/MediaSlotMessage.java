@@ -26,7 +26,7 @@ public final class MediaSlotMessage extends BaseMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(MediaSlotMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return memoizedIsInitialized;
             case 1:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaSource extends aior implements aipw {
+public final class MediaSource extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaSource DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -11,22 +13,22 @@ public final class MediaSource extends aior implements aipw {
     static {
         MediaSource mediaSource = new MediaSource();
         DEFAULT_INSTANCE = mediaSource;
-        aior.registerDefaultInstance(MediaSource.class, mediaSource);
+        GeneratedMessageLite.registerDefaultInstance(MediaSource.class, mediaSource);
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object obj, java.lang.Object obj2) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0000\uf096\u1c97\ufa7b\u3dcc\u0005\u0000\u0000\u0000\uf096\u1c97<\u0000\ufe19\u1e2d<\u0000\uf24e\u1e33<\u0000\uf1b4\u2976<\u0000\ufa7b\u3dcc<\u0000", new java.lang.Object[]{"c", "b", MessageHolderC.class, DeprecatedMessageB.class, DeprecatedMessageC.class, DeprecatedMessageA.class, DeprecatedMessageD.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0000\uf096\u1c97\ufa7b\u3dcc\u0005\u0000\u0000\u0000\uf096\u1c97<\u0000\ufe19\u1e2d<\u0000\uf24e\u1e33<\u0000\uf1b4\u2976<\u0000\ufa7b\u3dcc<\u0000", new java.lang.Object[]{"c", "b", MessageHolderC.class, DeprecatedMessageB.class, DeprecatedMessageC.class, DeprecatedMessageA.class, DeprecatedMessageD.class});
             case 3:
                 return new MediaSource();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaSource.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaSource);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaSourceInfo extends aior implements aipw {
+public final class MediaSourceInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaSourceInfo DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -11,7 +13,7 @@ public final class MediaSourceInfo extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", MediaEnumVerifiers.sourceInfoField1Verifier, "d", "e"};
@@ -19,11 +21,11 @@ public final class MediaSourceInfo extends aior implements aipw {
             case 3:
                 return new MediaSourceInfo();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaSourceInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -31,6 +33,6 @@ public final class MediaSourceInfo extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaSourceInfo.class, DEFAULT_INSTANCE = new MediaSourceInfo());
+        GeneratedMessageLite.registerDefaultInstance(MediaSourceInfo.class, DEFAULT_INSTANCE = new MediaSourceInfo());
     }
 }

@@ -33,7 +33,7 @@ public final class MediaState extends GeneratedMessageLite implements MessageLit
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return GeneratedMessageLite.getParserForClass(MediaState.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaState);
                         default:
                             return null;
                     }

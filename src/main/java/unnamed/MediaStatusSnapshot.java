@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaStatusSnapshot extends aior implements aipw {
+public final class MediaStatusSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final MediaStatusSnapshot DEFAULT_INSTANCE = new MediaStatusSnapshot(0);
      public int b;
      public MediaStatus c;
@@ -8,7 +10,7 @@ public final class MediaStatusSnapshot extends aior implements aipw {
     private MediaStatusSnapshot() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"b", "c"};
@@ -17,11 +19,11 @@ public final class MediaStatusSnapshot extends aior implements aipw {
       case 3:
          return new MediaStatusSnapshot(0);
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(MediaStatusSnapshot.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -30,6 +32,6 @@ public final class MediaStatusSnapshot extends aior implements aipw {
     public MediaStatusSnapshot(int i) {}
 
      static {
-      aior.registerDefaultInstance(MediaStatusSnapshot.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(MediaStatusSnapshot.class, DEFAULT_INSTANCE);
    }
 }

@@ -19,6 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Dispatches on caseId to one of twenty async steps; owner and value hold whatever that step
@@ -358,7 +361,7 @@ public final class MediaTaskFunction implements ahkd {
                         Object factoryRef = value;
 
                         // Build destination info proto
-                        aioj builder = DestinationInfo.defaultInstance.createBuilder();
+                        GeneratedMessageLite.Builder builder = DestinationInfo.defaultInstance.createBuilder();
                         builder.copyOnWrite();
                         DestinationInfo instance = (DestinationInfo) builder.instance;
                         DownloadRequest downloadRequest = (DownloadRequest) request;
@@ -391,10 +394,10 @@ public final class MediaTaskFunction implements ahkd {
                             serializedConfig.g();
                             // The config is round-tripped through its serialized bytes; a parse
                             // failure is returned as a failed future instead of being thrown.
-                            byte[] bytes = ((aimw) serializedConfig.c()).toByteArray();
+                            byte[] bytes = ((AbstractMessageLite) serializedConfig.c()).toByteArray();
                             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-                            config = agly.i((DownloadConfig) aior.parseFrom(DownloadConfig.defaultInstance, bytes, registry));
-                        } catch (aipo e) {
+                            config = agly.i((DownloadConfig) GeneratedMessageLite.parseFrom(DownloadConfig.defaultInstance, bytes, registry));
+                        } catch (InvalidProtocolBufferException e) {
                             return ahuh.o(e);
                         }
 
@@ -489,7 +492,7 @@ public final class MediaTaskFunction implements ahkd {
                     ConfigEntry2 entity = DownloadComponentFactory.buildFileInfo(
                         filename, size, checksum, null, footer, enabled, fileInfo.dirName);
 
-                    ((aioj) properties).W(entity);
+                    ((GeneratedMessageLite.Builder) properties).W(entity);
                 }
 
                 return ahlx.a_2;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaTimeRange extends aior implements aipw {
+public final class MediaTimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaTimeRange DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -10,7 +12,7 @@ public final class MediaTimeRange extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d"};
@@ -18,11 +20,11 @@ public final class MediaTimeRange extends aior implements aipw {
             case 3:
                 return new MediaTimeRange(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaTimeRange.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -33,6 +35,6 @@ public final class MediaTimeRange extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaTimeRange.class, DEFAULT_INSTANCE = new MediaTimeRange(0));
+        GeneratedMessageLite.registerDefaultInstance(MediaTimeRange.class, DEFAULT_INSTANCE = new MediaTimeRange(0));
     }
 }

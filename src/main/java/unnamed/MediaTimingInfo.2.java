@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaTimingInfo extends aior implements aipw {
+public final class MediaTimingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaTimingInfo DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -13,7 +15,7 @@ public final class MediaTimingInfo extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g"};
@@ -21,11 +23,11 @@ public final class MediaTimingInfo extends aior implements aipw {
             case 3:
                 return new MediaTimingInfo(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaTimingInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -36,6 +38,6 @@ public final class MediaTimingInfo extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaTimingInfo.class, DEFAULT_INSTANCE = new MediaTimingInfo(0));
+        GeneratedMessageLite.registerDefaultInstance(MediaTimingInfo.class, DEFAULT_INSTANCE = new MediaTimingInfo(0));
     }
 }

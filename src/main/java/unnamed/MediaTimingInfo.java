@@ -38,7 +38,7 @@ public final class MediaTimingInfo extends LiteMessage implements MessageLiteOrB
                 return MediaTimingInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(MediaTimingInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

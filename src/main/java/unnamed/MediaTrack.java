@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MediaTrack extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaTrack DEFAULT_INSTANCE;
@@ -38,7 +41,7 @@ public final class MediaTrack extends GeneratedMessageLite implements MessageLit
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(MediaTrack.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaTrackGroup extends aior implements aipw {
+public final class MediaTrackGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaTrackGroup DEFAULT_INSTANCE;
     public int b;
     public MediaEncodingParams d;
     public String c = "";
-    public aipi e = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
 
     private MediaTrackGroup() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", MediaTrackEntry.class};
@@ -19,11 +22,11 @@ public final class MediaTrackGroup extends aior implements aipw {
             case 3:
                 return new MediaTrackGroup();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaTrackGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -31,6 +34,6 @@ public final class MediaTrackGroup extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaTrackGroup.class, DEFAULT_INSTANCE = new MediaTrackGroup());
+        GeneratedMessageLite.registerDefaultInstance(MediaTrackGroup.class, DEFAULT_INSTANCE = new MediaTrackGroup());
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Description of one media track; subclasses define how duration is computed.
@@ -12,9 +13,9 @@ public abstract class MediaTrackInfo {
     public final String mimeType;
     public final long startMillis;
     public final int trackType;
-    public final ainn initData;
+    public final ByteString initData;
 
-    public MediaTrackInfo(String mediaId, int trackType, long startMillis, long endMillis, String language, boolean isEncrypted, long bitrate, String mimeType, ainn initData) {
+    public MediaTrackInfo(String mediaId, int trackType, long startMillis, long endMillis, String language, boolean isEncrypted, long bitrate, String mimeType, ByteString initData) {
         this.mediaId = mediaId;
         this.trackType = trackType;
         this.startMillis = startMillis;

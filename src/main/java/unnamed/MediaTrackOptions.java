@@ -1,18 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaTrackOptions extends aior implements aipw {
+public final class MediaTrackOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaTrackOptions DEFAULT_INSTANCE;
     public int b;
     public MediaEncodingParams c;
     public MediaEncodingParams e;
     public String d = "";
-    public aipi f = emptyProtobufList();
+    public Internal.ProtobufList f = emptyProtobufList();
 
     private MediaTrackOptions() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", MediaTrackEntry.class};
@@ -20,11 +23,11 @@ public final class MediaTrackOptions extends aior implements aipw {
             case 3:
                 return new MediaTrackOptions();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MediaTrackOptions.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }
@@ -32,6 +35,6 @@ public final class MediaTrackOptions extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MediaTrackOptions.class, DEFAULT_INSTANCE = new MediaTrackOptions());
+        GeneratedMessageLite.registerDefaultInstance(MediaTrackOptions.class, DEFAULT_INSTANCE = new MediaTrackOptions());
     }
 }

@@ -48,7 +48,7 @@ public final class MediumRecordMessage extends BaseMessage implements MessageVie
 			return this.memoizedIsInitialized;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(MediumRecordMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

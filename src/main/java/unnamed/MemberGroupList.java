@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MemberGroupList extends aior
-    implements aipw {
+public final class MemberGroupList extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final MemberGroupList DEFAULT_INSTANCE = new MemberGroupList();
   
   static {
-    aior.registerDefaultInstance(MemberGroupList.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(MemberGroupList.class, DEFAULT_INSTANCE);
   }
   
   // Field name is read reflectively through the message info below.
-  public aipi b = emptyProtobufList();
+  public Internal.ProtobufList b = emptyProtobufList();
   
   private MemberGroupList() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -34,7 +37,7 @@ public final class MemberGroupList extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -42,7 +45,7 @@ public final class MemberGroupList extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(MemberGroupList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

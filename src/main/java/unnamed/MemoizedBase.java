@@ -44,7 +44,7 @@ public final class MemoizedBase extends ExtendableMessage implements ExtendableM
                 return MemoizedBase.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MemoizedBase.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(MemoizedBase.DEFAULT_INSTANCE, "\u0004\0", null);

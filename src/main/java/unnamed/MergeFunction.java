@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * One Combiner whose behaviour depends on caseId. Most cases attach an InnerTubeContext to a
@@ -28,8 +30,8 @@ public final class MergeFunction implements Combiner {
    public final Object combine(Object one, Object two) {
       switch(this.caseId) {
          case 0: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             // copyOnWrite must come before any write to instance. Without it, a message shared
             // with other holders could be changed.
             requestBuilder.copyOnWrite();
@@ -45,8 +47,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 1: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             ListRequestMessage fixedUpRequest = (ListRequestMessage)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -57,8 +59,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 2: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             UpdateRequestMessage fixedUpRequest = (UpdateRequestMessage)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -69,8 +71,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 3: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             AccountRequest fixedUpRequest = (AccountRequest)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -81,8 +83,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 4: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             NotificationRequest fixedUpRequest = (NotificationRequest)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -93,8 +95,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 5: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             ReelRequest fixedUpRequest = (ReelRequest)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -105,8 +107,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 6: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             SearchRequest fixedUpRequest = (SearchRequest)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -117,8 +119,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 7: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             GuideUpdateRequest fixedUpRequest = (GuideUpdateRequest)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -129,8 +131,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 8: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             int initialState = RemoteControlService.INITIAL_STATE;
             // Both builders are checked for null before anything is changed.
             requestBuilder.getClass();
@@ -163,8 +165,8 @@ public final class MergeFunction implements Combiner {
             return (SharedPreferences.Editor)one;
          }
          case 10: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             InnertubeDrmService$LicenseRequest fixedUpRequest = (InnertubeDrmService$LicenseRequest)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -199,7 +201,7 @@ public final class MergeFunction implements Combiner {
                   builder.copyOnWrite();
                   SettingsMessage7 protoValue = (SettingsMessage7)builder.instance;
                   SettingsMessage7 defaultValue = SettingsMessage7.DEFAULT_INSTANCE;
-                  aipt outValue = protoValue.sixth;
+                  MapFieldLite outValue = protoValue.sixth;
                   if (!outValue.b) {
                      protoValue.sixth = outValue.a();
                   }
@@ -241,7 +243,7 @@ public final class MergeFunction implements Combiner {
                   builder.copyOnWrite();
                   StatusRecord setState = (StatusRecord)builder.instance;
                   StatusRecord defaultInstance = StatusRecord.DEFAULT_INSTANCE;
-                  aipt stream = setState.first;
+                  MapFieldLite stream = setState.first;
                   if (!stream.b) {
                      setState.first = stream.a();
                   }
@@ -259,8 +261,8 @@ public final class MergeFunction implements Combiner {
             return builder;
          }
          case 13: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             PlaylistRequest fixedUpRequest = (PlaylistRequest)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -272,8 +274,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 14: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             PlaylistEditRequest fixedUpRequest = (PlaylistEditRequest)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -285,8 +287,8 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 15: {
-            aioj requestBuilder = (aioj)one;
-            aioj fixedBuilder = (aioj)two;
+            GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
+            GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             requestBuilder.copyOnWrite();
             PlaylistCreateRequest fixedUpRequest = (PlaylistCreateRequest)requestBuilder.instance;
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -345,7 +347,7 @@ public final class MergeFunction implements Combiner {
                   builder.copyOnWrite();
                   TimedRecord4 record = (TimedRecord4)builder.instance;
                   TimedRecord4 defaultRecord = TimedRecord4.DEFAULT_INSTANCE;
-                  aipt times = record.mode;
+                  MapFieldLite times = record.mode;
                   if(!times.b) {
                      record.mode = times.a();
                   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 public final class MessageConfig extends ExtendableMessage implements ExtendableMessageOrBuilder {
     public static final MessageConfig DEFAULT_INSTANCE = new MessageConfig();
@@ -23,7 +24,7 @@ public final class MessageConfig extends ExtendableMessage implements Extendable
     }
 
     private MessageConfig() {
-        ainn cert = ainn.d;
+        ByteString cert = ByteString.EMPTY;
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class MessageConfig extends ExtendableMessage implements Extendable
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MessageConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

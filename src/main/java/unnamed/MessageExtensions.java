@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class MessageExtensions {
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         ExtensionHostMessage extendee = ExtensionHostMessage.DEFAULT_INSTANCE;
         Locale2 defaultValue = Locale2.DEFAULT_INSTANCE;
         // Locale2's default instance is passed twice, as default value and as message type.
-        extension = aior.newSingularGeneratedExtension(extendee, defaultValue, defaultValue, null, 71102045, aird.MESSAGE, Locale2.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, defaultValue, null, 71102045, WireFormat.FieldType.MESSAGE, Locale2.class);
     }
 }

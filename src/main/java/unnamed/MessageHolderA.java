@@ -47,7 +47,7 @@ public final class MessageHolderA extends GeneratedMessageLite implements Messag
                 return MessageHolderA.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderA.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

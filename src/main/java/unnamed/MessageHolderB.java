@@ -39,7 +39,7 @@ public final class MessageHolderB extends GeneratedMessageLite implements Messag
                 return MessageHolderB.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

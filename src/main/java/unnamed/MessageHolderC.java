@@ -36,7 +36,7 @@ public final class MessageHolderC extends GeneratedMessageLite implements Messag
                 return MessageHolderC.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderC.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -64,7 +64,7 @@ public final class MessageHolderD extends GeneratedMessageLite implements Messag
                 return MessageHolderD.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderD.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -38,7 +38,7 @@ public final class MessageHolderE extends GeneratedMessageLite implements Messag
                 return MessageHolderE.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderE.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -42,7 +42,7 @@ public final class MessageHolderF extends GeneratedMessageLite implements Messag
                 return MessageHolderF.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderF.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -50,7 +50,7 @@ public final class MessageHolderG extends GeneratedMessageLite implements Messag
                 return MessageHolderG.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderG.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MessageHolderG.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

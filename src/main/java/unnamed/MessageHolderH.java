@@ -42,7 +42,7 @@ public final class MessageHolderH extends GeneratedMessageLite implements Messag
                 return MessageHolderH.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderH.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MessageHolderH.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

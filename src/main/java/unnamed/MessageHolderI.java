@@ -42,7 +42,7 @@ public final class MessageHolderI extends GeneratedMessageLite implements Messag
                 return MessageHolderI.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderI.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MessageHolderI.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -54,7 +54,7 @@ public final class MessageHolderJ extends GeneratedMessageLite implements Messag
                 return MessageHolderJ.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderJ.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MessageHolderJ.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

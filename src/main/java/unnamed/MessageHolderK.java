@@ -58,7 +58,7 @@ public final class MessageHolderK extends GeneratedMessageLite implements Messag
                 return MessageHolderK.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderK.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MessageHolderK.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -62,7 +62,7 @@ public final class MessageHolderL extends GeneratedMessageLite implements Messag
                 return MessageHolderL.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderL.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MessageHolderL.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

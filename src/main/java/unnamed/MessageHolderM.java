@@ -51,7 +51,7 @@ public final class MessageHolderM extends GeneratedMessageLite implements Messag
                 return MessageHolderM.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MessageHolderM.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MessageHolderM.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageListMessage extends aior implements aipw {
+public final class MessageListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MessageListMessage DEFAULT_INSTANCE = new MessageListMessage();
 
@@ -9,7 +11,7 @@ public final class MessageListMessage extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(MessageListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MessageListMessage.class, DEFAULT_INSTANCE);
     }
 
     private MessageListMessage() {
@@ -17,7 +19,7 @@ public final class MessageListMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,9 +32,9 @@ public final class MessageListMessage extends aior implements aipw {
                                       "\u0004\u0001\0\u0001\u0004\u0004\u0001\0\0\u0001\u0004\u1409\u0002", objects);
             }
             case 3: return new MessageListMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(MessageListMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

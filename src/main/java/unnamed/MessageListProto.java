@@ -28,7 +28,7 @@ public final class MessageListProto extends GeneratedMessageLite implements Mess
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(MessageListProto.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

@@ -24,7 +24,7 @@ public final class MessagePair extends GeneratedMessageLite implements MessageLi
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(MessagePair.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -37,7 +37,7 @@ public final class MessageProto extends MessageBase implements ProtoMessage {
     Object result;
     if (ordinal != 2) {
       result = ordinal != 3
-          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : MessageBase.getParserForClass(MessageProto.class) : DEFAULT_INSTANCE
+          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
           : new MessageBuilder(DEFAULT_INSTANCE) : new MessageProto();
     } else {
       Object[] fields = new Object[]{"b", "c", MessageEntry.class, "d", "f", "e", FieldTag.TAG_VERIFIER, "g", RangeChecker.RANGE_17, "h", "i", "j", "k", FieldTag.SOURCE_VERIFIER};

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class MessageRefEnvelope extends aior
-  implements aipw {
+public final class MessageRefEnvelope extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final MessageRefEnvelope DEFAULT_INSTANCE;
-  public static final aiop messageExtension;
+  public static final GeneratedMessageLite.GeneratedExtension messageExtension;
   public int c;
   public NestedPayload d;
 
@@ -14,20 +17,20 @@ public final class MessageRefEnvelope extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] fields = new Object[]{"c", "d"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", fields);
       }
       case 3:
         return new MessageRefEnvelope(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(MessageRefEnvelope.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -35,11 +38,11 @@ public final class MessageRefEnvelope extends aior
 
   static {
     DEFAULT_INSTANCE = new MessageRefEnvelope(0);
-    aior.registerDefaultInstance(MessageRefEnvelope.class, DEFAULT_INSTANCE);
-    messageExtension = aior.newSingularGeneratedExtension(
+    GeneratedMessageLite.registerDefaultInstance(MessageRefEnvelope.class, DEFAULT_INSTANCE);
+    messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
       ExtensionRoot.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
       DEFAULT_INSTANCE, null, 409459387,
-      aird.MESSAGE, MessageRefEnvelope.class
+      WireFormat.FieldType.MESSAGE, MessageRefEnvelope.class
     );
   }
 }

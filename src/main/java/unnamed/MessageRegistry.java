@@ -19,7 +19,7 @@ public final class MessageRegistry extends GeneratedMessageLite implements Messa
 			case 3: return new MessageRegistry();
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(MessageRegistry.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

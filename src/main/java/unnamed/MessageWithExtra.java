@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageWithExtra extends aior implements aipw {
+public final class MessageWithExtra extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final MessageWithExtra DEFAULT_INSTANCE;
   static {
 Class classNumber = MessageWithExtra.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new MessageWithExtra());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new MessageWithExtra());
   }
   private MessageWithExtra() {
 this.e = emptyProtobufList();
@@ -13,10 +16,10 @@ this.e = emptyProtobufList();
   public PlaybackContext c;
   public ClickHolder d;
   public int b;
-  public aipi e;
+  public Internal.ProtobufList e;
     
 @Override
-protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -31,11 +34,11 @@ switch (method.ordinal()) {
   case 3:
     return new MessageWithExtra();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(MessageWithExtra.class);
+    return GeneratedMessageLite.getParserForClass(MessageWithExtra.class);
   }
   return null;
 }

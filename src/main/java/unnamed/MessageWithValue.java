@@ -34,7 +34,7 @@ public final class MessageWithValue extends MessageBase implements MessageLiteOr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(MessageWithValue.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Hidden items, and items whose data passes isRenderNextEnabled, get a LightweightMessageWrapper.
@@ -18,32 +22,32 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
     public final ProtoMessageWrapper wrap(ProtoItem protoItem) {
         ProtoMessageWrapper wrapper;
         int i = ByteConversions.sentinel;
-        aiop contentExtension = ElementDataExtensions.elementData;
-        aiop checkedExtension = aior.checkIsLite(contentExtension);
+        GeneratedMessageLite.GeneratedExtension contentExtension = ElementDataExtensions.elementData;
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(contentExtension);
         protoItem.d(checkedExtension);
         Object field = protoItem.j.k(checkedExtension.d);
-        ainn dataBytes = (ainn) ((field == null) ? checkedExtension.b : checkedExtension.c(field));
+        ByteString dataBytes = (ByteString) ((field == null) ? checkedExtension.b : checkedExtension.c(field));
         byte[] data = ByteConversions.toByteArray(dataBytes);
         DefaultProto details = protoItem.details;
         // Null details count as the default instance.
         if ((details == null ? DefaultProto.DEFAULT_INSTANCE : details).hidden ||
-                ImageFactory2.isRenderNextEnabled(ainq.O(data, 0, data.length, false))) {
+                ImageFactory2.isRenderNextEnabled(CodedInputStream.O(data, 0, data.length, false))) {
             wrapper = new LightweightMessageWrapper(protoItem);
         } else {
-            aiop contentExtension2 = aior.checkIsLite(contentExtension);
+            GeneratedMessageLite.GeneratedExtension contentExtension2 = GeneratedMessageLite.checkIsLite(contentExtension);
             protoItem.d(contentExtension2);
             if (!protoItem.j.n(contentExtension2.d)) {
                 // Without inline element data, fetch it through the native client call described by the item.
-                aiop nativeCallExtension = NativeCallExtensions.nativeCall;
-                aiop checkedNativeCall = aior.checkIsLite(nativeCallExtension);
+                GeneratedMessageLite.GeneratedExtension nativeCallExtension = NativeCallExtensions.nativeCall;
+                GeneratedMessageLite.GeneratedExtension checkedNativeCall = GeneratedMessageLite.checkIsLite(nativeCallExtension);
                 protoItem.d(checkedNativeCall);
                 // An item with neither element data nor a native call is wrapped unchanged.
                 if (protoItem.j.n(checkedNativeCall.d)) {
-                    aiop nativeCallValue = aior.checkIsLite(nativeCallExtension);
+                    GeneratedMessageLite.GeneratedExtension nativeCallValue = GeneratedMessageLite.checkIsLite(nativeCallExtension);
                     protoItem.d(nativeCallValue);
                     Object callField = protoItem.j.k(nativeCallValue.d);
                     RangeBundle rangeBundle = (RangeBundle) (callField == null ? nativeCallValue.b : nativeCallValue.c(callField));
-                    aiol builder = (aiol) protoItem.toBuilder();
+                    GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) protoItem.toBuilder();
                     ClientContext context = (Container) containerProvider.iI();
                     ClientMethod clientCreatorProvider = rangeBundle.method;
                     BaseClient client = (ClientWithId) context.create(
@@ -54,14 +58,14 @@ public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
                     // The result comes back directly, so wrap() waits for it on the calling
                     // thread.
                     byte[] resultData = client.nativeCallSync(client.a, methodId, requestData);
-                    ainn parsedContent = ainn.d;
+                    ByteString parsedContent = ByteString.EMPTY;
                     int size = resultData.length;
                     try {
                         if (false) {
-                            throw (aipo) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        parsedContent = ainn.H(resultData, 0, size);
-                    } catch (aipo e) {
+                        parsedContent = ByteString.copyFrom(resultData, 0, size);
+                    } catch (InvalidProtocolBufferException e) {
                         throw new AssertionError(
                                 "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                     }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: MetaMessage
-public final class MetaMessage extends GeneratedMessageLite implements aipw {
+public final class MetaMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MetaMessage() {
         emptyProtobufList();
         this.e = "";
@@ -26,13 +28,13 @@ public final class MetaMessage extends GeneratedMessageLite implements aipw {
             result = new MetaMessage();
             return result;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;
             return result;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(MetaMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
         default:
             result = null;

@@ -23,7 +23,7 @@ public final class MetricRecord extends BaseMessage implements MessageView {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return BaseMessage.getParserForClass(MetricRecord.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(metricRecord);
                         }
                         return null;
                     }

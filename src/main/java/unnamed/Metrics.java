@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Metrics extends aior implements aipw {
+public final class Metrics extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Metrics DEFAULT_INSTANCE = new Metrics();
 
     // Has-bits
@@ -42,13 +44,13 @@ public final class Metrics extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(Metrics.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Metrics.class, DEFAULT_INSTANCE);
     }
 
     private Metrics() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1: memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1; return null;
@@ -58,8 +60,8 @@ public final class Metrics extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\0\u0001\u0001\u000b\u000b\0\0\u0002\u0001\u180c\0\u0002\u180c\u0001\u0003\u1004\u0003\u0004\u1004\u0006\u0005\u1004\t\u0006\u1004\n\u0007\u1409\u0005\b\u1004\u0007\t\u1004\b\n\u1004\u0004\u000b\u1409\u000b", params);
             }
             case 3: return new Metrics();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(Metrics.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

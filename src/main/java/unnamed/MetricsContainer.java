@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MetricsContainer extends aior implements aipw {
+public final class MetricsContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MetricsContainer DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
     private StatsMessage c;
@@ -11,17 +14,17 @@ public final class MetricsContainer extends aior implements aipw {
     static {
         MetricsContainer defaultMessage = new MetricsContainer();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(MetricsContainer.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(MetricsContainer.class, defaultMessage);
     }
 
     private MetricsContainer() {
         this.memoizedIsInitialized = 2;
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) this.memoizedIsInitialized;
@@ -35,11 +38,11 @@ public final class MetricsContainer extends aior implements aipw {
             case 3:
                 return new MetricsContainer();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MetricsContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

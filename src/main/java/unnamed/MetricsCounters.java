@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MetricsCounters
 {
@@ -18,7 +19,7 @@ public final class MetricsCounters
     static final int[] percentBuckets = {0, 1, 2, 3, 4, 5, 10, 15, 20, 25, 30, 40, 50, 60, 70, 80, 90, 100};
 
     public final int type;
-    public final aioj builder;
+    public final GeneratedMessageLite.Builder builder;
 
     public MetricsCounters(final int type)
     {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MetricsMessage extends aior implements aipw {
+public final class MetricsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MetricsMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -14,14 +16,14 @@ public final class MetricsMessage extends aior implements aipw {
     static {
         MetricsMessage metricsMessage = new MetricsMessage(0);
         DEFAULT_INSTANCE = metricsMessage;
-        aior.registerDefaultInstance(MetricsMessage.class, metricsMessage);
+        GeneratedMessageLite.registerDefaultInstance(MetricsMessage.class, metricsMessage);
     }
 
     private MetricsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"i", "b", "c", "d", "e", "f", "g", "h"};
@@ -35,11 +37,11 @@ public final class MetricsMessage extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(MetricsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(metricsMessage);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     public MetricsMessage(int i) {

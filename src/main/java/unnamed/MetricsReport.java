@@ -34,7 +34,7 @@ public final class MetricsReport extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(MetricsReport.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(metricsReport);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MetricsSnapshot extends aior implements aipw {
+public final class MetricsSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MetricsSnapshot DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
     private int b;
@@ -19,17 +22,17 @@ public final class MetricsSnapshot extends aior implements aipw {
     static {
         MetricsSnapshot defaultMessage = new MetricsSnapshot();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(MetricsSnapshot.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(MetricsSnapshot.class, defaultMessage);
     }
 
     private MetricsSnapshot() {
         this.memoizedIsInitialized = 2;
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) this.memoizedIsInitialized;
@@ -43,11 +46,11 @@ public final class MetricsSnapshot extends aior implements aipw {
             case 3:
                 return new MetricsSnapshot();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MetricsSnapshot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Several unrelated async function bodies, selected by {@code caseId}. */
 public final class MigrationCallback implements ahkd {
@@ -97,7 +98,7 @@ public final class MigrationCallback implements ahkd {
           Object exporter = payload;
           int numTracks = ids.size();
 
-          aioj summary = TriggerWindow.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder summary = TriggerWindow.DEFAULT_INSTANCE.createBuilder();
 
           // copyOnWrite precedes each write to summary.instance. Type 3 goes with bit 1 and the
           // count with bit 4, so five ids give count 5.

@@ -45,7 +45,7 @@ public final class MimeRecord extends GeneratedMessageLite implements MessageLit
                 return MimeRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MimeRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

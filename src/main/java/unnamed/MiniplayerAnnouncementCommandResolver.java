@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies track info from a miniplayer announcement into the RenderDataTracker, then publishes its
@@ -17,14 +18,14 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
 
     @Override
     public final void prepare(final CommandProto command) {
-        aiop handle;
-        handle = aior.checkIsLite(MiniplayerAnnouncement.recordExtension);
+        GeneratedMessageLite.GeneratedExtension handle;
+        handle = GeneratedMessageLite.checkIsLite(MiniplayerAnnouncement.recordExtension);
         command.d(handle);
         // Without this check, a missing extension would read silently as handle.b.
         if (!command.j.n(handle.d)) {
             throw new IllegalArgumentException("Expected a MiniplayerAnnouncementCommand.");
         }
-        handle = aior.checkIsLite(MiniplayerAnnouncement.recordExtension);
+        handle = GeneratedMessageLite.checkIsLite(MiniplayerAnnouncement.recordExtension);
         command.d(handle);
         Object value;
         final Object extData = command.j.k(handle.d);
@@ -41,22 +42,22 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
         if (hasData) {
             RenderDataTracker renderDataTracker = this.navigator;
             if (hasData) {
-                aiop dHandle;
-                aiop dHandle2;
+                GeneratedMessageLite.GeneratedExtension dHandle;
+                GeneratedMessageLite.GeneratedExtension dHandle2;
 
-                aiom q = miniplayerAnnouncement.data;
+                GeneratedMessageLite.ExtendableMessage q = miniplayerAnnouncement.data;
                 if (q == null) {
                     q = ExtendableDefault.DEFAULT_INSTANCE;
                 }
-                dHandle = aior.checkIsLite(TrackInfoExtensions.trackInfo);
+                dHandle = GeneratedMessageLite.checkIsLite(TrackInfoExtensions.trackInfo);
                 q.d(dHandle);
                 // If the data message lacks the track-info extension, nothing is updated.
                 if (q.j.n(dHandle.d)) {
-                    aiom y = miniplayerAnnouncement.data;
+                    GeneratedMessageLite.ExtendableMessage y = miniplayerAnnouncement.data;
                     if (y == null) {
                         y = ExtendableDefault.DEFAULT_INSTANCE;
                     }
-                    dHandle2 = aior.checkIsLite(TrackInfoExtensions.trackInfo);
+                    dHandle2 = GeneratedMessageLite.checkIsLite(TrackInfoExtensions.trackInfo);
                     y.d(dHandle2);
                     Object x;
                     Object extData2 = y.j.k(dHandle2.d);
@@ -69,11 +70,11 @@ public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3
                     // Only track info with presence bit 0 set replaces the stored render data.
                     // Otherwise the previous state stays.
                     if ((trackInfo3.presence & 1) != 0) {
-                        aiom y2 = miniplayerAnnouncement.data;
+                        GeneratedMessageLite.ExtendableMessage y2 = miniplayerAnnouncement.data;
                         if (y2 == null) {
                             y2 = ExtendableDefault.DEFAULT_INSTANCE;
                         }
-                        dHandle2 = aior.checkIsLite(TrackInfoExtensions.trackInfo);
+                        dHandle2 = GeneratedMessageLite.checkIsLite(TrackInfoExtensions.trackInfo);
                         y2.d(dHandle2);
                         Object extData3 = y2.j.k(dHandle2.d);
                         if (extData3 == null) {

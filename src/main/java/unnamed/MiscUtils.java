@@ -6,6 +6,8 @@ import android.text.Spannable;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MiscUtils {
     public MiscUtils() {
@@ -34,8 +36,8 @@ public final class MiscUtils {
         return builder.toString();
     }
 
-    public static final aioj newPlayerFlags(ainn sessionId) {
-        aioj createBuilder = PlayerFlags.DEFAULT_INSTANCE.createBuilder();
+    public static final GeneratedMessageLite.Builder newPlayerFlags(ByteString sessionId) {
+        GeneratedMessageLite.Builder createBuilder = PlayerFlags.DEFAULT_INSTANCE.createBuilder();
         // Copies before writing so the shared default instance stays unchanged; bit 1 marks
         // sessionId as set.
         createBuilder.copyOnWrite();
@@ -50,12 +52,12 @@ public final class MiscUtils {
             // Overlays a RoundedLabelSpan on each clickable span whose command carries non-empty
             // caption text.
             for (CommandClickableSpan commandClickableSpan : (CommandClickableSpan[]) spannable.getSpans(0, spannable.length(), CommandClickableSpan.class)) {
-                aiom command = commandClickableSpan.command;
+                GeneratedMessageLite.ExtendableMessage command = commandClickableSpan.command;
                 if (command != null) {
-                    aiop checkIsLite = aior.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
                     command.d(checkIsLite);
                     if (command.j.n(checkIsLite.d)) {
-                        aiop checkIsLite2 = aior.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                        GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
                         command.d(checkIsLite2);
                         Object value = command.j.k(checkIsLite2.d);
                         String str = ((CaptionText) (value == null ? checkIsLite2.b : checkIsLite2.c(value))).text;

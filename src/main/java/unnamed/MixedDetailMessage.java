@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MixedDetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MixedDetailMessage DEFAULT_INSTANCE;
@@ -45,11 +46,11 @@ public final class MixedDetailMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new MixedDetailMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MixedDetailMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mixedDetailMessage);
             default:
                 return obj;
         }

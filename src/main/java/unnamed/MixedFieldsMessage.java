@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MixedFieldsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MixedFieldsMessage DEFAULT_INSTANCE;
@@ -42,11 +43,11 @@ public final class MixedFieldsMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new MixedFieldsMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MixedFieldsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(mixedFieldsMessage);
             default:
                 return obj;
         }

@@ -23,7 +23,7 @@ public final class MixedMessage extends GeneratedMessageLite implements MessageL
 			case 3: return new MixedMessage();
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(MixedMessage.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

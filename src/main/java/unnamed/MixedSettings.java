@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MixedSettings extends GeneratedMessage
+public final class MixedSettings extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     @Override
@@ -31,7 +34,7 @@ public final class MixedSettings extends GeneratedMessage
             case 5: // default instance
                 return MixedSettings.DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(MixedSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -46,7 +49,7 @@ public final class MixedSettings extends GeneratedMessage
     public static final MixedSettings DEFAULT_INSTANCE = new MixedSettings();
 
     static {
-        GeneratedMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 MixedSettings.class, DEFAULT_INSTANCE);
     }
 

@@ -30,7 +30,7 @@ public final class ModeMessage extends GeneratedMessageBase implements MessageLi
             case 3 -> new ModeMessage(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(ModeMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -27,7 +27,7 @@ public final class ModeMessage extends LiteMessage implements LiteMessageOrBuild
             return ModeMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(ModeMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(ModeMessage.DEFAULT_INSTANCE);
         }
         }
 

@@ -1,27 +1,31 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ModeSelector extends aior implements aipw {
+public final class ModeSelector extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private ModeSelector() {
-    b = aipt.a_2;
+    b = MapFieldLite.a_2;
   }
-  public aipt b;
+  public MapFieldLite b;
 
   // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new ModeSelector();
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
           Object[] objects = new Object[] {
             "b",
             new aibe(
-                aird.STRING,
+                WireFormat.FieldType.STRING,
                 "",
-                aird.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 Choice2.DEFAULT_INSTANCE),
           };
         String info =
@@ -33,7 +37,7 @@ public final class ModeSelector extends aior implements aipw {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(ModeSelector.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
     return null;
@@ -43,7 +47,7 @@ public final class ModeSelector extends aior implements aipw {
   static {
     ModeSelector defaultInstance = new ModeSelector();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       ModeSelector.class, defaultInstance);
   }
 }

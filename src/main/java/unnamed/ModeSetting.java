@@ -37,7 +37,7 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
                 return ModeSetting.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ModeSetting.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(ModeSetting.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "c", new MapEntryLite(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, CountState.DEFAULT_INSTANCE) });

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ModeWrapper extends aior implements aipw {
+public final class ModeWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public ModeSelection c;
 
@@ -12,18 +14,18 @@ public final class ModeWrapper extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1009\0", new Object[]{"b", "c"});
             case 3:
                 return new ModeWrapper(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ModeWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

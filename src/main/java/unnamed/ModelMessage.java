@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ModelMessage extends aior implements aipw {
+public final class ModelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	public static final ModelMessage DEFAULT_INSTANCE;
 
@@ -33,11 +36,11 @@ public final class ModelMessage extends aior implements aipw {
 		emptyProtobufList();
 		emptyProtobufList();
 		emptyProtobufList();
-		ainn defaultValue = ainn.d;
+		ByteString defaultValue = ByteString.EMPTY;
 	}
 
 	@Override
-	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+	protected Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				return memoizedIsInitialized;
@@ -52,11 +55,11 @@ public final class ModelMessage extends aior implements aipw {
 			case 3:
 				return new ModelMessage();
 			case 4:
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(ModelMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}

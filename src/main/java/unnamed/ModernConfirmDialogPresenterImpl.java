@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
@@ -103,7 +106,7 @@ public final class ModernConfirmDialogPresenterImpl {
     * completes.
     */
    public final void showDialogWithParams(DialogParams params) {
-      aioj builder = ModernConfirmDialogData.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ModernConfirmDialogData.DEFAULT_INSTANCE.createBuilder();
       // Cancelable is always written, together with its presence bit 2.
       builder.copyOnWrite();
       ((ModernConfirmDialogData)builder.instance).bitField0 |= 2;
@@ -121,17 +124,17 @@ public final class ModernConfirmDialogPresenterImpl {
       }
 
       if (clickTracking.messages.size() > 0) {
-         aipi messages = clickTracking.messages;
+         Internal.ProtobufList messages = clickTracking.messages;
          builder.copyOnWrite();
          ((ModernConfirmDialogData)builder.instance).ensureItemsIsMutable();
-         aimw.addAll(messages, ((ModernConfirmDialogData)builder.instance).items);
+         AbstractMessageLite.addAll(messages, ((ModernConfirmDialogData)builder.instance).items);
       }
 
       // The secondary command becomes the secondary renderer (bit 8) and the primary command the
       // primary renderer (bit 4). A null renderer from the converter throws.
-      aior confirmButton = ElementsUtil2.getSecondaryCommand(clickTracking);
+      GeneratedMessageLite confirmButton = ElementsUtil2.getSecondaryCommand(clickTracking);
       if (confirmButton != null) {
-         ButtonRenderer renderer = ElementsUtil2.setCommandTypeB((aiol)confirmButton.toBuilder());
+         ButtonRenderer renderer = ElementsUtil2.setCommandTypeB((GeneratedMessageLite.ExtendableBuilder)confirmButton.toBuilder());
          builder.copyOnWrite();
          if (renderer == null) {
             throw new NullPointerException();
@@ -141,9 +144,9 @@ public final class ModernConfirmDialogPresenterImpl {
          ((ModernConfirmDialogData)builder.instance).bitField0 |= 8;
       }
 
-      aior cancelButton = ElementsUtil2.getPrimaryCommand(clickTracking);
+      GeneratedMessageLite cancelButton = ElementsUtil2.getPrimaryCommand(clickTracking);
       if (cancelButton != null) {
-         ButtonRenderer renderer = ElementsUtil2.setCommandTypeA((aiol)cancelButton.toBuilder());
+         ButtonRenderer renderer = ElementsUtil2.setCommandTypeA((GeneratedMessageLite.ExtendableBuilder)cancelButton.toBuilder());
          builder.copyOnWrite();
          if (renderer == null) {
             throw new NullPointerException();
@@ -163,14 +166,14 @@ public final class ModernConfirmDialogPresenterImpl {
       // Dismiss commands are appended to extraCommands, which is first replaced by a mutable copy
       // unless c() returns true.
       if (clickTracking.onDismissCommands.size() > 0) {
-         aipi dismissCommands = clickTracking.onDismissCommands;
+         Internal.ProtobufList dismissCommands = clickTracking.onDismissCommands;
          builder.copyOnWrite();
-         aipi extraCommands = ((ModernConfirmDialogData)builder.instance).extraCommands;
+         Internal.ProtobufList extraCommands = ((ModernConfirmDialogData)builder.instance).extraCommands;
          if (!extraCommands.c()) {
-            ((ModernConfirmDialogData)builder.instance).extraCommands = aior.mutableCopy(extraCommands);
+            ((ModernConfirmDialogData)builder.instance).extraCommands = GeneratedMessageLite.mutableCopy(extraCommands);
          }
 
-         aimw.addAll(dismissCommands, ((ModernConfirmDialogData)builder.instance).extraCommands);
+         AbstractMessageLite.addAll(dismissCommands, ((ModernConfirmDialogData)builder.instance).extraCommands);
       }
 
       // Only exceptions thrown while starting the fetch arrive here. They are logged and a toast
@@ -187,7 +190,7 @@ public final class ModernConfirmDialogPresenterImpl {
    public final void showLegacyDialog(LegacyDialogModel model) {
       // Only an explicit FALSE makes the dialog non-cancelable; null counts as cancelable.
       boolean cancelable = !Objects.equals(model.cancelable, Boolean.FALSE);
-      aioj builder = ModernConfirmDialogData.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ModernConfirmDialogData.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       ((ModernConfirmDialogData)builder.instance).bitField0 |= 2;
       ((ModernConfirmDialogData)builder.instance).cancelable = cancelable;
@@ -206,7 +209,7 @@ public final class ModernConfirmDialogPresenterImpl {
 
       // The confirm text and command become the secondary renderer and the cancel ones the primary
       // renderer, as in showDialogWithParams.
-      aiol confirmButton = ElementsUtil2.buildTextCommand(model.confirmText, model.confirmCommand);
+      GeneratedMessageLite.ExtendableBuilder confirmButton = ElementsUtil2.buildTextCommand(model.confirmText, model.confirmCommand);
       if (confirmButton != null) {
          ButtonRenderer renderer = ElementsUtil2.setCommandTypeB(confirmButton);
          builder.copyOnWrite();
@@ -218,7 +221,7 @@ public final class ModernConfirmDialogPresenterImpl {
          ((ModernConfirmDialogData)builder.instance).bitField0 |= 8;
       }
 
-      aiol cancelButton = ElementsUtil2.buildTextCommand(model.cancelText, model.cancelCommand);
+      GeneratedMessageLite.ExtendableBuilder cancelButton = ElementsUtil2.buildTextCommand(model.cancelText, model.cancelCommand);
       if (cancelButton != null) {
          ButtonRenderer renderer = ElementsUtil2.setCommandTypeA(cancelButton);
          builder.copyOnWrite();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches the element's command for a motion event, with a sender state built from the view's
@@ -33,7 +34,7 @@ final class MotionCommandListener implements ViewMotionListener {
     @Override
     public final void onMotion(View v, RuleSet pos, MotionEvent motionEvent) {
         SenderStateOuterClass$SenderState senderStateData;
-        aioj createBuilder;
+        GeneratedMessageLite.Builder createBuilder;
         SharedUtilities instance = AndroidUtils.sharedInstance;
         // Without a view or position there is no sender state, but the command is still
         // dispatched.
@@ -56,8 +57,8 @@ final class MotionCommandListener implements ViewMotionListener {
             // bit is set.
             message.bitField0 |= 1;
             LocationSenderState locationState = (LocationSenderState) createBuilder.build();
-            aiol stateBuilder =
-                    (aiol) SenderStateOuterClass$SenderState.a.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder stateBuilder =
+                    (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
             // Both the location and viewport extensions are set on the sender state.
             stateBuilder.e(LocationSenderState.extension, locationState);
             stateBuilder.e(ViewportState.extension, viewport);

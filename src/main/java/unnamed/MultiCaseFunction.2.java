@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function class covering many unrelated mappings. caseId decides how value and the argument
@@ -38,7 +39,7 @@ public final class MultiCaseFunction implements avso {
                 return (EngagementPanelController) ((auvb) ((FcmTokenStore) this.value).preferences).iI();
             case 1: {
                 PlayerDockState state = (PlayerDockState) obj;
-                aioj builder = DockStateMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = DockStateMessage.DEFAULT_INSTANCE.createBuilder();
                 int ordinal = state.ordinal();
                 Object policy = this.value;
                 // Maps the dock state to the stored value (one above it until decremented below).

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiCommand extends aior implements aipw {
+public final class MultiCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MultiCommand DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -19,7 +21,7 @@ public final class MultiCommand extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.version;
@@ -32,11 +34,11 @@ public final class MultiCommand extends aior implements aipw {
             case 3:
                 return new MultiCommand();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MultiCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(c);
         }
         return null;
     }
@@ -44,6 +46,6 @@ public final class MultiCommand extends aior implements aipw {
     static {
         MultiCommand c = new MultiCommand();
         DEFAULT_INSTANCE = c;
-        aior.registerDefaultInstance(MultiCommand.class, c);
+        GeneratedMessageLite.registerDefaultInstance(MultiCommand.class, c);
     }
 }

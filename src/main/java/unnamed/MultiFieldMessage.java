@@ -21,7 +21,7 @@ public final class MultiFieldMessage extends GeneratedMessageLite implements Mes
 			case 3: return new MultiFieldMessage();
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(MultiFieldMessage.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiFieldMessage2 extends aior implements aipw {
+public final class MultiFieldMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MultiFieldMessage2 DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
@@ -16,16 +19,16 @@ public final class MultiFieldMessage2 extends aior implements aipw {
     static {
         MultiFieldMessage2 multiFieldMessage2 = new MultiFieldMessage2();
         DEFAULT_INSTANCE = multiFieldMessage2;
-        aior.registerDefaultInstance(MultiFieldMessage2.class, multiFieldMessage2);
+        GeneratedMessageLite.registerDefaultInstance(MultiFieldMessage2.class, multiFieldMessage2);
     }
 
     private MultiFieldMessage2() {
         emptyProtobufList();
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.initialized);
@@ -42,7 +45,7 @@ public final class MultiFieldMessage2 extends aior implements aipw {
             return new MultiFieldMessage2();
         }
         if (ordinal == 4) {
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -50,6 +53,6 @@ public final class MultiFieldMessage2 extends aior implements aipw {
         if (ordinal != 6) {
             return null;
         }
-        return aior.getParserForClass(MultiFieldMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(multiFieldMessage2);
     }
 }

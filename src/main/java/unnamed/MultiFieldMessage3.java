@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MultiFieldMessage3 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class MultiFieldMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MultiFieldMessage3 DEFAULT_INSTANCE;
     public int b;
     public ItemCollection c;
@@ -14,7 +17,7 @@ public final class MultiFieldMessage3 extends ProtoMessageBase implements Messag
     static {
         MultiFieldMessage3 multiFieldMessage3 = new MultiFieldMessage3();
         DEFAULT_INSTANCE = multiFieldMessage3;
-        ProtoMessageBase.registerDefaultInstance(MultiFieldMessage3.class, multiFieldMessage3);
+        GeneratedMessageLite.registerDefaultInstance(MultiFieldMessage3.class, multiFieldMessage3);
     }
 
     private MultiFieldMessage3() {
@@ -37,7 +40,7 @@ public final class MultiFieldMessage3 extends ProtoMessageBase implements Messag
             case 3 -> new MultiFieldMessage3();
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> ProtoMessageBase.getParserForClass(MultiFieldMessage3.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(multiFieldMessage3);
             default -> null;
         };
     }

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MultiFieldMessage4
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static MultiFieldMessage4 defaultInstance = new MultiFieldMessage4();
     private int b;
@@ -15,15 +18,15 @@ public final class MultiFieldMessage4
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(MultiFieldMessage4.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MultiFieldMessage4.class, defaultInstance);
     }
 
     private MultiFieldMessage4() {
-        final ainn defaultValue = ainn.d;
+        final ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
             return this.memoizedIsInitialized;
@@ -38,12 +41,12 @@ public final class MultiFieldMessage4
                 return new MultiFieldMessage4();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(MultiFieldMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

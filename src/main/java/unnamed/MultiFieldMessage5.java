@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiFieldMessage5 extends aior implements aipw {
+public final class MultiFieldMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private HostMessage c;
     private HostMessage e;
@@ -15,11 +17,11 @@ public final class MultiFieldMessage5 extends aior implements aipw {
     static {
         MultiFieldMessage5 multiFieldMessage5 = new MultiFieldMessage5();
         DEFAULT_INSTANCE = multiFieldMessage5;
-        aior.registerDefaultInstance(MultiFieldMessage5.class, multiFieldMessage5);
+        GeneratedMessageLite.registerDefaultInstance(MultiFieldMessage5.class, multiFieldMessage5);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -33,11 +35,11 @@ public final class MultiFieldMessage5 extends aior implements aipw {
             case 3:
                 return new MultiFieldMessage5();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(MultiFieldMessage5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(multiFieldMessage5);
             default:
                 return null;
         }

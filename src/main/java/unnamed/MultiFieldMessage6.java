@@ -36,7 +36,7 @@ public final class MultiFieldMessage6 extends GeneratedMessageLite implements Me
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(MultiFieldMessage6.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

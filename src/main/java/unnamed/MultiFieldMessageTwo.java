@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiFieldMessageTwo extends aior implements aipw {
+public final class MultiFieldMessageTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private HostMessage c;
     private TargetMessage d;
@@ -15,11 +17,11 @@ public final class MultiFieldMessageTwo extends aior implements aipw {
     static {
         MultiFieldMessageTwo multiFieldMessageTwo = new MultiFieldMessageTwo();
         DEFAULT_INSTANCE = multiFieldMessageTwo;
-        aior.registerDefaultInstance(MultiFieldMessageTwo.class, multiFieldMessageTwo);
+        GeneratedMessageLite.registerDefaultInstance(MultiFieldMessageTwo.class, multiFieldMessageTwo);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -33,11 +35,11 @@ public final class MultiFieldMessageTwo extends aior implements aipw {
             case 3:
                 return new MultiFieldMessageTwo();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(MultiFieldMessageTwo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(multiFieldMessageTwo);
             default:
                 return null;
         }

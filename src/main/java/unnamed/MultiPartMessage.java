@@ -41,7 +41,7 @@ public final class MultiPartMessage extends GeneratedMessageLite implements Mess
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(MultiPartMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

@@ -1,23 +1,27 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiRecordList extends aior implements aipw {
+public final class MultiRecordList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MultiRecordList DEFAULT_INSTANCE = new MultiRecordList();
   // Field names are resolved by name from the message info below.
   public int b;
   public TokenInfo c;
   private CacheKey2 f;
   private byte memoizedInitState = 2;
-  public ainn d = ainn.d;
-  public aipi e = emptyProtobufList();
+  public ByteString d = ByteString.EMPTY;
+  public Internal.ProtobufList e = emptyProtobufList();
 
   @Override
-  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
       default:
         break;
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 0:
         return memoizedInitState;
       case 1:
@@ -41,13 +45,13 @@ public final class MultiRecordList extends aior implements aipw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(MultiRecordList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
-    aior.registerDefaultInstance(MultiRecordList.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(MultiRecordList.class, DEFAULT_INSTANCE);
   }
 
   private MultiRecordList() {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class MultiRecordListExtensions {
   private MultiRecordListExtensions() {}
@@ -7,13 +9,13 @@ public final class MultiRecordListExtensions {
    * Extends ExtensionTarget, not CommandProto; 164296548 must stay unique among that message's
    * fields.
    */
-  public static final aiop multiRecordListExtension =
-      aior.newSingularGeneratedExtension(
+  public static final GeneratedMessageLite.GeneratedExtension multiRecordListExtension =
+      GeneratedMessageLite.newSingularGeneratedExtension(
         ExtensionTarget.DEFAULT_INSTANCE,
         MultiRecordList.DEFAULT_INSTANCE,
         MultiRecordList.DEFAULT_INSTANCE,
         null,
         164296548,
-        aird.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         MultiRecordList.class);
 }

@@ -14,6 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One update listener shared by several animations. caseId picks the behaviour and fixes what
@@ -74,16 +76,16 @@ public final class MultiTargetUpdateListener implements ValueAnimator.AnimatorUp
                 SenderStateOuterClass$SenderState senderState = context.senderState;
                 // Starts from the existing sender state when there is one, so its other extensions
                 // are kept.
-                aiol senderBuilder = senderState == null
-                        ? (aiol) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder()
-                        : (aiol) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder(senderState);
+                GeneratedMessageLite.ExtendableBuilder senderBuilder = senderState == null
+                        ? (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder()
+                        : (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder(senderState);
 
                 float playTime = currentPlayTime;
                 // Progress is play time over duration, capped at 1. A duration of 0 or less gives
                 // 0 rather than dividing. Example: 250 ms of 500 gives 0.5, and 750 ms gives 1.
                 final float progress = !(duration <= 0.0f) ? Math.min(playTime / duration, 1.0f) : 0.0f;
-                aiop extension = AnimationProgressState.senderStateExtension;
-                aioj progressBuilder = AnimationProgressState.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.GeneratedExtension extension = AnimationProgressState.senderStateExtension;
+                GeneratedMessageLite.Builder progressBuilder = AnimationProgressState.DEFAULT_INSTANCE.createBuilder();
 
                 progressBuilder.copyOnWrite();
                 AnimationProgressState instance = (AnimationProgressState) progressBuilder.instance;
@@ -115,7 +117,7 @@ public final class MultiTargetUpdateListener implements ValueAnimator.AnimatorUp
                 // Other cases send nothing.
                 int type = state.payloadCase;
                 if (type == 5) {
-                    aimw payload = updatedContext.senderState;
+                    AbstractMessageLite payload = updatedContext.senderState;
                     if (payload != null) {
                         DirectUpdateDataRelay relay = (DirectUpdateDataRelay)
                                 ((Provider2) requestAnimator.attestationParams).get();

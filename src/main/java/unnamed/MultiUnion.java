@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiUnion extends aior implements aipw {
+public final class MultiUnion extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MultiUnion DEFAULT_INSTANCE;
   public Object c;
   public int b = 0;
@@ -16,7 +18,7 @@ public final class MultiUnion extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -29,11 +31,11 @@ public final class MultiUnion extends aior implements aipw {
       case 3:
         return new MultiUnion();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(MultiUnion.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A full-screen multiselect form. It shows a loading state until its presenter is loaded, then
@@ -122,8 +123,8 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     layout.getClass();
                     Iterator iter = mor.options.iterator();
                     while (iter.hasNext()) {
-                        aiom choice = (ExtendableRenderer) iter.next();
-                        aiop optionExtension = aior.checkIsLite(MultiselectOptionExtension.optionRenderer);
+                        GeneratedMessageLite.ExtendableMessage choice = (ExtendableRenderer) iter.next();
+                        GeneratedMessageLite.GeneratedExtension optionExtension = GeneratedMessageLite.checkIsLite(MultiselectOptionExtension.optionRenderer);
                         choice.d(optionExtension);
                         Object optionValue = choice.j.k(optionExtension.d);
                         // When the extension value is absent, its default instance is used instead
@@ -205,12 +206,12 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     subtitleText.setText(TextFormatter.format(null, textProto1, null, false));
 
                     if ((mor.bitField & 4) != 0) {
-                        aiom large = mor.submitButtonRenderer;
+                        GeneratedMessageLite.ExtendableMessage large = mor.submitButtonRenderer;
                         if (large == null) {
                             large = ExtendableRenderer.DEFAULT_INSTANCE;
                         }
 
-                        aiop actionExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                         large.d(actionExtension);
                         Object value = large.j.k(actionExtension.d);
                         LargeRendererRequest largeRenderer = (LargeRendererRequest) (value == null ? actionExtension.b : actionExtension.c(value));
@@ -235,11 +236,11 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     }
 
                     if ((mor.bitField & 8) != 0) {
-                        aiom largeRenderer = mor.continueButtonRenderer;
+                        GeneratedMessageLite.ExtendableMessage largeRenderer = mor.continueButtonRenderer;
                         if (largeRenderer == null) {
                             largeRenderer = ExtendableRenderer.DEFAULT_INSTANCE;
                         }
-                        aiop actionExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                        GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                         largeRenderer.d(actionExtension);
                         Object value = largeRenderer.j.k(actionExtension.d);
                         LargeRendererRequest largeRenderer1 = (LargeRendererRequest) (value == null ? actionExtension.b : actionExtension.c(value));
@@ -294,12 +295,12 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     MultiselectFormScreenController listener = formController;
                     // Click handlers are wired even when bits 4 and 8 are clear. The button
                     // renderer then falls back to ExtendableRenderer.DEFAULT_INSTANCE.
-                    aiom large = mor.submitButtonRenderer;
+                    GeneratedMessageLite.ExtendableMessage large = mor.submitButtonRenderer;
                     if (large == null) {
                         large = ExtendableRenderer.DEFAULT_INSTANCE;
                     }
 
-                    aiop submitExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension submitExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                     large.d(submitExtension);
                     Object value = large.j.k(submitExtension.d);
                     LargeRendererRequest largeRenderer = (LargeRendererRequest) (value == null ? submitExtension.b : submitExtension.c(value));
@@ -334,12 +335,12 @@ public final class MultiselectFormScreenFragment extends InjectedFragment4 {
                     TextView continueButton = (TextView) parent.findViewById(R.id.continue_button);
                     listener.submitButton.setOnClickListener(new ClickListenerAdapter(listener, 3));
 
-                    aiom largeRenderer1 = mor.continueButtonRenderer;
+                    GeneratedMessageLite.ExtendableMessage largeRenderer1 = mor.continueButtonRenderer;
                     if (largeRenderer1 == null) {
                         largeRenderer1 = ExtendableRenderer.DEFAULT_INSTANCE;
                     }
 
-                    aiop continueExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                    GeneratedMessageLite.GeneratedExtension continueExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                     largeRenderer1.d(continueExtension);
                     Object value1 = largeRenderer1.j.k(continueExtension.d);
                     LargeRendererRequest largeRenderer2 = (LargeRendererRequest) (value1 == null ? continueExtension.b : continueExtension.c(value1));

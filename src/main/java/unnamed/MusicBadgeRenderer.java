@@ -1,7 +1,11 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MusicBadgeRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EnumConverter LIST_CONVERTER = new EnumLookup(14);
+    public static final com.google.protobuf.Internal.ListAdapter.Converter LIST_CONVERTER = new EnumLookup(14);
     public static final MusicBadgeRenderer DEFAULT_INSTANCE = new MusicBadgeRenderer();
     public int c;
     public Dimensions3 e;
@@ -45,7 +49,7 @@ public final class MusicBadgeRenderer extends GeneratedMessageLite implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MusicBadgeRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes each batched command, then sends a delete-entity request keyed by the batch token.
@@ -30,10 +31,10 @@ public final class MusicBatchRequestCommandResolver extends CommandHandler3 {
     public final void execute(CommandProto command, Map items) {
         Object extData;
         Object value;
-        aiop handle = aior.checkIsLite(BatchRequestExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension handle = GeneratedMessageLite.checkIsLite(BatchRequestExtensions.extension);
         command.d(handle);
         Preconditions.checkArgument(command.j.n(handle.d));
-        handle = aior.checkIsLite(BatchRequestExtensions.extension);
+        handle = GeneratedMessageLite.checkIsLite(BatchRequestExtensions.extension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

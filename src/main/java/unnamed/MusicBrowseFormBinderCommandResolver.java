@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Gathers form selections and routes them as a CaptionText command. The values come either from
@@ -14,7 +17,7 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
      * execute sets these before calling submitForm, which reads them. Each call overwrites the
      * previous values.
      */
-    private ainn clientToken;
+    private ByteString clientToken;
     private Map formParams;
     private final CommandRouter router;
     private final EntityStoreHelper resultCache;
@@ -48,27 +51,27 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
      * routed as a fresh command carrying the stored client token and params.
      */
     private final void submitForm(FormCommand formCommand, List selections, List values) {
-        aior c = formCommand.options;
+        GeneratedMessageLite c = formCommand.options;
         if (c == null) {
             c = CaptionText.DEFAULT_INSTANCE;
         }
-        aioj captionBuilder = (aioj) c.toBuilder();
-        aior options = ((CaptionText) captionBuilder.instance).options;
+        GeneratedMessageLite.Builder captionBuilder = (GeneratedMessageLite.Builder) c.toBuilder();
+        GeneratedMessageLite options = ((CaptionText) captionBuilder.instance).options;
         if (options == null) {
             options = CaptionOptions.DEFAULT_INSTANCE;
         }
 
-        aioj optionsBuilder = (aioj) options.toBuilder();
+        GeneratedMessageLite.Builder optionsBuilder = (GeneratedMessageLite.Builder) options.toBuilder();
         // copyOnWrite is called before each direct write to builder.instance.
         optionsBuilder.copyOnWrite();
         CaptionOptions selectedTarget = (CaptionOptions) optionsBuilder.instance;
         selectedTarget.ensureSelectedMutable();
-        aimw.addAll(selections, selectedTarget.selected);
+        AbstractMessageLite.addAll(selections, selectedTarget.selected);
 
         optionsBuilder.copyOnWrite();
         CaptionOptions impressionsTarget = (CaptionOptions) optionsBuilder.instance;
         impressionsTarget.ensureImpressionsMutable();
-        aimw.addAll(values, impressionsTarget.impressions);
+        AbstractMessageLite.addAll(values, impressionsTarget.impressions);
 
         captionBuilder.copyOnWrite();
         CaptionText c1 = (CaptionText) captionBuilder.instance;
@@ -78,7 +81,7 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
         // Bit 0x40 marks options as present on the CaptionText.
         c1.bitField |= 0x40;
 
-        aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.e(CaptionProto.EXTENSION, (CaptionText) captionBuilder.build());
 
         // Without a token, bit 0x1 stays clear on the routed command.
@@ -94,11 +97,11 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
 
     @Override
     public final void execute(CommandProto command, Map params) {
-        aiop handle;
+        GeneratedMessageLite.GeneratedExtension handle;
         Object extData;
         Object value;
         final FormCommand formCommand;
-        handle = aior.checkIsLite(FormExtensions.EXTENSION);
+        handle = GeneratedMessageLite.checkIsLite(FormExtensions.EXTENSION);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

@@ -44,7 +44,7 @@ public final class MusicChannelProto extends GeneratedMessageLite implements Mes
                 return MusicChannelProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MusicChannelProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MusicChannelProto.DEFAULT_INSTANCE);
             }
         }
     }

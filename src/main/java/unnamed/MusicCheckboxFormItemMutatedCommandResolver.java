@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies a checkbox toggle to the stored SelectableView named by the mutation.
@@ -13,7 +14,7 @@ public final class MusicCheckboxFormItemMutatedCommandResolver extends CommandHa
 
     @Override
     public final void prepare(CommandProto command) {
-        aiop handle = aior.checkIsLite(CheckboxMutationExtensions.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension handle = GeneratedMessageLite.checkIsLite(CheckboxMutationExtensions.EXTENSION);
         command.d(handle);
         Object extData = command.j.k(handle.d);
         // An absent extension gives handle.b, and its itemName is looked up as it is.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs each clear action in list order. Type 1 dispatches its ClearClientDataAction as a new
@@ -29,7 +30,7 @@ public final class MusicClearClientDataCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        aiop f;
+        GeneratedMessageLite.GeneratedExtension f;
         command.getClass();
 
         f = ClientDataClearExtensions.EXTENSION;
@@ -45,10 +46,10 @@ public final class MusicClearClientDataCommandResolver extends CommandHandler3 {
         // Actions of any other type are ignored.
         for (ClearAction action : (Iterable<ClearAction>) ((ClientDataClearExtensions) Preconditions.getExtension(command, f)).actions) {
             if (action.type == 1) {
-                aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                 commandBuilder.getClass();
 
-                aiop k;
+                GeneratedMessageLite.GeneratedExtension k;
                 k = ClearClientDataAction.messageExtension;
                 k.getClass();
 

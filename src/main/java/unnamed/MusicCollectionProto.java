@@ -42,7 +42,7 @@ public final class MusicCollectionProto extends GeneratedMessageLite implements 
                 return MusicCollectionProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MusicCollectionProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MusicCollectionProto.DEFAULT_INSTANCE);
             }
         }
     }

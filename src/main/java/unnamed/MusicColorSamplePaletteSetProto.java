@@ -43,7 +43,7 @@ public final class MusicColorSamplePaletteSetProto extends GeneratedMessageLite 
                 return MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MusicColorSamplePaletteSetProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE);
             }
         }
     }

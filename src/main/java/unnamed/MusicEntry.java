@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicEntry extends aior
-  implements aipw {
+public final class MusicEntry extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final MusicEntry DEFAULT_INSTANCE;
   private byte memoizedIsInitialized;
   public ItemDescriptor d;
@@ -15,7 +17,7 @@ public final class MusicEntry extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -24,16 +26,16 @@ public final class MusicEntry extends aior
         return null;
       case 2: {
         Object[] fields = new Object[]{"b", "c", "d", "e", "f"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1009\u0001\u0004\u1009\u0002\u0005\u100c\u0003", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1009\u0001\u0004\u1009\u0002\u0005\u100c\u0003", fields);
       }
       case 3:
         return new MusicEntry();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(MusicEntry.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -41,6 +43,6 @@ public final class MusicEntry extends aior
 
   static {
     DEFAULT_INSTANCE = new MusicEntry();
-    aior.registerDefaultInstance(MusicEntry.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(MusicEntry.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,28 +1,33 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class MusicEntryWithKind extends aior
-  implements aipw {
+public final class MusicEntryWithKind extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final MusicEntryWithKind DEFAULT_INSTANCE;
   private byte memoizedIsInitialized;
   public ItemDescriptor e;
   public int b;
   public ProgressInfo j;
-  public aipt h;
+  public MapFieldLite h;
   public float k;
   public boolean f;
   public boolean g;
   public int i;
-  public aipi d;
+  public Internal.ProtobufList d;
   public Artwork c;
 
   private MusicEntryWithKind() {
     memoizedIsInitialized = 2;
-    h = aipt.a_2;
+    h = MapFieldLite.a_2;
     d = emptyProtobufList();
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -32,17 +37,17 @@ public final class MusicEntryWithKind extends aior
       case 2: {
         // Map entry for field "h": string keys, Placeholder message values.
         Object[] fields = new Object[]{"b", "c", "d", MusicItemDetails.class, "e", "f", "g", "h",
-          new aibe(aird.STRING, "", aird.MESSAGE, Placeholder.DEFAULT_INSTANCE), "i", "j", "k"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0000\u0001\u0001\t\t\u0001\u0001\u0002\u0001\u1409\u0000\u0002\u041b\u0003\u1009\u0001\u0004\u1007\u0002\u0005\u1007\u0003\u00062\u0007\u100c\u0004\b\u1009\u0005\t\u1001\u0006", fields);
+          new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Placeholder.DEFAULT_INSTANCE), "i", "j", "k"};
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0000\u0001\u0001\t\t\u0001\u0001\u0002\u0001\u1409\u0000\u0002\u041b\u0003\u1009\u0001\u0004\u1007\u0002\u0005\u1007\u0003\u00062\u0007\u100c\u0004\b\u1009\u0005\t\u1001\u0006", fields);
       }
       case 3:
         return new MusicEntryWithKind();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(MusicEntryWithKind.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -50,6 +55,6 @@ public final class MusicEntryWithKind extends aior
 
   static {
     DEFAULT_INSTANCE = new MusicEntryWithKind();
-    aior.registerDefaultInstance(MusicEntryWithKind.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(MusicEntryWithKind.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class MusicFormCatalogProto extends aior implements aipw {
+public final class MusicFormCatalogProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MusicFormCatalogProto defaultInstance = new MusicFormCatalogProto();
-    public static final aiop musicFormExtension;
+    public static final GeneratedMessageLite.GeneratedExtension musicFormExtension;
 
     // Field names are resolved reflectively through the message info.
     public int c;
@@ -17,23 +20,23 @@ public final class MusicFormCatalogProto extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MusicFormCatalogProto.class, defaultInstance);
-        musicFormExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 469239550, aird.MESSAGE, MusicFormCatalogProto.class);
+        GeneratedMessageLite.registerDefaultInstance(MusicFormCatalogProto.class, defaultInstance);
+        musicFormExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 469239550, WireFormat.FieldType.MESSAGE, MusicFormCatalogProto.class);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1009\u0004", new Object[]{"c", "d", "e", "f", "g", "h"});
             case 3:
                 return new MusicFormCatalogProto();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(MusicFormCatalogProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

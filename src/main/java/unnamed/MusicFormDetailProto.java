@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicFormDetailProto extends aior implements aipw {
+public final class MusicFormDetailProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MusicFormDetailProto defaultInstance = new MusicFormDetailProto();
 
@@ -15,11 +17,11 @@ public final class MusicFormDetailProto extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MusicFormDetailProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MusicFormDetailProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -31,11 +33,11 @@ public final class MusicFormDetailProto extends aior implements aipw {
             case 3:
                 return new MusicFormDetailProto();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(MusicFormDetailProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

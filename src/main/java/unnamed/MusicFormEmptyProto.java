@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicFormEmptyProto extends aior implements aipw {
+public final class MusicFormEmptyProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MusicFormEmptyProto defaultInstance = new MusicFormEmptyProto();
 
@@ -8,15 +11,15 @@ public final class MusicFormEmptyProto extends aior implements aipw {
 
     private MusicFormEmptyProto() {
         emptyProtobufList();
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     static {
-        aior.registerDefaultInstance(MusicFormEmptyProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MusicFormEmptyProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,11 +31,11 @@ public final class MusicFormEmptyProto extends aior implements aipw {
             case 3:
                 return new MusicFormEmptyProto();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(MusicFormEmptyProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

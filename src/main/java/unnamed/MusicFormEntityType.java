@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MusicFormEntityType extends BuilderTypeDescriptor {
 
@@ -14,7 +16,7 @@ final class MusicFormEntityType extends BuilderTypeDescriptor {
         try {
             // Parses the stored bytes into an editable builder. Malformed bytes (aipo) are
             // rethrown as IllegalArgumentException.
-            aioj builderFrom = ((MusicFormEntityProto) aior.parseFrom(MusicFormEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builderFrom = ((MusicFormEntityProto) GeneratedMessageLite.parseFrom(MusicFormEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 1 of b marks the key c as set. A stored key must equal the key the entity was
             // stored under.
             if ((((MusicFormEntityProto) builderFrom.instance).b & 1) != 0) {
@@ -35,7 +37,7 @@ final class MusicFormEntityType extends BuilderTypeDescriptor {
             musicFormEntityBuilder = new MusicFormEntityBuilder(builderFrom);
             return musicFormEntityBuilder;
         }
-        catch (aipo exception) {
+        catch (InvalidProtocolBufferException exception) {
             throw new IllegalArgumentException(exception);
         }
     }

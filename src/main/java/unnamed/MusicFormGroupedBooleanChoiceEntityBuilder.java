@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicFormGroupedBooleanChoiceEntityBuilder extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public MusicFormGroupedBooleanChoiceEntityBuilder(aioj protoBuilder) {
+    public MusicFormGroupedBooleanChoiceEntityBuilder(GeneratedMessageLite.Builder protoBuilder) {
         super(null);
         this.builder = protoBuilder;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicFormGroupedBooleanChoiceEntityProto extends aior implements aipw {
+public final class MusicFormGroupedBooleanChoiceEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MusicFormGroupedBooleanChoiceEntityProto defaultInstance = new MusicFormGroupedBooleanChoiceEntityProto();
 
@@ -9,28 +12,28 @@ public final class MusicFormGroupedBooleanChoiceEntityProto extends aior impleme
     public boolean f;
     public String c = "";
     public String d = "";
-    public aipi e = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
 
     private MusicFormGroupedBooleanChoiceEntityProto() {
     }
 
     static {
-        aior.registerDefaultInstance(MusicFormGroupedBooleanChoiceEntityProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MusicFormGroupedBooleanChoiceEntityProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001a\u0004\u1007\u0002", new Object[]{"b", "c", "d", "e", "f"});
             case 3:
                 return new MusicFormGroupedBooleanChoiceEntityProto();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(MusicFormGroupedBooleanChoiceEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

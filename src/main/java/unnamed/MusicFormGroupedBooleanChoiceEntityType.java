@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescriptor {
 
@@ -16,7 +18,7 @@ final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescripto
     public final CommonUtils3 createBuilder(String str, byte[] bArr) {
         MusicFormGroupedBooleanChoiceEntityBuilder musicFormGroupedBooleanChoiceEntityBuilder;
         try {
-            aioj builderFrom    = ((MusicFormGroupedBooleanChoiceEntityProto) aior.parseFrom(MusicFormGroupedBooleanChoiceEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builderFrom    = ((MusicFormGroupedBooleanChoiceEntityProto) GeneratedMessageLite.parseFrom(MusicFormGroupedBooleanChoiceEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Has-bit 1 in b means c was stored. A different key is rejected rather than replaced.
             if ((((MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance).b & 1) != 0) {
                 if (!((MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance).c.equals(str)) {
@@ -37,7 +39,7 @@ final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescripto
             musicFormGroupedBooleanChoiceEntityBuilder = new MusicFormGroupedBooleanChoiceEntityBuilder(builderFrom);
             return musicFormGroupedBooleanChoiceEntityBuilder;
         }
-        catch (aipo exception) {
+        catch (InvalidProtocolBufferException exception) {
             // Malformed bytes surface as IllegalArgumentException, like a key mismatch.
             throw new IllegalArgumentException(exception);
         }

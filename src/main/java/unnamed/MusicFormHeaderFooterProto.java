@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicFormHeaderFooterProto extends aior implements aipw {
+public final class MusicFormHeaderFooterProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MusicFormHeaderFooterProto defaultInstance = new MusicFormHeaderFooterProto();
 
@@ -16,18 +19,18 @@ public final class MusicFormHeaderFooterProto extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private MusicFormHeaderFooterProto() {
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
     }
 
     static {
-        aior.registerDefaultInstance(MusicFormHeaderFooterProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MusicFormHeaderFooterProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -39,11 +42,11 @@ public final class MusicFormHeaderFooterProto extends aior implements aipw {
             case 3:
                 return new MusicFormHeaderFooterProto();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(MusicFormHeaderFooterProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

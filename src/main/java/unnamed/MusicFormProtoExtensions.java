@@ -1,15 +1,17 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class MusicFormProtoExtensions {
 
-    public static final aiop musicFormExtension;
+    public static final GeneratedMessageLite.GeneratedExtension musicFormExtension;
 
     static {
         FormTextProto defaultInstance = FormTextProto.DEFAULT_INSTANCE;
         MusicFormGroupProto defaultInstance2 = MusicFormGroupProto.defaultInstance;
         // Registers MusicFormGroupProto as a singular message extension of FormTextProto under
         // field number 344117077.
-        musicFormExtension = aior.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 344117077, aird.MESSAGE, MusicFormGroupProto.class);
+        musicFormExtension = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 344117077, WireFormat.FieldType.MESSAGE, MusicFormGroupProto.class);
     }
 
     private MusicFormProtoExtensions() {}

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicFormSectionsProto extends aior implements aipw {
+public final class MusicFormSectionsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MusicFormSectionsProto defaultInstance = new MusicFormSectionsProto();
 
     // Field names are resolved reflectively through the message info.
@@ -15,15 +18,15 @@ public final class MusicFormSectionsProto extends aior implements aipw {
 
     private MusicFormSectionsProto() {
         emptyProtobufList();
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     static {
-        aior.registerDefaultInstance(MusicFormSectionsProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MusicFormSectionsProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,11 +38,11 @@ public final class MusicFormSectionsProto extends aior implements aipw {
             case 3:
                 return new MusicFormSectionsProto();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(MusicFormSectionsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -45,7 +45,7 @@ public final class MusicFormSelection extends GeneratedMessageLite
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(MusicFormSelection.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicFormSlotProto extends aior implements aipw {
+public final class MusicFormSlotProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final  MusicFormSlotProto defaultInstance = new MusicFormSlotProto();
 
@@ -13,15 +16,15 @@ public final class MusicFormSlotProto extends aior implements aipw {
 
     private MusicFormSlotProto() {
         this.memoizedIsInitialized = (byte) 2;
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     static {
-        aior.registerDefaultInstance(MusicFormSlotProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MusicFormSlotProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -33,11 +36,11 @@ public final class MusicFormSlotProto extends aior implements aipw {
             case 3:
                 return new MusicFormSlotProto();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(MusicFormSlotProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicFormTrackProto extends aior implements aipw {
+public final class MusicFormTrackProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MusicFormTrackProto defaultInstance = new MusicFormTrackProto();
 
@@ -18,11 +20,11 @@ public final class MusicFormTrackProto extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(MusicFormTrackProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MusicFormTrackProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -34,11 +36,11 @@ public final class MusicFormTrackProto extends aior implements aipw {
             case 3:
                 return new MusicFormTrackProto();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(MusicFormTrackProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum MusicInlineBadgeDisplayMode implements EnumLite {
     MUSIC_INLINE_BADGE_DISPLAY_MODE_UNKNOWN(0),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicItemDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final MusicItemDetails DEFAULT_INSTANCE;
@@ -33,7 +34,7 @@ public final class MusicItemDetails extends GeneratedMessageLite implements Mess
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6:
-				return GeneratedMessageLite.getParserForClass(MusicItemDetails.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 3:
 				return new MusicItemDetails();
 			case 2: {
@@ -44,7 +45,7 @@ public final class MusicItemDetails extends GeneratedMessageLite implements Mess
 				return newMessageInfo(DEFAULT_INSTANCE, info, unknownFields);
 			}
 			case 4:
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 1:

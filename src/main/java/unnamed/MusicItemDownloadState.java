@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant's value is its wire number. Add new constants with new numbers rather than
  * renumbering, because stored or received data keeps the number.
  */
-public enum MusicItemDownloadState implements aiov
+public enum MusicItemDownloadState implements Internal.EnumLite
 {
     MUSIC_ITEM_DOWNLOAD_STATE_UNKNOWN(0), 
     MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_IN_PROGRESS(1), 

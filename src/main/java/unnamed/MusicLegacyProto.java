@@ -43,7 +43,7 @@ public final class MusicLegacyProto extends GeneratedMessageLite implements Mess
                 return MusicLegacyProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MusicLegacyProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(MusicLegacyProto.DEFAULT_INSTANCE);
             }
         }
     }

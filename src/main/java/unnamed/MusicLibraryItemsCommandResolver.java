@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Syncs each playlist id in the DownloadActionList.
@@ -12,14 +13,14 @@ public final class MusicLibraryItemsCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        aiop handle;
+        GeneratedMessageLite.GeneratedExtension handle;
         Object extData;
         Object value;
-        handle = aior.checkIsLite(DownloadActionList.extension);
+        handle = GeneratedMessageLite.checkIsLite(DownloadActionList.extension);
         command.d(handle);
         // Throws IllegalArgumentException when the extension is absent.
         Preconditions.checkArgument(command.j.n(handle.d));
-        handle = aior.checkIsLite(DownloadActionList.extension);
+        handle = GeneratedMessageLite.checkIsLite(DownloadActionList.extension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

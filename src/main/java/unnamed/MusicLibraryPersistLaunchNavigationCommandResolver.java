@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import io.reactivex.processors.BehaviorProcessor;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Publishes the nested command as a MusicLibraryCommandEvent, then starts async work with the
@@ -26,16 +27,16 @@ public final class MusicLibraryPersistLaunchNavigationCommandResolver extends Co
 
     @Override
     public final void prepare(CommandProto command) {
-        aiop handle;
+        GeneratedMessageLite.GeneratedExtension handle;
         Object extData;
         Object value;
-        handle = aior.checkIsLite(PersistLaunchCommand.extension);
+        handle = GeneratedMessageLite.checkIsLite(PersistLaunchCommand.extension);
         command.d(handle);
 
         // Throws IllegalArgumentException when the extension is absent.
         Preconditions.checkArgument(command.j.n(handle.d));
 
-        handle = aior.checkIsLite(PersistLaunchCommand.extension);
+        handle = GeneratedMessageLite.checkIsLite(PersistLaunchCommand.extension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

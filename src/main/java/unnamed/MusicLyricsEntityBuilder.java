@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicLyricsEntityBuilder extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public MusicLyricsEntityBuilder(aioj builder) {
+    public MusicLyricsEntityBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

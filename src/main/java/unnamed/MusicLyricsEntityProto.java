@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicLyricsEntityProto extends aior implements aipw {
+public final class MusicLyricsEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MusicLyricsEntityProto DEFAULT_INSTANCE = new MusicLyricsEntityProto();
     public int b;
     public ClientLyricsData d;
@@ -8,20 +10,20 @@ public final class MusicLyricsEntityProto extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(MusicLyricsEntityProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MusicLyricsEntityProto.class, DEFAULT_INSTANCE);
     }
 
     private MusicLyricsEntityProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 3:
                 return new MusicLyricsEntityProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u1409\u0001", objArr);
@@ -33,7 +35,7 @@ public final class MusicLyricsEntityProto extends aior implements aipw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(MusicLyricsEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return obj;
         }

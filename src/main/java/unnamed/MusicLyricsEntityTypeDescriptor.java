@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MusicLyricsEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -8,7 +10,7 @@ final class MusicLyricsEntityTypeDescriptor extends BuilderTypeDescriptor {
         try {
             // The generated registry lets extensions in the stored bytes parse as typed fields.
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            aioj builder = ((MusicLyricsEntityProto) aior.parseFrom(MusicLyricsEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistryLite)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MusicLyricsEntityProto) GeneratedMessageLite.parseFrom(MusicLyricsEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistryLite)).toBuilder();
             // Bit 1 of b marks the key as present. A stored key that differs from the lookup key
             // is rejected, not overwritten.
             if ((((MusicLyricsEntityProto) builder.instance).b & 1) != 0) {
@@ -28,7 +30,7 @@ final class MusicLyricsEntityTypeDescriptor extends BuilderTypeDescriptor {
                 musicLyricsEntityProto.c = str;
             }
             return new MusicLyricsEntityBuilder(builder);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Bottom-sheet menu built from menuData; each item becomes one entry only if it carries one of the
@@ -31,10 +32,10 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
             // The menu-item extension is checked before the lyrics-flag extension. An item with
             // neither is logged and dropped, so the list can hold fewer entries than items.
             for (RendererProto item : ((MenuData) obj).items) {
-                aiop itemCheck = aior.checkIsLite(MenuItemExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension itemCheck = GeneratedMessageLite.checkIsLite(MenuItemExtensions.extension);
                 item.d(itemCheck);
                 if (item.j.n(itemCheck.d)) {
-                    aiop itemRead = aior.checkIsLite(MenuItemExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension itemRead = GeneratedMessageLite.checkIsLite(MenuItemExtensions.extension);
                     item.d(itemRead);
                     Object obj2 = item.j.k(itemRead.d);
                     // A null stored value falls back to itemRead.b, so pairs receives that object
@@ -46,10 +47,10 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
                     }
                     pairs.add(renderer);
                 } else {
-                    aiop flagCheck = aior.checkIsLite(LyricsFlagExtensions.extension);
+                    GeneratedMessageLite.GeneratedExtension flagCheck = GeneratedMessageLite.checkIsLite(LyricsFlagExtensions.extension);
                     item.d(flagCheck);
                     if (item.j.n(flagCheck.d)) {
-                        aiop flagRead = aior.checkIsLite(LyricsFlagExtensions.extension);
+                        GeneratedMessageLite.GeneratedExtension flagRead = GeneratedMessageLite.checkIsLite(LyricsFlagExtensions.extension);
                         item.d(flagRead);
                         Object obj3 = item.j.k(flagRead.d);
                         pairs.add(obj3 == null ? flagRead.b : flagRead.c(obj3));
@@ -95,18 +96,18 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
         // The header is read only when bit 1 of bitField is set. A null header is replaced by the
         // default instance before its extension is checked.
         if (obj != null && (((MenuData) obj).bitField & 1) != 0) {
-            aiom header = ((MenuData) obj).header;
+            GeneratedMessageLite.ExtendableMessage header = ((MenuData) obj).header;
             if (header == null) {
                 header = RendererProto.DEFAULT_INSTANCE;
             }
-            aiop headerCheck = aior.checkIsLite(LyricsEntityExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension headerCheck = GeneratedMessageLite.checkIsLite(LyricsEntityExtensions.extension);
             header.d(headerCheck);
             if (header.j.n(headerCheck.d)) {
-                aiom currentHeader = ((MenuData) this.menuData).header;
+                GeneratedMessageLite.ExtendableMessage currentHeader = ((MenuData) this.menuData).header;
                 if (currentHeader == null) {
                     currentHeader = RendererProto.DEFAULT_INSTANCE;
                 }
-                aiop headerRead = aior.checkIsLite(LyricsEntityExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension headerRead = GeneratedMessageLite.checkIsLite(LyricsEntityExtensions.extension);
                 currentHeader.d(headerRead);
                 Object obj2 = currentHeader.j.k(headerRead.d);
                 if (obj2 == null) {

@@ -16,6 +16,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements QueueTransitionPlanner, LoadablePlaybackQueue, ShuffleListener {
     public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue");
@@ -107,13 +109,13 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
 
     // Returns a copy of the endpoint whose watch endpoint points at the given video and playlist.
     private static CommandProto updateWatchEndpoint(String videoId, String playlistId, CommandProto endpoint) {
-        aiop commandExtension = aior.checkIsLite(WatchEndpointExtensions.payloadExtension);
+        GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
         endpoint.d(commandExtension);
         ahby.bn(endpoint.j.n(commandExtension.d));
-        aiop commandExtension_ = aior.checkIsLite(WatchEndpointExtensions.payloadExtension);
+        GeneratedMessageLite.GeneratedExtension commandExtension_ = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
         endpoint.d(commandExtension_);
         Object value = endpoint.j.k(commandExtension_.d);
-        aioj builder = ((WatchEndpointProto) (value == null ? commandExtension_.b : commandExtension_.c(value))).toBuilder();
+        GeneratedMessageLite.Builder builder = ((WatchEndpointProto) (value == null ? commandExtension_.b : commandExtension_.c(value))).toBuilder();
         builder.copyOnWrite();
         WatchEndpointProto withVideoId = (WatchEndpointProto) builder.instance;
         // getClass() throws NullPointerException for a null id before anything is written.
@@ -127,7 +129,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         withPlaylistId.bitField0 |= 8;
         withPlaylistId.playlistId = playlistId;
         WatchEndpointProto patchedWatchNextEndpoint = (WatchEndpointProto) builder.build();
-        aiol commandBuilder = (aiol) endpoint.toBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
         commandBuilder.e(WatchEndpointExtensions.payloadExtension, patchedWatchNextEndpoint);
         return (CommandProto) commandBuilder.build();
     }
@@ -323,7 +325,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             WatchNextClient requestSender = this.requestSender;
             PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();
             builder.descriptorProto = endpoint;
-            builder.setTrackingParams((ainn) this.playerState.getClickTrackingParams().orElse(null));
+            builder.setTrackingParams((ByteString) this.playerState.getClickTrackingParams().orElse(null));
             future = requestSender.sendRequestFuture(builder.build(), null);
             ahby.cb(future, callback, MoreExecutors.directExecutor());
         } else {
@@ -364,19 +366,19 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 if (footer == null) {
                     footer = PanelWrapperRenderer.DEFAULT_INSTANCE;
                 }
-                aiom metadata = footer.metadata;
+                GeneratedMessageLite.ExtendableMessage metadata = footer.metadata;
                 if (metadata == null) {
                     metadata = RendererHolder.DEFAULT_INSTANCE;
                 }
-                aiop rendererExtension = aior.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
                 metadata.d(rendererExtension);
                 PanelVideoRenderer renderer;
                 if (metadata.j.n(rendererExtension.d)) {
-                    aiom metadata2 = footer.metadata;
+                    GeneratedMessageLite.ExtendableMessage metadata2 = footer.metadata;
                     if (metadata2 == null) {
                         metadata2 = RendererHolder.DEFAULT_INSTANCE;
                     }
-                    aiop rendererExtension2 = aior.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
+                    GeneratedMessageLite.GeneratedExtension rendererExtension2 = GeneratedMessageLite.checkIsLite(PanelVideoRendererExtension.viewConfigExtension);
                     metadata2.d(rendererExtension2);
                     Object value = metadata2.j.k(rendererExtension2.d);
                     renderer = (PanelVideoRenderer) (value == null ? rendererExtension2.b : rendererExtension2.c(value));
@@ -587,7 +589,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         if (MusicVideoUtils.hasMusicData(endpoint)) {
             PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();
             builder.descriptorProto = endpoint;
-            builder.setTrackingParams((ainn) this.playerState.getClickTrackingParams().orElse(null));
+            builder.setTrackingParams((ByteString) this.playerState.getClickTrackingParams().orElse(null));
             Optional playbackOverride = this.queueEventHost.getPlaybackOverride();
             if (playbackOverride.isPresent()) {
                 builder.setPlaybackOverride((PlaybackOverrideProto) playbackOverride.get());
@@ -717,7 +719,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 }
                 String videoId = ((MusicQueueItem) current.get()).getVideoId();
                 String playlistId = ((MusicQueueItem) current.get()).getPlaylistId();
-                aiop watchEndpoint = aior.checkIsLite(WatchEndpointExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension watchEndpoint = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
                 unShuffleEndpoint.d(watchEndpoint);
                 // The command must carry a watch endpoint to receive the current video and
                 // playlist ids. Without one, nothing is requested.
@@ -730,7 +732,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     WatchNextClient requestFuture = this.requestSender;
                     PlaybackStartDescriptorBuilder playlistBuilder = new PlaybackStartDescriptorBuilder();
                     playlistBuilder.descriptorProto = unshuffleEndpoint;
-                    playlistBuilder.setTrackingParams((ainn) this.playerState.getClickTrackingParams().orElse(null));
+                    playlistBuilder.setTrackingParams((ByteString) this.playerState.getClickTrackingParams().orElse(null));
                     playlistBuilder.listener = watchNextParameters;
                     ahby.cb(requestFuture.sendRequestFuture(playlistBuilder.build(), null), updateListener, MoreExecutors.directExecutor());
                     return;
@@ -928,16 +930,16 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     mode = Optional.ofNullable(panel.payloadCase == 34 ? (RendererHolder) panel.payload : RendererHolder.DEFAULT_INSTANCE);
                 }
                 if (mode.isPresent()) {
-                    aiom holder = (RendererHolder) mode.get();
-                    aiop atd = aior.checkIsLite(ExtensionDeclarations.displayExtension);
+                    GeneratedMessageLite.ExtendableMessage holder = (RendererHolder) mode.get();
+                    GeneratedMessageLite.GeneratedExtension atd = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.displayExtension);
                     holder.d(atd);
                     if (!holder.j.n(atd.d)) {
                         mode = Optional.empty();
                     }
                 }
                 if (mode.isPresent()) {
-                    aiom holder = (RendererHolder) mode.get();
-                    aiop atd = aior.checkIsLite(ExtensionDeclarations.displayExtension);
+                    GeneratedMessageLite.ExtendableMessage holder = (RendererHolder) mode.get();
+                    GeneratedMessageLite.GeneratedExtension atd = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.displayExtension);
                     holder.d(atd);
                     Object value = holder.j.k(atd.d);
                     mode = Optional.ofNullable((DisplayOptions2) (value == null ? atd.b : atd.c(value)));
@@ -953,8 +955,8 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                         shuffleEndpoint = Optional.ofNullable(shuffleCommand == null ? CommandProto.DEFAULT_INSTANCE : shuffleCommand);
                     }
                     if (shuffleEndpoint.isPresent()) {
-                        aiom endpoint4 = (CommandProto) shuffleEndpoint.get();
-                        aiop controllerExtension = aior.checkIsLite(WatchEndpointExtensions.payloadExtension);
+                        GeneratedMessageLite.ExtendableMessage endpoint4 = (CommandProto) shuffleEndpoint.get();
+                        GeneratedMessageLite.GeneratedExtension controllerExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
                         endpoint4.d(controllerExtension);
                         if (!endpoint4.j.n(controllerExtension.d)) {
                             shuffleEndpoint = Optional.empty();
@@ -970,8 +972,8 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                         unshuffleEndpoint = Optional.ofNullable(unshuffleCommand == null ? CommandProto.DEFAULT_INSTANCE : unshuffleCommand);
                     }
                     if (unshuffleEndpoint.isPresent()) {
-                        aiom endpoint5 = (CommandProto) unshuffleEndpoint.get();
-                        aiop controllerNotifierExtension = aior.checkIsLite(WatchEndpointExtensions.payloadExtension);
+                        GeneratedMessageLite.ExtendableMessage endpoint5 = (CommandProto) unshuffleEndpoint.get();
+                        GeneratedMessageLite.GeneratedExtension controllerNotifierExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
                         endpoint5.d(controllerNotifierExtension);
                         if (!endpoint5.j.n(controllerNotifierExtension.d)) {
                             unshuffleEndpoint = Optional.empty();
@@ -1030,7 +1032,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 }
                 String videoId = ((MusicQueueItem) current.get()).getVideoId();
                 String playlistId = ((MusicQueueItem) current.get()).getPlaylistId();
-                aiop watchEndpoint = aior.checkIsLite(WatchEndpointExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension watchEndpoint = GeneratedMessageLite.checkIsLite(WatchEndpointExtensions.payloadExtension);
                 endpoint.d(watchEndpoint);
                 // The watch endpoint is needed to point the request at the current item. Without
                 // it, only a log entry is written.
@@ -1043,7 +1045,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     WatchNextClient requestSender = this.requestSender;
                     PlaybackStartDescriptorBuilder descriptorBuilder4 = new PlaybackStartDescriptorBuilder();
                     descriptorBuilder4.descriptorProto = updateWatch;
-                    descriptorBuilder4.setTrackingParams((ainn) this.playerState.getClickTrackingParams().orElse(null));
+                    descriptorBuilder4.setTrackingParams((ByteString) this.playerState.getClickTrackingParams().orElse(null));
                     descriptorBuilder4.listener = clientDriven;
                     ahby.cb(requestSender.sendRequestFuture(descriptorBuilder4.build(), null), listener, MoreExecutors.directExecutor());
                     return;

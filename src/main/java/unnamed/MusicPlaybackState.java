@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum MusicPlaybackState implements aiov {
+public enum MusicPlaybackState implements Internal.EnumLite {
     MUSIC_PLAYBACK_STATE_UNKNOWN(0),
     MUSIC_PLAYBACK_STATE_PLAYING(1),
     MUSIC_PLAYBACK_STATE_STOPPED(2),

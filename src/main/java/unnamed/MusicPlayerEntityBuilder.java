@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicPlayerEntityBuilder extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public MusicPlayerEntityBuilder(aioj builder) {
+    public MusicPlayerEntityBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }
@@ -14,7 +15,7 @@ public final class MusicPlayerEntityBuilder extends CommonUtils3 {
     }
 
     public final void setPlaybackState(MusicPlaybackState value) {
-        aioj builder = this.builder;
+        GeneratedMessageLite.Builder builder = this.builder;
         // Must run before any write to builder.instance.
         builder.copyOnWrite();
         MusicPlayerEntityProto instance = (MusicPlayerEntityProto) builder.instance;
@@ -26,8 +27,8 @@ public final class MusicPlayerEntityBuilder extends CommonUtils3 {
         instance.b |= 2;
     }
 
-    public final void setNowPlayingItem(aioj value) {
-        aioj builder = this.builder;
+    public final void setNowPlayingItem(GeneratedMessageLite.Builder value) {
+        GeneratedMessageLite.Builder builder = this.builder;
         builder.copyOnWrite();
         MusicPlayerEntityProto instance = (MusicPlayerEntityProto) builder.instance;
         NowPlayingItemProto nowPlayingItemProto = (NowPlayingItemProto) value.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicPlayerEntityModel implements Entity2 {
     static final MusicPlayerEntityTypeDescriptor SERIALIZER;
@@ -16,7 +17,7 @@ public final class MusicPlayerEntityModel implements Entity2 {
     public static MusicPlayerEntityBuilder create(String key) {
         key.getClass();
         ahby.bx(!key.isEmpty(), "key cannot be empty");
-        aioj builder = MusicPlayerEntityProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = MusicPlayerEntityProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) builder.instance;
         // Sets bit 1 of b with c, the same bit the type descriptor tests when reading stored

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MusicPlayerEntityProto extends aior implements aipw {
+public final class MusicPlayerEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MusicPlayerEntityProto DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -11,7 +13,7 @@ public final class MusicPlayerEntityProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", "d", MusicEnumVerifiers.playbackStateVerifier, "e"};
@@ -25,16 +27,16 @@ public final class MusicPlayerEntityProto extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(MusicPlayerEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(musicPlayerEntityProto);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     static {
         MusicPlayerEntityProto musicPlayerEntityProto = new MusicPlayerEntityProto();
         DEFAULT_INSTANCE = musicPlayerEntityProto;
-        aior.registerDefaultInstance(MusicPlayerEntityProto.class, musicPlayerEntityProto);
+        GeneratedMessageLite.registerDefaultInstance(MusicPlayerEntityProto.class, musicPlayerEntityProto);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MusicPlayerEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -8,7 +10,7 @@ final class MusicPlayerEntityTypeDescriptor extends BuilderTypeDescriptor {
         try {
             // Parses with the generated extension registry; a parse failure is rethrown as
             // IllegalArgumentException in the catch below.
-            aioj builder = ((MusicPlayerEntityProto) aior.parseFrom(MusicPlayerEntityProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MusicPlayerEntityProto) GeneratedMessageLite.parseFrom(MusicPlayerEntityProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) builder.instance;
             if ((musicPlayerEntityProto.b & 1) == 0) {
                 // No key in the stored proto: fall back to the key it was stored under.
@@ -26,7 +28,7 @@ final class MusicPlayerEntityTypeDescriptor extends BuilderTypeDescriptor {
                 throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlayerEntityProto) builder.instance).c + ")");
             }
             return new MusicPlayerEntityBuilder(builder);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum MusicPlaylistContentType implements aiov {
+public enum MusicPlaylistContentType implements Internal.EnumLite {
     MUSIC_PLAYLIST_CONTENT_TYPE_UNKNOWN(0),
     MUSIC_PLAYLIST_CONTENT_TYPE_ATV_PREFERRED(1),
     MUSIC_PLAYLIST_CONTENT_TYPE_OMV_PREFERRED(2);

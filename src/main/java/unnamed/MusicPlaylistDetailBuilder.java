@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicPlaylistDetailBuilder extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public MusicPlaylistDetailBuilder(aioj builder) {
+    public MusicPlaylistDetailBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MusicPlaylistDetailTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -8,7 +10,7 @@ final class MusicPlaylistDetailTypeDescriptor extends BuilderTypeDescriptor {
         try {
             // Parses with the generated extension registry; a parse failure is rethrown as
             // IllegalArgumentException in the catch below.
-            aioj builder = ((MusicPlaylistDetailProto) aior.parseFrom(MusicPlaylistDetailProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MusicPlaylistDetailProto) GeneratedMessageLite.parseFrom(MusicPlaylistDetailProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             MusicPlaylistDetailProto musicPlaylistDetailProto = (MusicPlaylistDetailProto) builder.instance;
             if ((musicPlaylistDetailProto.b & 1) == 0) {
                 // No key in the stored proto: fall back to the key it was stored under.
@@ -26,7 +28,7 @@ final class MusicPlaylistDetailTypeDescriptor extends BuilderTypeDescriptor {
                 throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlaylistDetailProto) builder.instance).c + ")");
             }
             return new MusicPlaylistDetailBuilder(builder);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MusicPlaylistDownloadMetadataBuilder extends CommonUtils3 {
-    public final aioj builder;
+    public final GeneratedMessageLite.Builder builder;
 
-    public MusicPlaylistDownloadMetadataBuilder(aioj builder) {
+    public MusicPlaylistDownloadMetadataBuilder(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,9 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
 * Message representing metadata associated with a downloaded playlist.
  */
-public final class MusicPlaylistDownloadMetadataProto extends aior implements aipw {
+public final class MusicPlaylistDownloadMetadataProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MusicPlaylistDownloadMetadataProto DEFAULT_INSTANCE;
     public int b;
     public long e;
@@ -13,14 +17,14 @@ public final class MusicPlaylistDownloadMetadataProto extends aior implements ai
     public long i;
     public NameWrapper j;
     public String c = "";
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
     private MusicPlaylistDownloadMetadataProto() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", "d", "e", "f", "g", DownloadEnumVerifiers.syncStateVerifier, "h", "i", "j"};
@@ -34,16 +38,16 @@ public final class MusicPlaylistDownloadMetadataProto extends aior implements ai
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(MusicPlaylistDownloadMetadataProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     static {
         MusicPlaylistDownloadMetadataProto defaultInstance = new MusicPlaylistDownloadMetadataProto();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(MusicPlaylistDownloadMetadataProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MusicPlaylistDownloadMetadataProto.class, defaultInstance);
     }
 }

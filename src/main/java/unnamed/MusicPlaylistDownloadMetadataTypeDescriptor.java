@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MusicPlaylistDownloadMetadataTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -8,7 +10,7 @@ final class MusicPlaylistDownloadMetadataTypeDescriptor extends BuilderTypeDescr
         try {
             // Parses with the generated extension registry; a parse failure is rethrown as
             // IllegalArgumentException in the catch below.
-            aioj builder = ((MusicPlaylistDownloadMetadataProto) aior.parseFrom(MusicPlaylistDownloadMetadataProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((MusicPlaylistDownloadMetadataProto) GeneratedMessageLite.parseFrom(MusicPlaylistDownloadMetadataProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             MusicPlaylistDownloadMetadataProto musicPlaylistDownloadMetadataProto = (MusicPlaylistDownloadMetadataProto) builder.instance;
             if ((musicPlaylistDownloadMetadataProto.b & 1) == 0) {
                 // No key in the stored proto: fall back to the key it was stored under.
@@ -26,7 +28,7 @@ final class MusicPlaylistDownloadMetadataTypeDescriptor extends BuilderTypeDescr
                 throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlaylistDownloadMetadataProto) builder.instance).c + ")");
             }
             return new MusicPlaylistDownloadMetadataBuilder(builder);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

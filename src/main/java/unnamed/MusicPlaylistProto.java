@@ -1,8 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class MusicPlaylistProto extends aior implements aipw {
+public final class MusicPlaylistProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MusicPlaylistProto DEFAULT_INSTANCE;
-    public static final aiop musicPlaylistExtension;
+    public static final GeneratedMessageLite.GeneratedExtension musicPlaylistExtension;
     public int c;
     public Object e;
     public int g;
@@ -14,14 +18,14 @@ public final class MusicPlaylistProto extends aior implements aipw {
     public PlaylistSyncItem n;
     public int d = 0;
     private byte memoizedIsInitialized = 2;
-    public ainn f = ainn.d;
+    public ByteString f = ByteString.EMPTY;
     public String k = "";
 
     private MusicPlaylistProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:
@@ -37,13 +41,13 @@ public final class MusicPlaylistProto extends aior implements aipw {
                 result = new MusicPlaylistProto();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(MusicPlaylistProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(musicPlaylistProto);
                 break;
             default:
                 break;
@@ -54,8 +58,8 @@ public final class MusicPlaylistProto extends aior implements aipw {
     static {
         MusicPlaylistProto musicPlaylistProto = new MusicPlaylistProto();
         DEFAULT_INSTANCE = musicPlaylistProto;
-        aior.registerDefaultInstance(MusicPlaylistProto.class, musicPlaylistProto);
-        aiop extension = aior.newSingularGeneratedExtension(PlaylistExtensions.playlistExtension, musicPlaylistProto, musicPlaylistProto, null, 369956688, aird.MESSAGE, MusicPlaylistProto.class);
+        GeneratedMessageLite.registerDefaultInstance(MusicPlaylistProto.class, musicPlaylistProto);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(PlaylistExtensions.playlistExtension, musicPlaylistProto, musicPlaylistProto, null, 369956688, WireFormat.FieldType.MESSAGE, MusicPlaylistProto.class);
         musicPlaylistExtension = extension;
     }
 }

@@ -32,6 +32,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import android.support.v7.widget.RecyclerView.LayoutManager;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public class MusicRendererUtils {
     public static SharedPool sharedPool;
@@ -161,10 +164,10 @@ public class MusicRendererUtils {
         }
         if (!badges.isEmpty()) {
             for (RendererHolder badge : (List<RendererHolder>) badges) {
-                aiop badgeCheck = BadgeExtensions.musicBadgeExtension;
+                GeneratedMessageLite.GeneratedExtension badgeCheck = BadgeExtensions.musicBadgeExtension;
                 badgeCheck.getClass();
                 if (ahby.aB(badge, badgeCheck)) {
-                    aiop badgeExtension = BadgeExtensions.musicBadgeExtension;
+                    GeneratedMessageLite.GeneratedExtension badgeExtension = BadgeExtensions.musicBadgeExtension;
                     badgeExtension.getClass();
                     Dimensions3 icon = ((MusicBadgeRenderer) ahby.aA(badge, badgeExtension)).icon;
                     if (icon == null) {
@@ -189,7 +192,7 @@ public class MusicRendererUtils {
 
     public static String getRendererTitle(CommandProto command) {
         checkHasTitle(command);
-        aiop extension = aior.checkIsLite(TitleExtensions.titleExtension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(TitleExtensions.titleExtension);
         command.d(extension);
         Object value = command.j.k(extension.d);
         return ((TitleRenderer) (value == null ? extension.b : extension.c(value))).title;
@@ -200,14 +203,14 @@ public class MusicRendererUtils {
     }
 
     public static boolean hasTitleExtension(CommandProto command) {
-        aiop extension = aior.checkIsLite(TitleExtensions.titleExtension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(TitleExtensions.titleExtension);
         command.d(extension);
         return command.j.n(extension.d);
     }
 
     public static boolean hasMarkerExtension(CommandProto command) {
         if (command != null) {
-            aiop extension = aior.checkIsLite(MarkerExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(MarkerExtensions.extension);
             command.d(extension);
             if (command.j.n(extension.d)) {
                 return true;
@@ -246,7 +249,7 @@ public class MusicRendererUtils {
 
     public static ServiceCommand getServiceCommand(CommandProto command) {
         ahby.bn(hasServiceCommand(command));
-        aiop extension = aior.checkIsLite(ServiceCommandExtensions.extension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ServiceCommandExtensions.extension);
         command.d(extension);
         Object value = command.j.k(extension.d);
         return (ServiceCommand) (value == null ? extension.b : extension.c(value));
@@ -254,7 +257,7 @@ public class MusicRendererUtils {
 
     public static boolean hasServiceCommand(CommandProto command) {
         if (command != null) {
-            aiop extension = aior.checkIsLite(ServiceCommandExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ServiceCommandExtensions.extension);
             command.d(extension);
             if (command.j.n(extension.d)) {
                 return true;
@@ -263,22 +266,22 @@ public class MusicRendererUtils {
         return false;
     }
 
-    public static Object getExtension(CommandProto command, aioa extensionLite) {
+    public static Object getExtension(CommandProto command, ExtensionLite extensionLite) {
         ahby.bn(hasExtension(command, extensionLite));
-        aiop extension = aior.checkIsLite(extensionLite);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(extensionLite);
         command.d(extension);
         Object value = command.j.k(extension.d);
         return value == null ? extension.b : extension.c(value);
     }
 
-    public static boolean hasExtension(CommandProto command, aioa extensionLite) {
-        aiop extension = aior.checkIsLite(extensionLite);
+    public static boolean hasExtension(CommandProto command, ExtensionLite extensionLite) {
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(extensionLite);
         command.d(extension);
         return command.j.n(extension.d);
     }
 
     public static ButtonRenderer buildButton(String text, CommandProto command) {
-        aiol builder = (aiol) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
         FormattedString formatted = TextFormatter.toText(text);
         builder.copyOnWrite();
         ButtonRenderer button = (ButtonRenderer) builder.instance;
@@ -298,7 +301,7 @@ public class MusicRendererUtils {
 
     public static PopupCommand getCommandExtension(CommandProto command) {
         ahby.bn(hasPopupCommand(command));
-        aiop extension = aior.checkIsLite(PopupCommand.extension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PopupCommand.extension);
         command.d(extension);
         Object value = command.j.k(extension.d);
         return (PopupCommand) (value == null ? extension.b : extension.c(value));
@@ -310,9 +313,9 @@ public class MusicRendererUtils {
      * CommandProto.
      */
     public static CommandProto buildCommandFromId(String text) {
-        aioj popupBuilder = PopupCommand.DEFAULT_INSTANCE.createBuilder();
-        aioj contentBuilder = PopupContent.DEFAULT_INSTANCE.createBuilder();
-        aiol messageBuilder = (aiol) MessageRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder popupBuilder = PopupCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder contentBuilder = PopupContent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder messageBuilder = (GeneratedMessageLite.ExtendableBuilder) MessageRenderer.DEFAULT_INSTANCE.createBuilder();
         FormattedString formatted = TextFormatter.toText(text);
         messageBuilder.copyOnWrite();
         MessageRenderer message = (MessageRenderer) messageBuilder.instance;
@@ -672,19 +675,19 @@ public class MusicRendererUtils {
      * aior.mutableCopy before the first add whenever modes.c() is false.
      */
     private static MusicBadgeRenderer buildBadgeRenderer(Context context, IconType iconType, int labelResId, MusicInlineBadgeDisplayMode... displayModes) {
-        aioj builder = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
         for (int i = 0; i < displayModes.length; i++) {
             MusicInlineBadgeDisplayMode displayMode = displayModes[i];
             builder.copyOnWrite();
             MusicBadgeRenderer badge = (MusicBadgeRenderer) builder.instance;
             displayMode.getClass();
-            aioz modes = badge.displayModes;
+            Internal.IntList modes = badge.displayModes;
             if (!modes.c()) {
-                badge.displayModes = aior.mutableCopy(modes);
+                badge.displayModes = GeneratedMessageLite.mutableCopy(modes);
             }
             badge.displayModes.h(displayMode.value);
         }
-        aiol iconBuilder = (aiol) Dimensions3.defaultInstance.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
         iconBuilder.copyOnWrite();
         Dimensions3 icon = (Dimensions3) iconBuilder.instance;
         // The icon type number goes into the height field, which is where hasKeepBadge reads it
@@ -697,8 +700,8 @@ public class MusicRendererUtils {
         builtIcon.getClass();
         badgeWithIcon.icon = builtIcon;
         badgeWithIcon.bitField0 |= 4;
-        aioj accessibilityBuilder = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
-        aioj textBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder accessibilityBuilder = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
         // labelResId must name a string resource, or getString throws Resources.NotFoundException.
         String label = context.getString(labelResId);
         textBuilder.copyOnWrite();
@@ -722,13 +725,13 @@ public class MusicRendererUtils {
     }
 
     private static RendererHolder wrapOverlayRenderer(MusicBadgeRenderer badge) {
-        aiol builder = (aiol) RendererHolder.defaultInstance.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) RendererHolder.defaultInstance.createBuilder();
         builder.e(BadgeExtensions.musicBadgeExtension, badge);
         return (RendererHolder) builder.build();
     }
 
     private static CommandProto wrapCommand(PopupCommand popup) {
-        aiol builder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         builder.e(PopupCommand.extension, popup);
         return (CommandProto) builder.build();
     }
@@ -740,26 +743,26 @@ public class MusicRendererUtils {
      */
     private static String getRendererText(CommandProto command) {
         if (command != null) {
-            aiop payloadCheck = aior.checkIsLite(PayloadExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
             command.d(payloadCheck);
             if (command.j.n(payloadCheck.d)) {
-                aiop payloadExtension = aior.checkIsLite(PayloadExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
                 command.d(payloadExtension);
                 Object value = command.j.k(payloadExtension.d);
                 return ((PayloadEndpoint) (value == null ? payloadExtension.b : payloadExtension.c(value))).playlistId;
             }
-            aiop playlistCheck = aior.checkIsLite(PlaylistPayloadExtensions.extension);
+            GeneratedMessageLite.GeneratedExtension playlistCheck = GeneratedMessageLite.checkIsLite(PlaylistPayloadExtensions.extension);
             command.d(playlistCheck);
             if (command.j.n(playlistCheck.d)) {
-                aiop playlistExtension = aior.checkIsLite(PlaylistPayloadExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension playlistExtension = GeneratedMessageLite.checkIsLite(PlaylistPayloadExtensions.extension);
                 command.d(playlistExtension);
                 Object value = command.j.k(playlistExtension.d);
                 return ((PlaylistPayload) (value == null ? playlistExtension.b : playlistExtension.c(value))).playlistId;
             }
-            aiop scoreCheck = aior.checkIsLite(ScoreInfoExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
             command.d(scoreCheck);
             if (command.j.n(scoreCheck.d)) {
-                aiop scoreExtension = aior.checkIsLite(ScoreInfoExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExtension = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
                 command.d(scoreExtension);
                 Object value = command.j.k(scoreExtension.d);
                 String subtitle = ((ScoreInfo) (value == null ? scoreExtension.b : scoreExtension.c(value))).subtitle;
@@ -767,10 +770,10 @@ public class MusicRendererUtils {
                     return subtitle;
                 }
             } else {
-                aiop captionCheck = aior.checkIsLite(CaptionProto.captionExtension);
+                GeneratedMessageLite.GeneratedExtension captionCheck = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
                 command.d(captionCheck);
                 if (command.j.n(captionCheck.d)) {
-                    aiop captionExtension = aior.checkIsLite(CaptionProto.captionExtension);
+                    GeneratedMessageLite.GeneratedExtension captionExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
                     command.d(captionExtension);
                     Object value = command.j.k(captionExtension.d);
                     String browseId = ((CaptionText) (value == null ? captionExtension.b : captionExtension.c(value))).browseId;
@@ -788,26 +791,26 @@ public class MusicRendererUtils {
 
     private static String getItemIdFromCommand(CommandProto command) {
         if (command != null) {
-            aiop scoreCheck = aior.checkIsLite(ScoreInfoExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
             command.d(scoreCheck);
             // Score info takes precedence: its title is returned when present, otherwise the
             // payload itemId. With neither, the result is null.
             if (!command.j.n(scoreCheck.d)) {
-                aiop payloadCheck = aior.checkIsLite(PayloadExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
                 command.d(payloadCheck);
                 if (!command.j.n(payloadCheck.d)) {
                     return null;
                 }
             }
-            aiop scoreCheck2 = aior.checkIsLite(ScoreInfoExtensions.scoreInfo);
+            GeneratedMessageLite.GeneratedExtension scoreCheck2 = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
             command.d(scoreCheck2);
             if (command.j.n(scoreCheck2.d)) {
-                aiop scoreExtension = aior.checkIsLite(ScoreInfoExtensions.scoreInfo);
+                GeneratedMessageLite.GeneratedExtension scoreExtension = GeneratedMessageLite.checkIsLite(ScoreInfoExtensions.scoreInfo);
                 command.d(scoreExtension);
                 Object value = command.j.k(scoreExtension.d);
                 return ((ScoreInfo) (value == null ? scoreExtension.b : scoreExtension.c(value))).title;
             }
-            aiop payloadExtension = aior.checkIsLite(PayloadExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
             command.d(payloadExtension);
             Object value = command.j.k(payloadExtension.d);
             return ((PayloadEndpoint) (value == null ? payloadExtension.b : payloadExtension.c(value))).itemId;
@@ -816,16 +819,16 @@ public class MusicRendererUtils {
     }
 
     public static CommandProto buildPlaylistCommand(String title, String buttonText, CommandProto command) {
-        aioj popupBuilder = PopupCommand.DEFAULT_INSTANCE.createBuilder();
-        aioj contentBuilder = PopupContent.DEFAULT_INSTANCE.createBuilder();
-        aioj dialogBuilder = DialogRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder popupBuilder = PopupCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder contentBuilder = PopupContent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder dialogBuilder = DialogRenderer.DEFAULT_INSTANCE.createBuilder();
         FormattedString formatted = TextFormatter.toText(title);
         dialogBuilder.copyOnWrite();
         DialogRenderer dialog = (DialogRenderer) dialogBuilder.instance;
         formatted.getClass();
         dialog.extras = formatted;
         dialog.b |= 1;
-        aioj buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.createBuilder();
         ButtonRenderer button = buildButton(buttonText, command);
         buttonHolderBuilder.copyOnWrite();
         ButtonHolder buttonHolder = (ButtonHolder) buttonHolderBuilder.instance;
@@ -855,7 +858,7 @@ public class MusicRendererUtils {
 
     public static boolean hasPopupCommand(CommandProto command) {
         if (command != null) {
-            aiop extension = aior.checkIsLite(PopupCommand.extension);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PopupCommand.extension);
             command.d(extension);
             if (command.j.n(extension.d)) {
                 return true;
@@ -869,18 +872,18 @@ public class MusicRendererUtils {
         ButtonRenderer button;
         // Bit 0x40000000 of bitField1 must be set before the thread field is read.
         if (appBar != null && (appBar.bitField1 & 0x40000000) != 0) {
-            aiom thread = appBar.thread;
+            GeneratedMessageLite.ExtendableMessage thread = appBar.thread;
             if (thread == null) {
                 thread = RendererHolder.defaultInstance;
             }
-            aiop actionCheck = aior.checkIsLite(ButtonExtensions.actionExtension);
+            GeneratedMessageLite.GeneratedExtension actionCheck = GeneratedMessageLite.checkIsLite(ButtonExtensions.actionExtension);
             thread.d(actionCheck);
             if (thread.j.n(actionCheck.d)) {
-                aiom thread2 = appBar.thread;
+                GeneratedMessageLite.ExtendableMessage thread2 = appBar.thread;
                 if (thread2 == null) {
                     thread2 = RendererHolder.defaultInstance;
                 }
-                aiop actionExtension = aior.checkIsLite(ButtonExtensions.actionExtension);
+                GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ButtonExtensions.actionExtension);
                 thread2.d(actionExtension);
                 Object value = thread2.j.k(actionExtension.d);
                 button = (ButtonRenderer) (value == null ? actionExtension.b : actionExtension.c(value));
@@ -918,10 +921,10 @@ public class MusicRendererUtils {
                 browseId = String.format("VL%s", playlistId);
                 break;
         }
-        aiol commandBuilder = (aiol) CommandBuilder.browseCommand(browseId).toBuilder();
-        aioj captionBuilder = ((CaptionText) commandBuilder.b(CaptionProto.captionExtension)).toBuilder();
-        aioj optionsBuilder = BrowseOptions.DEFAULT_INSTANCE.createBuilder();
-        aioj modeBuilder = BrowseMode.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandBuilder.browseCommand(browseId).toBuilder();
+        GeneratedMessageLite.Builder captionBuilder = ((CaptionText) commandBuilder.b(CaptionProto.captionExtension)).toBuilder();
+        GeneratedMessageLite.Builder optionsBuilder = BrowseOptions.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder modeBuilder = BrowseMode.DEFAULT_INSTANCE.createBuilder();
         int mode;
         // After the decrement below, z true stores mode 1 and z false stores mode 3.
         if (true != z) {
@@ -951,9 +954,9 @@ public class MusicRendererUtils {
     }
 
     public static CommandProto buildIdCommand(String id) {
-        aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
-        aiop extension = ExtensionHolder8.commandExtension;
-        aiol idBuilder = (aiol) ActionProto2Builder.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionHolder8.commandExtension;
+        GeneratedMessageLite.ExtendableBuilder idBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionProto2Builder.DEFAULT_INSTANCE.createBuilder();
         idBuilder.copyOnWrite();
         ActionProto2Builder idMessage = (ActionProto2Builder) idBuilder.instance;
         // id must be non-null, because getClass throws NullPointerException on null.
@@ -969,9 +972,9 @@ public class MusicRendererUtils {
      * 2). name must be non-null.
      */
     public static CommandProto buildIdCommandWithParams(String id, String name, int count) {
-        aiol commandBuilder = (aiol) buildIdCommand(id).toBuilder();
-        aiop extension = ExtensionType.extension;
-        aioj messageBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) buildIdCommand(id).toBuilder();
+        GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
+        GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
         messageBuilder.copyOnWrite();
         ExtensionMessage message = (ExtensionMessage) messageBuilder.instance;
         name.getClass();
@@ -1010,7 +1013,7 @@ public class MusicRendererUtils {
     }
 
     public static QualityMenuRenderer buildMenuItems(Context context) {
-        aioj menuBuilder = QualityMenuRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder menuBuilder = QualityMenuRenderer.DEFAULT_INSTANCE.createBuilder();
         menuBuilder.copyOnWrite();
         QualityMenuRenderer menu = (QualityMenuRenderer) menuBuilder.instance;
         menu.bitField0 |= 1;
@@ -1018,7 +1021,7 @@ public class MusicRendererUtils {
         // Adds one item per entry in VideoQualityManager.qualityOptions, in that order. A quality
         // without a label resource (-1) gets an empty label.
         for (int i = 0; i < VideoQualityManager.qualityOptions.size(); i++) {
-            aioj itemBuilder = QualityMenuItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder itemBuilder = QualityMenuItem.DEFAULT_INSTANCE.createBuilder();
             VideoQuality quality = (VideoQuality) VideoQualityManager.qualityOptions.get(i);
             int labelResId = VideoQualityMapper.getQualityLabelResId(quality);
             FormattedString label = TextFormatter.toPlainText(labelResId == -1 ? "" : context.getString(labelResId));
@@ -1035,9 +1038,9 @@ public class MusicRendererUtils {
             QualityMenuRenderer menuWithItem = (QualityMenuRenderer) menuBuilder.instance;
             QualityMenuItem builtItem = (QualityMenuItem) itemBuilder.build();
             builtItem.getClass();
-            aipi items = menuWithItem.items;
+            Internal.ProtobufList items = menuWithItem.items;
             if (!items.c()) {
-                menuWithItem.items = aior.mutableCopy(items);
+                menuWithItem.items = GeneratedMessageLite.mutableCopy(items);
             }
             menuWithItem.items.add(builtItem);
         }
@@ -1081,36 +1084,36 @@ public class MusicRendererUtils {
             }
         } else if (source instanceof PlaylistRecord) {
             PlaylistRecord record = (PlaylistRecord) source;
-            aiom renderer = record.primaryRenderer;
+            GeneratedMessageLite.ExtendableMessage renderer = record.primaryRenderer;
             if (renderer == null) {
                 renderer = RendererHolder.defaultInstance;
             }
-            aiop menuCheck = aior.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
+            GeneratedMessageLite.GeneratedExtension menuCheck = GeneratedMessageLite.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
             renderer.d(menuCheck);
             if (renderer.j.n(menuCheck.d)) {
-                aiom renderer2 = record.primaryRenderer;
+                GeneratedMessageLite.ExtendableMessage renderer2 = record.primaryRenderer;
                 if (renderer2 == null) {
                     renderer2 = RendererHolder.defaultInstance;
                 }
-                aiop menuExtension = aior.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
+                GeneratedMessageLite.GeneratedExtension menuExtension = GeneratedMessageLite.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
                 renderer2.d(menuExtension);
                 Object value = renderer2.j.k(menuExtension.d);
                 menu = (QualityMenuRenderer) (value == null ? menuExtension.b : menuExtension.c(value));
             }
         } else if (source instanceof PhoneBrowseItemData) {
             PhoneBrowseItemData browseItem = (PhoneBrowseItemData) source;
-            aiom renderer = browseItem.extraRenderer;
+            GeneratedMessageLite.ExtendableMessage renderer = browseItem.extraRenderer;
             if (renderer == null) {
                 renderer = RendererHolder.defaultInstance;
             }
-            aiop menuCheck = aior.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
+            GeneratedMessageLite.GeneratedExtension menuCheck = GeneratedMessageLite.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
             renderer.d(menuCheck);
             if (renderer.j.n(menuCheck.d)) {
-                aiom renderer2 = browseItem.extraRenderer;
+                GeneratedMessageLite.ExtendableMessage renderer2 = browseItem.extraRenderer;
                 if (renderer2 == null) {
                     renderer2 = RendererHolder.defaultInstance;
                 }
-                aiop menuExtension = aior.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
+                GeneratedMessageLite.GeneratedExtension menuExtension = GeneratedMessageLite.checkIsLite(QualityMenuExtensions.qualityMenuExtension);
                 renderer2.d(menuExtension);
                 Object value = renderer2.j.k(menuExtension.d);
                 menu = (QualityMenuRenderer) (value == null ? menuExtension.b : menuExtension.c(value));
@@ -1140,22 +1143,22 @@ public class MusicRendererUtils {
             if (content == null) {
                 content = TabContent.defaultInstance;
             }
-            aiom limit = content.limit;
+            GeneratedMessageLite.ExtendableMessage limit = content.limit;
             if (limit == null) {
                 limit = RendererHolder.defaultInstance;
             }
-            aiop configCheck = aior.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
+            GeneratedMessageLite.GeneratedExtension configCheck = GeneratedMessageLite.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
             limit.d(configCheck);
             if (!limit.j.n(configCheck.d)) {
                 continue;
             }
             SectionTabInterfaceProto tabConfig2 = ((SectionTab) tab.actionNonce).config;
             TabContent content2 = (tabConfig2 == null ? SectionTabInterfaceProto.DEFAULT_INSTANCE : tabConfig2).timestamp;
-            aiom limit2 = (content2 == null ? TabContent.defaultInstance : content2).limit;
+            GeneratedMessageLite.ExtendableMessage limit2 = (content2 == null ? TabContent.defaultInstance : content2).limit;
             if (limit2 == null) {
                 limit2 = RendererHolder.defaultInstance;
             }
-            aiop configExtension = aior.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
+            GeneratedMessageLite.GeneratedExtension configExtension = GeneratedMessageLite.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
             limit2.d(configExtension);
             Object value = limit2.j.k(configExtension.d);
             config = (ChannelConfig) (value == null ? configExtension.b : configExtension.c(value));
@@ -1255,19 +1258,19 @@ public class MusicRendererUtils {
             }
         } else if (obj instanceof ChipContainer) {
             ChipContainer container = (ChipContainer) obj;
-            aiom content = container.content;
+            GeneratedMessageLite.ExtendableMessage content = container.content;
             if (content == null) {
                 content = RendererHolder.defaultInstance;
             }
-            aiop chipCloudCheck = aior.checkIsLite(ChipCloudExtensions.chipCloudExtension);
+            GeneratedMessageLite.GeneratedExtension chipCloudCheck = GeneratedMessageLite.checkIsLite(ChipCloudExtensions.chipCloudExtension);
             content.d(chipCloudCheck);
             ChipCloud chipCloud;
             if (content.j.n(chipCloudCheck.d)) {
-                aiom content2 = container.content;
+                GeneratedMessageLite.ExtendableMessage content2 = container.content;
                 if (content2 == null) {
                     content2 = RendererHolder.defaultInstance;
                 }
-                aiop chipCloudExtension = aior.checkIsLite(ChipCloudExtensions.chipCloudExtension);
+                GeneratedMessageLite.GeneratedExtension chipCloudExtension = GeneratedMessageLite.checkIsLite(ChipCloudExtensions.chipCloudExtension);
                 content2.d(chipCloudExtension);
                 Object value = content2.j.k(chipCloudExtension.d);
                 chipCloud = (ChipCloud) (value == null ? chipCloudExtension.b : chipCloudExtension.c(value));
@@ -1280,13 +1283,13 @@ public class MusicRendererUtils {
                 // kind are read as the default chip.
                 Iterator chipIterator = chipCloud.chips.iterator();
                 Chip chip;
-                aiom chipCommand;
-                aiop chipSessionCheck;
+                GeneratedMessageLite.ExtendableMessage chipCommand;
+                GeneratedMessageLite.GeneratedExtension chipSessionCheck;
                 do {
                     if (!chipIterator.hasNext()) {
                         Iterator tagIterator = chipCloud.tags.iterator();
-                        aiom tagCommand;
-                        aiop tagSessionCheck;
+                        GeneratedMessageLite.ExtendableMessage tagCommand;
+                        GeneratedMessageLite.GeneratedExtension tagSessionCheck;
                         do {
                             if (!tagIterator.hasNext()) {
                                 return null;
@@ -1299,10 +1302,10 @@ public class MusicRendererUtils {
                             if (tagCommand == null) {
                                 tagCommand = CommandProto.DEFAULT_INSTANCE;
                             }
-                            tagSessionCheck = aior.checkIsLite(SessionEndpoint.sessionExtension);
+                            tagSessionCheck = GeneratedMessageLite.checkIsLite(SessionEndpoint.sessionExtension);
                             tagCommand.d(tagSessionCheck);
                         } while (!tagCommand.j.n(tagSessionCheck.d));
-                        aiop tagSessionExtension = aior.checkIsLite(SessionEndpoint.sessionExtension);
+                        GeneratedMessageLite.GeneratedExtension tagSessionExtension = GeneratedMessageLite.checkIsLite(SessionEndpoint.sessionExtension);
                         tagCommand.d(tagSessionExtension);
                         Object value = tagCommand.j.k(tagSessionExtension.d);
                         return ((SessionEndpoint) (value == null ? tagSessionExtension.b : tagSessionExtension.c(value))).name;
@@ -1317,14 +1320,14 @@ public class MusicRendererUtils {
                     if (chipCommand == null) {
                         chipCommand = CommandProto.DEFAULT_INSTANCE;
                     }
-                    chipSessionCheck = aior.checkIsLite(SessionEndpoint.sessionExtension);
+                    chipSessionCheck = GeneratedMessageLite.checkIsLite(SessionEndpoint.sessionExtension);
                     chipCommand.d(chipSessionCheck);
                 } while (!chipCommand.j.n(chipSessionCheck.d));
-                aiom command = chip.command;
+                GeneratedMessageLite.ExtendableMessage command = chip.command;
                 if (command == null) {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                aiop chipSessionExtension = aior.checkIsLite(SessionEndpoint.sessionExtension);
+                GeneratedMessageLite.GeneratedExtension chipSessionExtension = GeneratedMessageLite.checkIsLite(SessionEndpoint.sessionExtension);
                 command.d(chipSessionExtension);
                 Object value = command.j.k(chipSessionExtension.d);
                 return ((SessionEndpoint) (value == null ? chipSessionExtension.b : chipSessionExtension.c(value))).name;
@@ -1340,7 +1343,7 @@ public class MusicRendererUtils {
         String id;
         // Returns an empty string, never null, when the command is null or lacks the extension.
         if (hasPlaylistExtension(command)) {
-            aiop extension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
             command.d(extension);
             Object value = command.j.k(extension.d);
             id = ((ActionProto2Builder) (value == null ? extension.b : extension.c(value))).id;
@@ -1378,11 +1381,11 @@ public class MusicRendererUtils {
         if (extra == null) {
             extra = MusicSectionExtra.DEFAULT_INSTANCE;
         }
-        aiom second = (extra.kind == 125354411 ? (PairHolder) extra.value : PairHolder.DEFAULT_INSTANCE).second;
+        GeneratedMessageLite.ExtendableMessage second = (extra.kind == 125354411 ? (PairHolder) extra.value : PairHolder.DEFAULT_INSTANCE).second;
         if (second == null) {
             second = RendererHolder.defaultInstance;
         }
-        aiop extension = aior.checkIsLite(SectionListExtensions.sectionListExtension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SectionListExtensions.sectionListExtension);
         second.d(extension);
         Object value = second.j.k(extension.d);
         for (SectionEntry entry : (Iterable<SectionEntry>) ((SectionList) (value == null ? extension.b : extension.c(value))).entries) {
@@ -1395,14 +1398,14 @@ public class MusicRendererUtils {
     }
 
     public static boolean hasExtensionMessage(CommandProto command) {
-        aiop extension = aior.checkIsLite(ExtensionType.extension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionType.extension);
         command.d(extension);
         return command.j.n(extension.d);
     }
 
     public static boolean hasPlaylistExtension(CommandProto command) {
         if (command != null) {
-            aiop extension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
             command.d(extension);
             if (command.j.n(extension.d)) {
                 return true;
@@ -1789,8 +1792,8 @@ public class MusicRendererUtils {
         } else {
             element = null;
         }
-        aior defaultMessage = ExtensionMessage.DEFAULT_INSTANCE;
-        aioj messageBuilder = defaultMessage.createBuilder();
+        GeneratedMessageLite defaultMessage = ExtensionMessage.DEFAULT_INSTANCE;
+        GeneratedMessageLite.Builder messageBuilder = defaultMessage.createBuilder();
         messageBuilder.getClass();
         if (visibilityState != null) {
             String uniqueId = visibilityState.uniqueId;
@@ -1812,22 +1815,22 @@ public class MusicRendererUtils {
             message.bitField0 |= 0x200;
         }
         ExtensionMessage metadata = UiHelpers.buildDownloadState(messageBuilder);
-        aioj emptyBuilder = defaultMessage.createBuilder();
+        GeneratedMessageLite.Builder emptyBuilder = defaultMessage.createBuilder();
         emptyBuilder.getClass();
         boolean isEmpty = Intrinsics.areEqual(metadata, UiHelpers.buildDownloadState(emptyBuilder));
         if (command != null) {
-            aiol commandBuilder = (aiol) command.toBuilder();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
             commandBuilder.getClass();
             if (!isEmpty) {
-                aiop extension = ExtensionType.extension;
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
                 extension.getClass();
                 commandBuilder.e(extension, metadata);
             }
             result = ahuh.at(commandBuilder);
         } else if (!isEmpty) {
-            aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
             commandBuilder.getClass();
-            aiop extension = ExtensionType.extension;
+            GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
             extension.getClass();
             commandBuilder.e(extension, metadata);
             result = ahuh.at(commandBuilder);
@@ -1902,7 +1905,7 @@ public class MusicRendererUtils {
         // under bit 0x40 of bitField1.
         ActionLoggerInstance logger = latencyActionLoggerFactory.createAndInit(12);
         if (query != null) {
-            aioj configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
             configBuilder.getClass();
             configBuilder.copyOnWrite();
             ClientConfig2 config = (ClientConfig2) configBuilder.instance;
@@ -1918,10 +1921,10 @@ public class MusicRendererUtils {
         // as 1 and then decremented, picks 95102 for 6 and 95101 for 7.
         int code = 6827;
         if (command != null) {
-            aiop captionCheck = aior.checkIsLite(CaptionProto.captionExtension);
+            GeneratedMessageLite.GeneratedExtension captionCheck = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
             command.d(captionCheck);
             if (command.j.n(captionCheck.d)) {
-                aiop captionExtension = aior.checkIsLite(CaptionProto.captionExtension);
+                GeneratedMessageLite.GeneratedExtension captionExtension = GeneratedMessageLite.checkIsLite(CaptionProto.captionExtension);
                 command.d(captionExtension);
                 Object value = command.j.k(captionExtension.d);
                 BrowseOptions options = ((CaptionText) (value == null ? captionExtension.b : captionExtension.c(value))).options;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Merges incoming selection_values into the command's comma-joined SelectionValues string, then
@@ -17,14 +19,14 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map items) {
-        aiop handle;
+        GeneratedMessageLite.GeneratedExtension handle;
         Object extData;
         Object value;
-        aior messageLite;
+        GeneratedMessageLite messageLite;
         String str;
-        aioj builder;
+        GeneratedMessageLite.Builder builder;
         List arrayList;
-        handle = aior.checkIsLite(SelectionValuesExtensions.extension);
+        handle = GeneratedMessageLite.checkIsLite(SelectionValuesExtensions.extension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {
@@ -37,7 +39,7 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
         if (messageLite == null) {
             messageLite = SelectionValues.DEFAULT_INSTANCE;
         }
-        builder = (aioj) messageLite.toBuilder();
+        builder = (GeneratedMessageLite.Builder) messageLite.toBuilder();
         // Without a List under this key, the stored selection is routed unchanged.
         if (items != null && items.containsKey("selection_values")) {
 
@@ -48,7 +50,7 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
             }
             if (b) {
                 final List list = (List) obj;
-                final aioj finalBuilder = builder;
+                final GeneratedMessageLite.Builder finalBuilder = builder;
                 // Only kind 2 holds the string. Any other case counts as an empty string.
                 b = ((SelectionValues) finalBuilder.instance).kind == 2;
                 str = b ? (String) ((SelectionValues) finalBuilder.instance).value : "";
@@ -70,10 +72,10 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
                 ((SelectionValues) finalBuilder.instance).value = fStr;
             }
         }
-        final aiol newBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.ExtendableBuilder newBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         newBuilder.e(SelectionValues.extension, (SelectionValues) builder.build());
         // A null client token throws here. The new command always has bit 1 set.
-        ainn clientToken = command.clientToken;
+        ByteString clientToken = command.clientToken;
         newBuilder.copyOnWrite();
         clientToken.getClass();
         ((CommandProto) newBuilder.instance).clientToken = clientToken;

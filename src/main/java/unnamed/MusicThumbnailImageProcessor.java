@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.elements.adl.UpbArena;
 import io.reactivex.Scheduler;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Turns a thumbnail bitmap into a drawable styled by a TimedActionEnvelope. If the envelope has a
@@ -74,7 +76,7 @@ public final class MusicThumbnailImageProcessor implements BitmapProcessor {
                 roundCorners = (boolean) grad.style;
             }
             if ((grad.bitField & 0x04) != 0) {
-                aimw linearGradient = grad.gradient;
+                AbstractMessageLite linearGradient = grad.gradient;
                 if (linearGradient == null) {
                     linearGradient = LinearGradientMessage.DEFAULT_INSTANCE;
                 }
@@ -116,7 +118,7 @@ public final class MusicThumbnailImageProcessor implements BitmapProcessor {
     }
 
     @Override
-    public final aioa getOptionsType() {
+    public final ExtensionLite getOptionsType() {
         return TimedActionEnvelope.timedActionEnvelope;
     }
 }

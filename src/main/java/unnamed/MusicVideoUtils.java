@@ -34,6 +34,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.locks.Lock;
 import java.util.function.Consumer;
 import java.util.regex.Pattern;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public class MusicVideoUtils {
     /**
@@ -670,13 +671,13 @@ public class MusicVideoUtils {
         // A non-empty chip list replaces the incoming Optional with a cloud holding every chip in
         // list order. With no chips, the argument is returned unchanged, empty or not.
         if (!chips.getChipsImmutable().isEmpty()) {
-            ProtoBuilder builder = ChipCloud.DEFAULT_INSTANCE.createBuilder();
+            Builder builder = ChipCloud.DEFAULT_INSTANCE.createBuilder();
             List<ChipRenderer> items = chips.getChipsImmutable();
             int size = items.size();
 
             for (int i = 0; i < size; i++) {
                 ChipRenderer item = items.get(i);
-                ProtoBuilder subBuilder = ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
+                Builder subBuilder = ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
 
                 // copyOnWrite comes before each direct write to a builder's instance. This ensures
                 // the builder owns a private mutable copy rather than a shared or already built
@@ -867,7 +868,7 @@ public class MusicVideoUtils {
 
         ProtoExtension settingsExtension = SettingsEndpointExtensions.extension;
 
-        ProtoBuilder settingsEndpointBuilder = SettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
+        Builder settingsEndpointBuilder = SettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
         settingsEndpointBuilder.copyOnWrite();
 
         SettingsEndpoint settingsEndpoint = (SettingsEndpoint) settingsEndpointBuilder.instance;
@@ -879,7 +880,7 @@ public class MusicVideoUtils {
         commandBuilder.setExtension(settingsExtension, (SettingsEndpoint) settingsEndpointBuilder.build());
 
         ProtoExtension extensionType = ExtensionType.extension;
-        ProtoBuilder extensionTypeBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder extensionTypeBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
         extensionTypeBuilder.copyOnWrite();
 
         ExtensionMessage extensionMessage = (ExtensionMessage) extensionTypeBuilder.instance;
@@ -894,9 +895,9 @@ public class MusicVideoUtils {
     public static CommandProto createPlaylistNavigation(String playlistId) {
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         ProtoExtension extension = BrowseEndpoint.extension;
-        ProtoBuilder extensionBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder detailPayloadBuilder = BrowseDetail.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder extensionBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
+        Builder detailPayloadBuilder = BrowseDetail.DEFAULT_INSTANCE.createBuilder();
+        Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
         detailBuilder.copyOnWrite();
 
         DetailPayloadMessage detailPayload = (DetailPayloadMessage) detailBuilder.instance;
@@ -933,7 +934,7 @@ public class MusicVideoUtils {
 
     public static CommandProto withDownloadParams(
             CommandProto parentCommand, TrackMetadata mediaTrackUri, NavigationTarget navigationEndpoint) {
-        ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
         // navigationEndpoint must return a non-null identifier, which is checked just below. The
         // result is a new command, and parentCommand itself is left as it was.
         String identifier = navigationEndpoint.getIdentifier();
@@ -984,8 +985,8 @@ public class MusicVideoUtils {
         return (CommandOuterClass$Command) commandBuilder.build();
     }
 
-    public static void addMenuItems(ProtoBuilder panelBuilder, List menuItems, String playlistId) {
-        ProtoBuilder data = ChipCloud.DEFAULT_INSTANCE.createBuilder();
+    public static void addMenuItems(Builder panelBuilder, List menuItems, String playlistId) {
+        Builder data = ChipCloud.DEFAULT_INSTANCE.createBuilder();
         data.copyOnWrite();
 
         ChipCloud chipCloud = (ChipCloud) data.instance;
@@ -998,9 +999,9 @@ public class MusicVideoUtils {
         // The close chip is added only if some menu item matches the predicate. Because it is
         // added before the mapped items, it always comes first in the cloud.
         if (menuItems.stream().anyMatch(new MenuItemPredicate(1))) {
-            ProtoBuilder button = ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder buttonDataBuilder = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder customIconBuilder = ChipStyle.DEFAULT_INSTANCE.createBuilder();
+            Builder button = ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
+            Builder buttonDataBuilder = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
+            Builder customIconBuilder = ChipStyle.DEFAULT_INSTANCE.createBuilder();
             int buttonWidth = 16;
 
             customIconBuilder.copyOnWrite();
@@ -1065,7 +1066,7 @@ public class MusicVideoUtils {
         // first because the chip list of a fresh instance may be immutable.
         ProtoBase.addAll(menuItemsIterable, menuModelBuilderInstance.chips);
 
-        ProtoBuilder menuCommand = PanelContent.DEFAULT_INSTANCE.createBuilder();
+        Builder menuCommand = PanelContent.DEFAULT_INSTANCE.createBuilder();
         menuCommand.copyOnWrite();
 
         PanelContent menuCommandInstance = (PanelContent) menuCommand.instance;
@@ -1130,7 +1131,7 @@ public class MusicVideoUtils {
         return (constraintWidth >= 280) ? new GridMetadata(2, 16) : new GridMetadata(1, 16);
     }
 
-    public static ProtoBuilder buildImageSizes(Context context, boolean prominentHero) {
+    public static Builder buildImageSizes(Context context, boolean prominentHero) {
         int topContainerHeight;
         int bottomContainerHeight;
 
@@ -1187,8 +1188,8 @@ public class MusicVideoUtils {
                         getThumbnailSize(bottomContainerHeight / 2);
             }
         }
-        ProtoBuilder imageSize = GridLayoutConfig.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder mobileContainerSize = ColumnCounts.DEFAULT_INSTANCE.createBuilder();
+        Builder imageSize = GridLayoutConfig.DEFAULT_INSTANCE.createBuilder();
+        Builder mobileContainerSize = ColumnCounts.DEFAULT_INSTANCE.createBuilder();
         mobileContainerSize.copyOnWrite();
 
         ColumnCounts imageSizeInstance = (ColumnCounts) mobileContainerSize.instance;
@@ -1223,7 +1224,7 @@ public class MusicVideoUtils {
         // Bit 1024 marks columnCounts as present and bit 2048 below marks gutterSizes. All four
         // insets are fixed at 16 whatever the screen size.
         unionSizeInstance.bitField |= 1024;
-        ProtoBuilder extensionSize = GutterSizes.DEFAULT_INSTANCE.createBuilder();
+        Builder extensionSize = GutterSizes.DEFAULT_INSTANCE.createBuilder();
 
         extensionSize.copyOnWrite();
         GutterSizes extensionSizeInstance = (GutterSizes) extensionSize.instance;
@@ -1502,7 +1503,7 @@ public class MusicVideoUtils {
 
         ProtoExtension volumeExtension = VolumeState.extension;
 
-        ProtoBuilder videoVolumeBuilder = VolumeState.DEFAULT_INSTANCE.createBuilder();
+        Builder videoVolumeBuilder = VolumeState.DEFAULT_INSTANCE.createBuilder();
 
         videoVolumeBuilder.copyOnWrite();
 
@@ -1894,7 +1895,7 @@ public class MusicVideoUtils {
 
     public static ContentSettingsProto buildContentSettings(final Context context, final String info,
                                                             final String endpointConsumer, final CommandProto command) {
-        final ProtoBuilder builderA = ContentSettingsProto.DEFAULT_INSTANCE.createBuilder();
+        final Builder builderA = ContentSettingsProto.DEFAULT_INSTANCE.createBuilder();
         final FormattedText infoDescriptorContainer = TextFormatter.fromString(info);
 
         builderA.copyOnWrite();
@@ -1934,7 +1935,7 @@ public class MusicVideoUtils {
         final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
 
         final ProtoExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
-        final ProtoBuilder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
+        final Builder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
 
         cloudChipData.copyOnWrite();
 
@@ -1951,7 +1952,7 @@ public class MusicVideoUtils {
         commandInstance.navigationCommand = (CommandProto) endpointUrlExtensionRef.build();
         commandInstance.bitField |= 0x4;
 
-        final ProtoBuilder chipDisplayIdData = ChipStyle.DEFAULT_INSTANCE.createBuilder();
+        final Builder chipDisplayIdData = ChipStyle.DEFAULT_INSTANCE.createBuilder();
         chipDisplayIdData.copyOnWrite();
         final ChipStyle chipStyle = (ChipStyle) chipDisplayIdData.instance;
         chipStyle.styleType = 14;
@@ -2582,7 +2583,7 @@ public class MusicVideoUtils {
 
     public static String encodeCommandMediaId(CommandProto command) {
         command.getClass();
-        ProtoBuilder requestBuilder = MediaRequest.DEFAULT_INSTANCE.createBuilder();
+        Builder requestBuilder = MediaRequest.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         MediaRequest instance = (MediaRequest) requestBuilder.instance;
         instance.command = command;
@@ -2824,7 +2825,7 @@ public class MusicVideoUtils {
                 // The cleared subtitle goes into a new command; the caller's command object is not
                 // modified.
                 ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
-                ProtoBuilder scoreBuilder = ((ScoreInfo) commandBuilder.getExtension(ScoreExtensions.scoreInfo)).toBuilder();
+                Builder scoreBuilder = ((ScoreInfo) commandBuilder.getExtension(ScoreExtensions.scoreInfo)).toBuilder();
                 scoreBuilder.copyOnWrite();
                 ScoreInfo instance = (ScoreInfo) scoreBuilder.instance;
                 // The subtitle's presence bit stays set while the value becomes "", so the field

@@ -26,7 +26,7 @@ public final class NameCountMessage extends LiteMessage implements LiteMessageOr
             return NameCountMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(NameCountMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         }
 

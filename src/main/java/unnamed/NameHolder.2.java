@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NameHolder extends aior implements aipw {
+public final class NameHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NameHolder DEFAULT_INSTANCE;
     // Field names are looked up through the message info string.
     private int c;
@@ -9,25 +11,25 @@ public final class NameHolder extends aior implements aipw {
     static {
         NameHolder nameHolder = new NameHolder();
         DEFAULT_INSTANCE = nameHolder;
-        aior.registerDefaultInstance(NameHolder.class, nameHolder);
+        GeneratedMessageLite.registerDefaultInstance(NameHolder.class, nameHolder);
     }
 
     private NameHolder() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"c", "b"});
             case 3:
                 return new NameHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(NameHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(nameHolder);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public final class NameHolder extends GeneratedMessageLite implements MessageLit
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(NameHolder.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(nameHolder);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class NameHolder extends GeneratedMessageLite implements MessageLit
             }
             if (ordinal != 4) {
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(NameHolder.class);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(rateControlConfig);
                 }
                 return DEFAULT_INSTANCE;
             }

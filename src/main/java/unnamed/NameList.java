@@ -1,12 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NameList extends aior implements aipw
+public final class NameList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final NameList DEFAULT_INSTANCE;
-    public aipi b;
+    public Internal.ProtobufList b;
     
     static {
-        aior.registerDefaultInstance(NameList.class, DEFAULT_INSTANCE = new NameList());
+        GeneratedMessageLite.registerDefaultInstance(NameList.class, DEFAULT_INSTANCE = new NameList());
     }
     
     private NameList() {
@@ -14,19 +17,19 @@ public final class NameList extends aior implements aipw
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(NameList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return NameList.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(NameList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NameList.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new NameList();

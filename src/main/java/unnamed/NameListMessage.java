@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class NameListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NameListMessage DEFAULT_INSTANCE;
@@ -23,11 +24,11 @@ public final class NameListMessage extends GeneratedMessageLite implements Messa
             case 3:
                 return new NameListMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NameListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(nameListMessage);
         }
         return null;
     }

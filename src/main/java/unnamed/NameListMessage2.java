@@ -38,7 +38,7 @@ public final class NameListMessage2 extends GeneratedMessageLite implements Mess
         yields = defaultInstance;
         return yields;
       case GET_PARSER: {
-          yields = GeneratedMessageLite.getParserForClass(NameListMessage2.class);
+          yields = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           return yields;
       }
       case GET_MEMOIZED_IS_INITIALIZED:

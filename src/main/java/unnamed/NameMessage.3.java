@@ -51,7 +51,7 @@ public final class NameMessage extends GeneratedMessageLite implements MessageLi
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = GeneratedMessageLite.getParserForClass(NameMessage.class);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return cachedValue;

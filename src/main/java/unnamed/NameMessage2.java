@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NameMessage2 extends aior implements aipw {
+public final class NameMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NameMessage2 DEFAULT_INSTANCE;
     // Field names are looked up through the message info string.
     private int c;
@@ -9,25 +11,25 @@ public final class NameMessage2 extends aior implements aipw {
     static {
         NameMessage2 nameMessage2 = new NameMessage2();
         DEFAULT_INSTANCE = nameMessage2;
-        aior.registerDefaultInstance(NameMessage2.class, nameMessage2);
+        GeneratedMessageLite.registerDefaultInstance(NameMessage2.class, nameMessage2);
     }
 
     private NameMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1008\u0001", new Object[]{"c", "b"});
             case 3:
                 return new NameMessage2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(NameMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(nameMessage2);
             default:
                 return null;
         }

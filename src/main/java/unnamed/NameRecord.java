@@ -40,7 +40,7 @@ public final class NameRecord extends GeneratedMessageLite
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser
-        return getParserForClass(NameRecord.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(refToDefaultInstance);
     }
 
     return null;

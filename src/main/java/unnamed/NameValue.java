@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class NameValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NameValue defaultInstance;
@@ -25,11 +26,11 @@ public final class NameValue extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new NameValue();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NameValue.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

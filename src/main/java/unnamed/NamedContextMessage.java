@@ -46,7 +46,7 @@ public final class NamedContextMessage extends GeneratedMessageLite implements M
                 return NamedContextMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(NamedContextMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

@@ -26,7 +26,7 @@ public final class NamedCounter extends GeneratedMessageLite implements MessageL
                 return NamedCounter.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(NamedCounter.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

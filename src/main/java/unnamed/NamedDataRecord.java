@@ -1,18 +1,21 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedDataRecord extends aior implements aipw {
+public final class NamedDataRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NamedDataRecord DEFAULT_INSTANCE;
    public int b;
-   public ainn c;
+   public ByteString c;
    public String d;
 
    private NamedDataRecord() {
-      this.c = ainn.d;
+      this.c = ByteString.EMPTY;
       this.d = "";
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
       case 2:
@@ -20,11 +23,11 @@ public final class NamedDataRecord extends aior implements aipw {
       case 3:
          return new NamedDataRecord();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(NamedDataRecord.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return result;
       }
@@ -33,6 +36,6 @@ public final class NamedDataRecord extends aior implements aipw {
    static {
       NamedDataRecord instance = new NamedDataRecord();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(NamedDataRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(NamedDataRecord.class, instance);
    }
 }

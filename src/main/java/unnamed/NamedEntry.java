@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NamedEntry defaultInstance = new NamedEntry();
@@ -39,7 +42,7 @@ public final class NamedEntry extends GeneratedMessageLite implements MessageLit
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(NamedEntry.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             break;

@@ -25,7 +25,7 @@ public final class NamedEntryProto extends GeneratedMessageLite implements Messa
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(NamedEntryProto.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

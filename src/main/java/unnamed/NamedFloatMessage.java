@@ -31,7 +31,7 @@ public final class NamedFloatMessage extends GeneratedMessageLite implements Mes
                 newMessageInfo = DEFAULT_INSTANCE;
                 break;
             case 6:
-                newMessageInfo = GeneratedMessageLite.getParserForClass(NamedFloatMessage.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 return null;

@@ -44,7 +44,7 @@ public  final class NamedItemBundle extends GeneratedMessageLite implements Mess
                 return new DefaultBuilder(NamedItemBundle.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(NamedItemBundle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(NamedItemBundle.DEFAULT_INSTANCE);
             }
             case 5: {
                 return NamedItemBundle.DEFAULT_INSTANCE;

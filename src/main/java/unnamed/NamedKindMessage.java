@@ -47,7 +47,7 @@ public final class NamedKindMessage extends GeneratedMessageLite implements Mess
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(NamedKindMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

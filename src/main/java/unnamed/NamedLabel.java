@@ -33,7 +33,7 @@ public final class NamedLabel extends ProtoMessage implements MessageLiteOrBuild
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(NamedLabel.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedList
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-  public aipi c = emptyProtobufList();
+  public Internal.ProtobufList c = emptyProtobufList();
   
   
   
@@ -19,14 +22,14 @@ public final class NamedList
   }
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int ordinal = method.ordinal();
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
-            : aior.getParserForClass(NamedList.class)
+            : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
           : NamedList.DEFAULT_INSTANCE
-        : new aioj(NamedList.DEFAULT_INSTANCE)
+        : new GeneratedMessageLite.Builder(NamedList.DEFAULT_INSTANCE) {}
       : new NamedList()
       : newMessageInfo(NamedList.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1008\0\u0002\u001a", new Object[] {
         "d", "b", "c"
@@ -36,6 +39,6 @@ public final class NamedList
   public static final NamedList DEFAULT_INSTANCE = new NamedList();
   static
   {
-    aior.registerDefaultInstance(NamedList.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(NamedList.class, DEFAULT_INSTANCE);
   }
 }

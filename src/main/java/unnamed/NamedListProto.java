@@ -38,7 +38,7 @@ public final class NamedListProto extends GeneratedMessageLite implements Messag
          result = defaultInstance;
          break;
       case 6:
-         result = GeneratedMessageLite.getParserForClass(NamedListProto.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

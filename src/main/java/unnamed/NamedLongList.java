@@ -28,7 +28,7 @@ public final class NamedLongList extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NamedLongList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(namedLongList);
             default:
                 return null;
         }

@@ -39,7 +39,7 @@ public final class NamedMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(NamedMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(namedMessage);
             default:
                 return null;
         }

@@ -25,7 +25,7 @@ public final class NamedMessage3 extends GeneratedMessageBase implements Message
             case 3 -> new NamedMessage3();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(NamedMessage3.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

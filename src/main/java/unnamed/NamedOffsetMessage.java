@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class NamedOffsetMessage extends aior implements aipw {
+public final class NamedOffsetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedOffsetMessage defaultInstance = new NamedOffsetMessage();
-    public static final aiop namedOffsetExtension;
+    public static final GeneratedMessageLite.GeneratedExtension namedOffsetExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public Offset d;
     public int e;
@@ -15,7 +18,7 @@ public final class NamedOffsetMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"f", "c", "d", "e", ElementEnumValidators.NAMED_OFFSET_TYPE};
@@ -23,18 +26,18 @@ public final class NamedOffsetMessage extends aior implements aipw {
             case 3:
                 return new NamedOffsetMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(NamedOffsetMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(NamedOffsetMessage.class, defaultInstance);
-        namedOffsetExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000057, aird.MESSAGE, NamedOffsetMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(NamedOffsetMessage.class, defaultInstance);
+        namedOffsetExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000057, WireFormat.FieldType.MESSAGE, NamedOffsetMessage.class);
     }
 }

@@ -29,7 +29,7 @@ public  final class NamedPair extends GeneratedMessageLite implements MessageLit
                 return new DefaultBuilder(NamedPair.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(NamedPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(NamedPair.DEFAULT_INSTANCE);
             }
             case 5: {
                 return NamedPair.DEFAULT_INSTANCE;

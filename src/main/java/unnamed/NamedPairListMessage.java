@@ -31,7 +31,7 @@ public final class NamedPairListMessage extends GeneratedMessageLite implements 
             case 3:
                 return DEFAULT_INSTANCE;
             case 4:
-                return GeneratedMessageLite.getParserForClass(NamedPairListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(NamedPairListMessage);
             default:
                 return null;
         }

@@ -32,7 +32,7 @@ public final class NamedRecord extends GeneratedMessageLite implements MessageLi
             case 5:
                 return NamedRecord.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(NamedRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(NamedRecord.DEFAULT_INSTANCE);
             default:
                 return null;
         }

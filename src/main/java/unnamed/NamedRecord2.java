@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedRecord2 extends aior implements aipw {
+public final class NamedRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NamedRecord2 DEFAULT_INSTANCE;
    public int b;
    public int c;
@@ -17,7 +19,7 @@ public final class NamedRecord2 extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
       case 2:
@@ -26,11 +28,11 @@ public final class NamedRecord2 extends aior implements aipw {
       case 3:
          return new NamedRecord2();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(NamedRecord2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return result;
       }
@@ -39,6 +41,6 @@ public final class NamedRecord2 extends aior implements aipw {
    static {
       NamedRecord2 instance = new NamedRecord2();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(NamedRecord2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(NamedRecord2.class, instance);
    }
 }

@@ -30,7 +30,7 @@ public final class NamedSet extends GeneratedMessageLite implements MessageLiteO
 			return DEFAULT_INSTANCE;
 		}
 		case 6 -> {
-			return GeneratedMessageLite.getParserForClass(NamedSet.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default -> {
 			return null;

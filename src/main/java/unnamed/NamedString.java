@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedString extends aior implements aipw {
+public final class NamedString extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedString DEFAULT_INSTANCE = new NamedString();
 
     // Has-bits
@@ -10,13 +12,13 @@ public final class NamedString extends aior implements aipw {
     public String b = "";
 
     static {
-        aior.registerDefaultInstance(NamedString.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedString.class, DEFAULT_INSTANCE);
     }
 
     private NamedString() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
@@ -24,8 +26,8 @@ public final class NamedString extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", params);
             }
             case 3: return new NamedString();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(NamedString.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

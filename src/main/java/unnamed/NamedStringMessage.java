@@ -39,7 +39,7 @@ public final class NamedStringMessage extends GeneratedMessageLite implements Me
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(NamedStringMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
         return null;
     }

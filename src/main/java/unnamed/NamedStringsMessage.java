@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class NamedStringsMessage extends aior implements aipw {
+public final class NamedStringsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NamedStringsMessage DEFAULT_INSTANCE = new NamedStringsMessage();
-   public static final aiop NAMED_STRINGS_EXTENSION;
+   public static final GeneratedMessageLite.GeneratedExtension NAMED_STRINGS_EXTENSION;
      public int c;
      public EmptyMessage f;
      public String d = "";
@@ -11,7 +14,7 @@ public final class NamedStringsMessage extends aior implements aipw {
     private NamedStringsMessage() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"c", "d", "e", "f"};
@@ -20,18 +23,18 @@ public final class NamedStringsMessage extends aior implements aipw {
       case 3:
          return new NamedStringsMessage();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(NamedStringsMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
    }
    
      static {
-      aior.registerDefaultInstance(NamedStringsMessage.class, DEFAULT_INSTANCE);
-      NAMED_STRINGS_EXTENSION = aior.newSingularGeneratedExtension(EmptyMessage38.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 525000015, aird.MESSAGE, NamedStringsMessage.class);
+      GeneratedMessageLite.registerDefaultInstance(NamedStringsMessage.class, DEFAULT_INSTANCE);
+      NAMED_STRINGS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(EmptyMessage38.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 525000015, WireFormat.FieldType.MESSAGE, NamedStringsMessage.class);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedText extends aior implements aipw {
+public final class NamedText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private NamedText() {
         this.b = 0;
         this.c = "";
@@ -10,7 +12,7 @@ public final class NamedText extends aior implements aipw {
     public String c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -25,13 +27,13 @@ public final class NamedText extends aior implements aipw {
                 result = new NamedText();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(NamedText.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -39,7 +41,7 @@ public final class NamedText extends aior implements aipw {
     static {
         NamedText defaultInstance = new NamedText();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(NamedText.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NamedText.class, defaultInstance);
     }
 
     public static final NamedText DEFAULT_INSTANCE;

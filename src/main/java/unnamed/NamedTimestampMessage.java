@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedTimestampMessage extends aior implements aipw {
+public final class NamedTimestampMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedTimestampMessage DEFAULT_INSTANCE = new NamedTimestampMessage();
     public long c;
     public int d;
@@ -8,14 +10,14 @@ public final class NamedTimestampMessage extends aior implements aipw {
     public String b = "";
 
     static {
-        aior.registerDefaultInstance(NamedTimestampMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedTimestampMessage.class, DEFAULT_INSTANCE);
     }
 
     private NamedTimestampMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"e", "b", "c", "d", EnumVerifierSet.codeVerifier};
@@ -29,10 +31,10 @@ public final class NamedTimestampMessage extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(NamedTimestampMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 }

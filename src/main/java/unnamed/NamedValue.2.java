@@ -28,7 +28,7 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
                 return NamedValue.DEFAULT_INSTANCE;
             }
             case 6: {
-                return NamedValue.getParserForClass(NamedValue.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedValue extends aior
-    implements aipw {
+public final class NamedValue extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final NamedValue DEFAULT_INSTANCE = new NamedValue();
   
   static {
-    aior.registerDefaultInstance(NamedValue.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(NamedValue.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -19,7 +21,7 @@ public final class NamedValue extends aior
   private NamedValue() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -40,7 +42,7 @@ public final class NamedValue extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -48,7 +50,7 @@ public final class NamedValue extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(NamedValue.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedValue10 extends aior implements aipw
+public final class NamedValue10 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final NamedValue10 DEFAULT_INSTANCE;
     private int c;
@@ -8,14 +10,14 @@ public final class NamedValue10 extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new NamedValue10();
-        aior.registerDefaultInstance(NamedValue10.class, NamedValue10.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedValue10.class, NamedValue10.DEFAULT_INSTANCE);
     }
     
     private NamedValue10() {}
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -27,13 +29,13 @@ public final class NamedValue10 extends aior implements aipw
                 return new NamedValue10();
             }
             case 4: {
-                return new aioj(NamedValue10.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NamedValue10.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return NamedValue10.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(NamedValue10.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(NamedValue10.DEFAULT_INSTANCE);
             }
         }
     }

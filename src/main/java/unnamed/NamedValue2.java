@@ -22,7 +22,7 @@ public final class NamedValue2 extends GeneratedMessageLite implements MessageLi
 		case 3: return new NamedValue2();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(NamedValue2.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedValue3 extends aior implements aipw {
+public final class NamedValue3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedValue3 DEFAULT_INSTANCE;
     static {
         NamedValue3 defaultInstance = new NamedValue3();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(NamedValue3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NamedValue3.class, defaultInstance);
     }
 
     public String b = "";
@@ -20,7 +22,7 @@ public final class NamedValue3 extends aior implements aipw {
     // in the objects array are looked up reflectively.
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 java.lang.Object[] objects = {"d", "b", "c", ValueVerifiers.RANGE_19};
@@ -31,13 +33,13 @@ public final class NamedValue3 extends aior implements aipw {
                 return new NamedValue3();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(NamedValue3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -25,7 +25,7 @@ public final class NamedValue4 extends GeneratedMessageLite implements MessageLi
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(NamedValue4.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedValue6 extends aior implements aipw
+public final class NamedValue6 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final NamedValue6 defaultInstance;
     public int b;
@@ -15,7 +17,7 @@ public final class NamedValue6 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -45,18 +47,18 @@ public final class NamedValue6 extends aior implements aipw
             return new NamedValue6();
         }
         if (ordinal == 4) {
-            return new aioj(NamedValue6.defaultInstance);
+            return new GeneratedMessageLite.Builder(NamedValue6.defaultInstance) {};
         }
         if (ordinal == 5) {
             return NamedValue6.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(NamedValue6.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(NamedValue6.class, defaultInstance = new NamedValue6());
+        GeneratedMessageLite.registerDefaultInstance(NamedValue6.class, defaultInstance = new NamedValue6());
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class NamedValue7 extends aior implements aipw {
+public final class NamedValue7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedValue7 DEFAULT_INSTANCE = new NamedValue7();
-    public static final aiop NAMED_VALUE_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension NAMED_VALUE_EXTENSION;
     // Field names are read by name through the message info.
     public int c;
     public String d;
@@ -12,7 +15,7 @@ public final class NamedValue7 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -22,18 +25,18 @@ public final class NamedValue7 extends aior implements aipw {
             case 3:
                 return new NamedValue7();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(NamedValue7.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(NamedValue7.class, DEFAULT_INSTANCE);
-        NAMED_VALUE_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218783521, aird.MESSAGE, NamedValue7.class);
+        GeneratedMessageLite.registerDefaultInstance(NamedValue7.class, DEFAULT_INSTANCE);
+        NAMED_VALUE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218783521, WireFormat.FieldType.MESSAGE, NamedValue7.class);
     }
 }

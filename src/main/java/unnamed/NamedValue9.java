@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedValue9 extends aior
-  implements aipw {
+public final class NamedValue9 extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final NamedValue9 DEFAULT_INSTANCE;
   public int b;
   public String c = "";
@@ -10,20 +12,20 @@ public final class NamedValue9 extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] fields = new Object[]{"b", "c"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fields);
       }
       case 3:
         return new NamedValue9();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(NamedValue9.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -31,6 +33,6 @@ public final class NamedValue9 extends aior
 
   static {
     DEFAULT_INSTANCE = new NamedValue9();
-    aior.registerDefaultInstance(NamedValue9.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(NamedValue9.class, DEFAULT_INSTANCE);
   }
 }

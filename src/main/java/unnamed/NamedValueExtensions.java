@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class NamedValueExtensions
 {
-    public static final aiop namedValueExtension;
+    public static final GeneratedMessageLite.GeneratedExtension namedValueExtension;
     
     private NamedValueExtensions() {
     }
@@ -12,6 +14,6 @@ public final class NamedValueExtensions
         final NamedValue6 defaultValue = NamedValue6.defaultInstance;
         // Extension number 1024 on ExtendableMessage; changing it stops earlier encoded data
         // parsing here.
-        namedValueExtension = aior.newSingularGeneratedExtension(extendee, defaultValue, defaultValue, null, 1024, aird.MESSAGE, NamedValue6.class);
+        namedValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultValue, defaultValue, null, 1024, WireFormat.FieldType.MESSAGE, NamedValue6.class);
     }
 }

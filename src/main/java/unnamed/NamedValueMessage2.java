@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedValueMessage2 extends aior implements aipw {
+public final class NamedValueMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final NamedValueMessage2 DEFAULT_INSTANCE;
   public String f;
   public long g;
@@ -11,7 +13,7 @@ public final class NamedValueMessage2 extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new NamedValueMessage2();
-    aior.registerDefaultInstance(NamedValueMessage2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(NamedValueMessage2.class, DEFAULT_INSTANCE);
   }
 
   private NamedValueMessage2() {
@@ -19,7 +21,7 @@ public final class NamedValueMessage2 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -29,11 +31,11 @@ public final class NamedValueMessage2 extends aior implements aipw {
       case 3:
         return new NamedValueMessage2();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(NamedValueMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

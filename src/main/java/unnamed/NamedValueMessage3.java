@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedValueMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedValueMessage3 DEFAULT_INSTANCE = new NamedValueMessage3();
@@ -22,7 +25,7 @@ public final class NamedValueMessage3 extends GeneratedMessageLite implements Me
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(NamedValueMessage3.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new MessageBuilder(DEFAULT_INSTANCE) : new NamedValueMessage3();
         } else {
             Object[] fields = {"b", "c"};

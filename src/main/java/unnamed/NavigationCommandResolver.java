@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies navigation commands, reusing an open results fragment when there is one.
@@ -42,7 +43,7 @@ public final class NavigationCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto proto) {
-        aiop navigationExtension = aior.checkIsLite(NavigationCommand.extension);
+        GeneratedMessageLite.GeneratedExtension navigationExtension = GeneratedMessageLite.checkIsLite(NavigationCommand.extension);
         proto.d(navigationExtension);
         boolean hasNavigation = proto.j.n(navigationExtension.d);
         // Fails when the command lacks the navigation extension.
@@ -55,7 +56,7 @@ public final class NavigationCommandResolver extends CommandHandler3 {
             Bundle args = new Bundle();
             args.putByteArray("invoking_navigation", proto.toByteArray());
             fragment.setArguments(args);
-            aiop navigationExtension2 = aior.checkIsLite(NavigationCommand.extension);
+            GeneratedMessageLite.GeneratedExtension navigationExtension2 = GeneratedMessageLite.checkIsLite(NavigationCommand.extension);
             proto.d(navigationExtension2);
             Object navValue = proto.j.k(navigationExtension2.d);
             NavigationCommand navigation;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Resolves a RefEnvelope command into a menu. When the start page reports a blocking item for the
@@ -21,12 +22,12 @@ public final class NavigationCommandResolver2 extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto command) {
-        aiop handle;
+        GeneratedMessageLite.GeneratedExtension handle;
         Object extData;
         Object value;
         RefEnvelope o;
 
-        handle = aior.checkIsLite(RefEnvelope.refExtension);
+        handle = GeneratedMessageLite.checkIsLite(RefEnvelope.refExtension);
         command.d(handle);
         extData = command.j.k(handle.d);
         // An absent extension yields handle.b instead of null, so the cast below always gets a

@@ -1,23 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class NavigationTarget extends aior implements aipw {
+public final class NavigationTarget extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NavigationTarget defaultInstance = new NavigationTarget();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public PayloadMessage c;
     private int d;
     private PayloadMessage e;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(NavigationTarget.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(PayloadMessage.defaultInstance, defaultInstance, defaultInstance, null, 1282, aird.MESSAGE, NavigationTarget.class);
+        GeneratedMessageLite.registerDefaultInstance(NavigationTarget.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(PayloadMessage.defaultInstance, defaultInstance, defaultInstance, null, 1282, WireFormat.FieldType.MESSAGE, NavigationTarget.class);
     }
 
     private NavigationTarget() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -32,11 +35,11 @@ public final class NavigationTarget extends aior implements aipw {
             case 3:
                 return new NavigationTarget();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(NavigationTarget.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -23,6 +23,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A {@code WebViewClientListener} implementation that enforces an allowlist for navigation. Helps
@@ -259,7 +260,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
   }
 
   @Override
-  public void onSettingsUpdate(aioj urls) {
+  public void onSettingsUpdate(GeneratedMessageLite.Builder urls) {
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class NestedBatchHolder extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                object = GeneratedMessageLite.getParserForClass(NestedBatchHolder.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_NestedBatchHolder);
                 return object;
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedCommandMessage extends aior implements aipw {
+public final class NestedCommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final NestedCommandMessage DEFAULT_INSTANCE = new NestedCommandMessage();
 
@@ -14,13 +16,13 @@ public final class NestedCommandMessage extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(NestedCommandMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedCommandMessage.class, DEFAULT_INSTANCE);
     }
 
     private NestedCommandMessage() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -33,9 +35,9 @@ public final class NestedCommandMessage extends aior implements aipw {
                                       "\u0004\u0004\0\u0001\u0005\u000e\u0004\0\0\u0004\u0005\u1409\u000b\u0007\u1409\u0004\t\u1409\u000f\u000e\u1409\u0002", objects);
             }
             case 3: return new NestedCommandMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(NestedCommandMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

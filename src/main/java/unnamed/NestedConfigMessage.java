@@ -38,7 +38,7 @@ public final class NestedConfigMessage extends GeneratedMessageLite implements M
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(NestedConfigMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedDataHolder extends aior implements aipw {
+public final class NestedDataHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedDataHolder DEFAULT_INSTANCE;
     public int b;
     public NestedData c;
 
     static {
         DEFAULT_INSTANCE = new NestedDataHolder(0);
-        aior.registerDefaultInstance(NestedDataHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedDataHolder.class, DEFAULT_INSTANCE);
     }
 
     private NestedDataHolder() {}
@@ -16,7 +18,7 @@ public final class NestedDataHolder extends aior implements aipw {
 
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final java.lang.Object dynamicMethod(final aioq methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
+    protected final java.lang.Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -28,13 +30,13 @@ public final class NestedDataHolder extends aior implements aipw {
                 return new NestedDataHolder(0);
             }
             case 4: {
-                return new aioj(NestedDataHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NestedDataHolder.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return NestedDataHolder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(NestedDataHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class NestedDetailMessage extends GeneratedMessageBase implements M
             case 3 -> new NestedDetailMessage(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(NestedDetailMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

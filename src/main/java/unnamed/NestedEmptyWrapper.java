@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedEmptyWrapper extends aior implements aipw {
+public final class NestedEmptyWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final NestedEmptyWrapper DEFAULT_INSTANCE = new NestedEmptyWrapper();
   // Field names are resolved by name from the message info below.
   public int b;
@@ -9,13 +11,13 @@ public final class NestedEmptyWrapper extends aior implements aipw {
   private byte memoizedInitState = 2;
 
   @Override
-  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
       default:
         break;
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 0:
         return memoizedInitState;
       case 1:
@@ -31,13 +33,13 @@ public final class NestedEmptyWrapper extends aior implements aipw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(NestedEmptyWrapper.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
-    aior.registerDefaultInstance(NestedEmptyWrapper.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(NestedEmptyWrapper.class, DEFAULT_INSTANCE);
   }
 
   private NestedEmptyWrapper() {}

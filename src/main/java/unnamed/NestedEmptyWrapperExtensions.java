@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class NestedEmptyWrapperExtensions {
   private NestedEmptyWrapperExtensions() {}
@@ -7,13 +9,13 @@ public final class NestedEmptyWrapperExtensions {
    * Extends CommandProto at 54240896; NestedEmptyWrapper's default instance is what reads return
    * when the extension is unset.
    */
-  public static final aiop nestedEmptyWrapperExtension =
-      aior.newSingularGeneratedExtension(
+  public static final GeneratedMessageLite.GeneratedExtension nestedEmptyWrapperExtension =
+      GeneratedMessageLite.newSingularGeneratedExtension(
         CommandProto.DEFAULT_INSTANCE,
         NestedEmptyWrapper.DEFAULT_INSTANCE,
         NestedEmptyWrapper.DEFAULT_INSTANCE,
         null,
         54240896,
-        aird.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         NestedEmptyWrapper.class);
 }

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class NestedEntityListProto extends aior implements aipw {
+public final class NestedEntityListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedEntityListProto DEFAULT_INSTANCE;
-    public static final aiop nestedEntityListExtension;
+    public static final GeneratedMessageLite.GeneratedExtension nestedEntityListExtension;
     private int c;
     private CommandProto d;
     private byte memoizedIsInitialized = 2;
@@ -12,7 +15,7 @@ public final class NestedEntityListProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = '\u0001';
         Object obj3 = null;
         Object[] objArr;
@@ -31,11 +34,11 @@ public final class NestedEntityListProto extends aior implements aipw {
             case 3:
                 return new NestedEntityListProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(NestedEntityListProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(nestedEntityListProto);
             default:
                 return obj3;
         }
@@ -44,7 +47,7 @@ public final class NestedEntityListProto extends aior implements aipw {
     static {
         NestedEntityListProto nestedEntityListProto = new NestedEntityListProto();
         DEFAULT_INSTANCE = nestedEntityListProto;
-        aior.registerDefaultInstance(NestedEntityListProto.class, nestedEntityListProto);
-        nestedEntityListExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, nestedEntityListProto, nestedEntityListProto, null, 141229392, aird.MESSAGE, NestedEntityListProto.class);
+        GeneratedMessageLite.registerDefaultInstance(NestedEntityListProto.class, nestedEntityListProto);
+        nestedEntityListExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, nestedEntityListProto, nestedEntityListProto, null, 141229392, WireFormat.FieldType.MESSAGE, NestedEntityListProto.class);
     }
 }

@@ -29,7 +29,7 @@ public final class NestedEntryMap extends GeneratedMessageLite implements Messag
                 break;
             }
             case 6: {
-                result = NestedEntryMap.getParserForClass(NestedEntryMap.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(NestedEntryMap.DEFAULT_INSTANCE);
                 break;
             }
             default: {

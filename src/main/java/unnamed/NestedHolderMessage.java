@@ -37,7 +37,7 @@ public final class NestedHolderMessage extends GeneratedMessageLite implements M
                 return NestedHolderMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(NestedHolderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

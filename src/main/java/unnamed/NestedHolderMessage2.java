@@ -24,7 +24,7 @@ public final class NestedHolderMessage2 extends GeneratedMessageBase implements 
             case 3 -> new NestedHolderMessage2(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(NestedHolderMessage2.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedListMessage extends aior implements aipw {
+public final class NestedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final NestedListMessage DEFAULT_INSTANCE = new NestedListMessage();
 
@@ -10,7 +12,7 @@ public final class NestedListMessage extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(NestedListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedListMessage.class, DEFAULT_INSTANCE);
     }
 
     private NestedListMessage() {
@@ -18,7 +20,7 @@ public final class NestedListMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -31,9 +33,9 @@ public final class NestedListMessage extends aior implements aipw {
                                       "\u0001\u0001\0\u0001\u0003\u0003\u0001\0\0\u0001\u0003\u1409\u0001", objects);
             }
             case 3: return new NestedListMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(NestedListMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

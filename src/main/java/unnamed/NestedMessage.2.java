@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedMessage extends aior implements aipw {
+public final class NestedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	public static final NestedMessage DEFAULT_INSTANCE;
 
@@ -23,11 +26,11 @@ public final class NestedMessage extends aior implements aipw {
 
 	private NestedMessage() {
 		emptyProtobufList();
-		ainn defaultValue = ainn.d;
+		ByteString defaultValue = ByteString.EMPTY;
 	}
 
 	@Override
-	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+	protected Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				return memoizedIsInitialized;
@@ -42,11 +45,11 @@ public final class NestedMessage extends aior implements aipw {
 			case 3:
 				return new NestedMessage();
 			case 4:
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(NestedMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedMessage extends aior implements aipw {
+public final class NestedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedMessage DEFAULT_INSTANCE = new NestedMessage();
     private byte memoizedIsInitialized = 2;
     private int b;
@@ -10,15 +13,15 @@ public final class NestedMessage extends aior implements aipw {
     private ItemListMessage f;
 
     private NestedMessage() {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     static {
-        aior.registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 // memoized is-initialized state
@@ -36,13 +39,13 @@ public final class NestedMessage extends aior implements aipw {
                 return new NestedMessage();
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(NestedMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

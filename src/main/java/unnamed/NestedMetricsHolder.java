@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedMetricsHolder extends aior implements aipw {
+public final class NestedMetricsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedMetricsHolder DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
     private ExtendedMetricsSnapshot c;
@@ -11,7 +13,7 @@ public final class NestedMetricsHolder extends aior implements aipw {
     static {
         NestedMetricsHolder defaultMessage = new NestedMetricsHolder();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(NestedMetricsHolder.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(NestedMetricsHolder.class, defaultMessage);
     }
 
     private NestedMetricsHolder() {
@@ -19,7 +21,7 @@ public final class NestedMetricsHolder extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) this.memoizedIsInitialized;
@@ -33,11 +35,11 @@ public final class NestedMetricsHolder extends aior implements aipw {
             case 3:
                 return new NestedMetricsHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(NestedMetricsHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

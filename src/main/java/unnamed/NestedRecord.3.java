@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedRecord extends aior implements aipw {
+public final class NestedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private NestedRecord() {
         this.b = 0;
         this.c = 0;
@@ -21,7 +23,7 @@ public final class NestedRecord extends aior implements aipw {
     public int g;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -44,13 +46,13 @@ public final class NestedRecord extends aior implements aipw {
                 result = new NestedRecord();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(NestedRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -58,7 +60,7 @@ public final class NestedRecord extends aior implements aipw {
     static {
         NestedRecord defaultInstance = new NestedRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(NestedRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NestedRecord.class, defaultInstance);
     }
 
     public static final NestedRecord DEFAULT_INSTANCE;

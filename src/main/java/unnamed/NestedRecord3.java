@@ -33,7 +33,7 @@ public final class NestedRecord3 extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(NestedRecord3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(nestedRecord3);
         } else {
             return new NestedRecord3(0);
         }

@@ -45,7 +45,7 @@ public final class NestedRecordMessage extends GeneratedMessageLite implements M
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(NestedRecordMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedResource extends aior implements aipw {
+public final class NestedResource extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedResource DEFAULT_INSTANCE;
     public int b;
     public ResourceMessage c;
@@ -9,7 +11,7 @@ public final class NestedResource extends aior implements aipw {
     static {
         NestedResource instance = new NestedResource();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(NestedResource.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NestedResource.class, instance);
     }
 
     private NestedResource() {
@@ -18,7 +20,7 @@ public final class NestedResource extends aior implements aipw {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
@@ -32,13 +34,13 @@ public final class NestedResource extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return aior.getParserForClass(NestedResource.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new NestedResource();
         } else {

@@ -44,7 +44,7 @@ public final class NestedSection extends ExtendableMessage implements Extendable
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(NestedSection.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

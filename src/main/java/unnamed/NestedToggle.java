@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class NestedToggle extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class NestedToggle extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -24,7 +27,7 @@ public final class NestedToggle extends GeneratedMessage implements MessageLiteO
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(NestedToggle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -35,7 +38,7 @@ public final class NestedToggle extends GeneratedMessage implements MessageLiteO
 
     public static final NestedToggle DEFAULT_INSTANCE = new NestedToggle(0);
     static {
-        GeneratedMessage.registerDefaultInstance(NestedToggle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedToggle.class, DEFAULT_INSTANCE);
     }
 
     private NestedToggle() {}

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedValueMessage extends aior implements aipw {
+public final class NestedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedValueMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -13,11 +15,11 @@ public final class NestedValueMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                o3 = aior.getParserForClass(NestedValueMessage.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(NestedValueMessage.DEFAULT_INSTANCE);
                 break;
             }
             case 3: {
@@ -29,11 +31,11 @@ public final class NestedValueMessage extends aior implements aipw {
                 break;
             }
             case 4: {
-                o3 = new aioj(NestedValueMessage.DEFAULT_INSTANCE);
+                o3 = new GeneratedMessageLite.Builder(NestedValueMessage.DEFAULT_INSTANCE) {};
                 break;
             }
             case 2: {
-                o3 = aior.newMessageInfo(NestedValueMessage.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001", new Object[]{"b", "c", Verifiers.VERIFIER_6, "d"});
+                o3 = GeneratedMessageLite.newMessageInfo(NestedValueMessage.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001", new Object[]{"b", "c", Verifiers.VERIFIER_6, "d"});
                 break;
             }
         }
@@ -42,6 +44,6 @@ public final class NestedValueMessage extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new NestedValueMessage(0);
-        aior.registerDefaultInstance(NestedValueMessage.class, NestedValueMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedValueMessage.class, NestedValueMessage.DEFAULT_INSTANCE);
     }
 }

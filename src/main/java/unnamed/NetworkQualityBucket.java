@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum NetworkQualityBucket implements aiov {
+public enum NetworkQualityBucket implements Internal.EnumLite {
 
     NETWORK_QUALITY_BUCKET_UNKNOWN(0),
     NETWORK_QUALITY_BUCKET_OFFLINE(1),

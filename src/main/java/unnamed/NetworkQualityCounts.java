@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NetworkQualityCounts extends aior implements aipw {
+public final class NetworkQualityCounts extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NetworkQualityCounts DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
     public int b;
@@ -14,7 +16,7 @@ public final class NetworkQualityCounts extends aior implements aipw {
     static {
         NetworkQualityCounts defaultMessage = new NetworkQualityCounts(0);
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(NetworkQualityCounts.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(NetworkQualityCounts.class, defaultMessage);
     }
 
     private NetworkQualityCounts() {}
@@ -22,7 +24,7 @@ public final class NetworkQualityCounts extends aior implements aipw {
     public NetworkQualityCounts(int i) {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = new Object[] {
@@ -39,11 +41,11 @@ public final class NetworkQualityCounts extends aior implements aipw {
             case 3:
                 return new NetworkQualityCounts(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(NetworkQualityCounts.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

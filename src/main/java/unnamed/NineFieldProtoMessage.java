@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NineFieldProtoMessage extends aior implements aipw
+public final class NineFieldProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private byte memoizedIsInitialized;
     private int b;
@@ -18,15 +21,15 @@ public final class NineFieldProtoMessage extends aior implements aipw
     private NineFieldProtoMessage() {
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
-        final ainn bytes = ainn.d;
+        final ByteString bytes = ByteString.EMPTY;
         this.emptyProtobufList();
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                return aior.getParserForClass(NineFieldProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new NineFieldProtoMessage();
@@ -35,7 +38,7 @@ public final class NineFieldProtoMessage extends aior implements aipw
                 return newMessageInfo(NineFieldProtoMessage.DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\u000e\t\0\0\t\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\f\u1409\u0007\r\u1409\n\u000e\u1409\u000b", new Object[] { "b", "c", "d", "e", "f", "g", "h", "i", "j", "k" });
             }
             case 4: {
-                return new aioj(NineFieldProtoMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NineFieldProtoMessage.DEFAULT_INSTANCE) {};
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
@@ -54,6 +57,6 @@ public final class NineFieldProtoMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(NineFieldProtoMessage.class, DEFAULT_INSTANCE = new NineFieldProtoMessage());
+        GeneratedMessageLite.registerDefaultInstance(NineFieldProtoMessage.class, DEFAULT_INSTANCE = new NineFieldProtoMessage());
     }
 }

@@ -31,7 +31,7 @@ public final class NoFieldMessageB extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(NoFieldMessageB.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class NoFieldsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -21,11 +22,11 @@ public final class NoFieldsMessage extends GeneratedMessageLite implements Messa
             case 3:
                 return new NoFieldsMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(NoFieldsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0000", null);
             default:

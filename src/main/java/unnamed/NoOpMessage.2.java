@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 public final class NoOpMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NoOpMessage DEFAULT_INSTANCE;
 
     private NoOpMessage() {
         // Reading the static field forces initialization of ainn.
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class NoOpMessage extends GeneratedMessageLite implements MessageLi
                 return NoOpMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return NoOpMessage.getParserForClass(NoOpMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

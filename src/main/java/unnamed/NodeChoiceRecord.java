@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NodeChoiceRecord extends aior implements aipw
+public final class NodeChoiceRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final NodeChoiceRecord DEFAULT_INSTANCE;
     public Object c;
@@ -13,7 +15,7 @@ public final class NodeChoiceRecord extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -29,13 +31,13 @@ public final class NodeChoiceRecord extends aior implements aipw
                 return new NodeChoiceRecord();
             }
             case 4: {
-                return new aioj(NodeChoiceRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NodeChoiceRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return NodeChoiceRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(NodeChoiceRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -44,6 +46,6 @@ public final class NodeChoiceRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(NodeChoiceRecord.class, DEFAULT_INSTANCE = new NodeChoiceRecord());
+        GeneratedMessageLite.registerDefaultInstance(NodeChoiceRecord.class, DEFAULT_INSTANCE = new NodeChoiceRecord());
     }
 }

@@ -29,7 +29,7 @@ public final class NodeLink extends GeneratedMessageLite implements MessageLiteO
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return GeneratedMessageLite.getParserForClass(NodeLink.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 			return null;
 		}

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NoopMessage extends aior implements aipw {
+public final class NoopMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NoopMessage DEFAULT_INSTANCE;
 
     private NoopMessage() {
@@ -10,19 +12,19 @@ public final class NoopMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(NoopMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(noopMessage);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new NoopMessage();
@@ -35,6 +37,6 @@ public final class NoopMessage extends aior implements aipw {
     static {
         NoopMessage noopMessage = new NoopMessage();
         DEFAULT_INSTANCE = noopMessage;
-        aior.registerDefaultInstance(NoopMessage.class, noopMessage);
+        GeneratedMessageLite.registerDefaultInstance(NoopMessage.class, noopMessage);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Has no fields; the info array is null because no names need binding.
  */
-public final class NoopMessage2 extends aior
-    implements aipw
+public final class NoopMessage2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private NoopMessage2()
     {
@@ -18,7 +20,7 @@ public final class NoopMessage2 extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -34,13 +36,13 @@ public final class NoopMessage2 extends aior
             return new NoopMessage2(0);
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.NoopMessage2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
@@ -49,6 +51,6 @@ public final class NoopMessage2 extends aior
     static 
     {
         defaultInstance = new NoopMessage2(0);
-        aior.registerDefaultInstance(unnamed.NoopMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.NoopMessage2.class, defaultInstance);
     }
 }

@@ -28,7 +28,7 @@ public final class NormalizedPoint extends LiteProtoMessage implements LiteProto
                 return NormalizedPoint.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteProtoMessage.getParserForClass(NormalizedPoint.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs Notaire commands to the event pipeline or as a LogEventProto, and also to the flow logger
@@ -43,7 +44,7 @@ public final class NotaireEventLogger {
             }
         }
 
-        aioj okibuilder = NotaireEventProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder okibuilder = NotaireEventProto.DEFAULT_INSTANCE.createBuilder();
         okibuilder.copyOnWrite();
         var btokicmd = (NotaireEventProto) okibuilder.instance;
         btokicmd.c = onClickCommand;
@@ -80,8 +81,8 @@ public final class NotaireEventLogger {
         // Flow logging runs after either path, with the event type fixed at 2.
         if (this.flowEnabled) {
             FlowEvent workItem = new FlowEvent(engagementSource, trackingEventType);
-            aioj flowinfobuilder = FlowInfoProto.DEFAULT_INSTANCE.createBuilder();
-            aioj nototoflbuilder = NotaireFlowData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder flowinfobuilder = FlowInfoProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder nototoflbuilder = NotaireFlowData.DEFAULT_INSTANCE.createBuilder();
             nototoflbuilder.copyOnWrite();
             var btnorwkcmd = (NotaireFlowData) nototoflbuilder.instance;
             btnorwkcmd.c = onClickCommand;

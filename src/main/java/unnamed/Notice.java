@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Notice extends aior implements aipw {
+public final class Notice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Notice DEFAULT_INSTANCE = new Notice();
     private byte memoizedIsInitialized;
     public int b;
@@ -12,7 +14,7 @@ public final class Notice extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -27,14 +29,14 @@ public final class Notice extends aior implements aipw {
                         "\u0001\u0002\u0001\0\u085a\uf2eb\u2c8b\u0002\0\0\u0002\u085a\u043c\0\uf2eb\u2c8b\u043c\0",
                         objects);
             case 3: return new Notice();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(Notice.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(Notice.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Notice.class, DEFAULT_INSTANCE);
     }
 }

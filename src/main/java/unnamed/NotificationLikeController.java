@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Drives like and dislike for the notification. Flag 45693654 selects the stream path
@@ -18,7 +19,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class NotificationLikeController {
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/notification/DefaultNotificationLikeButtonController");
    public ValuePair2 pendingEvent;
-   public MessageBuilder currentState;
+   public Builder currentState;
    private final SubscriptionSet subscriptions = new SubscriptionSet(0);
    private final PlaybackEventHandler eventHandler;
    private final RequestServices requestServices;
@@ -102,7 +103,7 @@ public final class NotificationLikeController {
     * Does nothing while currentState is null.
     */
    private final void applyStatus(LikeStatus status) {
-      MessageBuilder builder = this.currentState;
+      Builder builder = this.currentState;
       if (builder != null) {
          Optional optional = SpanUtils.findCommandFor(status, builder);
          if (this.flags.getBooleanFlagFromProvider(8, 45661900L)) {
@@ -111,7 +112,7 @@ public final class NotificationLikeController {
             // The fallback command carries the video id payload plus the endpoint and status
             // number. It is built even when a command was found, because orElse takes a built
             // value.
-            MessageBuilder versionBuilder = (MessageBuilder) CommandProto.defaultInstance.createBuilder();
+            Builder versionBuilder = (Builder) CommandProto.defaultInstance.createBuilder();
 
             ByteString videoId = ((LikeState) builder.instance).videoId;
             versionBuilder.copyOnWrite();
@@ -240,7 +241,7 @@ public final class NotificationLikeController {
 
          this.applyStatus((LikeStatus) target.orElse(LikeStatus.DISLIKE));
       } else {
-         MessageBuilder builder = this.currentState;
+         Builder builder = this.currentState;
          if (builder != null) {
             // If already disliked, toggle back to indifferent.
             LikeStatus currentStatus = SpanUtils.getLikeStatus(builder);
@@ -268,7 +269,7 @@ public final class NotificationLikeController {
 
          this.applyStatus((LikeStatus) target.orElse(LikeStatus.LIKE));
       } else {
-         MessageBuilder builder = this.currentState;
+         Builder builder = this.currentState;
          if (builder != null) {
             // If already liked, toggle back to indifferent.
             LikeStatus currentStatus = SpanUtils.getLikeStatus(builder);
@@ -293,7 +294,7 @@ public final class NotificationLikeController {
       }
    }
 
-   public final void persistStatus(MessageBuilder proto, LikeStatus status) {
+   public final void persistStatus(Builder proto, LikeStatus status) {
       LikeEndpoint endpoint = ((LikeState) proto.instance).endpoint;
       LikeEndpoint resolved = endpoint == null ? LikeEndpoint.defaultInstance : endpoint;
       // Store key built from the endpoint videoId. A missing endpoint falls back to the default

@@ -34,7 +34,7 @@ public final class NotificationState extends GeneratedMessageLite implements Gen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(NotificationState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(notificationState);
             default:
                 return null;
         }

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
 * Information about the Now Playing item.
  */
-public final class NowPlayingItemProto extends aior implements aipw {
+public final class NowPlayingItemProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NowPlayingItemProto DEFAULT_INSTANCE;
     public int b;
     public float f;
@@ -15,7 +17,7 @@ public final class NowPlayingItemProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", "d", "e", "f"};
@@ -29,16 +31,16 @@ public final class NowPlayingItemProto extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(NowPlayingItemProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(nowPlayingItemProto);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     static {
         NowPlayingItemProto nowPlayingItemProto = new NowPlayingItemProto();
         DEFAULT_INSTANCE = nowPlayingItemProto;
-        aior.registerDefaultInstance(NowPlayingItemProto.class, nowPlayingItemProto);
+        GeneratedMessageLite.registerDefaultInstance(NowPlayingItemProto.class, nowPlayingItemProto);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.protobuf.Internal;
 
-public final class NumberedEnumValue implements aiov, Serializable, NumberedEnum
+public final class NumberedEnumValue implements Internal.EnumLite, Serializable, NumberedEnum
 {
     public static final NumberedEnumValue UNKNOWN;
     private final int numbere;

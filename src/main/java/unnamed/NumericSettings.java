@@ -45,8 +45,8 @@ public final class NumericSettings extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite
-                        .getParserForClass(NumericSettings.class);
+                return
+                        new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

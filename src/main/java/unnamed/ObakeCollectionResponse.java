@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ObakeCollectionResponse extends aior implements aipw {
+public final class ObakeCollectionResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ObakeCollectionResponse DEFAULT_INSTANCE;
    public ResponseContext b;
    private int c;
@@ -8,11 +11,11 @@ public final class ObakeCollectionResponse extends aior implements aipw {
    private byte memoizedIsInitialized = 2;
 
    private ObakeCollectionResponse() {
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -39,13 +42,13 @@ public final class ObakeCollectionResponse extends aior implements aipw {
           result = new ObakeCollectionResponse();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(ObakeCollectionResponse.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -57,6 +60,6 @@ public final class ObakeCollectionResponse extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(ObakeCollectionResponse.class, DEFAULT_INSTANCE = new ObakeCollectionResponse());
+      GeneratedMessageLite.registerDefaultInstance(ObakeCollectionResponse.class, DEFAULT_INSTANCE = new ObakeCollectionResponse());
    }
 }

@@ -32,7 +32,7 @@ public final class ObakeDefaultMessage extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ObakeDefaultMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obakeDefaultMessage);
             default:
                 return null;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ObakeResponseHolder extends ExtendableMessage implements ExtendableMessageOrBuilder {
     public static final ObakeResponseHolder DEFAULT_INSTANCE = new ObakeResponseHolder();
@@ -30,7 +32,7 @@ public final class ObakeResponseHolder extends ExtendableMessage implements Exte
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ObakeResponseHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

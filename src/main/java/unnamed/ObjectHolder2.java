@@ -22,7 +22,7 @@ public final class ObjectHolder2 extends GeneratedMessageLite implements Message
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);
             }
-            case GET_PARSER: return getParserForClass(ObjectHolder2.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

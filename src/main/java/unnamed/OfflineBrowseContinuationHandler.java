@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
  public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService");
@@ -141,7 +143,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   int hasCreateTime = pinStatus.entity.bitField0 & 2;
   boolean result = false;
   if (hasCreateTime != 0) {
-   aiqt createTime = pinStatus.getCreateTime();
+   com.google.protobuf.Timestamp createTime = pinStatus.getCreateTime();
    if (aisc.d(createTime) && aisb.a(createTime, aisc.a_2) > 0) {
     result = true;
    }
@@ -155,7 +157,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   * DEFAULT token.
   */
  public static final ChipCloudChip buildChipCommand(String label, ContentReloadContinuationToken token) {
-  aioj createBuilder = ChipCloudChip.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder createBuilder = ChipCloudChip.DEFAULT_INSTANCE.createBuilder();
   createBuilder.copyOnWrite();
   ChipCloudChip chip = (ChipCloudChip) createBuilder.instance;
   // A null label throws here, before any field is set.
@@ -190,26 +192,26 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   * Commands keep their argument order. With no arguments, the result wraps an empty sequence.
   */
  public static final CommandProto combineCommands(CommandProto... protos) {
-  aioj createBuilder = CommandSequence.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder createBuilder = CommandSequence.DEFAULT_INSTANCE.createBuilder();
   for (int i = 0; i < protos.length; i++) {
    CommandProto commandProto = protos[i];
    createBuilder.aU(commandProto);
   }
-  aiol createBuilder2 = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
   createBuilder2.e(CommandSequence.commandListExtension, (CommandSequence) createBuilder.build());
   return (CommandProto) createBuilder2.build();
  }
 
  public static final CommandProto emptyActionCommand() {
   EmptyActionCommand action = EmptyActionCommand.DEFAULT_INSTANCE;
-  aiol createBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
   createBuilder.e(EmptyActionCommand.extension, action);
   return (CommandProto) createBuilder.build();
  }
 
  public static final CommandProto emptyCommand() {
   EmptyCommand command = EmptyCommand.DEFAULT_INSTANCE;
-  aiol createBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
   createBuilder.e(EmptyCommandExtensions.extension, command);
   return (CommandProto) createBuilder.build();
  }
@@ -234,7 +236,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    str = (String) DownloadsLibraryReloadToken.stringsByToken.get(token);
   }
   if (str != null) {
-   aiol createBuilder = (aiol) ClientRequest.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.createBuilder();
    createBuilder.copyOnWrite();
    ClientRequest clientRequest = (ClientRequest) createBuilder.instance;
    clientRequest.sequence |= 2;
@@ -334,9 +336,9 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   */
  public final ListenableFuture buildChipRequest(boolean withShuffleButton) {
   ListenableFuture future;
-  aioj createBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-  aioj profileSettingsBuilder = ProfileSettings3.DEFAULT_INSTANCE.createBuilder();
-  aioj detailPayload = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder createBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder profileSettingsBuilder = ProfileSettings3.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder detailPayload = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
   // The selected chip's enum name is sent as the detail payload token. Renaming an enum constant
   // changes this value.
   String chipName = this.selectedChip.name();
@@ -355,7 +357,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   if (withShuffleButton) {
    LargeRendererRequest buildShuffleButton = buildShuffleButton();
    if (buildShuffleButton != null) {
-    aioj createBuilder2 = RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder createBuilder2 = RendererWrapper.DEFAULT_INSTANCE.createBuilder();
     createBuilder2.copyOnWrite();
     RendererWrapper rendererWrapper = (RendererWrapper) createBuilder2.instance;
     rendererWrapper.renderer = buildShuffleButton;
@@ -496,14 +498,14 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    createDefaultState.key = "PPAD";
    createDefaultState.setEnabled(true);
    CommandProto command = createDefaultState.build();
-   aiol builder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
    FormattedText title = TextFormatter.format(this.context.getString(2132019621));
    builder.copyOnWrite();
    LargeRendererRequest largeRendererRequest = (LargeRendererRequest) builder.instance;
    title.getClass();
    largeRendererRequest.requestConfig = title;
    largeRendererRequest.requestFlags |= 64;
-   aiol iconBuilder = (aiol) Dimensions3.defaultInstance.createBuilder();
+   GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
    IconType iconType = IconType.SHUFFLE;
    iconBuilder.copyOnWrite();
    Dimensions3 dimensions3 = (Dimensions3) iconBuilder.instance;
@@ -532,7 +534,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   if (count == 0) {
    return Optional.empty();
   }
-  aioj createBuilder = TriggerRuleSet.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder createBuilder = TriggerRuleSet.DEFAULT_INSTANCE.createBuilder();
   SortReloadContinuationToken sortReloadContinuationToken = (SortReloadContinuationToken) this.sortByChip.get(this.selectedChip);
   // This throws NullPointerException when the selected chip has no sortByChip entry, for example
   // UNSPECIFIED.
@@ -544,8 +546,8 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   SortReloadContinuationToken recents = SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS;
   recentsBuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(recents.name()));
   recentsBuilder.setSelected(sortReloadContinuationToken.equals(recents));
-  aior accessibilityDefault = AccessibilityText.DEFAULT_INSTANCE;
-  aioj createBuilder2 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite accessibilityDefault = AccessibilityText.DEFAULT_INSTANCE;
+  GeneratedMessageLite.Builder createBuilder2 = accessibilityDefault.createBuilder();
   // The selected-state label formats 2132019709 with the option's title. The plain label is the
   // title alone. Every option below follows this pair.
   String string2 = context.getString(2132019709, context.getString(2132019713));
@@ -555,7 +557,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   accessibilityText.bitField0 |= 2;
   accessibilityText.label = string2;
   recentsBuilder.setSelectedAccessibility((AccessibilityText) createBuilder2.build());
-  aioj createBuilder3 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder3 = accessibilityDefault.createBuilder();
   String string3 = context.getString(2132019713);
   createBuilder3.copyOnWrite();
   AccessibilityText accessibilityText2 = (AccessibilityText) createBuilder3.instance;
@@ -569,7 +571,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   SortReloadContinuationToken recentlyAdded = SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_ADDED;
   recentlyAddedBuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(recentlyAdded.name()));
   recentlyAddedBuilder.setSelected(sortReloadContinuationToken.equals(recentlyAdded));
-  aioj createBuilder4 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder4 = accessibilityDefault.createBuilder();
   String string4 = context.getString(2132019709, string);
   createBuilder4.copyOnWrite();
   AccessibilityText accessibilityText3 = (AccessibilityText) createBuilder4.instance;
@@ -577,7 +579,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   accessibilityText3.bitField0 |= 2;
   accessibilityText3.label = string4;
   recentlyAddedBuilder.setSelectedAccessibility((AccessibilityText) createBuilder4.build());
-  aioj createBuilder5 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder5 = accessibilityDefault.createBuilder();
   createBuilder5.copyOnWrite();
   AccessibilityText accessibilityText4 = (AccessibilityText) createBuilder5.instance;
   string.getClass();
@@ -590,7 +592,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   SortReloadContinuationToken recentlyPlayed = SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_PLAYED;
   recentlyPlayedBuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(recentlyPlayed.name()));
   recentlyPlayedBuilder.setSelected(sortReloadContinuationToken.equals(recentlyPlayed));
-  aioj createBuilder6 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder6 = accessibilityDefault.createBuilder();
   String string5 = context.getString(2132019709, context.getString(2132019714));
   createBuilder6.copyOnWrite();
   AccessibilityText accessibilityText5 = (AccessibilityText) createBuilder6.instance;
@@ -598,7 +600,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   accessibilityText5.bitField0 |= 2;
   accessibilityText5.label = string5;
   recentlyPlayedBuilder.setSelectedAccessibility((AccessibilityText) createBuilder6.build());
-  aioj createBuilder7 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder7 = accessibilityDefault.createBuilder();
   String string6 = context.getString(2132019714);
   createBuilder7.copyOnWrite();
   AccessibilityText accessibilityText6 = (AccessibilityText) createBuilder7.instance;
@@ -616,7 +618,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    SortReloadContinuationToken aToZ = SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_A_TO_Z;
    aToZBuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(aToZ.name()));
    aToZBuilder.setSelected(sortReloadContinuationToken.equals(aToZ));
-   aioj createBuilder8 = accessibilityDefault.createBuilder();
+   GeneratedMessageLite.Builder createBuilder8 = accessibilityDefault.createBuilder();
    String string7 = context.getString(2132019709, context.getString(2132019711));
    createBuilder8.copyOnWrite();
    AccessibilityText accessibilityText7 = (AccessibilityText) createBuilder8.instance;
@@ -624,7 +626,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    accessibilityText7.bitField0 |= 2;
    accessibilityText7.label = string7;
    aToZBuilder.setSelectedAccessibility((AccessibilityText) createBuilder8.build());
-   aioj createBuilder9 = accessibilityDefault.createBuilder();
+   GeneratedMessageLite.Builder createBuilder9 = accessibilityDefault.createBuilder();
    String string8 = context.getString(2132019711);
    createBuilder9.copyOnWrite();
    AccessibilityText accessibilityText8 = (AccessibilityText) createBuilder9.instance;
@@ -638,7 +640,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    SortReloadContinuationToken zToA = SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_Z_TO_A;
    zToABuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(zToA.name()));
    zToABuilder.setSelected(sortReloadContinuationToken.equals(zToA));
-   aioj createBuilder10 = accessibilityDefault.createBuilder();
+   GeneratedMessageLite.Builder createBuilder10 = accessibilityDefault.createBuilder();
    String string9 = context.getString(2132019709, context.getString(2132019712));
    createBuilder10.copyOnWrite();
    AccessibilityText accessibilityText9 = (AccessibilityText) createBuilder10.instance;
@@ -646,7 +648,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    accessibilityText9.bitField0 |= 2;
    accessibilityText9.label = string9;
    zToABuilder.setSelectedAccessibility((AccessibilityText) createBuilder10.build());
-   aioj createBuilder11 = accessibilityDefault.createBuilder();
+   GeneratedMessageLite.Builder createBuilder11 = accessibilityDefault.createBuilder();
    String string10 = context.getString(2132019712);
    createBuilder11.copyOnWrite();
    AccessibilityText accessibilityText10 = (AccessibilityText) createBuilder11.instance;
@@ -656,18 +658,18 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    zToABuilder.setAccessibility((AccessibilityText) createBuilder11.build());
    arrayList.addAll(agri.r(aToZOption, zToABuilder.build()));
   }
-  aior rendererDefault = ExtensionRenderer.DEFAULT_INSTANCE;
-  aiol menuBuilder = (aiol) rendererDefault.createBuilder();
+  GeneratedMessageLite rendererDefault = ExtensionRenderer.DEFAULT_INSTANCE;
+  GeneratedMessageLite.ExtendableBuilder menuBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
   SingleSelectMenuBuilder chipBuilder = this.chipBuilder;
   menuBuilder.e(TriggerCriteriaExtensions.extension, chipBuilder.buildSelectorMenu(arrayList, context.getString(2132019710), 2));
   ExtensionRenderer menuRenderer = (ExtensionRenderer) menuBuilder.build();
   createBuilder.copyOnWrite();
   TriggerRuleSet triggerRuleSet = (TriggerRuleSet) createBuilder.instance;
   menuRenderer.getClass();
-  aipi rules = triggerRuleSet.rules;
+  Internal.ProtobufList rules = triggerRuleSet.rules;
   // The rules list can be immutable, so it is copied before adding.
   if (!rules.c()) {
-   triggerRuleSet.rules = aior.mutableCopy(rules);
+   triggerRuleSet.rules = GeneratedMessageLite.mutableCopy(rules);
   }
   triggerRuleSet.rules.add(menuRenderer);
   // The view-mode button is added after the menu, so it follows the menu in the rule set.
@@ -675,7 +677,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   if (((TriggerRuleSet) createBuilder.instance).rules.size() == 0 && ((TriggerRuleSet) createBuilder.instance).ruleLists.size() == 0) {
    return Optional.empty();
   }
-  aiol resultBuilder = (aiol) rendererDefault.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder resultBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
   resultBuilder.e(TriggerRuleSet.extension, (TriggerRuleSet) createBuilder.build());
   return Optional.of((ExtensionRenderer) resultBuilder.build());
  }

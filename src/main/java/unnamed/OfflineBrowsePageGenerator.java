@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request that sends a stored, prebuilt ClientRequest. prepare() has no work to do.
@@ -16,9 +17,9 @@ final class OfflineBrowsePageGenerator extends InnerTubeRequest {
     }
 
     @Override
-    public final aiol buildRequest() {
+    public final GeneratedMessageLite.ExtendableBuilder buildRequest() {
         // Each call returns a new builder from the stored request, so edits to it leave the stored
         // request unchanged.
-        return (aiol) this.request.toBuilder();
+        return (GeneratedMessageLite.ExtendableBuilder) this.request.toBuilder();
     }
 }

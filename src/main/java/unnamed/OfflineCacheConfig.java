@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Auto-deletion policy for offline items. Both delays come from EXPIRY_DURATION, so changing it
@@ -16,7 +17,7 @@ public final class OfflineCacheConfig {
      * seconds). The built settings are handed to ahuh.p.
      */
     public static final ListenableFuture<AutoDeletionSettings> createExpiryFuture() {
-        aioj expirySettingsBuilder = AutoDeletionSettings.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder expirySettingsBuilder = AutoDeletionSettings.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite must run before every direct write to instance, so that the write lands on
         // the builder's own copy.
         expirySettingsBuilder.copyOnWrite();

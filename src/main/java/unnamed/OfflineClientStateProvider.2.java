@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builds a PageBatch snapshot of offline client state by chaining asynchronous steps over the
@@ -79,7 +80,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
             ItemList allProtoPlaylist = (ItemList) Optional.ofNullable(offlineStore)
                     .map(store -> ItemList.copyOf(((DefaultOfflinePlaylistsStore) store).getPlaylistIds()))
                     .orElse(EmptyList2.EMPTY);
-            MessageBuilder pageStateBuilder = PageBatch.DEFAULT_INSTANCE.createBuilder();
+            Builder pageStateBuilder = PageBatch.DEFAULT_INSTANCE.createBuilder();
             // A null offline store yields an empty client-state list.
             List allOfflineClientStates = (List) Optional.ofNullable(account.getOfflineStore())
                     .map(store -> ((OfflineStore) store).getClientStates())
@@ -131,7 +132,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
      */
     public final void applyStates(List list, RecordMap recordMap, DefaultOfflinePlaylistsStore playbackData) {
         for (Object builderObj : list) {
-            MessageBuilder builder = (MessageBuilder) builderObj;
+            Builder builder = (Builder) builderObj;
             String videoId = ((PageEvent2) builder.instance).name;
             AccountRequest request = (AccountRequest) recordMap.get(videoId);
             if (request == null) {
@@ -143,7 +144,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
         }
     }
 
-    public final void appendCaptionTracks(MessageBuilder offlineClientStateBuilder,
+    public final void appendCaptionTracks(Builder offlineClientStateBuilder,
             DefaultOfflinePlaylistsStore playbackData) {
         // Tracks are added only when the flag is on, a store is present, and the event has a
         // non-empty name to look up.
@@ -153,7 +154,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
             for (Object captionTrackObj : playbackData
                     .getCaptionTracks(((PageEvent2) offlineClientStateBuilder.instance).name)) {
                 CaptionTrack captionTrack = (CaptionTrack) captionTrackObj;
-                MessageBuilder captionTrackBuilder = PageEntry.DEFAULT_INSTANCE.createBuilder();
+                Builder captionTrackBuilder = PageEntry.DEFAULT_INSTANCE.createBuilder();
                 captionTrackBuilder.copyOnWrite();
                 PageEntry entry = (PageEntry) captionTrackBuilder.instance;
                 entry.bitField0 |= 1;

@@ -47,7 +47,7 @@ public final class OfflineDownloadState2 extends ProtoMessage implements Message
             return OfflineDownloadState2.DEFAULT_INSTANCE;
          }
          case 6: {
-            return ProtoMessage.getParserForClass(OfflineDownloadState2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          }
       }
    }

@@ -33,7 +33,7 @@ public final class OfflineExpiryConfig extends ProtoMessage implements MessageLi
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(OfflineExpiryConfig.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

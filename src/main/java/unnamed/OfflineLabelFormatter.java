@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds subtitle text, thumbnails and badges for offline rows from string, plural and drawable
@@ -71,14 +72,14 @@ public final class OfflineLabelFormatter {
         // When no artwork is built, the fallback thumbnail carries only the grey color value,
         // stored in width_.
         if (buildArtworkList == null) {
-            aiol createBuilder = (aiol) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
             createBuilder.getClass();
             int color = context.getColor(R.color.ytm_deprecated_color_grey_19);
             createBuilder.copyOnWrite();
             ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) createBuilder.instance;
             artworkThumbnail.bitField0_ |= 2;
             artworkThumbnail.width_ = color;
-            aior build = createBuilder.build();
+            GeneratedMessageLite build = createBuilder.build();
             build.getClass();
             buildArtworkList = (ArtworkThumbnail) build;
         }
@@ -91,11 +92,11 @@ public final class OfflineLabelFormatter {
      */
     public final ThumbnailMessage toThumbnail(ArtworkThumbnail artworkThumbnail) {
         artworkThumbnail.getClass();
-        aiol createBuilder = (aiol) ThumbnailMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ThumbnailMessage.DEFAULT_INSTANCE.createBuilder();
         createBuilder.getClass();
-        aiop extension = SwipeableRowExtensions.swipeableRow;
+        GeneratedMessageLite.GeneratedExtension extension = SwipeableRowExtensions.swipeableRow;
         extension.getClass();
-        aioj createBuilder2 = SwipeableRowMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = SwipeableRowMessage.DEFAULT_INSTANCE.createBuilder();
         createBuilder2.getClass();
         createBuilder2.copyOnWrite();
         SwipeableRowMessage swipeableRowMessage = (SwipeableRowMessage) createBuilder2.instance;
@@ -105,7 +106,7 @@ public final class OfflineLabelFormatter {
         SwipeableRowMessage swipeableRowMessage2 = (SwipeableRowMessage) createBuilder2.instance;
         swipeableRowMessage2.endIndex = 1;
         swipeableRowMessage2.id |= 4;
-        aior build = createBuilder2.build();
+        GeneratedMessageLite build = createBuilder2.build();
         build.getClass();
         createBuilder.e(extension, (SwipeableRowMessage) build);
         return UiHelpers.buildWatchItem(createBuilder);
@@ -228,9 +229,9 @@ public final class OfflineLabelFormatter {
         // Only layout 2 gets a badge, carrying the explicit icon and an accessibility label. Every
         // other value returns empty.
         if (layout == 2) {
-            aioj createBuilder = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
             createBuilder.getClass();
-            aiol createBuilder2 = (aiol) Dimensions3.defaultInstance.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
             createBuilder2.getClass();
             IconBuilders.setIconType(IconType.MUSIC_EXPLICIT_BADGE, createBuilder2);
             Dimensions3 icon = IconBuilders.buildIcon(createBuilder2);
@@ -238,9 +239,9 @@ public final class OfflineLabelFormatter {
             MusicBadgeRenderer musicBadgeRenderer = (MusicBadgeRenderer) createBuilder.instance;
             musicBadgeRenderer.icon = icon;
             musicBadgeRenderer.bitField0 |= 4;
-            aioj createBuilder3 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder3 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
             createBuilder3.getClass();
-            aioj createBuilder4 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder4 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
             createBuilder4.getClass();
             String string = this.context.getString(R.string.content_contains_explicit_content);
             string.getClass();
@@ -250,14 +251,14 @@ public final class OfflineLabelFormatter {
             AccessibilityData accessibilityInstance = (AccessibilityData) createBuilder3.instance;
             accessibilityInstance.accessibilityText = accessibilityText;
             accessibilityInstance.bitField0 |= 1;
-            aior build = createBuilder3.build();
+            GeneratedMessageLite build = createBuilder3.build();
             build.getClass();
             AccessibilityData accessibilityData = (AccessibilityData) build;
             createBuilder.copyOnWrite();
             MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) createBuilder.instance;
             musicBadgeRenderer2.accessibilityData = accessibilityData;
             musicBadgeRenderer2.bitField0 |= 8;
-            aior build2 = createBuilder.build();
+            GeneratedMessageLite build2 = createBuilder.build();
             build2.getClass();
             return Optional.of((MusicBadgeRenderer) build2);
         }

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Function whose behavior is selected by a single discriminator
@@ -35,7 +36,7 @@ public final class OfflineMapFunction implements Function {
         return ((ItemEntry) input).getLastPlaybackTimestampMillis();
       case 1: {
         String id = (String) input;
-        ainn unusedBytes = PlaylistDataLoader.emptyBytes;
+        ByteString unusedBytes = PlaylistDataLoader.emptyBytes;
         return ApiHelpers.getHistoryKey(EntityProtos.parseEntityId(id));
       }
       case 2:

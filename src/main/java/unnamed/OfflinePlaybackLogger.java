@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards offline playback and transfer events to ClearcutLogger. Every logging method picks one
@@ -81,7 +82,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
      */
     @Override
     public final void onPlaybackStarted(String key, StreamSource source, NestedSettingsMessage settings, int width, int height, boolean enabled) {
-        aioj builder = OfflinePlaylistSettings.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = OfflinePlaylistSettings.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         OfflinePlaylistSettings playlist = (OfflinePlaylistSettings) builder.instance;
         // key and settings must be non-null, since getClass throws on null. source is dereferenced
@@ -175,7 +176,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             check = true;
         }
         ahby.bn(check);
-        aioj builder = record.toBuilder();
+        GeneratedMessageLite.Builder builder = record.toBuilder();
         // Integer division floors to whole KiB, so 5000 bytes becomes 4. The value goes into
         // endTimeMs.
         long endTime = this.storage.getUsedBytes() / 1024;
@@ -233,8 +234,8 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             FlowEvent flowEvent = new FlowEvent(kind - 1, 3);
             // The record is wrapped twice, first in WrappedDetail and then in
             // ExtendedVideoDetails, which becomes the flow header.
-            aioj detailBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
-            aioj wrapperBuilder = WrappedDetail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder detailBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder wrapperBuilder = WrappedDetail.DEFAULT_INSTANCE.createBuilder();
             wrapperBuilder.copyOnWrite();
             WrappedDetail wrapper = (WrappedDetail) wrapperBuilder.instance;
             finished.getClass();
@@ -279,7 +280,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
 
     @Override
     public final void onProgressUpdated(agly value, int status, int reason) {
-        aioj builder = OfflineFallbackInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = OfflineFallbackInfo.DEFAULT_INSTANCE.createBuilder();
         // title and its bit 1 are set only when value.g() is true. The cast requires value.c() to
         // yield a String.
         if (value.g()) {
@@ -325,7 +326,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             // The number is marked seen before the event is built. An exception while building or
             // logging still leaves it marked, so it is not sent again.
             if (!checkAndMarkSeen(number)) {
-                aioj builder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 ErrorDetails details = (ErrorDetails) builder.instance;
                 details.code = 1;
@@ -364,7 +365,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
      */
     @Override
     public final void onVideoStatusChanged(String key, StreamSource source) {
-        aioj builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
         if (key != null) {
             builder.copyOnWrite();
             DeviceInfo2 info = (DeviceInfo2) builder.instance;
@@ -388,7 +389,7 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
     @Override
     public final void onStatusCode(int status) {
         if (this.flags.isFlagEnabled(199, 45767559L)) {
-            aioj builder = CompositeRecord2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = CompositeRecord2.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             CompositeRecord2 composite = (CompositeRecord2) builder.instance;
             composite.kind = 1;
@@ -397,10 +398,10 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             CompositeRecord2 composite1 = (CompositeRecord2) builder.instance;
             composite1.priority = 1;
             composite1.bitField0 |= 2;
-            aioj nestedBuilder = NestedRecord3.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder nestedBuilder = NestedRecord3.DEFAULT_INSTANCE.createBuilder();
             // Built innermost first: Size3D goes into NestedRecord3, which goes into
             // CompositeRecord2. Each must be built before it is assigned.
-            aioj sizeBuilder = Size3D.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder sizeBuilder = Size3D.DEFAULT_INSTANCE.createBuilder();
             sizeBuilder.copyOnWrite();
             Size3D size = (Size3D) sizeBuilder.instance;
             size.width = 3;

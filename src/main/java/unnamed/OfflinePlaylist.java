@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OfflinePlaylist extends LiteMessage implements LiteMessageOrBuilder {
+public final class OfflinePlaylist extends LiteMessage implements MessageLiteOrBuilder {
     public final static OfflinePlaylist DEFAULT_INSTANCE = new OfflinePlaylist();
 
     // Field names are referenced by the message info below
@@ -35,7 +37,7 @@ public final class OfflinePlaylist extends LiteMessage implements LiteMessageOrB
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod arg, Object arg1, Object memoizedIsInitialized) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke arg, Object arg1, Object memoizedIsInitialized) {
         byte isInit = 0;
         switch (arg.ordinal()) {
             case 0:
@@ -56,7 +58,7 @@ public final class OfflinePlaylist extends LiteMessage implements LiteMessageOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(OfflinePlaylist.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -34,7 +34,7 @@ public final class OfflinePlaylistSettings extends LiteMessage implements LiteMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(OfflinePlaylistSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OfflinePlaylistSyncPolicyProto extends aior implements aipw
+public final class OfflinePlaylistSyncPolicyProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final OfflinePlaylistSyncPolicyProto DEFAULT_INSTANCE = new OfflinePlaylistSyncPolicyProto();
     public int b;
@@ -9,7 +11,7 @@ public final class OfflinePlaylistSyncPolicyProto extends aior implements aipw
     public String c;
     
     static {
-        aior.registerDefaultInstance(OfflinePlaylistSyncPolicyProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OfflinePlaylistSyncPolicyProto.class, DEFAULT_INSTANCE);
     }
     
     private OfflinePlaylistSyncPolicyProto() {
@@ -17,7 +19,7 @@ public final class OfflinePlaylistSyncPolicyProto extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -26,16 +28,16 @@ public final class OfflinePlaylistSyncPolicyProto extends aior implements aipw
                 return OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new OfflinePlaylistSyncPolicyProto();
             }
             case 2: {
-                return aior.newMessageInfo(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1002\u0002", new Object[] { "b", "c", "d", CodeRangeChecker.CHECKER_1, "e" });
+                return GeneratedMessageLite.newMessageInfo(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1002\u0002", new Object[] { "b", "c", "d", CodeRangeChecker.CHECKER_1, "e" });
             }
             case 6: {
-                return aior.getParserForClass(OfflinePlaylistSyncPolicyProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

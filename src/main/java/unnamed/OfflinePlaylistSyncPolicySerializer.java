@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class OfflinePlaylistSyncPolicySerializer extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(final String key, final byte[] data) {
         try {
             final ExtensionRegistryLite m = ExtensionRegistryLite.getGeneratedRegistry();
-            final aioj builder = ((OfflinePlaylistSyncPolicyProto) aior.parseFrom(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, data, m)).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((OfflinePlaylistSyncPolicyProto) GeneratedMessageLite.parseFrom(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, data, m)).toBuilder();
             final OfflinePlaylistSyncPolicyProto entityProto = (OfflinePlaylistSyncPolicyProto) builder.instance;
             // Bit 0x1 of b marks the key as present. A present key must equal the key the bytes
             // were stored under; a missing one is logged and filled in rather than rejected.
@@ -27,7 +29,7 @@ final class OfflinePlaylistSyncPolicySerializer extends BuilderTypeDescriptor {
             }
             return new EventBuilder(builder);
         }
-        catch (final aipo cause) {
+        catch (final InvalidProtocolBufferException cause) {
             // Parse failures surface as IllegalArgumentException too, so callers catch a single
             // type.
             throw new IllegalArgumentException(cause);

@@ -36,7 +36,7 @@ public final class OfflinePlaylistWrapper extends LiteMessage implements LiteMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(OfflinePlaylistWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum OfflineRequestSource implements EnumLite {
     OFFLINE_REQUEST_SOURCE_UNKNOWN(0),

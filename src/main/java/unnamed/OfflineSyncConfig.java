@@ -36,7 +36,7 @@ public final class OfflineSyncConfig extends LiteMessage implements LiteMessageO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(OfflineSyncConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 import androidx.work.impl.foreground.ForegroundProcessor;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Every field is typed Object, and each constructor fills the seven slots with different
@@ -157,7 +158,7 @@ public final class OfflineSyncCoordinator {
     * Does nothing when reportBuilder is null. Otherwise the event is always dispatched, and the
     * exit reason is recorded only when the flag is enabled.
     */
-   public static void logCrash(MessageBuilder reportBuilder, InstanceProvider loggerProvider, InstanceProvider dispatcherProvider, ExperimentFlags flags, InstanceProvider recorderProvider) {
+   public static void logCrash(Builder reportBuilder, InstanceProvider loggerProvider, InstanceProvider dispatcherProvider, ExperimentFlags flags, InstanceProvider recorderProvider) {
       if (reportBuilder != null) {
          CrashDetails details = ((CrashReport) reportBuilder.instance).details;
          // Missing details or memory info fall back to their default instances, so reading the
@@ -452,7 +453,7 @@ public final class OfflineSyncCoordinator {
          params.putInt("transfer_type", 4);
          // Each field write below is preceded by copyOnWrite, and most set a presence bit
          // alongside the value.
-         MessageBuilder recordBuilder = PlaybackRecord.defaultInstance.createBuilder();
+         Builder recordBuilder = PlaybackRecord.defaultInstance.createBuilder();
          recordBuilder.copyOnWrite();
          PlaybackRecord record = (PlaybackRecord) recordBuilder.instance;
          // videoId must be non-null; getClass throws NullPointerException before the record is

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns OfflineTransfer callbacks into PlaybackRecord events for the OfflinePlaybackListener. Only
@@ -58,7 +59,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
      * Both counters are floored to KiB, so 1536 bytes becomes 1. Cache bytes go to bytesReceived
      * and storage bytes to bytesSent.
      */
-    private static final void copyCacheStats(aioj builder, OfflineTransfer transfer) {
+    private static final void copyCacheStats(GeneratedMessageLite.Builder builder, OfflineTransfer transfer) {
         long unusedKey = CacheKeys.KEY;
         Preferences prefs = transfer.storagePreferences;
         long cacheKb = prefs.getLong("cache_bytes_read") / 1024;
@@ -85,7 +86,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
     @Override
     public final void onRetryScheduled(OfflineTransfer transfer) {
         if (OfflineLogHelper.isDownloadTransfer(transfer.preferences)) {
-            aioj builder = OfflineLogHelper.buildTransferLogEvent(transfer);
+            GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
             builder.copyOnWrite();
             PlaybackRecord record = (PlaybackRecord) builder.instance;
             PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
@@ -111,7 +112,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
     @Override
     public final void onPaused(OfflineTransfer transfer) {
         if (OfflineLogHelper.isDownloadTransfer(transfer.preferences)) {
-            aioj builder = OfflineLogHelper.buildTransferLogEvent(transfer);
+            GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
             builder.copyOnWrite();
             PlaybackRecord record = (PlaybackRecord) builder.instance;
             PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
@@ -174,7 +175,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
                         return;
                     }
                 }
-                aioj builder = OfflineLogHelper.buildTransferLogEvent(transfer);
+                GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
                 builder.copyOnWrite();
                 PlaybackRecord started = (PlaybackRecord) builder.instance;
                 PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
@@ -195,7 +196,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
             int flagsValue = transfer.flags;
             // Failed transfers with bit 0x200 set in flags are not logged.
             if ((flagsValue & 0x200) == 0) {
-                aioj builder = OfflineLogHelper.buildTransferLogEvent(transfer);
+                GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
                 builder.copyOnWrite();
                 PlaybackRecord record = (PlaybackRecord) builder.instance;
                 PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
@@ -227,7 +228,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
     @Override
     public final void onResumed(OfflineTransfer transfer) {
         if (OfflineLogHelper.isDownloadTransfer(transfer.preferences)) {
-            aioj builder = OfflineLogHelper.buildTransferLogEvent(transfer);
+            GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
             builder.copyOnWrite();
             PlaybackRecord record = (PlaybackRecord) builder.instance;
             PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
@@ -272,7 +273,7 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
             this.prefs.edit().putLong(AndroidUtils.formatSingleArg("%s_offline_download_success", ((AccountComponent) this.accountProvider.get()).getId()), this.clock.getInstant().toEpochMilli()).apply();
         }
         if (OfflineLogHelper.isDownloadTransfer(transfer.preferences)) {
-            aioj builder = OfflineLogHelper.buildTransferLogEvent(transfer);
+            GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
             boolean initialized = AppInitState.initialized;
             builder.copyOnWrite();
             PlaybackRecord record = (PlaybackRecord) builder.instance;

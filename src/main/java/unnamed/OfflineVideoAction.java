@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One function type with two behaviours chosen by caseId. Case 0 needs the FormatType, Set and
@@ -59,7 +60,7 @@ public final class OfflineVideoAction implements Function {
             OfflineRequestSource playlistKey = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
             String videoCacheRequest = videoInfo.getUrl();
             boolean isOfflineDeletion = ((Set) this.payload).contains(videoCacheRequest);
-            aioj builder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
             OfflineMode mode = OfflineMode.OFFLINE_NOW;
             builder.copyOnWrite();
             OfflineSettings offlineSettings = (OfflineSettings) builder.instance;
@@ -88,7 +89,7 @@ public final class OfflineVideoAction implements Function {
         }
         boolean isOffline = OfflineUtils.isOffline((DefaultOfflinePlaylistsStore) this.playlist, sessionRequest1.accountId);
         byte[] hash = request.hash.G();
-        aioj builder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
         OfflineMode mode = OfflineMode.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
         builder.copyOnWrite();
         OfflineSettings offlineSettings = (OfflineSettings) builder.instance;

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Entries are keyed with 119. buildEntry also stores keys for the same id under 130, 120, 461 and
@@ -129,7 +130,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
 
         requestId = accountRequest.getId();
         encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(146, requestId);
-        aiol protoBuilder = messageBuilder.builder;
+        GeneratedMessageLite.ExtendableBuilder protoBuilder = messageBuilder.builder;
         protoBuilder.copyOnWrite();
         DownloadStateProto downloadStateProto = (DownloadStateProto) protoBuilder.instance;
         DownloadStateProto defaultState = DownloadStateProto.DEFAULT_INSTANCE;
@@ -147,7 +148,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         // Nothing is written unless the flag is on and trackInfo is non-null.
         if (this.experiments.getBooleanFlagSafe(158, 45650480L, false)) {
             if (trackInfo != null) {
-                aiol protoBuilder = streamBuilder.builder;
+                GeneratedMessageLite.ExtendableBuilder protoBuilder = streamBuilder.builder;
 
                 PlayabilityStatusProto playabilityStatusProto = FeatureFlagsHelper.toPlayabilityStatus(trackInfo);
                 protoBuilder.copyOnWrite();
@@ -228,7 +229,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         boolean flag = this.legacyFlag;
         MessageBuilder streamBuilder = streamStats.toBuilder();
         if (flag) {
-            aiol protoBuilder = streamBuilder.builder;
+            GeneratedMessageLite.ExtendableBuilder protoBuilder = streamBuilder.builder;
             protoBuilder.copyOnWrite();
             DownloadStateProto downloadStateProto = (DownloadStateProto) protoBuilder.instance;
             DownloadStateProto defaultState = DownloadStateProto.DEFAULT_INSTANCE;

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Entries are keyed with encodeStringWithTimestamp(130, id), and events carry type 130 too.
@@ -123,7 +124,7 @@ public final class OfflineVideoSyncHandler
 
         String streamKey = stream.getStreamKey();
         if (streamKey != null) {
-            aioj protoBuilder = entityRecordBuilder.builder;
+            GeneratedMessageLite.Builder protoBuilder = entityRecordBuilder.builder;
             protoBuilder.copyOnWrite();
             EntityRecord2 entityRecord = (EntityRecord2) protoBuilder.instance;
             EntityRecord2 defaultRecord = EntityRecord2.DEFAULT_INSTANCE;
@@ -150,7 +151,7 @@ public final class OfflineVideoSyncHandler
 
         if ((requestConfig.sequence & 16) != 0) {
             String itemName = requestConfig.label;
-            aioj protoBuilder = entityRecordBuilder.builder;
+            GeneratedMessageLite.Builder protoBuilder = entityRecordBuilder.builder;
             protoBuilder.copyOnWrite();
             EntityRecord2 entityRecord = (EntityRecord2) protoBuilder.instance;
             EntityRecord2 defaultRecord = EntityRecord2.DEFAULT_INSTANCE;

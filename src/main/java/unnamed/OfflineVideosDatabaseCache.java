@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * This is the in-memory view of offline videos, streams, playlists and video lists, filled from
@@ -345,9 +347,9 @@ public final class OfflineVideosDatabaseCache {
                     StreamQuery stream;
                     String streamVideoId = query2.getString(columnIndexOrThrow18);
                     try {
-                        aimv formatStreamBuilder = (aiol) FormatStreamProto.DEFAULT_INSTANCE.createBuilder();
+                        aimv formatStreamBuilder = (GeneratedMessageLite.ExtendableBuilder) FormatStreamProto.DEFAULT_INSTANCE.createBuilder();
                         byte[] formatStreamBytes = query2.getBlob(columnIndexOrThrow19);
-                        FormatStreamProto formatStream = (FormatStreamProto) ((aiol) formatStreamBuilder.mergeFrom(formatStreamBytes, ExtensionRegistryLite.getGeneratedRegistry())).build();
+                        FormatStreamProto formatStream = (FormatStreamProto) ((GeneratedMessageLite.ExtendableBuilder) formatStreamBuilder.mergeFrom(formatStreamBytes, ExtensionRegistryLite.getGeneratedRegistry())).build();
                         query2.getLong(columnIndexOrThrow20);
                         byte[] nonceBytes = query2.getBlob(columnIndexOrThrow29);
                         String nonceText;
@@ -359,15 +361,15 @@ public final class OfflineVideosDatabaseCache {
                         }
                         byte[] discoKeyIv = query2.getBlob(columnIndexOrThrow27);
                         byte[] discoKey = query2.getBlob(columnIndexOrThrow28);
-                        aior discoKeyDefault = DiscoKeyProto.DEFAULT_INSTANCE;
-                        aioj discoKeyBuilder = discoKeyDefault.createBuilder();
+                        GeneratedMessageLite discoKeyDefault = DiscoKeyProto.DEFAULT_INSTANCE;
+                        GeneratedMessageLite.Builder discoKeyBuilder = discoKeyDefault.createBuilder();
                         // The key is decrypted only when a non-empty one is stored. A missing key,
                         // or one that fails to parse, leaves the default DiscoKeyProto.
                         if (discoKey != null && discoKey.length > 0) {
                             byte[] decryptedKey = CryptoUtils.decrypt(discoKeyIv, discoKey, key);
                             try {
                                 discoKeyBuilder.mergeFrom(decryptedKey, ExtensionRegistryLite.getGeneratedRegistry());
-                            } catch (aipo e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 ((agyg) ((agyg) ((agyg) OfflineStreamCursorReader.LOGGER.b()).j(e)).k("com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader", "readStreamInPlace", 184, "OfflineStreamCursorReader.java")).t("Failed to parse disco key.");
                             }
                         }
@@ -401,7 +403,7 @@ public final class OfflineVideosDatabaseCache {
                             streamBuilder.ytbUri = Uri.parse(ytbUri);
                         }
                         stream = streamBuilder.build();
-                    } catch (aipo e) {
+                    } catch (InvalidProtocolBufferException e) {
                         SharedHelpers.logWithCause(OfflineStreamCursorReader.LOGGER.b(), "Error reading stream for video %s", streamVideoId, "com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader", "readStreamInPlace", '\u00d7', "OfflineStreamCursorReader.java", e);
                         stream = null;
                     }

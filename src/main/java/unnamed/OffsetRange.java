@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OffsetRange
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   public int b;
   public String d = "";
@@ -13,14 +15,14 @@ public final class OffsetRange
   }
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int ordinal = method.ordinal();
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
-            : aior.getParserForClass(OffsetRange.class)
+            : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
           : OffsetRange.DEFAULT_INSTANCE
-        : new aioj(OffsetRange.DEFAULT_INSTANCE)
+        : new GeneratedMessageLite.Builder(OffsetRange.DEFAULT_INSTANCE) {}
       : new OffsetRange()
       : newMessageInfo(OffsetRange.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1008\u0001", new Object[] {
         "b", "c", EntryEnumVerifiers.TYPE_14, "d" 
@@ -30,6 +32,6 @@ public final class OffsetRange
   public static final OffsetRange DEFAULT_INSTANCE = new OffsetRange();
   static
   {
-    aior.registerDefaultInstance(OffsetRange.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(OffsetRange.class, DEFAULT_INSTANCE);
   }
 }

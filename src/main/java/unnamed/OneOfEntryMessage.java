@@ -44,7 +44,7 @@ public final class OneOfEntryMessage extends BaseMessage
                 return defaultInstance;
             }
             case 6: {
-                return BaseMessage.getParserForClass(OneOfEntryMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             }
             default:
                 return null;

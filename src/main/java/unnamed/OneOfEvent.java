@@ -30,7 +30,7 @@ public final class OneOfEvent extends GeneratedMessageLite implements MessageAcc
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(OneOfEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(oneOfEvent);
             default:
                 return null;
         }

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneOfHolder extends aior implements aipw {
+public final class OneOfHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final OneOfHolder DEFAULT_INSTANCE;
   static {
 Class classNumber = OneOfHolder.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new OneOfHolder());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new OneOfHolder());
   }
   private OneOfHolder() {}
   public Object c;
   public int b = 0;
   @Override
-  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -26,11 +28,11 @@ switch (method.ordinal()) {
   case 3:
     return new OneOfHolder();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(OneOfHolder.class);
+    return GeneratedMessageLite.getParserForClass(OneOfHolder.class);
   }
   return null;
 }

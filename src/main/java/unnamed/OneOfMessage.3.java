@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OneOfMessage
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static OneOfMessage defaultInstance = new OneOfMessage();
     public Object c;
@@ -10,14 +12,14 @@ public final class OneOfMessage
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(OneOfMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(OneOfMessage.class, defaultInstance);
     }
 
     private OneOfMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
             return this.memoizedIsInitialized;
@@ -32,12 +34,12 @@ public final class OneOfMessage
                 return new OneOfMessage();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(OneOfMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

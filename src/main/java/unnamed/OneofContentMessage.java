@@ -52,7 +52,7 @@ public final class OneofContentMessage extends ExtendableMessage implements Exte
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(OneofContentMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

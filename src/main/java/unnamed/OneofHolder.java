@@ -35,7 +35,7 @@ public  final class OneofHolder extends GeneratedMessageLite implements MessageL
                 return new DefaultBuilder(OneofHolder.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OneofHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(OneofHolder.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OneofHolder.DEFAULT_INSTANCE;

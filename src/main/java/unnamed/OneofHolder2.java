@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OneofHolder2 extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class OneofHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -29,7 +32,7 @@ public final class OneofHolder2 extends GeneratedMessage implements MessageLiteO
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(OneofHolder2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -41,7 +44,7 @@ public final class OneofHolder2 extends GeneratedMessage implements MessageLiteO
 
     public static final OneofHolder2 DEFAULT_INSTANCE = new OneofHolder2();
     static {
-        GeneratedMessage.registerDefaultInstance(OneofHolder2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OneofHolder2.class, DEFAULT_INSTANCE);
     }
 
     private OneofHolder2() {}

@@ -29,7 +29,7 @@ public final class OneofMessage extends GeneratedMessageBase implements ProtoMes
 			case 5:
 				return OneofMessage.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(OneofMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(OneofMessage.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

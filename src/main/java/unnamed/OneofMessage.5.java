@@ -33,7 +33,7 @@ public final class OneofMessage extends BaseMessage implements MessageView {
 			return OneofMessage.DEFAULT_INSTANCE;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(OneofMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneofMessage extends aior implements aipw {
+public final class OneofMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OneofMessage defaultInstance = new OneofMessage();
     public Object c;
     public int d;
@@ -8,25 +10,25 @@ public final class OneofMessage extends aior implements aipw {
     public int b = 0;
 
     static {
-        aior.registerDefaultInstance(OneofMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(OneofMessage.class, defaultInstance);
     }
 
     private OneofMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0004\u0005\u0001\u0001\u0001\u0005\u0005\0\0\0\u0001\u100c\0\u0002<\0\u0003<\0\u0004<\0\u0005<\0", new Object[]{"c", "b", "e", "d", SingleIntMessage.class, EmptyMessageC.class, EmptyMessageB.class, EmptyMessageA2.class});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0005\u0001\u0001\u0001\u0005\u0005\0\0\0\u0001\u100c\0\u0002<\0\u0003<\0\u0004<\0\u0005<\0", new Object[]{"c", "b", "e", "d", SingleIntMessage.class, EmptyMessageC.class, EmptyMessageB.class, EmptyMessageA2.class});
             case 3:
                 return new OneofMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(OneofMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

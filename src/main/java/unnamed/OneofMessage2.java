@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneofMessage2 extends aior
-    implements aipw
+public final class OneofMessage2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private OneofMessage2()
     {
@@ -10,7 +12,7 @@ public final class OneofMessage2 extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -30,13 +32,13 @@ public final class OneofMessage2 extends aior
             return new OneofMessage2();
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.OneofMessage2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
@@ -47,6 +49,6 @@ public final class OneofMessage2 extends aior
     static 
     {
         defaultInstance = new OneofMessage2();
-        aior.registerDefaultInstance(unnamed.OneofMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.OneofMessage2.class, defaultInstance);
     }
 }

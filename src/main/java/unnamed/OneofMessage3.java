@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OneofMessage3
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   public int b = 0;
   private Object c;
@@ -10,16 +12,16 @@ public final class OneofMessage3
   private OneofMessage3() {}
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int i = method.ordinal();
     
-    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : aior.getParserForClass(OneofMessage3.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new OneofMessage3() : newMessageInfo(OneofMessage3.DEFAULT_INSTANCE, "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", new Object[] { "c", "b", EmptyMarker.class, EmptyNotice.class });
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new OneofMessage3() : newMessageInfo(OneofMessage3.DEFAULT_INSTANCE, "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", new Object[] { "c", "b", EmptyMarker.class, EmptyNotice.class });
   }
   
   public static final OneofMessage3 DEFAULT_INSTANCE = new OneofMessage3();
   
   static{
-    aior.registerDefaultInstance(OneofMessage3.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(OneofMessage3.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Extendable message with a oneof (string or VariantMessage) and a flag.
  */
-public final class OneofMessage4 extends aiom
-    implements aion {
+public final class OneofMessage4 extends GeneratedMessageLite.ExtendableMessage
+    implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   private OneofMessage4() {}
   public int b;
 
@@ -22,7 +23,7 @@ public final class OneofMessage4 extends aiom
 
   @Override
   protected final Object dynamicMethod(
-      aioq method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg1,
       Object arg2) {
     // 0/1: memoized initialization state, 2: message info, 3: new instance,
@@ -39,7 +40,7 @@ public final class OneofMessage4 extends aiom
         return new OneofMessage4();
       }
       case 4: {
-        return new aiol(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       }
       case 2: {
           Object[] objects = 
@@ -56,7 +57,7 @@ public final class OneofMessage4 extends aiom
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(OneofMessage4.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: {
         return null;

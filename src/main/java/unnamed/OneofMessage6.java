@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneofMessage6 extends aior implements aipw {
+public final class OneofMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private OneofMessage6() {
     }
 
@@ -9,7 +11,7 @@ public final class OneofMessage6 extends aior implements aipw {
     static {
         OneofMessage6 instance = new OneofMessage6();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(OneofMessage6.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(OneofMessage6.class, instance);
     }
 
     public Object c;
@@ -18,18 +20,18 @@ public final class OneofMessage6 extends aior implements aipw {
     public int d = 0;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0002\u0000\u0001\u0005\u0004\u0000\u0000\u0000\u0001=\u0000\u0002;\u0000\u0004=\u0001\u0005;\u0001", new Object[]{"c", "b", "e", "d"});
             case 3:
                 return new OneofMessage6();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(OneofMessage6.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ public final class OneofPayload extends GeneratedMessageBase implements ProtoMes
 			case 5:
 				return OneofPayload.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(OneofPayload.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(OneofPayload.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

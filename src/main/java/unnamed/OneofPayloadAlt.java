@@ -29,7 +29,7 @@ public final class OneofPayloadAlt extends GeneratedMessageBase implements Proto
 			case 5:
 				return OneofPayloadAlt.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(OneofPayloadAlt.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(OneofPayloadAlt.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

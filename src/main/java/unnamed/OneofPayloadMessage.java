@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class OneofPayloadMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -39,11 +40,11 @@ public final class OneofPayloadMessage extends GeneratedMessageLite
       case 3:
         return new OneofPayloadMessage();
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(OneofPayloadMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

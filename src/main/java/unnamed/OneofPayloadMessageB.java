@@ -28,7 +28,7 @@ public final class OneofPayloadMessageB extends GeneratedMessageLite implements 
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(OneofPayloadMessageB.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       }
 
       return result;

@@ -44,7 +44,7 @@ public final class OneofValueHolder extends GeneratedMessageLite implements Mess
                 return OneofValueHolder.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OneofValueHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OneofValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OneofValueMessage DEFAULT_INSTANCE = new OneofValueMessage();
@@ -17,7 +20,7 @@ public final class OneofValueMessage extends GeneratedMessageLite implements Mes
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(OneofValueMessage.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new MessageBuilder(DEFAULT_INSTANCE) : new OneofValueMessage();
         } else {
             Object[] objects = {"c", "b"};

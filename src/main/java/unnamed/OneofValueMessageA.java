@@ -30,7 +30,7 @@ public final class OneofValueMessageA extends GeneratedMessageLite implements Me
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(OneofValueMessageA.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       }
 
       return result;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneofValueProto extends aior implements aipw {
+public final class OneofValueProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OneofValueProto DEFAULT_INSTANCE;
     // Oneof case ("b") and value ("c"), looked up by name through newMessageInfo.
     public int b;
@@ -11,7 +13,7 @@ public final class OneofValueProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = new Object[]{"c", "b", RangeValidators.rangeValidator4, ValueValidators.validator10, RangeCheck.RANGE_1, TypeValidators.validator19, TypeValidators.validator20, ShapeValidators.validator20, ViewCountVideoTypeVerifier.VERIFIER_0, ShapeValidators.validator19, EntityPayload.class, ValueValidators.validator8, ProtoDescriptorHolder.descriptor16, ProtoDescriptorHolder.descriptor15, ProtoDescriptorHolder.descriptor17, ShapeValidators.validator6, ItemValidators.validator18, ItemValidators.validator3, ValueValidators.validator2, TypeValidators.validator2, TypeValidators.validator4, EnumValidators.VALIDATOR_8, TimeValidators.validator8, ValueValidators.validator3, ValueValidators.validator4, Defaults.DEFAULT_17, ViewCountVideoTypeVerifier.VERIFIER_1, Defaults.DEFAULT_16, EnumVerifiers.verifier15, TypeValidators.validator9, EventType.EVENT_10, Constants.CONSTANT_18, TypeValidators.validator12, ViewCountVideoTypeVerifier.VERIFIER_2, EnumValidators.VALIDATOR_5, CodeRangeChecker.CHECKER_16, VerifierSet.VERIFIER_9, ShapeValidators.validator1, Constants.CONSTANT_3, ValueValidators.validator0, Defaults.DEFAULT_19, TypeValidators.validator10, RangeValidators.rangeValidator0, RangeValidators.rangeValidator1};
@@ -19,11 +21,11 @@ public final class OneofValueProto extends aior implements aipw {
             case 3:
                 return new OneofValueProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(OneofValueProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(oneofValueProto);
             default:
                 return null;
         }
@@ -32,6 +34,6 @@ public final class OneofValueProto extends aior implements aipw {
     static {
         OneofValueProto oneofValueProto = new OneofValueProto();
         DEFAULT_INSTANCE = oneofValueProto;
-        aior.registerDefaultInstance(OneofValueProto.class, oneofValueProto);
+        GeneratedMessageLite.registerDefaultInstance(OneofValueProto.class, oneofValueProto);
     }
 }

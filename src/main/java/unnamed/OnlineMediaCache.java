@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Media cache for one cache key: it reads, writes and tracks buffered ranges. Once closed, reads,
@@ -290,7 +291,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                     // Times are rewritten to a scale of 1000000 before merging. A scale of 0 or
                     // less, or one already at 1000000, is left as it is.
                     if (timeRange.e > 0 && timeRange.e != 1000000) {
-                        aioj timeBuilder = timeRange.toBuilder();
+                        GeneratedMessageLite.Builder timeBuilder = timeRange.toBuilder();
                         long microseconds = TimeUtil.scaleToMicros(timeRange.d, timeRange.e);
                         timeBuilder.copyOnWrite();
                         TimeRangeOuterClass$TimeRange time = (TimeRangeOuterClass$TimeRange) timeBuilder.instance;
@@ -312,7 +313,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                     }
                     for (int i = 0; i < mutableList.size(); ++i) {
                         BufferedRangeOuterClass$BufferedRange range = (BufferedRangeOuterClass$BufferedRange)mutableList.get(i);
-                        aior format = range.c;
+                        GeneratedMessageLite format = range.c;
                         // A range with no format compares as the default FormatId, so it matches
                         // only a default formatId.
                         if (format == null) {
@@ -326,7 +327,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                             // the method returns, so two ranges that the segment bridges are not
                             // joined.
                             if (endTime == segmentNumber + 1) {
-                                aioj rangeBuilder = range.toBuilder();
+                                GeneratedMessageLite.Builder rangeBuilder = range.toBuilder();
                                 rangeBuilder.copyOnWrite();
                                 BufferedRangeOuterClass$BufferedRange mutableRange = (BufferedRangeOuterClass$BufferedRange)rangeBuilder.instance;
                                 mutableRange.b |= 8;
@@ -349,7 +350,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                             }
                             endTime = range.e;
                             if (endTime == segmentNumber - 1) {
-                                aioj rangeBuilder = range.toBuilder();
+                                GeneratedMessageLite.Builder rangeBuilder = range.toBuilder();
                                 rangeBuilder.copyOnWrite();
                                 BufferedRangeOuterClass$BufferedRange mutableRange = (BufferedRangeOuterClass$BufferedRange)rangeBuilder.instance;
                                 mutableRange.b |= 16;
@@ -384,7 +385,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                     }
                     // No range of this format touched the segment, so a new range starts and ends
                     // at it.
-                    aioj newBuilder = BufferedRangeOuterClass$BufferedRange.a.createBuilder();
+                    GeneratedMessageLite.Builder newBuilder = BufferedRangeOuterClass$BufferedRange.a.createBuilder();
                     newBuilder.copyOnWrite();
                     BufferedRangeOuterClass$BufferedRange outer = (BufferedRangeOuterClass$BufferedRange)newBuilder.instance;
                     formatId.getClass();

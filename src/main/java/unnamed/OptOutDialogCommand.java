@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows a confirmation dialog for an opt-out command. Confirming hands the command and its map to
@@ -53,13 +54,13 @@ public final class OptOutDialogCommand implements CommandResolver2 {
         final DialogBuilderFactory dialogBuilderFactory = this.dialogBuilderFactory;
         final FragmentActivity activity = this.activity;
         AlertDialog.Builder dialogBuilder = dialogBuilderFactory.newBuilder(activity);
-        aiop optOutExtension = OptOutCommandData.commandExtension;
-        aiop checkedExtension = aior.checkIsLite(optOutExtension);
+        GeneratedMessageLite.GeneratedExtension optOutExtension = OptOutCommandData.commandExtension;
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(optOutExtension);
         command.d(checkedExtension);
         CharSequence message;
         // Without the opt-out extension, the dialog opens with an empty message.
         if (command.j.n(checkedExtension.d)) {
-            aiop dataExtension = aior.checkIsLite(optOutExtension);
+            GeneratedMessageLite.GeneratedExtension dataExtension = GeneratedMessageLite.checkIsLite(optOutExtension);
             command.d(dataExtension);
             Object extensionValue = command.j.k(dataExtension.d);
             OptOutCommandData optOutData = (OptOutCommandData) (extensionValue == null ? dataExtension.b : dataExtension.c(extensionValue));

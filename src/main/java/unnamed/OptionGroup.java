@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Message with a repeated list of OptionItem, a flag and a nested message.
  */
-public final class OptionGroup extends aior implements aipw {
+public final class OptionGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private OptionGroup() { c = emptyProtobufList(); }
   public boolean d;
-  public aiqt e;
-  public aipi c;  // OptionItem entries
+  public com.google.protobuf.Timestamp e;
+  public Internal.ProtobufList c;  // OptionItem entries
   public int b;
 
   public static final OptionGroup DEFAULT_INSTANCE;
@@ -18,11 +21,11 @@ public final class OptionGroup extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (method.ordinal()) {
       case 3: return new OptionGroup();
-      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 2:
         Object[] objects = {
           "b",
@@ -34,7 +37,7 @@ public final class OptionGroup extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\u0001\0\u0001\u001b\u0003\u1007\u0001\u0004\u1009\u0002", objects);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(OptionGroup.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

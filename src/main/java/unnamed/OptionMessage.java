@@ -35,7 +35,7 @@ public final class OptionMessage extends ProtoMessage implements ProtoMessageOrB
             case 5:
                 return OptionMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(OptionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,26 +1,29 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OptionRequest extends aior implements aipw {
+public final class OptionRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final OptionRequest DEFAULT_INSTANCE;
    public int b;
    public InnertubeContext$InnerTubeContext c;
    public FlagOption e;
    private byte memoizedIsInitialized = 2;
-   public ainn d;
+   public ByteString d;
 
    static {
     DEFAULT_INSTANCE =new OptionRequest();
-       aior.registerDefaultInstance(OptionRequest.class, DEFAULT_INSTANCE);
+       GeneratedMessageLite.registerDefaultInstance(OptionRequest.class, DEFAULT_INSTANCE);
    }
 
    private OptionRequest() {
-      this.d = ainn.d;
+      this.d = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -47,13 +50,13 @@ public final class OptionRequest extends aior implements aipw {
           result = new OptionRequest();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(OptionRequest.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OptionResponse extends aior implements aipw {
+public final class OptionResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final OptionResponse DEFAULT_INSTANCE;
    public ResponseContext b;
    public boolean c;
-   public aipi d;
+   public Internal.ProtobufList d;
    private int e;
    private byte memoizedIsInitialized = 2;
 
@@ -13,7 +16,7 @@ public final class OptionResponse extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -40,13 +43,13 @@ public final class OptionResponse extends aior implements aipw {
           result = new OptionResponse();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(OptionResponse.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -58,6 +61,6 @@ public final class OptionResponse extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(OptionResponse.class, DEFAULT_INSTANCE = new OptionResponse());
+      GeneratedMessageLite.registerDefaultInstance(OptionResponse.class, DEFAULT_INSTANCE = new OptionResponse());
    }
 }

@@ -32,8 +32,8 @@ public final class OptionWrapper extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite
-                        .getParserForClass(OptionWrapper.class);
+                return
+                        new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

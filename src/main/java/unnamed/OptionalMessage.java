@@ -28,7 +28,7 @@ public  final class OptionalMessage extends GeneratedMessageLite implements Mess
                 return new DefaultBuilder(OptionalMessage.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OptionalMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(OptionalMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return OptionalMessage.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Options extends aior implements aipw {
+public final class Options extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Options DEFAULT_INSTANCE = new Options();
     public ContentMessage c;
     public ContentMessage d;
@@ -17,7 +19,7 @@ public final class Options extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -32,14 +34,14 @@ public final class Options extends aior implements aipw {
                         "\u0001\u0006\0\u0001\u0001\u0007\u0006\0\0\u0005\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0004\u0005\u1009\u0005\u0007\u1409\u0003",
                         objects);
             case 3: return new Options();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(Options.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(Options.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Options.class, DEFAULT_INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ public final class OptionsHolderProto extends BaseProtoMessage implements ProtoM
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(OptionsHolderProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return OptionsHolderProto.DEFAULT_INSTANCE;

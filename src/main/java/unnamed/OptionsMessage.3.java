@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OptionsMessage extends aior implements aipw {
+public final class OptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OptionsMessage DEFAULT_INSTANCE = new OptionsMessage(0);
     public int b;
     public boolean c;
@@ -14,7 +16,7 @@ public final class OptionsMessage extends aior implements aipw {
     public boolean k;
 
     static {
-        aior.registerDefaultInstance(OptionsMessage.class, OptionsMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OptionsMessage.class, OptionsMessage.DEFAULT_INSTANCE);
     }
 
     private OptionsMessage() {}
@@ -22,7 +24,7 @@ public final class OptionsMessage extends aior implements aipw {
     public OptionsMessage(int unused) {}
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         Object result;
         switch(method.ordinal()) {
             case 2: {
@@ -35,7 +37,7 @@ public final class OptionsMessage extends aior implements aipw {
                 break;
             }
             case 4: {
-                result = new aioj(OptionsMessage.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(OptionsMessage.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -43,7 +45,7 @@ public final class OptionsMessage extends aior implements aipw {
                 break;
             }
             case 6: {
-                result = aior.getParserForClass(OptionsMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(OptionsMessage.DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -20,7 +20,7 @@ public final class OptionsMessage extends GeneratedMessageLite implements Messag
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(OptionsMessage.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new MessageBuilder(DEFAULT_INSTANCE) : new OptionsMessage(0);
         } else {
             Object[] objects = {"b", "c", "d", EnumRangeVerifier2.VERIFIER_2, "e", EnumRangeVerifier2.VERIFIER_0, "f"};

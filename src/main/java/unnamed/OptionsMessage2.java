@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class OptionsMessage2 extends aior implements aipw {
+public final class OptionsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private OptionsMessage2() {
     }
 
@@ -9,18 +13,18 @@ public final class OptionsMessage2 extends aior implements aipw {
     static {
         OptionsMessage2 instance = new OptionsMessage2();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(OptionsMessage2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(OptionsMessage2.class, instance);
     }
 
-    public static final aiop messageExtension = newSingularGeneratedExtension(SettingsMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 28599812, aird.MESSAGE, OptionsMessage2.class);
+    public static final GeneratedMessageLite.GeneratedExtension messageExtension = newSingularGeneratedExtension(SettingsMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 28599812, WireFormat.FieldType.MESSAGE, OptionsMessage2.class);
 
     public int c;
     public boolean e;
     private byte memoizedIsInitialized = 2;
-    public ainn d = ainn.d;
+    public ByteString d = ByteString.EMPTY;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,11 +36,11 @@ public final class OptionsMessage2 extends aior implements aipw {
             case 3:
                 return new OptionsMessage2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(OptionsMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OptionsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final OptionsProto defaultInstance = new OptionsProto();
@@ -40,7 +43,7 @@ public final class OptionsProto extends GeneratedMessageLite implements MessageL
          result = defaultInstance;
          break;
       case 6:
-         result = GeneratedMessageLite.getParserForClass(OptionsProto.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OriginPoint extends aior implements aipw {
+public final class OriginPoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OriginPoint DEFAULT_INSTANCE;
     // Field names are looked up through the message info string.
     public int b;
@@ -10,25 +12,25 @@ public final class OriginPoint extends aior implements aipw {
     static {
         OriginPoint originPoint = new OriginPoint(0);
         DEFAULT_INSTANCE = originPoint;
-        aior.registerDefaultInstance(OriginPoint.class, originPoint);
+        GeneratedMessageLite.registerDefaultInstance(OriginPoint.class, originPoint);
     }
 
     private OriginPoint() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1004\u0001", new Object[]{"d", "b", "c"});
             case 3:
                 return new OriginPoint(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(OriginPoint.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(originPoint);
             default:
                 return null;
         }

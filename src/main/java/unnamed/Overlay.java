@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class Overlay extends aior implements aipw {
+public final class Overlay extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int g;
    private CommandProto h;
    public int f;
@@ -10,14 +13,14 @@ public final class Overlay extends aior implements aipw {
    public boolean c;
    public boolean d;
    public static final Overlay DEFAULT_INSTANCE;
-   public static final aiop extension;
+   public static final GeneratedMessageLite.GeneratedExtension extension;
 
    private Overlay() {
       this.memoizedIsInitialized = 2;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -31,11 +34,11 @@ public final class Overlay extends aior implements aipw {
       case 3:
          return new Overlay();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(Overlay.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -44,6 +47,6 @@ public final class Overlay extends aior implements aipw {
    static {
       DEFAULT_INSTANCE = new Overlay();
       registerDefaultInstance(Overlay.class, DEFAULT_INSTANCE);
-      extension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 469554171, aird.MESSAGE, Overlay.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 469554171, WireFormat.FieldType.MESSAGE, Overlay.class);
    }
 }

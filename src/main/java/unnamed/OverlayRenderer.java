@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OverlayRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final OverlayRenderer DEFAULT_INSTANCE;
@@ -37,7 +40,7 @@ public final class OverlayRenderer extends GeneratedMessageLite implements Messa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(OverlayRenderer.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(mutable);
     }
     return null;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OverlayState extends LiteMessage implements MessageLiteOrBuilder {
     private int b;
@@ -38,7 +39,7 @@ public final class OverlayState extends LiteMessage implements MessageLiteOrBuil
                 return OverlayState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(OverlayState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

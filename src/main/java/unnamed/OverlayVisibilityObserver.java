@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles overlay visibility. True starts an overlay logging interaction; false saves the current
@@ -70,10 +71,10 @@ public final class OverlayVisibilityObserver implements Consumer {
                 SurfaceMode surfaceMode = SurfaceMode.OVERLAY;
                 // The labelled command is built separately and passed only to the logger.
                 // state.endpoint is not reassigned.
-                aiol commandBuilder = ((aiol) state.endpoint.toBuilder());
-                aiop descriptor = LabelExtensions.labelExtension;
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = ((GeneratedMessageLite.ExtendableBuilder) state.endpoint.toBuilder());
+                GeneratedMessageLite.GeneratedExtension descriptor = LabelExtensions.labelExtension;
                 CommandProto endpoint = state.endpoint;
-                aiop extensionHandle = aior.checkIsLite(descriptor);
+                GeneratedMessageLite.GeneratedExtension extensionHandle = GeneratedMessageLite.checkIsLite(descriptor);
                 endpoint.d(extensionHandle);
 
                 ExtensionType extensionType;
@@ -84,7 +85,7 @@ public final class OverlayVisibilityObserver implements Consumer {
                     extensionType = (ExtensionType) extensionHandle.c(extensionValue);
                 }
                 // Carry the saved overlay label into the logged endpoint.
-                aioj extensionBuilder = extensionType.toBuilder();
+                GeneratedMessageLite.Builder extensionBuilder = extensionType.toBuilder();
                 overlayLabel = state.overlayLabel;
                 // The label cannot be null here, since isEmpty returned false for it.
                 overlayLabel.getClass();

@@ -36,7 +36,7 @@ public final class OwnerDetails extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(OwnerDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ownerDetails);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OwnerRef extends aior implements aipw
+public final class OwnerRef extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final OwnerRef DEFAULT_INSTANCE;
     public int b;
@@ -8,7 +10,7 @@ public final class OwnerRef extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new OwnerRef(0);
-        aior.registerDefaultInstance(OwnerRef.class, OwnerRef.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OwnerRef.class, OwnerRef.DEFAULT_INSTANCE);
     }
     
     private OwnerRef() {}
@@ -17,7 +19,7 @@ public final class OwnerRef extends aior implements aipw
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,13 +31,13 @@ public final class OwnerRef extends aior implements aipw
                 return new OwnerRef(0);
             }
             case 4: {
-                return new aioj(OwnerRef.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(OwnerRef.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return OwnerRef.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(OwnerRef.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(OwnerRef.DEFAULT_INSTANCE);
             }
         }
     }

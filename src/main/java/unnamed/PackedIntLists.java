@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PackedIntLists extends aior implements aipw {
+public final class PackedIntLists extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PackedIntLists DEFAULT_INSTANCE = new PackedIntLists();
   static {
-    aior.registerDefaultInstance(PackedIntLists.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PackedIntLists.class, DEFAULT_INSTANCE);
   }
 
   private PackedIntLists() {
@@ -23,26 +26,26 @@ public final class PackedIntLists extends aior implements aipw {
     this.o = emptyIntList();
     this.p = emptyIntList();
   }
-  public aioz b;
-  public aioz c;
-  public aioz d;
-  public aioz e;
-  public aioz f;
-  public aioz g;
-  public aioz h;
-  public aioz i;
-  public aioz j;
-  public aioz k;
-  public aioz l;
-  public aioz m;
-  public aioz n;
+  public Internal.IntList b;
+  public Internal.IntList c;
+  public Internal.IntList d;
+  public Internal.IntList e;
+  public Internal.IntList f;
+  public Internal.IntList g;
+  public Internal.IntList h;
+  public Internal.IntList i;
+  public Internal.IntList j;
+  public Internal.IntList k;
+  public Internal.IntList l;
+  public Internal.IntList m;
+  public Internal.IntList n;
 
-  public aioz o;
-  public aioz p;
+  public Internal.IntList o;
+  public Internal.IntList p;
 
   // Dispatch on the ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p"};
@@ -54,11 +57,11 @@ public final class PackedIntLists extends aior implements aipw {
       case 3:
         return new unnamed.PackedIntLists();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(PackedIntLists.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
       default:
         return null;

@@ -16,7 +16,7 @@ public final class PackedLongListProto extends ProtoMessage implements ProtoMess
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001%", new Object[]{"b"});
 						case 4: return new MessageBuilder((int[][]) null, (byte[]) null);
 						case 5: return DEFAULT_INSTANCE;
-						case 6: return ProtoMessage.getParserForClass(PackedLongListProto.class);
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
 
 				return null;

@@ -1,19 +1,23 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class PageBatch extends aior implements aipw
+public final class PageBatch extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PageBatch DEFAULT_INSTANCE;
-    public static final aiop pageBatchExtension;
+    public static final GeneratedMessageLite.GeneratedExtension pageBatchExtension;
     // Field names are looked up by name through the message info below.
     public PageSpec d;
     private int e;
     private byte memoizedIsInitialized;
-    public aipi c;
+    public Internal.ProtobufList c;
     
     static {
         DEFAULT_INSTANCE = new PageBatch();
-        aior.registerDefaultInstance(PageBatch.class, PageBatch.DEFAULT_INSTANCE);
-        pageBatchExtension = aior.newSingularGeneratedExtension(PageGroupProto.DEFAULT_INSTANCE, PageBatch.DEFAULT_INSTANCE, PageBatch.DEFAULT_INSTANCE, null, 37115, aird.MESSAGE, PageBatch.class);
+        GeneratedMessageLite.registerDefaultInstance(PageBatch.class, PageBatch.DEFAULT_INSTANCE);
+        pageBatchExtension = GeneratedMessageLite.newSingularGeneratedExtension(PageGroupProto.DEFAULT_INSTANCE, PageBatch.DEFAULT_INSTANCE, PageBatch.DEFAULT_INSTANCE, null, 37115, WireFormat.FieldType.MESSAGE, PageBatch.class);
     }
     
     private PageBatch() {
@@ -22,7 +26,7 @@ public final class PageBatch extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -40,13 +44,13 @@ public final class PageBatch extends aior implements aipw
                 return new PageBatch();
             }
             case 4: {
-                return new aioj(PageBatch.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PageBatch.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PageBatch.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PageBatch.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PageBatch.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -57,7 +57,7 @@ public final class PageBatch extends LiteMessage implements LiteMessageOrBuilder
       }
       if (ordinal != 4) {
         if (ordinal != 5) {
-          return ordinal != 6 ? null : LiteMessage.getParserForClass(PageBatch.class);
+          return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
       }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageCacheExtension extends aior implements aipw {
+public final class PageCacheExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageCacheExtension DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     public int b;
@@ -13,7 +16,7 @@ public final class PageCacheExtension extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new PageCacheExtension();
-        aior.registerDefaultInstance(PageCacheExtension.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageCacheExtension.class, DEFAULT_INSTANCE);
     }
 
     private PageCacheExtension() {
@@ -21,12 +24,12 @@ public final class PageCacheExtension extends aior implements aipw {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.c = "";
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -44,13 +47,13 @@ public final class PageCacheExtension extends aior implements aipw {
                 return new PageCacheExtension();
             }
             case 4: {
-                return new aioj(PageCacheExtension.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PageCacheExtension.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PageCacheExtension.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PageCacheExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

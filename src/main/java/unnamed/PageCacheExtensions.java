@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class PageCacheExtensions
 {
-    public static final aiop pageCacheExtension;
+    public static final GeneratedMessageLite.GeneratedExtension pageCacheExtension;
     
     static {
         // Extends PageProto with a PageCacheExtension message at field number 164503419.
-        pageCacheExtension = aior.newSingularGeneratedExtension(PageProto.DEFAULT_INSTANCE, PageCacheExtension.DEFAULT_INSTANCE, PageCacheExtension.DEFAULT_INSTANCE, null, 164503419, aird.MESSAGE, PageCacheExtension.class);
+        pageCacheExtension = GeneratedMessageLite.newSingularGeneratedExtension(PageProto.DEFAULT_INSTANCE, PageCacheExtension.DEFAULT_INSTANCE, PageCacheExtension.DEFAULT_INSTANCE, null, 164503419, WireFormat.FieldType.MESSAGE, PageCacheExtension.class);
     }
     
     private PageCacheExtensions() {

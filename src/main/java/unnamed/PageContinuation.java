@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
 
 public abstract class PageContinuation {
 
@@ -13,7 +14,7 @@ public abstract class PageContinuation {
         builder.loggingDirectives = null;
         builder.setPageType(0);
         builder.setContinuation("");
-        builder.setTrackingParams(ainn.d);
+        builder.setTrackingParams(ByteString.EMPTY);
         builder.continuationType = ContinuationType.UNKNOWN;
         return builder;
     }
@@ -22,7 +23,7 @@ public abstract class PageContinuation {
 
     public abstract ContinuationType continuationType();
 
-    public abstract ainn trackingParams();
+    public abstract ByteString trackingParams();
 
     public abstract CommandProto loggingDirectives();
 

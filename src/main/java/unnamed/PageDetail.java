@@ -42,7 +42,7 @@ public final class PageDetail extends LiteMessage implements LiteMessageOrBuilde
         if (ordinal != 6) {
           return null;
         }
-        return LiteMessage.getParserForClass(PageDetail.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       obj = DEFAULT_INSTANCE;
     }

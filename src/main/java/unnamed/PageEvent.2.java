@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PageEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageEvent DEFAULT_INSTANCE;
@@ -45,7 +49,7 @@ public final class PageEvent extends GeneratedMessageLite implements MessageLite
                 return PageEvent.DEFAULT_INSTANCE;
             }
             case 6: {
-                return PageEvent.getParserForClass(PageEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class PageEvent2 extends LiteMessage implements LiteMessageOrBuilde
           if (ordinal != 6) {
             return null;
           }
-          return LiteMessage.getParserForClass(PageEvent2.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
       }

@@ -28,7 +28,7 @@ public final class PageFlagsProto extends ProtoMessage implements MessageLiteOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = ProtoMessage.getParserForClass(PageFlagsProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageKey extends aior implements aipw {
+public final class PageKey extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageKey DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     private int c;
@@ -8,7 +10,7 @@ public final class PageKey extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new PageKey();
-        aior.registerDefaultInstance(PageKey.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageKey.class, DEFAULT_INSTANCE);
     }
 
     private PageKey() {
@@ -16,7 +18,7 @@ public final class PageKey extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -31,10 +33,10 @@ public final class PageKey extends aior implements aipw {
                 return newMessageInfo(PageKey.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "c", "b" });
             }
             case 6: {
-                return aior.getParserForClass(PageKey.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 4: {
-                return new aioj(PageKey.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PageKey.DEFAULT_INSTANCE) {};
             }
         }
     }

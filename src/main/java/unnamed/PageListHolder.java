@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PageListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are referenced by name in the message info below.
@@ -42,7 +45,7 @@ public final class PageListHolder extends GeneratedMessageLite implements Messag
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return getParserForClass(PageListHolder.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageLocator extends aior implements aipw {
+public final class PageLocator extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageLocator DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     public int b;
@@ -9,7 +11,7 @@ public final class PageLocator extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new PageLocator();
-        aior.registerDefaultInstance(PageLocator.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageLocator.class, DEFAULT_INSTANCE);
     }
 
     private PageLocator() {
@@ -17,7 +19,7 @@ public final class PageLocator extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -32,10 +34,10 @@ public final class PageLocator extends aior implements aipw {
                 return PageLocator.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PageLocator.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 4: {
-                return new aioj(PageLocator.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PageLocator.DEFAULT_INSTANCE) {};
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageMessage extends aior implements aipw {
+public final class PageMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageMessage DEFAULT_INSTANCE = new PageMessage();
     private int b;
     private ItemListMessage c;
@@ -25,7 +28,7 @@ public final class PageMessage extends aior implements aipw {
     private byte memoizedIsInitialized = (byte)2;
 
     static {
-        aior.registerDefaultInstance(PageMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageMessage.class, DEFAULT_INSTANCE);
     }
 
     private PageMessage() {
@@ -37,12 +40,12 @@ public final class PageMessage extends aior implements aipw {
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
         this.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             default:
@@ -61,15 +64,15 @@ public final class PageMessage extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "e", "g", "h", "i", "k", "l", "n", "r", "j", "s", "m", "t", "o", "p", "q", "d", "f", "u"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0013\u0000\u0001\u0003$\u0013\u0000\u0000\u0013\u0003\u1409\u0002\u0004\u1409\u0004\u0005\u1409\u0006\u0007\u1409\u0007\b\u1409\b\t\u1409\n\n\u1409\u000b\u000b\u1409\r\u000e\u1409\u0011\u0012\u1409\t\u0013\u1409\u0012\u0015\u1409\f\u0016\u1409\u0013\u0018\u1409\u000e\u0019\u1409\u000f\u001a\u1409\u0010\u001c\u1409\u0003!\u1409\u0005$\u1409\u0019", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0013\u0000\u0001\u0003$\u0013\u0000\u0000\u0013\u0003\u1409\u0002\u0004\u1409\u0004\u0005\u1409\u0006\u0007\u1409\u0007\b\u1409\b\t\u1409\n\n\u1409\u000b\u000b\u1409\r\u000e\u1409\u0011\u0012\u1409\t\u0013\u1409\u0012\u0015\u1409\f\u0016\u1409\u0013\u0018\u1409\u000e\u0019\u1409\u000f\u001a\u1409\u0010\u001c\u1409\u0003!\u1409\u0005$\u1409\u0019", objArr);
             case 3:
                 return new PageMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PageMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PageProto extends ProtoMessage implements MessageLiteOrBuilder {
     public static final PageProto DEFAULT_INSTANCE;
@@ -61,7 +63,7 @@ public final class PageProto extends ProtoMessage implements MessageLiteOrBuilde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = ProtoMessage.getParserForClass(PageProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return result;
         }

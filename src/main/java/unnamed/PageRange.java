@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageRange extends aior implements aipw
+public final class PageRange extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PageRange DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
@@ -12,7 +14,7 @@ public final class PageRange extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new PageRange();
-        aior.registerDefaultInstance(PageRange.class, PageRange.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageRange.class, PageRange.DEFAULT_INSTANCE);
     }
     
     private PageRange() {
@@ -20,7 +22,7 @@ public final class PageRange extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -38,13 +40,13 @@ public final class PageRange extends aior implements aipw
                 return new PageRange();
             }
             case 4: {
-                return new aioj(PageRange.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PageRange.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PageRange.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PageRange.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PageRange.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

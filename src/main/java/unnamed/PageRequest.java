@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class PageRequest extends aior implements aipw {
+public final class PageRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageRequest DEFAULT_INSTANCE;
-    public static final aiop pageRequestExtension;
+    public static final GeneratedMessageLite.GeneratedExtension pageRequestExtension;
     // Field names are looked up by name through the message info below.
     public int c;
     public ConfigMessage e;
@@ -16,8 +19,8 @@ public final class PageRequest extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new PageRequest();
-        aior.registerDefaultInstance(PageRequest.class, DEFAULT_INSTANCE);
-        pageRequestExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, PageRequest.DEFAULT_INSTANCE, PageRequest.DEFAULT_INSTANCE, null, 1772, aird.MESSAGE, PageRequest.class);
+        GeneratedMessageLite.registerDefaultInstance(PageRequest.class, DEFAULT_INSTANCE);
+        pageRequestExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, PageRequest.DEFAULT_INSTANCE, PageRequest.DEFAULT_INSTANCE, null, 1772, WireFormat.FieldType.MESSAGE, PageRequest.class);
     }
 
     private PageRequest() {
@@ -28,7 +31,7 @@ public final class PageRequest extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -46,13 +49,13 @@ public final class PageRequest extends aior implements aipw {
                 return new PageRequest();
             }
             case 4: {
-                return new aioj(PageRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PageRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PageRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PageRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageSource extends aior implements aipw
+public final class PageSource extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PageSource DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
@@ -8,21 +11,21 @@ public final class PageSource extends aior implements aipw
     public Object d;
     public int c;
     private byte memoizedIsInitialized;
-    public ainn e;
+    public ByteString e;
     
     static {
         DEFAULT_INSTANCE = new PageSource();
-        aior.registerDefaultInstance(PageSource.class, PageSource.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageSource.class, PageSource.DEFAULT_INSTANCE);
     }
     
     private PageSource() {
         this.c = 0;
         this.memoizedIsInitialized = 2;
-        this.e = ainn.d;
+        this.e = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -40,13 +43,13 @@ public final class PageSource extends aior implements aipw
                 return new PageSource();
             }
             case 4: {
-                return new aioj(PageSource.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PageSource.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PageSource.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PageSource.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PageSource.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageSpec extends aior implements aipw
+public final class PageSpec extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PageSpec DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
@@ -14,12 +17,12 @@ public final class PageSpec extends aior implements aipw
     public int c;
     private byte memoizedIsInitialized;
     public String e;
-    public aipi g;
+    public Internal.ProtobufList g;
     public String h;
     
     static {
         DEFAULT_INSTANCE = new PageSpec();
-        aior.registerDefaultInstance(PageSpec.class, PageSpec.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageSpec.class, PageSpec.DEFAULT_INSTANCE);
     }
     
     private PageSpec() {
@@ -31,7 +34,7 @@ public final class PageSpec extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -49,13 +52,13 @@ public final class PageSpec extends aior implements aipw
                 return new PageSpec();
             }
             case 4: {
-                return new aioj((float[][][]) null);
+                return new GeneratedMessageLite.Builder((float[][][]) null);
             }
             case 5: {
                 return PageSpec.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PageSpec.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PageSpec.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Pair extends
-        aior implements
-        aipw {
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke, Object p0, Object p1) {
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int initialized = 1;
@@ -26,13 +28,13 @@ public final class Pair extends
                 result = new Pair();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(Pair.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;
@@ -45,7 +47,7 @@ public final class Pair extends
     static {
         Pair defaultInstance = new Pair();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(Pair.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Pair.class, defaultInstance);
     }
 
     private int b;

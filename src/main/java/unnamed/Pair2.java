@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Pair2 extends aior implements aipw {
+public final class Pair2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Pair2 DEFAULT_INSTANCE;
     private Pair2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -20,11 +22,11 @@ public final class Pair2 extends aior implements aipw {
             case 3:
                 return new Pair2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(Pair2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -41,6 +43,6 @@ public final class Pair2 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new Pair2();
-        aior.registerDefaultInstance(Pair2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Pair2.class, DEFAULT_INSTANCE);
     }
 }

@@ -28,7 +28,7 @@ public final class PairCounter extends GeneratedMessageLite implements MessageLi
                 return PairCounter.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PairCounter.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -42,7 +42,7 @@ public final class PairCounts extends GeneratedLiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLiteMessage.getParserForClass(PairCounts.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

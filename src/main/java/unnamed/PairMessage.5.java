@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairMessage extends aior implements aipw {
+public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairMessage DEFAULT_INSTANCE;
     static {
         PairMessage defaultInstance = new PairMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PairMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage.class, defaultInstance);
     }
 
     public int b;
@@ -19,7 +21,7 @@ public final class PairMessage extends aior implements aipw {
     // in the objects array are looked up reflectively.
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 java.lang.Object[] objects = {"b", "c", ValueVerifiers.RANGE_19};
@@ -30,13 +32,13 @@ public final class PairMessage extends aior implements aipw {
                 return new PairMessage(0);
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

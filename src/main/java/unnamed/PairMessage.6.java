@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class PairMessage extends aior
-    implements aipw
+public final class PairMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private PairMessage()
     {
@@ -13,7 +16,7 @@ public final class PairMessage extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -38,19 +41,19 @@ public final class PairMessage extends aior
             return new PairMessage();
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.PairMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
 
     public static final PairMessage defaultInstance;
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public String d;
     public CommandProto e;
     public CommandProto f;
@@ -60,9 +63,9 @@ public final class PairMessage extends aior
     static 
     {
         defaultInstance = new PairMessage();
-        aior.registerDefaultInstance(unnamed.PairMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.PairMessage.class, defaultInstance);
         // Runs after defaultInstance is assigned, since it supplies the extension's default.
         // Registers field number 0x4ee (1262) on CommandProto as a message-typed extension.
-        extension = aior.newSingularGeneratedExtension(unnamed.CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 0x4ee, aird.MESSAGE, unnamed.PairMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(unnamed.CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 0x4ee, WireFormat.FieldType.MESSAGE, unnamed.PairMessage.class);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairMessage extends aior implements aipw {
+public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
     private int b;
     private TextMessage c;
@@ -8,7 +10,7 @@ public final class PairMessage extends aior implements aipw {
     private byte memoizedIsInitialized = (byte)2;
 
     static {
-        aior.registerDefaultInstance(PairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage.class, DEFAULT_INSTANCE);
     }
 
     private PairMessage() {
@@ -16,7 +18,7 @@ public final class PairMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -34,15 +36,15 @@ public final class PairMessage extends aior implements aipw {
                 break;
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u1409\u0001", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u1409\u0001", objArr);
             case 3:
                 return new PairMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return obj3;
     }

@@ -36,7 +36,7 @@ public final class PairMessage2 extends ProtoMessage implements ProtoMessageOrBu
             case 5:
                 return PairMessage2.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PairMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

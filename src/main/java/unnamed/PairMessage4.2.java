@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairMessage4 extends aior implements aipw {
+public final class PairMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private HostMessage c;
     private byte memoizedIsInitialized = 2;
@@ -13,11 +15,11 @@ public final class PairMessage4 extends aior implements aipw {
     static {
         PairMessage4 pairMessage4 = new PairMessage4();
         DEFAULT_INSTANCE = pairMessage4;
-        aior.registerDefaultInstance(PairMessage4.class, pairMessage4);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage4.class, pairMessage4);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -31,11 +33,11 @@ public final class PairMessage4 extends aior implements aipw {
             case 3:
                 return new PairMessage4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PairMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pairMessage4);
             default:
                 return null;
         }

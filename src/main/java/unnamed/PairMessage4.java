@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PairMessage4
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static PairMessage4 defaultInstance = new PairMessage4();
     private int b;
@@ -10,16 +13,16 @@ public final class PairMessage4
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(PairMessage4.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage4.class, defaultInstance);
     }
 
     private PairMessage4() {
         this.emptyProtobufList();
-        final ainn defaultValue = ainn.d;
+        final ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
             return this.memoizedIsInitialized;
@@ -34,12 +37,12 @@ public final class PairMessage4
                 return new PairMessage4();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(PairMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -29,7 +29,7 @@ public final class PairRecord extends GeneratedMessageLite implements MessageLit
                 return PairRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(PairRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

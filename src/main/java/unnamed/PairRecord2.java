@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PairRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final PairRecord2 DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class PairRecord2 extends GeneratedMessageLite implements MessageLi
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6:
-				return GeneratedMessageLite.getParserForClass(PairRecord2.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 3:
 				return new PairRecord2();
 			case 2: {
@@ -19,7 +20,7 @@ public final class PairRecord2 extends GeneratedMessageLite implements MessageLi
 				return newMessageInfo(DEFAULT_INSTANCE, info, unknownFields);
 			}
 			case 4:
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 1:

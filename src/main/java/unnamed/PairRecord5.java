@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairRecord5 extends aior implements aipw {
+public final class PairRecord5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PairRecord5 DEFAULT_INSTANCE = new PairRecord5();
    private int b;
    private ContentMessage c;
@@ -10,11 +13,11 @@ public final class PairRecord5 extends aior implements aipw {
    private byte memoizedIsInitialized = 2;
 
    private PairRecord5() {
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -28,17 +31,17 @@ public final class PairRecord5 extends aior implements aipw {
          case 3:
             return new PairRecord5();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(PairRecord5.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(PairRecord5.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PairRecord5.class, DEFAULT_INSTANCE);
    }
 }

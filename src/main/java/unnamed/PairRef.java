@@ -29,7 +29,7 @@ public final class PairRef extends GeneratedMessageLite implements MessageLiteOr
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(PairRef.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairRefProtoMessage extends aior implements aipw
+public final class PairRefProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private byte memoizedIsInitialized;
     private int b;
@@ -14,13 +16,13 @@ public final class PairRefProtoMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 5: {
                 return PairRefProtoMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PairRefProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new PairRefProtoMessage();
@@ -36,7 +38,7 @@ public final class PairRefProtoMessage extends aior implements aipw
                 return null;
             }
             case 4: {
-                return new aioj(PairRefProtoMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PairRefProtoMessage.DEFAULT_INSTANCE) {};
             }
             default: {
                 return null;
@@ -45,6 +47,6 @@ public final class PairRefProtoMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(PairRefProtoMessage.class, DEFAULT_INSTANCE = new PairRefProtoMessage());
+        GeneratedMessageLite.registerDefaultInstance(PairRefProtoMessage.class, DEFAULT_INSTANCE = new PairRefProtoMessage());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairValue2 extends aior implements aipw {
+public final class PairValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public static final PairValue2 DEFAULT_INSTANCE;
@@ -9,7 +11,7 @@ public final class PairValue2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // This message keeps no initialization state, so those requests fall through to null.
         switch (method.ordinal()) {
             case 2:
@@ -17,11 +19,11 @@ public final class PairValue2 extends aior implements aipw {
             case 3:
                 return new PairValue2(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PairValue2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -33,6 +35,6 @@ public final class PairValue2 extends aior implements aipw {
     static {
         PairValue2 defaultInstance = new PairValue2(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PairValue2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PairValue2.class, defaultInstance);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PairWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairWrapperMessage DEFAULT_INSTANCE;
@@ -37,11 +38,11 @@ public final class PairWrapperMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new PairWrapperMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PairWrapperMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pairWrapperMessage);
             default:
                 return obj;
         }

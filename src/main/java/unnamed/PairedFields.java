@@ -29,7 +29,7 @@ public final class PairedFields extends GeneratedMessageLite implements MessageL
                 return new PairedFields();
             }
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(PairedFields.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
             return new Builder(DEFAULT_INSTANCE);
         }

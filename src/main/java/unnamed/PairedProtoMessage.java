@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairedProtoMessage extends aior implements aipw
+public final class PairedProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private int b;
     private byte memoizedIsInitialized;
@@ -13,13 +15,13 @@ public final class PairedProtoMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 5: {
                 return PairedProtoMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PairedProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new PairedProtoMessage();
@@ -31,7 +33,7 @@ public final class PairedProtoMessage extends aior implements aipw
                 return newMessageInfo(PairedProtoMessage.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0004\u0005\u0002\0\0\u0002\u0004\u1409\u0003\u0005\u1409\u0004", new Object[] { "b", "c", "d" });
             }
             case 4: {
-                return new aioj(PairedProtoMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PairedProtoMessage.DEFAULT_INSTANCE) {};
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
@@ -44,6 +46,6 @@ public final class PairedProtoMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(PairedProtoMessage.class, DEFAULT_INSTANCE = new PairedProtoMessage());
+        GeneratedMessageLite.registerDefaultInstance(PairedProtoMessage.class, DEFAULT_INSTANCE = new PairedProtoMessage());
     }
 }

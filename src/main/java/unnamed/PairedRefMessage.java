@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairedRefMessage extends aior implements aipw {
+public final class PairedRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PairedRefMessage DEFAULT_INSTANCE = new PairedRefMessage();
     public ReferenceMessage c;
@@ -10,14 +12,14 @@ public final class PairedRefMessage extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(PairedRefMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PairedRefMessage.class, DEFAULT_INSTANCE);
     }
 
     private PairedRefMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -36,13 +38,13 @@ public final class PairedRefMessage extends aior implements aipw {
                 obj = new PairedRefMessage();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(PairedRefMessage.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

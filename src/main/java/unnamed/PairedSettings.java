@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairedSettings extends aior implements aipw {
+public final class PairedSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairedSettings DEFAULT_INSTANCE;
     private int b;
     private SettingValue c;
@@ -10,14 +12,14 @@ public final class PairedSettings extends aior implements aipw {
     static {
         PairedSettings defaultInstance = new PairedSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PairedSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PairedSettings.class, defaultInstance);
     }
 
     private PairedSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -33,15 +35,15 @@ public final class PairedSettings extends aior implements aipw {
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return aior.getParserForClass(PairedSettings.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return null;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new PairedSettings();
         }
         Object[] newMessageInfo = {"b", "c", "d"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0002\u0003\u0002\0\0\u0002\u0002\u1409\u0001\u0003\u1409\u0002", newMessageInfo);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0002\u0003\u0002\0\0\u0002\u0002\u1409\u0001\u0003\u1409\u0002", newMessageInfo);
     }
 }

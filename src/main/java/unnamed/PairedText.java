@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairedText extends aior implements aipw {
+public final class PairedText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairedText DEFAULT_INSTANCE = new PairedText();
     // Field names are read by name through the message info.
     public String c;
@@ -13,7 +15,7 @@ public final class PairedText extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -23,17 +25,17 @@ public final class PairedText extends aior implements aipw {
             case 3:
                 return new PairedText();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PairedText.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(PairedText.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PairedText.class, DEFAULT_INSTANCE);
     }
 }

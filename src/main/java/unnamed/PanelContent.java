@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PanelContent extends aior implements aipw {
+public final class PanelContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PanelContent DEFAULT_INSTANCE;
   // Which oneof member is set (0 = none), and its value.
   public int b = 0;
@@ -11,13 +13,13 @@ public final class PanelContent extends aior implements aipw {
   static {
     PanelContent defaultInstance = new PanelContent();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(PanelContent.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(PanelContent.class, defaultInstance);
   }
 
   private PanelContent() {}
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -45,7 +47,7 @@ public final class PanelContent extends aior implements aipw {
           EmptyListsMessage.class
         };
 
-        return aior.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u001c\u0001"
             + "\u0000"
@@ -90,13 +92,13 @@ public final class PanelContent extends aior implements aipw {
         return new PanelContent();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(PanelContent.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum PanelExpandedStyle implements EnumLite {
     PANEL_EXPANDED_STYLE_UNKNOWN(0),

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class PanelLayout extends aiom implements aion {
+public final class PanelLayout extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final PanelLayout DEFAULT_INSTANCE;
   public int b;
   public int p;
@@ -22,11 +25,11 @@ public final class PanelLayout extends aiom implements aion {
   public VisualElement t;
   public LayoutOverlay k;
   public LeftPanelContent f;
-  public ainn l;
-  public aipi m;
-  public aipi n;
-  public aipi o;
-  public aipi s;
+  public ByteString l;
+  public Internal.ProtobufList m;
+  public Internal.ProtobufList n;
+  public Internal.ProtobufList o;
+  public Internal.ProtobufList s;
   public LayoutHeader c;
   // Memoized initialization check: 2 = not computed yet, 0 = false, 1 = true.
   private byte memoizedIsInitialized = 2;
@@ -34,12 +37,12 @@ public final class PanelLayout extends aiom implements aion {
   static {
     PanelLayout defaultInstance = new PanelLayout();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(PanelLayout.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(PanelLayout.class, defaultInstance);
   }
 
   private PanelLayout() {
     emptyProtobufList();
-    this.l = ainn.d;
+    this.l = ByteString.EMPTY;
     this.m = emptyProtobufList();
     emptyProtobufList();
     this.n = emptyProtobufList();
@@ -49,7 +52,7 @@ public final class PanelLayout extends aiom implements aion {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -72,7 +75,7 @@ public final class PanelLayout extends aiom implements aion {
           "A", "B", "z"
         };
 
-        return aior.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u0018\u0000\u0002"
             + "\u0001\u0309\u0018\u0000"
@@ -109,13 +112,13 @@ public final class PanelLayout extends aiom implements aion {
         return new PanelLayout();
 
       case 4:
-        return new aiol(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(PanelLayout.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The type of target depends on the constructor used. Every method casts target to the type it
@@ -30,7 +31,7 @@ public final class PanelLayoutHelper {
     public PanelLayoutHelper(String serialized) {
         ahby.bn(!TextUtils.isEmpty(serialized));
         StoredSettings defaultInstance = StoredSettings.DEFAULT_INSTANCE;
-        this.target = (StoredSettings) ProtoParsers.parse(serialized, aior.getParserForClass(StoredSettings.class));
+        this.target = (StoredSettings) ProtoParsers.parse(serialized, GeneratedMessageLite.getParserForClass(StoredSettings.class));
     }
 
     public PanelLayoutHelper(ExpandableHost target) {

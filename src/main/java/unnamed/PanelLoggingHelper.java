@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PanelLoggingHelper {
 
@@ -22,8 +23,8 @@ public final class PanelLoggingHelper {
      * stores the number minus one, so HIDDEN's 4 is stored as 3.
      */
     public static SessionState buildClientState(PanelState5 stateKey) {
-        aioj stateSessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        aioj indexedPairBuilder = IndexedPair.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder stateSessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder indexedPairBuilder = IndexedPair.DEFAULT_INSTANCE.createBuilder();
 
         int state = 0;
         switch (stateKey) {

@@ -40,7 +40,7 @@ public final class PanelMessage extends ProtoMessage implements ProtoMessageOrBu
             case 5:
                 return PanelMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PanelMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

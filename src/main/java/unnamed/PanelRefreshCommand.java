@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends refresh() to the elements controller or fragment that it's responsible for, caused by a
@@ -23,11 +24,11 @@ public final class PanelRefreshCommand extends CommandHandler3 {
   @Override
   public final void prepare(CommandProto command) {
     // Throws IllegalArgumentException below when the command has no RefreshCommand extension.
-    aiop refreshType = aior.checkIsLite(RefreshCommand.refreshCommand);
+    GeneratedMessageLite.GeneratedExtension refreshType = GeneratedMessageLite.checkIsLite(RefreshCommand.refreshCommand);
     command.getClass();
     command.d(refreshType);
     if (command.j.n(refreshType.d)) {
-      refreshType = aior.checkIsLite(RefreshCommand.refreshCommand);
+      refreshType = GeneratedMessageLite.checkIsLite(RefreshCommand.refreshCommand);
       command.d(refreshType);
       Object extensionObject$iv;
       Object x = command.j.k(refreshType.d);

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PanelRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -47,7 +51,7 @@ public final class PanelRequest extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PanelRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PanelWrapper extends aior implements aipw {
+public final class PanelWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PanelWrapper DEFAULT_INSTANCE = new PanelWrapper();
 
     private int b;
@@ -13,11 +15,11 @@ public final class PanelWrapper extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(PanelWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PanelWrapper.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -38,11 +40,11 @@ public final class PanelWrapper extends aior implements aipw {
             case 3:
                 return new PanelWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PanelWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -38,7 +38,7 @@ public final class ParagraphSpec extends GeneratedMessageLite implements Message
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ParagraphSpec.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             break;
       }

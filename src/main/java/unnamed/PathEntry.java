@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PathEntry extends aior implements aipw {
+public final class PathEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PathEntry defaultInstance;
     public int b;
     public Target c;
@@ -10,7 +12,7 @@ public final class PathEntry extends aior implements aipw {
 
     static {
         PathEntry instance;
-        aior.registerDefaultInstance(PathEntry.class, instance = new PathEntry());
+        GeneratedMessageLite.registerDefaultInstance(PathEntry.class, instance = new PathEntry());
         defaultInstance = instance;
     }
 
@@ -20,7 +22,7 @@ public final class PathEntry extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -29,9 +31,9 @@ public final class PathEntry extends aior implements aipw {
             }
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002", new Object[] { "b", "c", "d", "e" });
             case 3 -> new PathEntry();
-            case 4 -> new aioj(defaultInstance);
+            case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> aior.getParserForClass(PathEntry.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default -> null;
         };
         return result;

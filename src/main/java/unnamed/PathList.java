@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PathList extends aior implements aipw {
+public final class PathList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PathList defaultInstance;
     public int b;
-    public aipi c;
+    public Internal.ProtobufList c;
     public Reference d;
     public int e;
     public boolean f;
@@ -11,7 +14,7 @@ public final class PathList extends aior implements aipw {
 
     static {
         PathList instance;
-        aior.registerDefaultInstance(PathList.class, instance = new PathList());
+        GeneratedMessageLite.registerDefaultInstance(PathList.class, instance = new PathList());
         defaultInstance = instance;
     }
 
@@ -20,7 +23,7 @@ public final class PathList extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object object;
         switch (method.ordinal()) {
             case 0: {
@@ -38,13 +41,13 @@ public final class PathList extends aior implements aipw {
                 return new PathList();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(PathList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PauseNotice extends aior implements aipw {
+public final class PauseNotice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PauseNotice DEFAULT_INSTANCE;
 
     private PauseNotice() {
@@ -10,19 +12,19 @@ public final class PauseNotice extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(PauseNotice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pauseNotice);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new PauseNotice();
@@ -35,6 +37,6 @@ public final class PauseNotice extends aior implements aipw {
     static {
         PauseNotice pauseNotice = new PauseNotice();
         DEFAULT_INSTANCE = pauseNotice;
-        aior.registerDefaultInstance(PauseNotice.class, pauseNotice);
+        GeneratedMessageLite.registerDefaultInstance(PauseNotice.class, pauseNotice);
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Payload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Payload() {
@@ -41,7 +45,7 @@ public final class Payload extends GeneratedMessageLite implements MessageLiteOr
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = GeneratedMessageLite.getParserForClass(Payload.class);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return cachedValue;
     }

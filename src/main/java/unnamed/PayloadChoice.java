@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PayloadChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadChoice defaultInstance;
@@ -29,11 +30,11 @@ public final class PayloadChoice extends GeneratedMessageLite implements Message
             case 3:
                 return new PayloadChoice();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PayloadChoice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -10,6 +10,9 @@ import java.util.Arrays;
 import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class PayloadCipher {
     static final Charset UTF8 = StandardCharsets.UTF_8;
@@ -126,35 +129,35 @@ public final class PayloadCipher {
         return null;
     }
 
-    public static aioj encodeChunks(byte[] data, String key) throws NoSuchAlgorithmException {
+    public static GeneratedMessageLite.Builder encodeChunks(byte[] data, String key) throws NoSuchAlgorithmException {
         Vector splitChunks = splitChunks(data);
         if (splitChunks != null && !splitChunks.isEmpty()) {
-            aioj builder = EncryptedPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = EncryptedPayload.DEFAULT_INSTANCE.createBuilder();
             int chunksToEncode = splitChunks.size();
             for (int i = 0; i < chunksToEncode; i++) {
                 byte[] encryptedChunk = encrypt((byte[]) splitChunks.get(i), key, false);
-                ainn parsedData = ainn.d;
+                ByteString parsedData = ByteString.EMPTY;
                 try {
                     if (false) {
-                        throw (aipo) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
-                    builder.E(ainn.H(encryptedChunk, 0, encryptedChunk.length));
-                } catch (aipo exception) {
+                    builder.E(ByteString.copyFrom(encryptedChunk, 0, encryptedChunk.length));
+                } catch (InvalidProtocolBufferException exception) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", exception);
                 }
             }
             byte[] computedDigest = computeDigest(data);
-            ainn wrappedDigest = ainn.d;
+            ByteString wrappedDigest = ByteString.EMPTY;
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                ainn digest = ainn.H(computedDigest, 0, computedDigest.length);
+                ByteString digest = ByteString.copyFrom(computedDigest, 0, computedDigest.length);
                 builder.copyOnWrite();
                 ((EncryptedPayload) builder.instance).bitField0_ |= 1;
                 ((EncryptedPayload) builder.instance).digest_ = digest;
                 return builder;
-            } catch (aipo arg) {
+            } catch (InvalidProtocolBufferException arg) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", arg);
             }
         }

@@ -38,7 +38,7 @@ public final class PayloadContainerMessage extends ProtoMessage implements Proto
                 return PayloadContainerMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(PayloadContainerMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class PayloadEntry extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PayloadEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(payloadEntry);
             default:
                 return null;
         }

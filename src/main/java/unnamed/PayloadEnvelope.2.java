@@ -27,7 +27,7 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return GeneratedMessageLite.getParserForClass(PayloadEnvelope.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 			return null;
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PayloadEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadEnvelope DEFAULT_INSTANCE;
@@ -32,11 +33,11 @@ public final class PayloadEnvelope extends GeneratedMessageLite implements Messa
             case 3:
                 return new PayloadEnvelope();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PayloadEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(payloadEnvelope);
         }
         return null;
     }

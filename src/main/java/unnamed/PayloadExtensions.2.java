@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class PayloadExtensions {
-   public static final aiop payloadExtension;
+   public static final GeneratedMessageLite.GeneratedExtension payloadExtension;
 
    private PayloadExtensions() {
    }
@@ -11,6 +13,6 @@ public final class PayloadExtensions {
       ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
       // Attaches ConfigMessage to CommandProto as extension number 48687757. Changing the number
       // breaks reading existing payloads.
-      payloadExtension = aior.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 48687757, aird.MESSAGE, ConfigMessage.class);
+      payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 48687757, WireFormat.FieldType.MESSAGE, ConfigMessage.class);
    }
 }

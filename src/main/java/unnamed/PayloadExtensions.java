@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 /**
  * Protobuf extension that attaches {@link PayloadMessage} messages to {@link ExtensionContainer}.
@@ -8,14 +10,14 @@ public final class PayloadExtensions {
     /**
      * Singular message extension with field number 281342896.
      */
-    public static final aiop fieldExtension =
-            aior.newSingularGeneratedExtension(
+    public static final GeneratedMessageLite.GeneratedExtension fieldExtension =
+            GeneratedMessageLite.newSingularGeneratedExtension(
                     ExtensionContainer.DEFAULT_INSTANCE,
                     PayloadMessage.DEFAULT_INSTANCE,
                     PayloadMessage.DEFAULT_INSTANCE,
                     null,
                     281342896,
-                    aird.MESSAGE,
+                    WireFormat.FieldType.MESSAGE,
                     PayloadMessage.class
             );
 

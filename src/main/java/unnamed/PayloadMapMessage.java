@@ -29,7 +29,7 @@ public final class PayloadMapMessage extends ProtoMessage implements ProtoMessag
                 return PayloadMapMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(PayloadMapMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class PayloadMessage extends aior implements aipw {
+public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PayloadMessage() {
     }
 
@@ -9,10 +12,10 @@ public final class PayloadMessage extends aior implements aipw {
     static {
         PayloadMessage instance = new PayloadMessage();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(PayloadMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, instance);
     }
 
-    public static final aiop messageExtension = newSingularGeneratedExtension(ExtendableContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 27423252, aird.MESSAGE, PayloadMessage.class);
+    public static final GeneratedMessageLite.GeneratedExtension messageExtension = newSingularGeneratedExtension(ExtendableContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 27423252, WireFormat.FieldType.MESSAGE, PayloadMessage.class);
 
     private byte memoizedIsInitialized = 2;
     private Payload e;
@@ -20,7 +23,7 @@ public final class PayloadMessage extends aior implements aipw {
     public int c;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,11 +35,11 @@ public final class PayloadMessage extends aior implements aipw {
             case 3:
                 return new PayloadMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PayloadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

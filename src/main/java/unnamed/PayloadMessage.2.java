@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadMessage extends aior implements aipw {
+public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
     private int c;
     public String b = "";
@@ -10,11 +12,11 @@ public final class PayloadMessage extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 // build message info
@@ -25,13 +27,13 @@ public final class PayloadMessage extends aior implements aipw {
                 return new PayloadMessage();
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(PayloadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadMessage extends aior
-    implements aipw {
+public final class PayloadMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
   private int c;
-  public ainn b = ainn.d;
+  public ByteString b = ByteString.EMPTY;
 
   static {
-    aior.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
   }
 
   private PayloadMessage() {
@@ -15,7 +18,7 @@ public final class PayloadMessage extends aior
 
   // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {"c", "b"};
@@ -25,11 +28,11 @@ public final class PayloadMessage extends aior
       case 3:
         return new PayloadMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(PayloadMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PayloadMessage extends aiom
-    implements aion
+public final class PayloadMessage extends GeneratedMessageLite.ExtendableMessage
+    implements GeneratedMessageLite.ExtendableMessageOrBuilder
 {
     private PayloadMessage()
     {
@@ -9,11 +11,11 @@ public final class PayloadMessage extends aiom
         // cached.
         initialized = 2;
         // Starts as ainn.d, so c is never null before parsing.
-        c = ainn.d;
+        c = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -39,25 +41,25 @@ public final class PayloadMessage extends aiom
             return new PayloadMessage();
 
         case 4: // '\004'
-            return new aiol(defaultInstance);
+            return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.PayloadMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
 
     public static final PayloadMessage defaultInstance;
     public int b;
-    public ainn c;
+    public ByteString c;
     private byte initialized;
 
     static 
     {
         defaultInstance = new PayloadMessage();
-        aior.registerDefaultInstance(unnamed.PayloadMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.PayloadMessage.class, defaultInstance);
     }
 }

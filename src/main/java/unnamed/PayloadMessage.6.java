@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadMessage extends aior implements aipw {
+public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
     static {
-        aior.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
     }
 
 
@@ -14,13 +17,13 @@ public final class PayloadMessage extends aior implements aipw {
     public ContentMessage e;
     public CommandProto f;
     public int c = 0;
-    public ainn g = ainn.d;
+    public ByteString g = ByteString.EMPTY;
 
     private PayloadMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -32,11 +35,11 @@ public final class PayloadMessage extends aior implements aipw {
             case 3:
                 return new PayloadMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PayloadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

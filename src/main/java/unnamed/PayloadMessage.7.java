@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadMessage extends aior implements aipw {
-    public static final aipa DEFAULT_INSTANCE_ALT = new EnumConverter(4);
+public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Internal.ListAdapter.Converter DEFAULT_INSTANCE_ALT = new EnumConverter(4);
     public static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
 
     public int c;
     public PayloadData f;
     public int g;
-    public aipi d;
-    public aioz e;
+    public Internal.ProtobufList d;
+    public Internal.IntList e;
 
     static {
-        aior.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
     }
 
     private PayloadMessage() {
@@ -20,7 +23,7 @@ public final class PayloadMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -43,11 +46,11 @@ public final class PayloadMessage extends aior implements aipw {
             case 3:
                 return new PayloadMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(PayloadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadMessage extends aior implements aipw {
+public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PayloadMessage DEFAULT_INSTANCE;
    // Field names are resolved by name from the message info below.
    public int b;
@@ -24,8 +28,8 @@ public final class PayloadMessage extends aior implements aipw {
    public int c;
    private byte memoizedIsInitialized;
    
-   public ainn e;
-   public aipi k;
+   public ByteString e;
+   public Internal.ProtobufList k;
    public String m;
    public String r;
    public String v;
@@ -38,7 +42,7 @@ public final class PayloadMessage extends aior implements aipw {
    private PayloadMessage() {
       super();
       this.c = 0;
-      this.e = ainn.d;
+      this.e = ByteString.EMPTY;
       this.memoizedIsInitialized = 2;
       this.k = emptyProtobufList();
       this.m = "";
@@ -48,7 +52,7 @@ public final class PayloadMessage extends aior implements aipw {
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -68,7 +72,7 @@ public final class PayloadMessage extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(PayloadMessage.DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(PayloadMessage.DEFAULT_INSTANCE) {};
             return result;
          }
          case 5: {
@@ -76,7 +80,7 @@ public final class PayloadMessage extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(PayloadMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(PayloadMessage.DEFAULT_INSTANCE);
             return result;
          }
          default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadMessage DEFAULT_INSTANCE;
@@ -32,11 +33,11 @@ public final class PayloadMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new PayloadMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PayloadMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PayloadMessage);
         }
         return null;
     }

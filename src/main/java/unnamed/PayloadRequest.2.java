@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadRequest extends aior implements aipw {
+public final class PayloadRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PayloadRequest DEFAULT_INSTANCE = new PayloadRequest();
    public int b;
    public InnertubeContext$InnerTubeContext c;
@@ -13,7 +15,7 @@ public final class PayloadRequest extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -40,13 +42,13 @@ public final class PayloadRequest extends aior implements aipw {
           result = new PayloadRequest();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(PayloadRequest.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -58,6 +60,6 @@ public final class PayloadRequest extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(PayloadRequest.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PayloadRequest.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadResponse extends aior implements aipw {
+public final class PayloadResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PayloadResponse DEFAULT_INSTANCE;
    public ResponseContext b;
    private int c;
@@ -10,11 +13,11 @@ public final class PayloadResponse extends aior implements aipw {
 
    private PayloadResponse() {
       this.emptyProtobufList();
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -41,13 +44,13 @@ public final class PayloadResponse extends aior implements aipw {
           result = new PayloadResponse();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(PayloadResponse.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -59,6 +62,6 @@ public final class PayloadResponse extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(PayloadResponse.class, DEFAULT_INSTANCE = new PayloadResponse());
+      GeneratedMessageLite.registerDefaultInstance(PayloadResponse.class, DEFAULT_INSTANCE = new PayloadResponse());
    }
 }

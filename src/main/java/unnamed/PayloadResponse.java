@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadResponse extends GeneratedMessageLite implements aipw {
+public final class PayloadResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadResponse DEFAULT_INSTANCE = new PayloadResponse();
 
     public ResponseContext b;
@@ -28,11 +30,11 @@ public final class PayloadResponse extends GeneratedMessageLite implements aipw 
             case 3:
                 return new PayloadResponse();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PayloadResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,11 +1,14 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A byte payload with a string.
  */
-public final class PayloadText extends aior implements aipw {
-  private PayloadText() { c = ainn.d; d = ""; }
-  public ainn c;
+public final class PayloadText extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private PayloadText() { c = ByteString.EMPTY; d = ""; }
+  public ByteString c;
   public String d;
   public int b;
 
@@ -17,11 +20,11 @@ public final class PayloadText extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (method.ordinal()) {
       case 3: return new PayloadText();
-      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 2:
         Object[] objects = {
           "b",
@@ -31,7 +34,7 @@ public final class PayloadText extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100a\0\u0002\u1008\u0001", objects);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(PayloadText.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

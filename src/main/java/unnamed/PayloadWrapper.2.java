@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadWrapper extends LiteMessage implements LiteMessageOrBuilder {
+public final class PayloadWrapper extends LiteMessage implements MessageLiteOrBuilder {
   public static final PayloadWrapper DEFAULT_INSTANCE;
 
   static {
@@ -18,7 +20,7 @@ public final class PayloadWrapper extends LiteMessage implements LiteMessageOrBu
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -33,7 +35,7 @@ public final class PayloadWrapper extends LiteMessage implements LiteMessageOrBu
       case 3: return new PayloadWrapper();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return LiteMessage.getParserForClass(PayloadWrapper.class);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default: return null;
     }
   }

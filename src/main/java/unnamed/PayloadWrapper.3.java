@@ -40,7 +40,7 @@ public final class PayloadWrapper extends GeneratedMessageLite implements Messag
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(PayloadWrapper.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(payloadWrapper);
         }
     }
 }

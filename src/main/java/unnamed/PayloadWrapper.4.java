@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadWrapper extends aior implements aipw {
+public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadWrapper DEFAULT_INSTANCE;
     public int b;
     public InnerPayload c;
@@ -8,14 +10,14 @@ public final class PayloadWrapper extends aior implements aipw {
     static {
         PayloadWrapper instance = new PayloadWrapper(0);
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(PayloadWrapper.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PayloadWrapper.class, instance);
     }
 
     private PayloadWrapper() {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {
@@ -26,13 +28,13 @@ public final class PayloadWrapper extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return aior.getParserForClass(PayloadWrapper.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new PayloadWrapper(0);
         }

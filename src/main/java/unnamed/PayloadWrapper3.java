@@ -1,22 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class PayloadWrapper3 extends aior implements aipw {
+public final class PayloadWrapper3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadWrapper3 defaultInstance = new PayloadWrapper3();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public PayloadMessage c;
     private int d;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(PayloadWrapper3.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 1655, aird.MESSAGE, PayloadWrapper3.class);
+        GeneratedMessageLite.registerDefaultInstance(PayloadWrapper3.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 1655, WireFormat.FieldType.MESSAGE, PayloadWrapper3.class);
     }
 
     private PayloadWrapper3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -31,11 +34,11 @@ public final class PayloadWrapper3 extends aior implements aipw {
             case 3:
                 return new PayloadWrapper3();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(PayloadWrapper3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

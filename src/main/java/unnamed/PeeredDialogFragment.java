@@ -18,6 +18,8 @@ import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dialog fragment bound to a lazily created EndpointPeer. Every lifecycle callback runs inside a
@@ -148,11 +150,11 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             EndpointPeer peer = peer();
             // getClass() throws NullPointerException for a null dialog.
             dialog.getClass();
-            aiom holder = peer.endpoint;
+            GeneratedMessageLite.ExtendableMessage holder = peer.endpoint;
             CommandProto cmd = null;
             ExperimentConfig2 ec = null;
             if (holder != null) {
-                aiop ext = aior.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                GeneratedMessageLite.GeneratedExtension ext = GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
                 holder.d(ext);
                 Object val = holder.j.k(ext.d);
                 // When no stored value exists, ext.b is used instead of converting one.
@@ -266,7 +268,7 @@ public final class PeeredDialogFragment extends ComponentDialogFragment implemen
             super.onSaveInstanceState(outState);
             EndpointPeer peer = peer();
             outState.getClass();
-            aimw endpoint = peer.endpoint;
+            AbstractMessageLite endpoint = peer.endpoint;
             // Nothing is written for a null endpoint, so onCreate falls back to the arguments
             // after a restore.
             if (endpoint != null) {

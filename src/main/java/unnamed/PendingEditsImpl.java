@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.ByteString;
 
 /**
  * Gathers edits per key in the registry and hands them to the committer once; a second commit of
@@ -10,9 +11,9 @@ public final class PendingEditsImpl implements EntityStore6 {
   private final AtomicBoolean committed = new AtomicBoolean();
   private final EditCommitter editCommitter;
   private final ServiceRegistry store;
-  private final aiqt context;
+  private final com.google.protobuf.Timestamp context;
 
-  public PendingEditsImpl(ServiceRegistry store, EditCommitter editCommitter, aiqt context) {
+  public PendingEditsImpl(ServiceRegistry store, EditCommitter editCommitter, com.google.protobuf.Timestamp context) {
     this.editCommitter = editCommitter;
     this.store = store;
     this.context = context;
@@ -28,7 +29,7 @@ public final class PendingEditsImpl implements EntityStore6 {
           avqc.m(
               new IllegalStateException("PendingEditsImpl cannot be committed multiple times"));
     } else {
-      aiqt amount = this.context;
+      com.google.protobuf.Timestamp amount = this.context;
       ServiceRegistry registry = this.store;
       result = editCommitter.commit(registry.getAll(), amount, save, allowlist);
     }
@@ -96,7 +97,7 @@ public final class PendingEditsImpl implements EntityStore6 {
 
   @Override
   public final void putRaw(String key, EntityPatch patch, byte[] bytes) {
-    ainn wrapped = ainn.v(bytes);
+    ByteString wrapped = ByteString.copyFrom(bytes);
     PatchCodec rawEntry = new PatchCodec(patch, key, wrapped);
     // Registered as a codec edit rather than a fixed result; metadata is unchanged.
     CodecEdit valueWriter = new CodecEdit(rawEntry);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Requests with tokens that continuationHandler supports go to that handler. Other requests are
@@ -129,7 +130,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
 
     @Override
     public final void handleResponse(InnerTubeRequest request, Transformer3 converter, ResponseCallback callback) {
-        aiol builder = (aiol) request.buildRequest();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) request.buildRequest();
         ClientRequest clientRequest = (ClientRequest) builder.instance;
         String userAgent = clientRequest.userAgent;
         // The userAgent field decides whether continuationHandler takes over the whole request.
@@ -317,7 +318,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                     dispatcher.dispatchOnce(header);
                 }
 
-                aioj builder = PersistentCacheStats.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = PersistentCacheStats.DEFAULT_INSTANCE.createBuilder();
                 String browseId = browseRequest.browseId;
                 int hashCode = browseId.hashCode();
                 int type = 1;

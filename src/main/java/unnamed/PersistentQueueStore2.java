@@ -8,6 +8,8 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Persists the playback queue across three stores: queueStore holds the queue state, metadataStore
@@ -169,7 +171,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
     public final void putAll(Map map) {
         // The record starts empty. Only types present in the map get their message and presence
         // bit, and QueueRestoreTask.call checks those bits.
-        aioj settings = PersistedContinuations.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder settings = PersistedContinuations.DEFAULT_INSTANCE.createBuilder();
         ContinuationType next = ContinuationType.NEXT;
         if (map.containsKey(next)) {
             ContinuationData data = (ContinuationData) map.get(next);
@@ -228,7 +230,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         }
         agzb tagKey = agzs.a;
         state.validate();
-        aioj builder = PersistedQueueState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PersistedQueueState.DEFAULT_INSTANCE.createBuilder();
         // This is the save time in epoch milliseconds. QueueRestoreTask.call compares it with
         // MAX_AGE_MS to expire the queue.
         long now = clock.getInstant().toEpochMilli();
@@ -256,7 +258,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         settings3.pending = pending;
         builder.aA(state.encodedItems);
         long timestamp = ((PersistedQueueState) builder.instance).sequence;
-        ainn endPoint = state.endPoint;
+        ByteString endPoint = state.endPoint;
         if (endPoint != null) {
             builder.copyOnWrite();
             PersistedQueueState settings4 = (PersistedQueueState) builder.instance;
@@ -295,7 +297,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         SwitchingConsumer6 footerSetter = new SwitchingConsumer6(builder, 11);
         if (footer.isPresent()) {
             Object value = footer.get();
-            aioj stateBuilder = (aioj) footerSetter.target;
+            GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) footerSetter.target;
             stateBuilder.copyOnWrite();
             PersistedQueueState footerState = (PersistedQueueState) stateBuilder.instance;
             footerState.footer = (ContentSettingsProto) value;
@@ -305,7 +307,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         SwitchingConsumer6 sourceSetter = new SwitchingConsumer6(builder, 12);
         if (source.isPresent()) {
             Object value = source.get();
-            aioj stateBuilder = (aioj) sourceSetter.target;
+            GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) sourceSetter.target;
             stateBuilder.copyOnWrite();
             PersistedQueueState sourceState = (PersistedQueueState) stateBuilder.instance;
             sourceState.source = (NavigationTarget) value;
@@ -315,7 +317,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         SwitchingConsumer6 targetSetter = new SwitchingConsumer6(builder, 13);
         if (target.isPresent()) {
             Object value = target.get();
-            aioj stateBuilder = (aioj) targetSetter.target;
+            GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) targetSetter.target;
             stateBuilder.copyOnWrite();
             PersistedQueueState targetState = (PersistedQueueState) stateBuilder.instance;
             targetState.target = (NavigationTarget) value;
@@ -325,8 +327,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         SwitchingConsumer6 startPointSetter = new SwitchingConsumer6(builder, 14);
         if (startPoint.isPresent()) {
             Object value = startPoint.get();
-            ainn startPointBytes = (ainn) value;
-            aioj stateBuilder = (aioj) startPointSetter.target;
+            ByteString startPointBytes = (ByteString) value;
+            GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) startPointSetter.target;
             stateBuilder.copyOnWrite();
             PersistedQueueState startPointState = (PersistedQueueState) stateBuilder.instance;
             startPointState.bits |= 32768;
@@ -337,7 +339,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         if (extra.isPresent()) {
             Object value = extra.get();
             CommandProto extraCommand = (CommandProto) value;
-            aioj stateBuilder = (aioj) extraSetter.target;
+            GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) extraSetter.target;
             stateBuilder.copyOnWrite();
             PersistedQueueState extraState = (PersistedQueueState) stateBuilder.instance;
             extraState.extra = extraCommand;
@@ -348,7 +350,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         if (trailer.isPresent()) {
             Object value = trailer.get();
             CommandProto trailerCommand = (CommandProto) value;
-            aioj stateBuilder = (aioj) trailerSetter.target;
+            GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) trailerSetter.target;
             stateBuilder.copyOnWrite();
             PersistedQueueState trailerState = (PersistedQueueState) stateBuilder.instance;
             trailerState.trailer = trailerCommand;
@@ -366,7 +368,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         SwitchingConsumer6 ownerSetter = new SwitchingConsumer6(builder, 10);
         if (owner.isPresent()) {
             Object value = owner.get();
-            aioj stateBuilder = (aioj) ownerSetter.target;
+            GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) ownerSetter.target;
             stateBuilder.copyOnWrite();
             PersistedQueueState ownerState = (PersistedQueueState) stateBuilder.instance;
             ownerState.owner = (QueueOwnerProto) value;

@@ -3,6 +3,11 @@ package unnamed;
 import android.net.Uri;
 
 import app.landadex.extension.music.patches.AndroidAutoPatch;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PhoneBrowseItemData extends ExtendableMessage implements ExtendableMessageOrBuilder, AndroidAutoPatch.PhoneBrowseItem {
 	public static final PhoneBrowseItemData DEFAULT_INSTANCE;
@@ -20,7 +25,7 @@ public final class PhoneBrowseItemData extends ExtendableMessage implements Exte
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6:
-				return GeneratedMessageLite.getParserForClass(PhoneBrowseItemData.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 3:
 				return new PhoneBrowseItemData();
 			case 2: {
@@ -33,7 +38,7 @@ public final class PhoneBrowseItemData extends ExtendableMessage implements Exte
 				return newMessageInfo(DEFAULT_INSTANCE, info, unknownFields);
 			}
 			case 4:
-				return new aiol(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 1:

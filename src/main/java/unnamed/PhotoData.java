@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PhotoData extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+public final class PhotoData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PhotoData DEFAULT_INSTANCE;
     public int b;
     private int c;
@@ -24,7 +27,7 @@ public final class PhotoData extends GeneratedMessageLite implements GeneratedMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PhotoData.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(photoData);
             default:
                 return null;
         }

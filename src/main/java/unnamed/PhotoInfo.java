@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PhotoInfo extends aior implements aipw {
+public final class PhotoInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PhotoInfo DEFAULT_INSTANCE = new PhotoInfo();
     private int b;
     private MetaInfo c;
@@ -9,7 +11,7 @@ public final class PhotoInfo extends aior implements aipw {
     private PhotoInfo() {}
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
@@ -23,9 +25,9 @@ public final class PhotoInfo extends aior implements aipw {
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
             case 3: return new PhotoInfo();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return getParserForClass(PhotoInfo.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusBatch extends aior implements aipw {
+public final class PinStatusBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusBatch DEFAULT_INSTANCE;
     private int b;
     private byte memoizedIsInitialized;
@@ -10,17 +13,17 @@ public final class PinStatusBatch extends aior implements aipw {
     static {
         final PinStatusBatch defaultInstance = new PinStatusBatch();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusBatch.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusBatch.class, defaultInstance);
     }
 
     private PinStatusBatch() {
         this.memoizedIsInitialized = 2;
         emptyProtobufList();
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -36,13 +39,13 @@ public final class PinStatusBatch extends aior implements aipw {
                 return new PinStatusBatch();
             }
             case 4: {
-                return new aioj(PinStatusBatch.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusBatch.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusBatch.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusBatch.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusCounts extends aior implements aipw {
+public final class PinStatusCounts extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusCounts DEFAULT_INSTANCE;
     private int e;
     public int c;
@@ -10,7 +12,7 @@ public final class PinStatusCounts extends aior implements aipw {
     static {
         final PinStatusCounts defaultInstance = new PinStatusCounts(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusCounts.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusCounts.class, defaultInstance);
     }
 
     private PinStatusCounts() {}
@@ -18,7 +20,7 @@ public final class PinStatusCounts extends aior implements aipw {
     public PinStatusCounts(final int ignored) {}
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(PinStatusCounts.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1004\u0001\u0003\u1004\u0002", new Object[] { "e", "b", "c", "d" });
@@ -27,13 +29,13 @@ public final class PinStatusCounts extends aior implements aipw {
                 return new PinStatusCounts(0);
             }
             case 4: {
-                return new aioj(PinStatusCounts.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusCounts.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusCounts.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusCounts.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusDetails extends aior implements aipw {
+public final class PinStatusDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusDetails DEFAULT_INSTANCE;
     private int b;
     private OwnerMessage c;
@@ -12,7 +14,7 @@ public final class PinStatusDetails extends aior implements aipw {
     static {
         final PinStatusDetails defaultInstance = new PinStatusDetails();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusDetails.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusDetails.class, defaultInstance);
     }
 
     private PinStatusDetails() {
@@ -20,7 +22,7 @@ public final class PinStatusDetails extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -36,13 +38,13 @@ public final class PinStatusDetails extends aior implements aipw {
                 return new PinStatusDetails();
             }
             case 4: {
-                return new aioj(PinStatusDetails.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusDetails.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusDetailsWrapper extends aior implements aipw {
+public final class PinStatusDetailsWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusDetailsWrapper DEFAULT_INSTANCE;
     private int b;
     private PinStatusDetails c;
@@ -9,7 +11,7 @@ public final class PinStatusDetailsWrapper extends aior implements aipw {
     static {
         final PinStatusDetailsWrapper defaultInstance = new PinStatusDetailsWrapper();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusDetailsWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusDetailsWrapper.class, defaultInstance);
     }
 
     private PinStatusDetailsWrapper() {
@@ -17,7 +19,7 @@ public final class PinStatusDetailsWrapper extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -33,13 +35,13 @@ public final class PinStatusDetailsWrapper extends aior implements aipw {
                 return new PinStatusDetailsWrapper();
             }
             case 4: {
-                return new aioj(PinStatusDetailsWrapper.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusDetailsWrapper.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusDetailsWrapper.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusDetailsWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

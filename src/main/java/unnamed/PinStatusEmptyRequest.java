@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusEmptyRequest extends aior implements aipw {
+public final class PinStatusEmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusEmptyRequest DEFAULT_INSTANCE;
 
     static {
         final PinStatusEmptyRequest defaultInstance = new PinStatusEmptyRequest(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusEmptyRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusEmptyRequest.class, defaultInstance);
     }
 
     private PinStatusEmptyRequest() {}
@@ -14,7 +16,7 @@ public final class PinStatusEmptyRequest extends aior implements aipw {
     public PinStatusEmptyRequest(final int ignored) {}
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(PinStatusEmptyRequest.DEFAULT_INSTANCE, "\u0001\u0000", null);
@@ -23,13 +25,13 @@ public final class PinStatusEmptyRequest extends aior implements aipw {
                 return new PinStatusEmptyRequest(0);
             }
             case 4: {
-                return new aioj(PinStatusEmptyRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusEmptyRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusEmptyRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusEmptyRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

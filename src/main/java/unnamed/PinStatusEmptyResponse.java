@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusEmptyResponse extends aior implements aipw {
+public final class PinStatusEmptyResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusEmptyResponse DEFAULT_INSTANCE;
 
     static {
         final PinStatusEmptyResponse defaultInstance = new PinStatusEmptyResponse(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusEmptyResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusEmptyResponse.class, defaultInstance);
     }
 
     private PinStatusEmptyResponse() {}
@@ -14,7 +16,7 @@ public final class PinStatusEmptyResponse extends aior implements aipw {
     public PinStatusEmptyResponse(final int ignored) {}
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(PinStatusEmptyResponse.DEFAULT_INSTANCE, "\u0004\u0000", null);
@@ -23,13 +25,13 @@ public final class PinStatusEmptyResponse extends aior implements aipw {
                 return new PinStatusEmptyResponse(0);
             }
             case 4: {
-                return new aioj(PinStatusEmptyResponse.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusEmptyResponse.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusEmptyResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusEmptyResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

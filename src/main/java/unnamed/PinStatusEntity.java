@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusEntity extends aior implements aipw
+public final class PinStatusEntity extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PinStatusEntity DEFAULT_INSTANCE;
     public int b;
-    public aiqt d;
+    public com.google.protobuf.Timestamp d;
     public String c;
     
     static {
-        aior.registerDefaultInstance(PinStatusEntity.class, (aior)(DEFAULT_INSTANCE = new PinStatusEntity()));
+        GeneratedMessageLite.registerDefaultInstance(PinStatusEntity.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new PinStatusEntity()));
     }
     
     private PinStatusEntity() {
@@ -16,7 +18,7 @@ public final class PinStatusEntity extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(PinStatusEntity.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001", new Object[] { "b", "c", "d" });
@@ -25,13 +27,13 @@ public final class PinStatusEntity extends aior implements aipw
                 return new PinStatusEntity();
             }
             case 4: {
-                return new aioj(PinStatusEntity.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusEntity.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusEntity.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusEntity.class);
+                return GeneratedMessageLite.getParserForClass(PinStatusEntity.class);
             }
             default: {
                 return null;

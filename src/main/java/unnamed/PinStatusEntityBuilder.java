@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PinStatusEntityBuilder extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
     
-    public PinStatusEntityBuilder(final aioj builder) {
+    public PinStatusEntityBuilder(final GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }
@@ -18,8 +19,8 @@ public final class PinStatusEntityBuilder extends CommonUtils3 {
         return this.build();
     }
     
-    public final void setCreateTime(final aiqt createTime) {
-        final aioj builder = this.builder;
+    public final void setCreateTime(final com.google.protobuf.Timestamp createTime) {
+        final GeneratedMessageLite.Builder builder = this.builder;
         // Copy before writing so that a message already returned by build is not changed by this
         // setter.
         builder.copyOnWrite();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PinStatusEntityModel implements Entity2
 {
@@ -19,7 +20,7 @@ public final class PinStatusEntityModel implements Entity2
         // A null key throws NullPointerException before any builder is made.
         s.getClass();
         ahby.bx(!s.isEmpty(), "key cannot be empty");
-        final aioj createBuilder = PinStatusEntity.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder = PinStatusEntity.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         final PinStatusEntity pinStatusEntity = (PinStatusEntity)createBuilder.instance;
         // Bit 0x1 marks c as set. PinStatusEntityType checks this bit when it reads stored bytes
@@ -39,10 +40,10 @@ public final class PinStatusEntityModel implements Entity2
         return this.entity.c;
     }
     
-    public aiqt getCreateTime() {
-        final aiqt createTime = this.entity.d;
+    public com.google.protobuf.Timestamp getCreateTime() {
+        final com.google.protobuf.Timestamp createTime = this.entity.d;
         // An unset time reads as aiqt.a, so callers never get null.
-        return (createTime == null) ? aiqt.a : createTime;
+        return (createTime == null) ? com.google.protobuf.Timestamp.a : createTime;
     }
     
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class PinStatusEntityType extends BuilderTypeDescriptor
 {
     @Override
     public final CommonUtils3 createBuilder(final String s, final byte[] array) {
         try {
-            final aioj builder = ((PinStatusEntity) aior.parseFrom(PinStatusEntity.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((PinStatusEntity) GeneratedMessageLite.parseFrom(PinStatusEntity.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             final PinStatusEntity pinStatusEntity = (PinStatusEntity)builder.instance;
             // Bit 0x1 marks the key as present. A present key must match s exactly, or the stored
             // bytes are rejected.
@@ -28,7 +30,7 @@ final class PinStatusEntityType extends BuilderTypeDescriptor
             }
             return new PinStatusEntityBuilder(builder);
         }
-        catch (aipo e) {
+        catch (InvalidProtocolBufferException e) {
             // Parse failures surface as IllegalArgumentException, the same as a key mismatch.
             throw new IllegalArgumentException(e);
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusEntryKey extends aior implements aipw {
+public final class PinStatusEntryKey extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusEntryKey DEFAULT_INSTANCE;
     private int b;
     private KeyMessage c;
@@ -9,16 +12,16 @@ public final class PinStatusEntryKey extends aior implements aipw {
     static {
         final PinStatusEntryKey defaultInstance = new PinStatusEntryKey();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusEntryKey.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusEntryKey.class, defaultInstance);
     }
 
     private PinStatusEntryKey() {
         this.memoizedIsInitialized = 2;
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -34,13 +37,13 @@ public final class PinStatusEntryKey extends aior implements aipw {
                 return new PinStatusEntryKey();
             }
             case 4: {
-                return new aioj(PinStatusEntryKey.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusEntryKey.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusEntryKey.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusEntryKey.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

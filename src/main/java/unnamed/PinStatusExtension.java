@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class PinStatusExtension extends aior implements aipw {
+public final class PinStatusExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusExtension DEFAULT_INSTANCE;
-    public static final aiop EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     private CommandProto d;
     private byte memoizedIsInitialized;
     private int c;
@@ -10,8 +13,8 @@ public final class PinStatusExtension extends aior implements aipw {
     static {
         final PinStatusExtension defaultInstance = new PinStatusExtension();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusExtension.class, defaultInstance);
-        EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, PinStatusExtension.DEFAULT_INSTANCE, PinStatusExtension.DEFAULT_INSTANCE, null, 100946440, aird.MESSAGE, PinStatusExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusExtension.class, defaultInstance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, PinStatusExtension.DEFAULT_INSTANCE, PinStatusExtension.DEFAULT_INSTANCE, null, 100946440, WireFormat.FieldType.MESSAGE, PinStatusExtension.class);
     }
 
     private PinStatusExtension() {
@@ -19,7 +22,7 @@ public final class PinStatusExtension extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -35,13 +38,13 @@ public final class PinStatusExtension extends aior implements aipw {
                 return new PinStatusExtension();
             }
             case 4: {
-                return new aioj(PinStatusExtension.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusExtension.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusExtension.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusIds extends aior implements aipw
+public final class PinStatusIds extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PinStatusIds DEFAULT_INSTANCE;
     public int b;
     public int c;
     public boolean f;
     public int e;
-    public aioz d;
+    public Internal.IntList d;
     
     static {
-        aior.registerDefaultInstance(PinStatusIds.class, (aior)(DEFAULT_INSTANCE = new PinStatusIds()));
+        GeneratedMessageLite.registerDefaultInstance(PinStatusIds.class, (GeneratedMessageLite)(DEFAULT_INSTANCE = new PinStatusIds()));
     }
     
     private PinStatusIds() {
@@ -18,7 +21,7 @@ public final class PinStatusIds extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(PinStatusIds.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u0016\u0003\u1004\u0001\u0004\u1007\u0002", new Object[] { "b", "c", "d", "e", "f" });
@@ -27,13 +30,13 @@ public final class PinStatusIds extends aior implements aipw
                 return new PinStatusIds();
             }
             case 4: {
-                return new aioj(PinStatusIds.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusIds.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusIds.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusIds.class);
+                return GeneratedMessageLite.getParserForClass(PinStatusIds.class);
             }
             default: {
                 return null;

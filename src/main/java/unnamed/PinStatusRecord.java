@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusRecord extends aior implements aipw {
+public final class PinStatusRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusRecord DEFAULT_INSTANCE;
     private int b;
     private PinStatusEntryKey c;
@@ -9,7 +11,7 @@ public final class PinStatusRecord extends aior implements aipw {
     static {
         final PinStatusRecord defaultInstance = new PinStatusRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusRecord.class, defaultInstance);
     }
 
     private PinStatusRecord() {
@@ -17,7 +19,7 @@ public final class PinStatusRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -33,13 +35,13 @@ public final class PinStatusRecord extends aior implements aipw {
                 return new PinStatusRecord();
             }
             case 4: {
-                return new aioj(PinStatusRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusResult extends aior implements aipw {
+public final class PinStatusResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusResult DEFAULT_INSTANCE;
     private int c;
     public int b;
@@ -10,7 +12,7 @@ public final class PinStatusResult extends aior implements aipw {
     static {
         final PinStatusResult defaultInstance = new PinStatusResult();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusResult.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusResult.class, defaultInstance);
     }
 
     private PinStatusResult() {
@@ -18,7 +20,7 @@ public final class PinStatusResult extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -35,13 +37,13 @@ public final class PinStatusResult extends aior implements aipw {
                 return new PinStatusResult();
             }
             case 4: {
-                return new aioj(PinStatusResult.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusResult.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusResult.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusResult.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusState extends aior implements aipw {
+public final class PinStatusState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusState DEFAULT_INSTANCE;
     private int b;
     private KeyMessage c;
@@ -13,16 +16,16 @@ public final class PinStatusState extends aior implements aipw {
     static {
         final PinStatusState defaultInstance = new PinStatusState();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusState.class, defaultInstance);
     }
 
     private PinStatusState() {
         this.memoizedIsInitialized = 2;
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -38,13 +41,13 @@ public final class PinStatusState extends aior implements aipw {
                 return new PinStatusState();
             }
             case 4: {
-                return new aioj(PinStatusState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusState.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

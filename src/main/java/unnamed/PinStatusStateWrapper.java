@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PinStatusStateWrapper extends aior implements aipw {
+public final class PinStatusStateWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinStatusStateWrapper DEFAULT_INSTANCE;
     private int b;
     private PinStatusState c;
@@ -9,11 +11,11 @@ public final class PinStatusStateWrapper extends aior implements aipw {
     static {
         final PinStatusStateWrapper defaultInstance = new PinStatusStateWrapper();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusStateWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusStateWrapper.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -29,13 +31,13 @@ public final class PinStatusStateWrapper extends aior implements aipw {
                 return new PinStatusStateWrapper();
             }
             case 4: {
-                return new aioj(PinStatusStateWrapper.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PinStatusStateWrapper.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusStateWrapper.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusStateWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

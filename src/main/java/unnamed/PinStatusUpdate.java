@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PinStatusUpdate extends aiom implements aion {
+public final class PinStatusUpdate extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final PinStatusUpdate DEFAULT_INSTANCE;
     private int b;
     private ContentMessage f;
@@ -13,7 +14,7 @@ public final class PinStatusUpdate extends aiom implements aion {
     static {
         final PinStatusUpdate defaultInstance = new PinStatusUpdate();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PinStatusUpdate.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PinStatusUpdate.class, defaultInstance);
     }
 
     private PinStatusUpdate() {
@@ -21,7 +22,7 @@ public final class PinStatusUpdate extends aiom implements aion {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -37,13 +38,13 @@ public final class PinStatusUpdate extends aiom implements aion {
                 return new PinStatusUpdate();
             }
             case 4: {
-                return new aiol(PinStatusUpdate.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(PinStatusUpdate.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PinStatusUpdate.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PinStatusUpdate.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

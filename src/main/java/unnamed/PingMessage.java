@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PingMessage extends aior implements aipw {
+public final class PingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PingMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new PingMessage();
-        aior.registerDefaultInstance(PingMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PingMessage.class, DEFAULT_INSTANCE);
     }
 
     private PingMessage() {
@@ -13,7 +15,7 @@ public final class PingMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -23,11 +25,11 @@ public final class PingMessage extends aior implements aipw {
             case 3:
                 return new PingMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PingMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PingRequest3 extends aior implements aipw {
+public final class PingRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private PingRequest3() {
   }
 
@@ -8,7 +10,7 @@ public final class PingRequest3 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
       Object arg2) {
     Object new$;
 
@@ -20,7 +22,7 @@ public final class PingRequest3 extends aior implements aipw {
 
       // new builder
       case 4:
-        new$ = new aioj(DEFAULT_INSTANCE);
+        new$ = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
 
       // build message info
@@ -37,7 +39,7 @@ public final class PingRequest3 extends aior implements aipw {
 
       // parser
       case 6:
-        new$ = aior.getParserForClass(PingRequest3.class);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
         break;
 
       default:
@@ -53,6 +55,6 @@ public final class PingRequest3 extends aior implements aipw {
     PingRequest3 generatedMessageLite = new PingRequest3(0);
 
     DEFAULT_INSTANCE = generatedMessageLite;
-    aior.registerDefaultInstance(PingRequest3.class, generatedMessageLite);
+    GeneratedMessageLite.registerDefaultInstance(PingRequest3.class, generatedMessageLite);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PingRequest4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PingRequest4 DEFAULT_INSTANCE = new PingRequest4();
@@ -23,11 +24,11 @@ public final class PingRequest4 extends GeneratedMessageLite implements MessageL
             case 3:
                 return new PingRequest4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PingRequest4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -19,7 +19,7 @@ public final class PingResponse extends GeneratedMessageLite implements MessageL
 		case 3: return new PingResponse(0);
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(PingResponse.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PingResponse2 extends aior implements aipw {
+public final class PingResponse2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private PingResponse2() {
   }
 
@@ -8,7 +10,7 @@ public final class PingResponse2 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
       Object arg2) {
     Object new$;
 
@@ -20,7 +22,7 @@ public final class PingResponse2 extends aior implements aipw {
 
       // new builder
       case 4:
-        new$ = new aioj(DEFAULT_INSTANCE);
+        new$ = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
 
       // build message info
@@ -37,7 +39,7 @@ public final class PingResponse2 extends aior implements aipw {
 
       // parser
       case 6:
-        new$ = aior.getParserForClass(PingResponse2.class);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
         break;
 
       default:
@@ -53,6 +55,6 @@ public final class PingResponse2 extends aior implements aipw {
     PingResponse2 generatedMessageLite = new PingResponse2(0);
 
     DEFAULT_INSTANCE = generatedMessageLite;
-    aior.registerDefaultInstance(PingResponse2.class, generatedMessageLite);
+    GeneratedMessageLite.registerDefaultInstance(PingResponse2.class, generatedMessageLite);
   }
 }

@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Placeholder extends aior implements aipw {
+public final class Placeholder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Placeholder DEFAULT_INSTANCE;
     private Placeholder() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -19,11 +22,11 @@ public final class Placeholder extends aior implements aipw {
             case 3:
                 return new Placeholder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(Placeholder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -31,6 +34,6 @@ public final class Placeholder extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new Placeholder();
-        aior.registerDefaultInstance(Placeholder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Placeholder.class, DEFAULT_INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ public final class PlaceholderMessage extends BaseMessage implements MessageLite
                 return PlaceholderMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(PlaceholderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

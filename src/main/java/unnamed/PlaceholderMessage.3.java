@@ -28,7 +28,7 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(PlaceholderMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -1,22 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class PlaceholderMessage extends aior implements aipw {
+public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaceholderMessage defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         PlaceholderMessage instance = new PlaceholderMessage(0);
         defaultInstance = instance;
-        aior.registerDefaultInstance(PlaceholderMessage.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 430167970, aird.MESSAGE, PlaceholderMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 430167970, WireFormat.FieldType.MESSAGE, PlaceholderMessage.class);
     }
 
     private PlaceholderMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result;
         switch (methodToInvoke.ordinal()) {
             case 2:
@@ -25,11 +28,11 @@ public final class PlaceholderMessage extends aior implements aipw {
             case 3:
                 return new PlaceholderMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(PlaceholderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,20 +1,23 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaceholderMessage extends aior implements aipw {
+public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaceholderMessage DEFAULT_INSTANCE = new PlaceholderMessage();
     private byte memoizedIsInitialized = (byte)2;
 
     static {
-        aior.registerDefaultInstance(PlaceholderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, DEFAULT_INSTANCE);
     }
 
     private PlaceholderMessage() {
         this.emptyProtobufList();
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             default:
@@ -32,15 +35,15 @@ public final class PlaceholderMessage extends aior implements aipw {
                 this.memoizedIsInitialized = b2;
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new PlaceholderMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaceholderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaceholderMessage DEFAULT_INSTANCE = new PlaceholderMessage(0);
@@ -22,11 +23,11 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new PlaceholderMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaceholderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

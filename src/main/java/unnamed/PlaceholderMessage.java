@@ -36,7 +36,7 @@ public final class PlaceholderMessage extends LiteMessage implements LiteMessage
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.PlaceholderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

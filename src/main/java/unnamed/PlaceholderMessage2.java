@@ -23,7 +23,7 @@ public  final class PlaceholderMessage2 extends GeneratedMessageLite implements 
                 return new DefaultBuilder(PlaceholderMessage2.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlaceholderMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PlaceholderMessage2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return PlaceholderMessage2.DEFAULT_INSTANCE;

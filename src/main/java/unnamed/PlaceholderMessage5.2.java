@@ -34,7 +34,7 @@ public final class PlaceholderMessage5 extends ExtendableMessage implements Exte
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(PlaceholderMessage5.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

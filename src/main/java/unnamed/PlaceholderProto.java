@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaceholderProto extends aior implements aipw {
+public final class PlaceholderProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaceholderProto DEFAULT_INSTANCE;
 
     private PlaceholderProto() {
@@ -10,18 +12,18 @@ public final class PlaceholderProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new PlaceholderProto(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaceholderProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(placeholderProto);
             default:
                 return null;
         }
@@ -30,6 +32,6 @@ public final class PlaceholderProto extends aior implements aipw {
     static {
         PlaceholderProto placeholderProto = new PlaceholderProto(0);
         DEFAULT_INSTANCE = placeholderProto;
-        aior.registerDefaultInstance(PlaceholderProto.class, placeholderProto);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderProto.class, placeholderProto);
     }
 }

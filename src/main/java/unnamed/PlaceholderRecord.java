@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaceholderRecord extends aior implements aipw
+public final class PlaceholderRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PlaceholderRecord DEFAULT_INSTANCE;
     
@@ -8,7 +10,7 @@ public final class PlaceholderRecord extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 return newMessageInfo(PlaceholderRecord.DEFAULT_INSTANCE, "\u0001\u0000", null);
@@ -17,13 +19,13 @@ public final class PlaceholderRecord extends aior implements aipw
                 return new PlaceholderRecord(0);
             }
             case 4: {
-                return new aioj(PlaceholderRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlaceholderRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PlaceholderRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PlaceholderRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -35,6 +37,6 @@ public final class PlaceholderRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(PlaceholderRecord.class, DEFAULT_INSTANCE = new PlaceholderRecord(0));
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderRecord.class, DEFAULT_INSTANCE = new PlaceholderRecord(0));
     }
 }

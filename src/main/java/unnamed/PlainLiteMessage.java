@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlainLiteMessage extends aiom implements aion {
+public final class PlainLiteMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final PlainLiteMessage defaultInstance = new PlainLiteMessage();
 
   private PlainLiteMessage() {
@@ -23,11 +24,11 @@ public final class PlainLiteMessage extends aiom implements aion {
       case 3:
         return new PlainLiteMessage();
       case 4:
-        return new aiol(defaultInstance);
+        return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(PlainLiteMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlainMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlainMessage DEFAULT_INSTANCE = new PlainMessage(0);
@@ -22,11 +24,11 @@ public final class PlainMessage extends GeneratedMessageLite implements MessageL
             case 3:
                 return new PlainMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlainMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

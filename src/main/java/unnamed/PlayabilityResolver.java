@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class PlayabilityResolver {
   public static final int initialValue = 0;
@@ -75,12 +78,12 @@ public final class PlayabilityResolver {
    */
   public static RequestConfig parseOfflineState(OfflineVideoPolicy stage) {
     try {
-      ainn stateBytes = stage.getOfflineStateBytes();
-      return (RequestConfig) aior.parseFrom(
+      ByteString stateBytes = stage.getOfflineStateBytes();
+      return (RequestConfig) GeneratedMessageLite.parseFrom(
           RequestConfig.defaultInstance,
           stateBytes,
           ExtensionRegistryLite.getGeneratedRegistry());
-    } catch (aipo e) {
+    } catch (InvalidProtocolBufferException e) {
       return RequestConfig.defaultInstance;
     }
   }

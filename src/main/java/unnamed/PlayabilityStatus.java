@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Each number must stay unique and match its case in fromNumber.
  */
-public enum PlayabilityStatus implements aiov {
+public enum PlayabilityStatus implements Internal.EnumLite {
     OK(0),
     ERROR(1),
     UNPLAYABLE(2),

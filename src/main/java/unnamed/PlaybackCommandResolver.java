@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs queue playback commands that target either a command or a continuation response.
@@ -18,7 +19,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
 
   @Override
   public final void execute(CommandProto command, Map serviceData) {
-    aiop extension = aior.checkIsLite(QueuePlaybackExtension.extension);
+    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(QueuePlaybackExtension.extension);
     command.d(extension);
     ahby.bn(command.j.n(extension.d));
     StatusCallback2 callback = (StatusCallback2) SharedHelpers.getValueOfType(serviceData, "command_status_callback", StatusCallback2.class);
@@ -30,7 +31,7 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       statusCallback = null;
     }
 
-    aiop messageExtension = aior.checkIsLite(QueuePlaybackExtension.extension);
+    GeneratedMessageLite.GeneratedExtension messageExtension = GeneratedMessageLite.checkIsLite(QueuePlaybackExtension.extension);
     command.d(messageExtension);
     Object valueOfType = command.j.k(messageExtension.d);
     ValueHolderMessage2 message = (ValueHolderMessage2) (valueOfType == null ? messageExtension.b : messageExtension.c(valueOfType));
@@ -39,18 +40,18 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
     int targetCase = message.targetCase;
     int enabledMode = 2;
     if (targetCase == 2) {
-      aiom target = (CommandProto) message.target;
-      aiop watchExtension = aior.checkIsLite(WatchEndpointExtension.watchEndpoint);
+      GeneratedMessageLite.ExtendableMessage target = (CommandProto) message.target;
+      GeneratedMessageLite.GeneratedExtension watchExtension = GeneratedMessageLite.checkIsLite(WatchEndpointExtension.watchEndpoint);
       target.d(watchExtension);
       if (target.j.n(watchExtension.d)) {
-        aiom targetCommand;
+        GeneratedMessageLite.ExtendableMessage targetCommand;
         if (message.targetCase == 2) {
           targetCommand = (CommandProto) message.target;
         } else {
           targetCommand = CommandProto.DEFAULT_INSTANCE;
         }
 
-        aiop watchExtension2 = aior.checkIsLite(WatchEndpointExtension.watchEndpoint);
+        GeneratedMessageLite.GeneratedExtension watchExtension2 = GeneratedMessageLite.checkIsLite(WatchEndpointExtension.watchEndpoint);
         targetCommand.d(watchExtension2);
         Object watchValue = targetCommand.j.k(watchExtension2.d);
         WatchEndpointMessage watch = (WatchEndpointMessage) (watchValue == null ? watchExtension2.b : watchExtension2.c(watchValue));
@@ -58,18 +59,18 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
         String playlistId = watch.playlistId;
       }
     } else if (targetCase == 3) {
-      aiom target = (ContinuationEndpoint) message.target;
-      aiop responseExtension = aior.checkIsLite(QueueResponseExtension.extension);
+      GeneratedMessageLite.ExtendableMessage target = (ContinuationEndpoint) message.target;
+      GeneratedMessageLite.GeneratedExtension responseExtension = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
       target.d(responseExtension);
       if (target.j.n(responseExtension.d)) {
-        aiom continuation;
+        GeneratedMessageLite.ExtendableMessage continuation;
         if (message.targetCase == 3) {
           continuation = (ContinuationEndpoint) message.target;
         } else {
           continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
         }
 
-        aiop responseExtension2 = aior.checkIsLite(QueueResponseExtension.extension);
+        GeneratedMessageLite.GeneratedExtension responseExtension2 = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
         continuation.d(responseExtension2);
         Object responseValue = continuation.j.k(responseExtension2.d);
         ((Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue))).items.size();
@@ -131,8 +132,8 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
       }
     } else {
       if (currentCase == 3) {
-        aiom target = (ContinuationEndpoint) message.target;
-        aiop responseExtension = aior.checkIsLite(QueueResponseExtension.extension);
+        GeneratedMessageLite.ExtendableMessage target = (ContinuationEndpoint) message.target;
+        GeneratedMessageLite.GeneratedExtension responseExtension = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
         target.d(responseExtension);
         if (target.j.n(responseExtension.d)) {
           int action = ProtoEnums.mapInt3(message.queueAction);
@@ -145,14 +146,14 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
           action--;
           MusicPlaybackQueue handler = this.playbackHandler;
           if (action != 2) {
-            aiom continuation;
+            GeneratedMessageLite.ExtendableMessage continuation;
             if (message.targetCase == 3) {
               continuation = (ContinuationEndpoint) message.target;
             } else {
               continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
             }
 
-            aiop responseExtension2 = aior.checkIsLite(QueueResponseExtension.extension);
+            GeneratedMessageLite.GeneratedExtension responseExtension2 = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
             continuation.d(responseExtension2);
             Object responseValue = continuation.j.k(responseExtension2.d);
             Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue));
@@ -178,14 +179,14 @@ public final class PlaybackCommandResolver extends CommandHandler3 {
               handler.appendQueue(icon, handler.buildQueueUpdate(icon));
             }
           } else {
-            aiom continuation;
+            GeneratedMessageLite.ExtendableMessage continuation;
             if (message.targetCase == 3) {
               continuation = (ContinuationEndpoint) message.target;
             } else {
               continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
             }
 
-            aiop responseExtension2 = aior.checkIsLite(QueueResponseExtension.extension);
+            GeneratedMessageLite.GeneratedExtension responseExtension2 = GeneratedMessageLite.checkIsLite(QueueResponseExtension.extension);
             continuation.d(responseExtension2);
             Object responseValue = continuation.j.k(responseExtension2.d);
             Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue));

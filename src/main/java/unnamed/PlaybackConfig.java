@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackConfig extends aior implements aipw {
+public final class PlaybackConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackConfig DEFAULT_INSTANCE;
     public int b;
     public long d;
@@ -11,24 +14,24 @@ public final class PlaybackConfig extends aior implements aipw {
     public boolean k;
     public String c = "";
     public String f = "";
-    public ainn i = ainn.d;
+    public ByteString i = ByteString.EMPTY;
 
     private PlaybackConfig() {
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object obj, java.lang.Object obj2) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\n\t\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0005\u1008\u0003\u0006\u1007\u0004\u0007\u1007\u0005\b\u100a\u0006\t\u1009\u0007\n\u1007\b", new java.lang.Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\n\t\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0005\u1008\u0003\u0006\u1007\u0004\u0007\u1007\u0005\b\u100a\u0006\t\u1009\u0007\n\u1007\b", new java.lang.Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k"});
             case 3:
                 return new PlaybackConfig();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaybackConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackConfig);
             default:
                 return null;
         }
@@ -37,6 +40,6 @@ public final class PlaybackConfig extends aior implements aipw {
     static {
         PlaybackConfig playbackConfig = new PlaybackConfig();
         DEFAULT_INSTANCE = playbackConfig;
-        aior.registerDefaultInstance(PlaybackConfig.class, playbackConfig);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackConfig.class, playbackConfig);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaybackConfigProto extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class PlaybackConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackConfigProto DEFAULT_INSTANCE;
     public boolean A;
     public boolean B;
@@ -22,7 +26,7 @@ public final class PlaybackConfigProto extends GeneratedMessageBase implements M
     public String f;
     public String h;
     public String i;
-    public ByteSequence j;
+    public ByteString j;
     public boolean k;
     public boolean l;
     public boolean m;
@@ -37,10 +41,10 @@ public final class PlaybackConfigProto extends GeneratedMessageBase implements M
     public boolean v;
     public WrapperMessage5 w;
     public CompositeMessage2 x;
-    public ByteSequence y;
+    public ByteString y;
     public boolean z;
-    public ByteSequence I;
-    public ByteSequence J;
+    public ByteString I;
+    public ByteString J;
     public String L;
     public String N;
 
@@ -58,7 +62,7 @@ public final class PlaybackConfigProto extends GeneratedMessageBase implements M
         this.f = string;
         this.h = string;
         this.i = string;
-        ByteSequence byteString = ByteSequence.defaultCert;
+        ByteString byteString = ByteString.defaultCert;
         this.j = byteString;
         this.q = string;
         this.r = string;
@@ -90,7 +94,7 @@ public final class PlaybackConfigProto extends GeneratedMessageBase implements M
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = getParserForClass(PlaybackConfigProto.class);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return protoMessage;

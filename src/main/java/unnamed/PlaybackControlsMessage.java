@@ -48,7 +48,7 @@ public final class PlaybackControlsMessage extends GeneratedMessageLite implemen
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(PlaybackControlsMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

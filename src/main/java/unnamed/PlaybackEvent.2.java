@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackEvent DEFAULT_INSTANCE;
@@ -54,7 +59,7 @@ public final class PlaybackEvent extends GeneratedMessageLite implements Message
             case 5:
                 return PlaybackEvent.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PlaybackEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PlaybackEvent.DEFAULT_INSTANCE);
             default:
                 return null;
         }

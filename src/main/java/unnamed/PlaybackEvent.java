@@ -36,7 +36,7 @@ public final class PlaybackEvent extends GeneratedMessageLite implements Message
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(PlaybackEvent.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackEvent);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Turns each executed HTTP request into a RequestLogEvent and hands it to Pool.a().c. Request
@@ -144,7 +146,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
       // Starts from the default dimensions so that the comparison before sending can tell whether
       // anything was set.
       RequestDimensions defaultInstance = RequestDimensions.a;
-      aioj dimension = defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder dimension = defaultInstance.createBuilder();
       FeatureFlags5 flags = context.getSecondaryConfig().e;
       FeatureFlags5 playerFlags = flags == null ? FeatureFlags5.DEFAULT_INSTANCE : flags;
       if (playerFlags.muted) {
@@ -204,10 +206,10 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                RequestDimensions dimProto = (RequestDimensions) dimension.instance;
                // Before each addAll, the repeated field is replaced by aior.mutableCopy when c()
                // is false. The same steps are used for H and B.
-               aipi strings = dimProto.x;
+               Internal.ProtobufList strings = dimProto.x;
                if (!strings.c()) {
                   RequestDimensions reasonsDim = (RequestDimensions) dimension.instance;
-                  reasonsDim.x = aior.mutableCopy(strings);
+                  reasonsDim.x = GeneratedMessageLite.mutableCopy(strings);
                }
 
                ProtoBase.addAll(prewarmReasons, ((RequestDimensions) dimension.instance).x);
@@ -224,10 +226,10 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                RepeatedValues frames = prewarm.C;
                dimension.copyOnWrite();
                RequestDimensions framesDim = (RequestDimensions) dimension.instance;
-               aipi frameValues = framesDim.H;
+               Internal.ProtobufList frameValues = framesDim.H;
                if (!frameValues.c()) {
                   RequestDimensions framesTarget = (RequestDimensions) dimension.instance;
-                  framesTarget.H = aior.mutableCopy(frameValues);
+                  framesTarget.H = GeneratedMessageLite.mutableCopy(frameValues);
                }
 
                ProtoBase.addAll(frames, ((RequestDimensions) dimension.instance).H);
@@ -369,10 +371,10 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                   RepeatedValues rpcTypeUrls = rpcError.rpcTypeUrls;
                   dimension.copyOnWrite();
                   RequestDimensions rpcUrlsDim = (RequestDimensions) dimension.instance;
-                  aipi strings2 = rpcUrlsDim.B;
+                  Internal.ProtobufList strings2 = rpcUrlsDim.B;
                   if (!strings2.c()) {
                      RequestDimensions rpcUrlsTarget = (RequestDimensions) dimension.instance;
-                     rpcUrlsTarget.B = aior.mutableCopy(strings2);
+                     rpcUrlsTarget.B = GeneratedMessageLite.mutableCopy(strings2);
                   }
 
                   ProtoBase.addAll(rpcTypeUrls, ((RequestDimensions) dimension.instance).B);
@@ -416,9 +418,9 @@ public final class PlaybackEventLogger implements RequestInfoListener {
       RequestDimensions sideChannel = (RequestDimensions)dimension.build();
       // The dimensions are wrapped in a DimensionsExtension with presence bit 1 and stored in m.
       if (!Objects.equals(sideChannel, defaultInstance)) {
-         aiol hostBuilder = (aiol) ExtensionHost.a.createBuilder();
-         aiop dimensionsExtension = DimensionsExtension.extension;
-         aioj extensionBuilder = DimensionsExtension.defaultInstance.createBuilder();
+         GeneratedMessageLite.ExtendableBuilder hostBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionHost.a.createBuilder();
+         GeneratedMessageLite.GeneratedExtension dimensionsExtension = DimensionsExtension.extension;
+         GeneratedMessageLite.Builder extensionBuilder = DimensionsExtension.defaultInstance.createBuilder();
          extensionBuilder.copyOnWrite();
          DimensionsExtension extensionProto = (DimensionsExtension) extensionBuilder.instance;
          sideChannel.getClass();

@@ -30,7 +30,7 @@ public final class PlaybackEventOptions extends GeneratedMessageLite implements 
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(PlaybackEventOptions.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackEventOptions);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackItem extends aior implements aipw {
+public final class PlaybackItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackItem DEFAULT_INSTANCE;
     public PlaybackTarget d;
     public RequestParams c;
-    public ainn e = ainn.d;
+    public ByteString e = ByteString.EMPTY;
     public int b;
     private ErrorMessage f;
     private RequestSettings g;
@@ -12,14 +15,14 @@ public final class PlaybackItem extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new PlaybackItem();
-        aior.registerDefaultInstance(PlaybackItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackItem.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -32,11 +35,11 @@ public final class PlaybackItem extends aior implements aipw {
             case 3:
                 return new PlaybackItem();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaybackItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The behaviour is fixed by caseId at construction. Any id outside 0 to 19 takes the default
@@ -37,21 +38,21 @@ public final class PlaybackMappingFunction implements avso {
                 // The sticker field is read only when bit 0x080000 of bitField0 is set. A null
                 // sticker is replaced by the default instance.
                 if (engagement != null && (engagement.bitField0 & 0x080000) != 0) {
-                    aiom extensions = engagement.sticker;
+                    GeneratedMessageLite.ExtendableMessage extensions = engagement.sticker;
                     if (extensions == null) {
                         extensions = ExtendableRendererProto.DEFAULT_INSTANCE;
                     }
-                    aiop flagsExt = ExtensionsHolderB.flagsExtension;
-                    aiop checkedExt = aior.checkIsLite(flagsExt);
+                    GeneratedMessageLite.GeneratedExtension flagsExt = ExtensionsHolderB.flagsExtension;
+                    GeneratedMessageLite.GeneratedExtension checkedExt = GeneratedMessageLite.checkIsLite(flagsExt);
                     extensions.d(checkedExt);
                     // The value is read only when the flags extension is present. A null raw value
                     // yields checkedExt2.b instead of going through c.
                     if (extensions.j.n(checkedExt.d)) {
-                        aiom extensions2 = engagement.sticker;
+                        GeneratedMessageLite.ExtendableMessage extensions2 = engagement.sticker;
                         if (extensions2 == null) {
                             extensions2 = ExtendableRendererProto.DEFAULT_INSTANCE;
                         }
-                        aiop checkedExt2 = aior.checkIsLite(flagsExt);
+                        GeneratedMessageLite.GeneratedExtension checkedExt2 = GeneratedMessageLite.checkIsLite(flagsExt);
                         extensions2.d(checkedExt2);
                         Object value = extensions2.j.k(checkedExt2.d);
                         flagsMessage = (FlagsMessage3) (value == null ? checkedExt2.b : checkedExt2.c(value));

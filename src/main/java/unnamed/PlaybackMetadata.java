@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackMetadata extends aior implements aipw {
+public final class PlaybackMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackMetadata DEFAULT_INSTANCE = new PlaybackMetadata();
     private int b;
     private EntryMessage c;
@@ -19,18 +22,18 @@ public final class PlaybackMetadata extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(PlaybackMetadata.class, PlaybackMetadata.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackMetadata.class, PlaybackMetadata.DEFAULT_INSTANCE);
     }
 
     private PlaybackMetadata() {
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyValue = ainn.d;
+        ByteString emptyValue = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -53,13 +56,13 @@ public final class PlaybackMetadata extends aior implements aipw {
                 result = new PlaybackMetadata();
                 break;
             case 4:
-                result = new aioj(PlaybackMetadata.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(PlaybackMetadata.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = PlaybackMetadata.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(PlaybackMetadata.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(PlaybackMetadata.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -51,7 +51,7 @@ public final class PlaybackPanel extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(PlaybackPanel.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

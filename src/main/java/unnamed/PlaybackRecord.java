@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackRecord defaultInstance;
@@ -51,7 +55,7 @@ public final class PlaybackRecord extends GeneratedMessageLite implements Messag
                         if (methodToInvoke.ordinal() != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.getParserForClass(PlaybackRecord.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackRecord);
                     }
                     return defaultInstance;
                 }

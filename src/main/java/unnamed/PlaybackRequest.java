@@ -1,29 +1,33 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackRequest extends aior implements aipw {
+public final class PlaybackRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackRequest DEFAULT_INSTANCE;
     static {
         PlaybackRequest defaultInstance = new PlaybackRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PlaybackRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackRequest.class, defaultInstance);
     }
 
     public HeaderMessage b;
-    public aipi c;
+    public Internal.ProtobufList c;
     private PlaybackDetails f;
-    public aipi d;
+    public Internal.ProtobufList d;
     private int e;
     private byte memoizedIsInitialized;
 
     private PlaybackRequest() {
         this.memoizedIsInitialized = 2;
         this.c = emptyProtobufList();
-        ainn ignored = ainn.d;
+        ByteString ignored = ByteString.EMPTY;
         this.d = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,11 +40,11 @@ public final class PlaybackRequest extends aior implements aipw {
             case 3:
                 return new PlaybackRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaybackRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackRequest2 defaultInstance;
@@ -49,7 +53,7 @@ public final class PlaybackRequest2 extends GeneratedMessageLite implements Mess
                 return PlaybackRequest2.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlaybackRequest2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

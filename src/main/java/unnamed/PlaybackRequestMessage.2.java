@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackRequestMessage extends aior implements aipw {
+public final class PlaybackRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackRequestMessage DEFAULT_INSTANCE = new PlaybackRequestMessage();
     // Field names are resolved reflectively from the message info in dynamicMethod.
     public int b;
@@ -21,27 +25,27 @@ public final class PlaybackRequestMessage extends aior implements aipw {
     public int c;
     private byte memoizedIsInitialized;
     public String e;
-    public aipi i;
-    public ainn q;
+    public Internal.ProtobufList i;
+    public ByteString q;
     public String r;
-    public aipi t;
+    public Internal.ProtobufList t;
 
     static {
-        aior.registerDefaultInstance(PlaybackRequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackRequestMessage.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackRequestMessage() {
         this.c = 0;
         this.memoizedIsInitialized = (byte) 2;
         this.e = "";
-        this.i = aior.emptyProtobufList();
-        this.q = ainn.d;
+        this.i = GeneratedMessageLite.emptyProtobufList();
+        this.q = ByteString.EMPTY;
         this.r = "";
-        this.t = aior.emptyProtobufList();
+        this.t = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object result;
         int ordinal = methodToInvoke.ordinal();
         boolean z = true;
@@ -58,11 +62,11 @@ public final class PlaybackRequestMessage extends aior implements aipw {
             if (ordinal != 3) {
 
                 if (ordinal == 4) {
-                    return new aioj((boolean[][][]) null);
+                    return new GeneratedMessageLite.Builder((boolean[][][]) null);
                 } else if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 } else if (ordinal == 6) {
-                    return aior.getParserForClass(PlaybackRequestMessage.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
             } else {
                 return new PlaybackRequestMessage();

@@ -50,7 +50,7 @@ public final class PlaybackRequestMessage extends ExtendableMessage implements E
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(PlaybackRequestMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             return defaultInstance;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -33,11 +35,11 @@ public final class PlaybackSettings extends GeneratedMessageLite implements Mess
             case 3:
                 return new PlaybackSettings();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

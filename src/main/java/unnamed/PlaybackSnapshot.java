@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackSnapshot extends aior implements aipw {
+public final class PlaybackSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PlaybackSnapshot DEFAULT_INSTANCE = new PlaybackSnapshot(0);
      public int b;
      public Dimensions5 c;
@@ -8,7 +10,7 @@ public final class PlaybackSnapshot extends aior implements aipw {
     private PlaybackSnapshot() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"b", "c"};
@@ -17,11 +19,11 @@ public final class PlaybackSnapshot extends aior implements aipw {
       case 3:
          return new PlaybackSnapshot(0);
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(PlaybackSnapshot.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -30,6 +32,6 @@ public final class PlaybackSnapshot extends aior implements aipw {
     public PlaybackSnapshot(int i) {}
 
      static {
-      aior.registerDefaultInstance(PlaybackSnapshot.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PlaybackSnapshot.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * One converter per command extension; getExtension is its registry key.
  */
 public interface PlaybackStartAdapter
 {
-    aioa getExtension();
+    ExtensionLite getExtension();
 
     CommandProto normalize(final CommandProto p0);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Adapter for commands carrying the SectionHeader3 extension; every hook passes the nested header
@@ -21,7 +22,7 @@ public final class PlaybackStartConverter extends AbstractProtoConverter {
     }
 
     @Override
-    public final aioa getExtension() {
+    public final ExtensionLite getExtension() {
         return SectionHeader3.extension;
     }
 

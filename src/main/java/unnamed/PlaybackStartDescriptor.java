@@ -12,6 +12,9 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Immutable-proto snapshot of how playback should start. The setters below swap in a rebuilt
@@ -45,13 +48,13 @@ public final class PlaybackStartDescriptor implements Parcelable
         if ((playbackConfigProto.bitField0 & 1 << 23) != 0x0) {
             try {
                 if (false) {
-                    throw (aipo) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                final ainn serializedCommand = playbackConfigProto.serializedCommand;
+                final ByteString serializedCommand = playbackConfigProto.serializedCommand;
                 final ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                return (CommandProto) aior.parseFrom(CommandProto.DEFAULT_INSTANCE, serializedCommand, extensionRegistry);
+                return (CommandProto) GeneratedMessageLite.parseFrom(CommandProto.DEFAULT_INSTANCE, serializedCommand, extensionRegistry);
             }
-            catch (aipo ex) {}
+            catch (InvalidProtocolBufferException ex) {}
         }
         return null;
     }
@@ -61,7 +64,7 @@ public final class PlaybackStartDescriptor implements Parcelable
      * for 0.
      */
     public final void setLoadingTimeMs(final long loadingTimeMs) {
-        final aioj toBuilder = localProto.toBuilder();
+        final GeneratedMessageLite.Builder toBuilder = localProto.toBuilder();
         toBuilder.copyOnWrite();
         final PlaybackConfigProto instance = (PlaybackConfigProto)toBuilder.instance;
         instance.bitField0 |= 1 << 10;
@@ -70,7 +73,7 @@ public final class PlaybackStartDescriptor implements Parcelable
     }
 
     public final void setStartPositionMs(final long startPositionMs) {
-        final aioj toBuilder = localProto.toBuilder();
+        final GeneratedMessageLite.Builder toBuilder = localProto.toBuilder();
         toBuilder.copyOnWrite();
         final PlaybackConfigProto instance = (PlaybackConfigProto)toBuilder.instance;
         instance.bitField0 |= 1 << 9;
@@ -79,7 +82,7 @@ public final class PlaybackStartDescriptor implements Parcelable
     }
 
     public final void setEndPositionMs(final long endPositionMs) {
-        final aioj toBuilder = localProto.toBuilder();
+        final GeneratedMessageLite.Builder toBuilder = localProto.toBuilder();
         toBuilder.copyOnWrite();
         final PlaybackConfigProto instance = (PlaybackConfigProto)toBuilder.instance;
         instance.bitField0 |= 1 << 11;

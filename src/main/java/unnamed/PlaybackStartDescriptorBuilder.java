@@ -4,6 +4,8 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackStartDescriptorBuilder
 {
@@ -37,7 +39,7 @@ public final class PlaybackStartDescriptorBuilder
         this.playWhenReady = playWhenReady;
     }
 
-    public final void setTrackingParams(ainn trackingParams) {
+    public final void setTrackingParams(ByteString trackingParams) {
         this.trackingParams = Optional.ofNullable(trackingParams);
     }
 
@@ -72,7 +74,7 @@ public final class PlaybackStartDescriptorBuilder
             ahby.bo(localProto != null, "Can only set videoId/playlistId/playerParams when localProto is set");
         }
 
-        aioj descriptorProtoBuilder;
+        GeneratedMessageLite.Builder descriptorProtoBuilder;
 
         // The base config is picked in this order: localProto as given, then one derived from
         // descriptorProto by its registered adapter, then the default instance.
@@ -81,7 +83,7 @@ public final class PlaybackStartDescriptorBuilder
                 // If no adapter matches the command, this starts from the default instance. The
                 // command itself is still stored below.
                 descriptorProtoBuilder = PlaybackStartDescriptorHelper.toLocalProto(descriptorProto).toBuilder();
-                final ainn cmdBytes = descriptorProto.toByteString();
+                final ByteString cmdBytes = descriptorProto.toByteString();
 
                 // The command is kept in serialized form under bit 23, which is what
                 // parseCommandProto reads back later.
@@ -89,34 +91,34 @@ public final class PlaybackStartDescriptorBuilder
                 final PlaybackConfigProto instance = (PlaybackConfigProto)descriptorProtoBuilder.instance;
                 instance.bitField0 |= 1 << 23;
                 instance.serializedCommand = cmdBytes;
-                final aiop clientQueueSettings = aior.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                final GeneratedMessageLite.GeneratedExtension clientQueueSettings = GeneratedMessageLite.checkIsLite(PayloadSettingsExtension.payloadExtension);
                 descriptorProto.d(clientQueueSettings);
                 // Payload settings take precedence. The start settings in the else branch are read
                 // only when no payload extension is present.
                 if (descriptorProto.j.n(clientQueueSettings.d)) {
-                    final aiop cqs = aior.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                    final GeneratedMessageLite.GeneratedExtension cqs = GeneratedMessageLite.checkIsLite(PayloadSettingsExtension.payloadExtension);
                     descriptorProto.d(cqs);
                     final Object object = descriptorProto.j.k(cqs.d);
                     final PayloadSettings e = (PayloadSettings)((object == null) ? cqs.b : cqs.c(object));
                     final int mapInt1 = SharedHelpers.mapInt1(e.limit);
                     // A zero mapped limit falls back to index 1, the builder's default.
                     index = ((mapInt1 == 0) ? 1 : mapInt1);
-                    final aiop verbose = aior.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                    final GeneratedMessageLite.GeneratedExtension verbose = GeneratedMessageLite.checkIsLite(PayloadSettingsExtension.payloadExtension);
                     descriptorProto.d(verbose);
                     final Object object2 = descriptorProto.j.k(verbose.d);
                     final PayloadSettings verboseSettings = (PayloadSettings)((object2 == null) ? verbose.b : verbose.c(object2));
                     background = verboseSettings.verbose;
-                    final aiop legacy = aior.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                    final GeneratedMessageLite.GeneratedExtension legacy = GeneratedMessageLite.checkIsLite(PayloadSettingsExtension.payloadExtension);
                     descriptorProto.d(legacy);
                     final Object object3 = descriptorProto.j.k(legacy.d);
                     final PayloadSettings legacySettings = (PayloadSettings)((object3 == null) ? legacy.b : legacy.c(object3));
                     analyticsParams = legacySettings.comment;
                 }
                 else {
-                    final aiop playbackStartContext = aior.checkIsLite(VideoStartSettings.extension);
+                    final GeneratedMessageLite.GeneratedExtension playbackStartContext = GeneratedMessageLite.checkIsLite(VideoStartSettings.extension);
                     descriptorProto.d(playbackStartContext);
                     if (descriptorProto.j.n(playbackStartContext.d)) {
-                        final aiop legacy2 = aior.checkIsLite(VideoStartSettings.extension);
+                        final GeneratedMessageLite.GeneratedExtension legacy2 = GeneratedMessageLite.checkIsLite(VideoStartSettings.extension);
                         descriptorProto.d(legacy2);
                         final Object object4 = descriptorProto.j.k(legacy2.d);
                         final VideoStartSettings instanceVideoStartSettings = (VideoStartSettings)((object4 == null) ? legacy2.b : legacy2.c(object4));
@@ -252,7 +254,7 @@ public final class PlaybackStartDescriptorBuilder
         // getClass() fails fast with a NullPointerException if the command has no bytes, before
         // any field is changed.
         if (descriptorProto != null) {
-            final ainn commandProtoBytes = descriptorProto.commandBytes;
+            final ByteString commandProtoBytes = descriptorProto.commandBytes;
             descriptorProtoBuilder.copyOnWrite();
             final PlaybackConfigProto instance18 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
             commandProtoBytes.getClass();
@@ -269,7 +271,7 @@ public final class PlaybackStartDescriptorBuilder
         }
 
         if (trackingParams.isPresent()) {
-            final ainn trackingBytes = (ainn) trackingParams.get();
+            final ByteString trackingBytes = (ByteString) trackingParams.get();
             descriptorProtoBuilder.copyOnWrite();
             final PlaybackConfigProto instance20 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
             instance20.bitField1 |= 0x10;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackState DEFAULT_INSTANCE;
@@ -39,7 +42,7 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return GeneratedMessageLite.getParserForClass(PlaybackState.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackState);
                         default:
                             return null;
                     }

@@ -40,7 +40,7 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(PlaybackState.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

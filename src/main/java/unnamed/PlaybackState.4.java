@@ -44,7 +44,7 @@ public final class PlaybackState extends ProtoMessage implements ProtoMessageOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PlaybackState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackState);
             default:
                 return null;
         }

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackState extends aior implements aipw {
+public final class PlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackState DEFAULT_INSTANCE;
     public int b;
-    public aipi d;
+    public Internal.ProtobufList d;
     private CacheHolder i;
     private ItemList j;
     private BaseMessage k;
@@ -12,12 +15,12 @@ public final class PlaybackState extends aior implements aipw {
     public RequestOption f;
     public SessionOption h;
     private byte memoizedIsInitialized = 2;
-    public aipi g;
+    public Internal.ProtobufList g;
     private CommandProto l;
 
     static {
         DEFAULT_INSTANCE = new PlaybackState();
-        aior.registerDefaultInstance(PlaybackState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackState.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackState() {
@@ -26,7 +29,7 @@ public final class PlaybackState extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -48,16 +51,16 @@ public final class PlaybackState extends aior implements aipw {
                 arrayOfObject[10] = "h";
                 arrayOfObject[11] = "k";
                 arrayOfObject[12] = "l";
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\n\u0000\u0001\u0002\u0010\n\u0000\u0002\n\u0002\u041b\u0004\u1409\u0000\u0007\u1409\u0004\b\u1409\u0006\t\u1409\u0005\n\u041b\u000b\u1409\u0001\f\u1409\u0007\u000e\u1409\b\u0010\u1409\u000b", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\n\u0000\u0001\u0002\u0010\n\u0000\u0002\n\u0002\u041b\u0004\u1409\u0000\u0007\u1409\u0004\b\u1409\u0006\t\u1409\u0005\n\u041b\u000b\u1409\u0001\f\u1409\u0007\u000e\u1409\b\u0010\u1409\u000b", arrayOfObject);
             }
             case 3:
                 return new PlaybackState();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(PlaybackState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

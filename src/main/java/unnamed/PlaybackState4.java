@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackState4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackState4 DEFAULT_INSTANCE = new PlaybackState4();
@@ -33,11 +34,11 @@ public final class PlaybackState4 extends GeneratedMessageLite implements Messag
             case 3:
                 return new PlaybackState4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackState4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

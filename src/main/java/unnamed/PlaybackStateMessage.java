@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackStateMessage extends aior implements aipw {
+public final class PlaybackStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackStateMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -13,7 +15,7 @@ public final class PlaybackStateMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", CommonEnumVerifiers.stateVerifier, "d"};
@@ -27,16 +29,16 @@ public final class PlaybackStateMessage extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(PlaybackStateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackStateMessage);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     static {
         PlaybackStateMessage playbackStateMessage = new PlaybackStateMessage(0);
         DEFAULT_INSTANCE = playbackStateMessage;
-        aior.registerDefaultInstance(PlaybackStateMessage.class, playbackStateMessage);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackStateMessage.class, playbackStateMessage);
     }
 }

@@ -27,7 +27,7 @@ public final class PlaybackStatsList extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackStatsList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackStatsList);
             default:
                 return null;
         }

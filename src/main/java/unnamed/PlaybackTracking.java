@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackTracking extends LiteMessage implements MessageLiteOrBuilder {
     private int b;
@@ -39,7 +40,7 @@ public final class PlaybackTracking extends LiteMessage implements MessageLiteOr
                 return PlaybackTracking.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(PlaybackTracking.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -15,6 +15,8 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class PlaybackTriggerUtil {
 
@@ -268,7 +270,7 @@ public final class PlaybackTriggerUtil {
         case 12:
           TriggerType type12 = TriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED;
           NextSlotEnterMessage nextSlotMsg = i == 30 ? (NextSlotEnterMessage) config.triggerValue : NextSlotEnterMessage.DEFAULT_INSTANCE;
-          aioz intList = nextSlotMsg.intList;
+          Internal.IntList intList = nextSlotMsg.intList;
           ProtoEnumConverter converter = NextSlotEnterMessage.VALUE_CONVERTER;
           ProtoEnumSet enumSet = new ProtoEnumSet(intList, converter);
           agri allowed = agri.n(enumSet);
@@ -496,7 +498,7 @@ public final class PlaybackTriggerUtil {
         PlaybackConfigMessage pc2 = (PlaybackConfigMessage) builder4.instance;
         pc2.target = clockCfg;
         pc2.bitField0 |= 2;
-        ainn data = playbackConfig.data;
+        ByteString data = playbackConfig.data;
         builder4.copyOnWrite();
         PlaybackConfigMessage pc3 = (PlaybackConfigMessage) builder4.instance;
         pc3.bitField0 |= 1;

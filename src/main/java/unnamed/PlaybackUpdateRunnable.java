@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies one CounterGroup to the fragment. It does nothing when the fragment is not active or the
@@ -67,11 +68,11 @@ public final class PlaybackUpdateRunnable implements Runnable {
                 // the default endpoint and a missing extension yields its default, so the section
                 // is never null.
                 if (featureFlagAccessor != null && featureFlagAccessor.getBooleanFlagFromProvider(73, 45838789L)) {
-                    aiom endpoint3 = counterGroup.primaryCounter;
+                    GeneratedMessageLite.ExtendableMessage endpoint3 = counterGroup.primaryCounter;
                     if (endpoint3 == null) {
                         endpoint3 = Endpoint.DEFAULT_INSTANCE;
                     }
-                    aiop extensionDescriptor = aior.checkIsLite(SectionExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(SectionExtensions.EXTENSION);
                     endpoint3.d(extensionDescriptor);
                     Object obj = endpoint3.j.k(extensionDescriptor.d);
                     SectionProto sectionProto = (SectionProto) (obj == null ? extensionDescriptor.b : extensionDescriptor.c(obj));
@@ -98,11 +99,11 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     }
                     concreteFragment.applyUpdate(endpoint2, entityProto2, concreteFragment.workerThread);
                 } else {
-                    aiom endpoint4 = counterGroup.primaryCounter;
+                    GeneratedMessageLite.ExtendableMessage endpoint4 = counterGroup.primaryCounter;
                     if (endpoint4 == null) {
                         endpoint4 = Endpoint.DEFAULT_INSTANCE;
                     }
-                    aiop extensionDescriptor2 = aior.checkIsLite(SectionExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor2 = GeneratedMessageLite.checkIsLite(SectionExtensions.EXTENSION);
                     endpoint4.d(extensionDescriptor2);
                     Object obj2 = endpoint4.j.k(extensionDescriptor2.d);
                     concreteFragment.lastSection = (SectionProto) (obj2 == null ? extensionDescriptor2.b : extensionDescriptor2.c(obj2));
@@ -134,14 +135,14 @@ public final class PlaybackUpdateRunnable implements Runnable {
             // Version bit 4: the extensions are tried in the order Feature, Timing, Offset, and
             // only the first present one is applied.
             if ((counterGroup.version & 4) != 0) {
-                aiom endpoint5 = counterGroup.secondaryCounter;
+                GeneratedMessageLite.ExtendableMessage endpoint5 = counterGroup.secondaryCounter;
                 if (endpoint5 == null) {
                     endpoint5 = Endpoint.DEFAULT_INSTANCE;
                 }
-                aiop extensionDescriptor3 = aior.checkIsLite(FeatureExtensions.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension extensionDescriptor3 = GeneratedMessageLite.checkIsLite(FeatureExtensions.EXTENSION);
                 endpoint5.d(extensionDescriptor3);
                 if (endpoint5.j.n(extensionDescriptor3.d)) {
-                    aiop extensionDescriptor4 = aior.checkIsLite(FeatureExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor4 = GeneratedMessageLite.checkIsLite(FeatureExtensions.EXTENSION);
                     endpoint5.d(extensionDescriptor4);
                     Object obj3 = endpoint5.j.k(extensionDescriptor4.d);
                     FeatureSection featureSection = (FeatureSection) (obj3 == null ? extensionDescriptor4.b : extensionDescriptor4.c(obj3));
@@ -156,11 +157,11 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     }
                     ItemRepositoryImpl.populate(concreteFragment.repository, featureSection.items);
                 } else {
-                    aiop extensionDescriptor5 = aior.checkIsLite(TimingExtensions.timingExtension);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor5 = GeneratedMessageLite.checkIsLite(TimingExtensions.timingExtension);
                     endpoint5.d(extensionDescriptor5);
                     if (endpoint5.j.n(extensionDescriptor5.d)) {
                         ItemRepositoryImpl itemRepositoryImpl = concreteFragment.repositoryImpl;
-                        aiop extensionDescriptor6 = aior.checkIsLite(TimingExtensions.timingExtension);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptor6 = GeneratedMessageLite.checkIsLite(TimingExtensions.timingExtension);
                         endpoint5.d(extensionDescriptor6);
                         Object obj4 = endpoint5.j.k(extensionDescriptor6.d);
                         // durationMs is used as the span count. The load result is then handled by
@@ -168,12 +169,12 @@ public final class PlaybackUpdateRunnable implements Runnable {
                         stickerCatalogFragment.setSpanCount(((TimingInfo) (obj4 == null ? extensionDescriptor6.b : extensionDescriptor6.c(obj4))).durationMs);
                         FutureCallbacks.addCallback(stickerCatalogFragment, itemRepositoryImpl.loader.load(stickerCatalogFragment), new ActionRunnable4(16), new CallbackDispatcher7(itemRepositoryImpl, stickerCatalogFragment, 20, null));
                     } else {
-                        aiop extensionDescriptor7 = aior.checkIsLite(OffsetExtensions.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension extensionDescriptor7 = GeneratedMessageLite.checkIsLite(OffsetExtensions.EXTENSION);
                         endpoint5.d(extensionDescriptor7);
                         if (endpoint5.j.n(extensionDescriptor7.d)) {
                             int i7 = 0;
                             InputPanelController inputPanelController = concreteFragment.inputPanel;
-                            aiop extensionDescriptor8 = aior.checkIsLite(OffsetExtensions.EXTENSION);
+                            GeneratedMessageLite.GeneratedExtension extensionDescriptor8 = GeneratedMessageLite.checkIsLite(OffsetExtensions.EXTENSION);
                             endpoint5.d(extensionDescriptor8);
                             Object obj5 = endpoint5.j.k(extensionDescriptor8.d);
                             OffsetValue offsetValue = (OffsetValue) (obj5 == null ? extensionDescriptor8.b : extensionDescriptor8.c(obj5));
@@ -188,7 +189,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
                                 List arrayList = new ArrayList<>(list2.size());
                                 for (; i7 < list2.size(); i7++) {
                                     String[] strArr = {(String) list2.get(i7)};
-                                    aioj actionBuilder = ActionProto.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLite.Builder actionBuilder = ActionProto.DEFAULT_INSTANCE.createBuilder();
                                     EntityProto fromStrings = TextFormatter.fromStrings(strArr);
                                     actionBuilder.copyOnWrite();
                                     ActionProto actionProto = (ActionProto) actionBuilder.instance;
@@ -202,7 +203,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
                                     actionProto2.kind = 3;
                                     actionProto2.bitField |= 1;
                                     ActionProto build = (ActionProto) actionBuilder.build();
-                                    aiol endpointBuilder = (aiol) Endpoint.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) Endpoint.DEFAULT_INSTANCE.createBuilder();
                                     endpointBuilder.e(ActionExtensions.ACTION, build);
                                     arrayList.add((Endpoint) endpointBuilder.build());
                                 }
@@ -217,11 +218,11 @@ public final class PlaybackUpdateRunnable implements Runnable {
             if ((counterGroup.version & 8) != 0) {
                 FeatureFlagAccessor featureFlagAccessor2 = concreteFragment.flagAccessor;
                 if (featureFlagAccessor2 != null && featureFlagAccessor2.getBooleanFlagFromProvider(73, 45838789L)) {
-                    aiom endpoint6 = counterGroup.tertiaryCounter;
+                    GeneratedMessageLite.ExtendableMessage endpoint6 = counterGroup.tertiaryCounter;
                     if (endpoint6 == null) {
                         endpoint6 = Endpoint.DEFAULT_INSTANCE;
                     }
-                    aiop extensionDescriptor10 = aior.checkIsLite(ItemListExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor10 = GeneratedMessageLite.checkIsLite(ItemListExtensions.EXTENSION);
                     endpoint6.d(extensionDescriptor10);
                     Object obj6 = endpoint6.j.k(extensionDescriptor10.d);
                     ItemListProto itemListProto = (ItemListProto) (obj6 == null ? extensionDescriptor10.b : extensionDescriptor10.c(obj6));
@@ -229,11 +230,11 @@ public final class PlaybackUpdateRunnable implements Runnable {
                         concreteFragment.addItems(itemListProto.items);
                     }
                 } else {
-                    aiom endpoint7 = counterGroup.tertiaryCounter;
+                    GeneratedMessageLite.ExtendableMessage endpoint7 = counterGroup.tertiaryCounter;
                     if (endpoint7 == null) {
                         endpoint7 = Endpoint.DEFAULT_INSTANCE;
                     }
-                    aiop extensionDescriptor11 = aior.checkIsLite(ItemListExtensions.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extensionDescriptor11 = GeneratedMessageLite.checkIsLite(ItemListExtensions.EXTENSION);
                     endpoint7.d(extensionDescriptor11);
                     Object obj7 = endpoint7.j.k(extensionDescriptor11.d);
                     concreteFragment.lastItems = (ItemListProto) (obj7 == null ? extensionDescriptor11.b : extensionDescriptor11.c(obj7));

@@ -22,7 +22,7 @@ public final class PlayerAdMetadata extends BaseMessage implements MessageLiteOr
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerAdMetadata.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

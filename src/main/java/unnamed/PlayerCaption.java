@@ -21,7 +21,7 @@ public final class PlayerCaption extends BaseMessage implements MessageLiteOrBui
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerCaption.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class PlayerCaptionItem extends BaseMessage implements MessageLiteO
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerCaptionItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class PlayerCaptionTrack extends BaseMessage implements MessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerCaptionTrack.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

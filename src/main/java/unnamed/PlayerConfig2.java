@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerConfig2 extends aior implements aipw {
+public final class PlayerConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlayerConfig2 DEFAULT_INSTANCE = new PlayerConfig2();
     private int b;
     private EntryMessage c;
@@ -13,7 +15,7 @@ public final class PlayerConfig2 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(PlayerConfig2.class, PlayerConfig2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlayerConfig2.class, PlayerConfig2.DEFAULT_INSTANCE);
     }
 
     private PlayerConfig2() {
@@ -23,7 +25,7 @@ public final class PlayerConfig2 extends aior implements aipw {
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -46,13 +48,13 @@ public final class PlayerConfig2 extends aior implements aipw {
                 result = new PlayerConfig2();
                 break;
             case 4:
-                result = new aioj(PlayerConfig2.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(PlayerConfig2.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = PlayerConfig2.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(PlayerConfig2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(PlayerConfig2.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

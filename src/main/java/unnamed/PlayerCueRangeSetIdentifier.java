@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * The declaration order does not follow the numbers, so ordinal() cannot stand in for getNumber().
  * For example, SHOPPING_TIMELY_SHELF is the twelfth constant but has number 16.
  */
-public enum PlayerCueRangeSetIdentifier implements aiov {
+public enum PlayerCueRangeSetIdentifier implements Internal.EnumLite {
     PLAYER_CUE_RANGE_SET_IDENTIFIER_UNKNOWN(0),
     PLAYER_CUE_RANGE_SET_IDENTIFIER_EMBARGO(1),
     PLAYER_CUE_RANGE_SET_IDENTIFIER_XPLAT_BLOCKS(2),

@@ -21,7 +21,7 @@ public final class PlayerDuration extends BaseMessage implements MessageLiteOrBu
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerDuration.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

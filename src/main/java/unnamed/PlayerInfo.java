@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlayerInfo extends BaseMessage implements MessageLiteOrBuilder {
     private PlayerInfo() {
@@ -21,7 +23,7 @@ public final class PlayerInfo extends BaseMessage implements MessageLiteOrBuilde
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

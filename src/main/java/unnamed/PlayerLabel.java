@@ -21,7 +21,7 @@ public final class PlayerLabel extends BaseMessage implements MessageLiteOrBuild
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerLabel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -22,7 +22,7 @@ public final class PlayerLevel extends BaseMessage implements MessageLiteOrBuild
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerLevel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Lifecycle callbacks for a player logging session, with settings and request handling.
@@ -19,6 +20,6 @@ public interface PlayerLogSession {
 
    boolean isReady();
 
-   boolean handleRequest(Context context, aioj requestBuilder);
+   boolean handleRequest(Context context, GeneratedMessageLite.Builder requestBuilder);
 
 }

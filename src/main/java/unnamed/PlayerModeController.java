@@ -4,6 +4,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Registers listeners on the request helper and the queue during construction, and logs
@@ -97,7 +98,7 @@ public final class PlayerModeController {
         } else {
             contentMode = 2;
         }
-        aioj createBuilder2 = ModeChangeEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = ModeChangeEvent.DEFAULT_INSTANCE.createBuilder();
         createBuilder2.copyOnWrite();
         ModeChangeEvent modeChangeEvent = (ModeChangeEvent) createBuilder2.instance;
         modeChangeEvent.contentMode = contentMode + (-1);

@@ -21,7 +21,7 @@ public final class PlayerOption extends BaseMessage implements MessageLiteOrBuil
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerOption.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

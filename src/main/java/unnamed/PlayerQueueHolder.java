@@ -21,7 +21,7 @@ public final class PlayerQueueHolder extends BaseMessage implements MessageLiteO
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerQueueHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

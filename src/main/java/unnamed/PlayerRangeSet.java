@@ -27,7 +27,7 @@ public final class PlayerRangeSet extends BaseMessage implements MessageLiteOrBu
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerRangeSet.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

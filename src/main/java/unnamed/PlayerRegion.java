@@ -21,7 +21,7 @@ public final class PlayerRegion extends BaseMessage implements MessageLiteOrBuil
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerRegion.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

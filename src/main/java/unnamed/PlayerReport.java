@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerReport extends aior implements aipw {
+public final class PlayerReport extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PlayerReport DEFAULT_INSTANCE = new PlayerReport();
   public int b;
   public int c;
-  public aipi d = emptyProtobufList();
+  public Internal.ProtobufList d = emptyProtobufList();
   public PlaybackCounters e;
   public FlagSet3 f;
 
@@ -12,7 +15,7 @@ public final class PlayerReport extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     // Dispatch on the operation's ordinal; ordinals not handled here yield null.
     switch (methodToInvoke.ordinal()) {
       case 3: {
@@ -33,17 +36,17 @@ public final class PlayerReport extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, info, values);
       }
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(PlayerReport.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
   }
 
-  static { aior.registerDefaultInstance(PlayerReport.class, DEFAULT_INSTANCE); }
+  static { GeneratedMessageLite.registerDefaultInstance(PlayerReport.class, DEFAULT_INSTANCE); }
 }

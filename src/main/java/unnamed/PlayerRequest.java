@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlayerRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlayerRequest DEFAULT_INSTANCE;
@@ -42,7 +46,7 @@ public final class PlayerRequest extends GeneratedMessageLite implements Message
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlayerRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PlayerRequest.DEFAULT_INSTANCE);
             }
             case 5: {
                 return PlayerRequest.DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.protobuf.ByteString;
 
 /**
  * Value type. Equality and hashing cover every field, and trackingParams is compared by content
@@ -13,20 +14,20 @@ public final class PlayerResponseHeartbeatInfo {
     public final PlayerResponse initialPlayabilityStatus;
     public final StreamRequest videoStreamingData;
     public final PlaybackConfig heartbeatParams;
-    public final ainn heartbeatServerData;
+    public final ByteString heartbeatServerData;
     public final MessageHolderC playerAttestation;
     public final String compositeLiveStatusToken;
     public final String compositeLiveIngestionOffsetToken;
     public final boolean enablePremiereTrailerCodepath;
     public final boolean live;
     public final String cpn;
-    public final ainn heartbeatLoggingToken;
+    public final ByteString heartbeatLoggingToken;
 
     /**
      * No null checks here. equals and hashCode dereference currentVideoId and
      * initialPlayabilityStatus directly, so those two must be non-null.
      */
-    public PlayerResponseHeartbeatInfo(String currentVideoId, byte[] trackingParams, PlayerResponse initialPlayabilityStatus, StreamRequest videoStreamingData, PlaybackConfig heartbeatParams, ainn heartbeatServerData, MessageHolderC playerAttestation, String compositeLiveStatusToken, String compositeLiveIngestionOffsetToken, boolean enablePremiereTrailerCodepath, boolean live, String cpn, ainn heartbeatLoggingToken) {
+    public PlayerResponseHeartbeatInfo(String currentVideoId, byte[] trackingParams, PlayerResponse initialPlayabilityStatus, StreamRequest videoStreamingData, PlaybackConfig heartbeatParams, ByteString heartbeatServerData, MessageHolderC playerAttestation, String compositeLiveStatusToken, String compositeLiveIngestionOffsetToken, boolean enablePremiereTrailerCodepath, boolean live, String cpn, ByteString heartbeatLoggingToken) {
         this.currentVideoId = currentVideoId;
         this.trackingParams = trackingParams;
         this.initialPlayabilityStatus = initialPlayabilityStatus;
@@ -57,7 +58,7 @@ public final class PlayerResponseHeartbeatInfo {
                     if (videoStreamingData == null ? info.videoStreamingData == null : videoStreamingData.equals(info.videoStreamingData)) {
                         PlaybackConfig heartbeatParams = this.heartbeatParams;
                         if (heartbeatParams == null ? info.heartbeatParams == null : heartbeatParams.equals(info.heartbeatParams)) {
-                            ainn heartbeatServerData = this.heartbeatServerData;
+                            ByteString heartbeatServerData = this.heartbeatServerData;
                             if (heartbeatServerData == null ? info.heartbeatServerData == null : heartbeatServerData.equals(info.heartbeatServerData)) {
                                 MessageHolderC playerAttestation = this.playerAttestation;
                                 if (playerAttestation == null ? info.playerAttestation == null : playerAttestation.equals(info.playerAttestation)) {
@@ -67,7 +68,7 @@ public final class PlayerResponseHeartbeatInfo {
                                         if ((compositeLiveIngestionOffsetToken == null ? info.compositeLiveIngestionOffsetToken == null : compositeLiveIngestionOffsetToken.equals(info.compositeLiveIngestionOffsetToken)) && this.enablePremiereTrailerCodepath == info.enablePremiereTrailerCodepath && this.live == info.live) {
                                             String cpn = this.cpn;
                                             if (cpn == null ? info.cpn == null : cpn.equals(info.cpn)) {
-                                                ainn heartbeatLoggingToken = this.heartbeatLoggingToken;
+                                                ByteString heartbeatLoggingToken = this.heartbeatLoggingToken;
                                                 if (heartbeatLoggingToken == null ? info.heartbeatLoggingToken == null : heartbeatLoggingToken.equals(info.heartbeatLoggingToken)) {
                                                     return result;
                                                 }
@@ -94,7 +95,7 @@ public final class PlayerResponseHeartbeatInfo {
         int hash1 = (hash * 1000003 ^ (videoStreamingData == null ? 0 : videoStreamingData.hashCode())) * 1000003;
         PlaybackConfig heartbeatParams = this.heartbeatParams;
         int hash2 = (hash1 ^ (heartbeatParams == null ? 0 : heartbeatParams.hashCode())) * 1000003;
-        ainn heartbeatServerData = this.heartbeatServerData;
+        ByteString heartbeatServerData = this.heartbeatServerData;
         int hash3 = (hash2 ^ (heartbeatServerData == null ? 0 : heartbeatServerData.hashCode())) * 1000003;
         MessageHolderC playerAttestation = this.playerAttestation;
         int hash4 = (hash3 ^ (playerAttestation == null ? 0 : playerAttestation.hashCode())) * 1000003;
@@ -106,16 +107,16 @@ public final class PlayerResponseHeartbeatInfo {
         int hash6 = (((hash5 ^ (compositeLiveIngestionOffsetToken == null ? 0 : compositeLiveIngestionOffsetToken.hashCode())) * 1000003 ^ (true != this.enablePremiereTrailerCodepath ? 1237 : 1231)) * 1000003 ^ (true == this.live ? 1231 : 1237)) * 1000003;
         String cpn = this.cpn;
         int hash7 = (hash6 ^ (cpn == null ? 0 : cpn.hashCode())) * 1000003;
-        ainn heartbeatLoggingToken = this.heartbeatLoggingToken;
+        ByteString heartbeatLoggingToken = this.heartbeatLoggingToken;
         // The last field is XORed without a final multiply.
         return hash7 ^ (heartbeatLoggingToken != null ? heartbeatLoggingToken.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        ainn heartbeatLoggingToken = this.heartbeatLoggingToken;
+        ByteString heartbeatLoggingToken = this.heartbeatLoggingToken;
         MessageHolderC playerAttestation = this.playerAttestation;
-        ainn heartbeatServerData = this.heartbeatServerData;
+        ByteString heartbeatServerData = this.heartbeatServerData;
         PlaybackConfig heartbeatParams = this.heartbeatParams;
         StreamRequest videoStreamingData = this.videoStreamingData;
         PlayerResponse initialPlayabilityStatus = this.initialPlayabilityStatus;

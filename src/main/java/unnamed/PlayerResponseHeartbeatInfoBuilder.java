@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * flags records which booleans were set: bit 1 enablePremiereTrailerCodepath, bit 2 live. This
@@ -11,14 +12,14 @@ public final class PlayerResponseHeartbeatInfoBuilder {
     public PlayerResponse initialPlayabilityStatus;
     public StreamRequest videoStreamingData;
     public PlaybackConfig heartbeatParams;
-    public ainn heartbeatServerData;
+    public ByteString heartbeatServerData;
     public MessageHolderC playerAttestation;
     public String compositeLiveStatusToken;
     public String compositeLiveIngestionOffsetToken;
     public boolean enablePremiereTrailerCodepath;
     public boolean live;
     public String cpn;
-    public ainn heartbeatLoggingToken;
+    public ByteString heartbeatLoggingToken;
     public byte flags;
 
     public final void setCurrentVideoId(String currentVideoId) {

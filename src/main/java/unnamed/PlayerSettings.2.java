@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlayerSettings extends BaseMessage implements MessageLiteOrBuilder {
     private PlayerSettings() {
@@ -27,7 +29,7 @@ public final class PlayerSettings extends BaseMessage implements MessageLiteOrBu
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -44,7 +44,7 @@ public final class PlayerSettings extends GeneratedLite implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLite.getParserForClass(PlayerSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -48,7 +48,7 @@ public final class PlayerSettingsExtra extends GeneratedLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLite.getParserForClass(PlayerSettingsExtra.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

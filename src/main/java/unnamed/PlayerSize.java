@@ -21,7 +21,7 @@ public final class PlayerSize extends BaseMessage implements MessageLiteOrBuilde
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerSize.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlayerSource extends BaseMessage implements MessageLiteOrBuilder {
     private PlayerSource() {
@@ -21,7 +23,7 @@ public final class PlayerSource extends BaseMessage implements MessageLiteOrBuil
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerSource.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

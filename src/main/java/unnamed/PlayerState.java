@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerState extends aior
-    implements aipw {
+public final class PlayerState extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final PlayerState DEFAULT_INSTANCE = new PlayerState();
   private int b;
   private SubMessage c;
@@ -9,17 +12,17 @@ public final class PlayerState extends aior
   private byte memoizedIsInitialized = 2;
 
   static {
-    aior.registerDefaultInstance(PlayerState.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PlayerState.class, DEFAULT_INSTANCE);
   }
 
   private PlayerState() {
-    ainn emptyBytes = ainn.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 
   // Ordinals: 0/1 get and set the memoized initialization state, 2 message info,
   // 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -35,11 +38,11 @@ public final class PlayerState extends aior
       case 3:
         return new PlayerState();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(PlayerState.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

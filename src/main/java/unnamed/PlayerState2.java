@@ -27,7 +27,7 @@ public final class PlayerState2 extends BaseMessage implements MessageLiteOrBuil
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerState2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -30,7 +30,7 @@ public final class PlayerStateSample extends GeneratedMessageLite implements Mes
                 return PlayerStateSample.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(PlayerStateSample.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

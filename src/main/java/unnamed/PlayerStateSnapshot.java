@@ -38,7 +38,7 @@ public final class PlayerStateSnapshot extends GeneratedMessageLite implements M
                 nullVal = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                nullVal = GeneratedMessageLite.getParserForClass(PlayerStateSnapshot.class);
+                nullVal = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return nullVal;

@@ -21,7 +21,7 @@ public final class PlayerTimeRange extends BaseMessage implements MessageLiteOrB
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerTimeRange.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -21,7 +21,7 @@ public final class PlayerTimestamp extends BaseMessage implements MessageLiteOrB
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerTimestamp.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

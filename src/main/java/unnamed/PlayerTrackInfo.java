@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlayerTrackInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -24,7 +27,7 @@ public final class PlayerTrackInfo extends GeneratedMessageLite implements Messa
 		case 3: return new PlayerTrackInfo();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(PlayerTrackInfo.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

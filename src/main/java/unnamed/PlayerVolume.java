@@ -21,7 +21,7 @@ public final class PlayerVolume extends BaseMessage implements MessageLiteOrBuil
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(PlayerVolume.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

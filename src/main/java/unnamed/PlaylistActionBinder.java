@@ -9,6 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Routes a command to a dialog by its runtime type: ShortsUploadRequest, ClickTracking and
@@ -217,9 +221,9 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     // LargeRendererRequest inside ButtonContainer inside the copied command.
                     if (pair2 != null && pairVal != 0 && pair2.first != null) {
                         String[] arr = {(String) pair2.first};
-                        aioj msgA = nav.toBuilder();
-                        aioj msgB = ButtonContainer.DEFAULT_INSTANCE.createBuilder();
-                        aiol configB = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder msgA = nav.toBuilder();
+                        GeneratedMessageLite.Builder msgB = ButtonContainer.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.ExtendableBuilder configB = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
                         FormattedText txt = TextFormatter.fromStrings(arr);
                         configB.copyOnWrite();
                         LargeRendererRequest largeRequest = (LargeRendererRequest) configB.instance;
@@ -265,7 +269,7 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                 DialogContent actOrFail = (DialogContent) command;
                 if (logger2 != null) {
                     ServiceRegistry commandResolver = this.commandResolver;
-                    aioj msg = ClickTracking.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder msg = ClickTracking.DEFAULT_INSTANCE.createBuilder();
                     // The title is copied only when flag 2 is set. A message (flag 4) wins over
                     // lines, and lines are copied only when there is no message.
                     if ((actOrFail.flags & 2) != 0) {
@@ -279,11 +283,11 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     if ((actOrFail.flags & 4) != 0) {
                         msg.aW(TextFormatter.fromStrings(actOrFail.message));
                     } else if (!actOrFail.lines.isEmpty()) {
-                        aipi bList2 = actOrFail.lines;
+                        Internal.ProtobufList bList2 = actOrFail.lines;
                         msg.copyOnWrite();
                         ClickTracking builder14 = (ClickTracking) msg.instance;
                         builder14.ensureLinesIsMutable();
-                        aimw.addAll(bList2, builder14.lines);
+                        AbstractMessageLite.addAll(bList2, builder14.lines);
                     }
                     // Missing dimensions and intList fall back to default instances, but
                     // trackingParams has no fallback and throws below when null.
@@ -296,7 +300,7 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     dims.getClass();
                     clickInfo.dimensions = dims;
                     clickInfo.flags |= 16;
-                    ainn navEndpoint = actOrFail.trackingParams;
+                    ByteString navEndpoint = actOrFail.trackingParams;
                     msg.copyOnWrite();
                     clickInfo = (ClickTracking) msg.instance;
                     navEndpoint.getClass();

@@ -22,7 +22,7 @@ public final class PlaylistCollaborationEntity extends GeneratedMessageLite impl
                 return null;
             }
             case 6: {
-                return getParserForClass(PlaylistCollaborationEntity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return PlaylistCollaborationEntity.defaultInstance;

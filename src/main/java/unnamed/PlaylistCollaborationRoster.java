@@ -30,7 +30,7 @@ public final class PlaylistCollaborationRoster extends GeneratedMessageLite impl
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlaylistCollaborationRoster.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return PlaylistCollaborationRoster.defaultInstance;

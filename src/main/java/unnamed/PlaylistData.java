@@ -33,7 +33,7 @@ public final class PlaylistData extends ExtendableMessage implements ExtendableM
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlaylistData.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(playlistData);
             }
             case 5: {
                 return PlaylistData.defaultInstance;

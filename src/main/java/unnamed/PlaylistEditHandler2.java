@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Turns a loaded list of playlists into an add-to-playlist menu and passes it to callback.
@@ -25,12 +28,12 @@ public final class PlaylistEditHandler2 implements Callback10 {
     @Override
     public final void onSuccess(Object result) {
         List entities = (List) result;
-        aioj bundleBuilder = AddToPlaylistMenu.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder bundleBuilder = AddToPlaylistMenu.DEFAULT_INSTANCE.createBuilder();
 
         // Build one menu item for each playlist
         for (int i = 0; i < entities.size(); i++) {
             AlbumEntry entity = (AlbumEntry) entities.get(i);
-            aioj itemBuilder = AddToPlaylistMenuItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder itemBuilder = AddToPlaylistMenuItem.DEFAULT_INSTANCE.createBuilder();
 
             SideloadedPlaylistHelper helper = service.entityStore;
             // These checks run inside the loop, so a null contentUris throws only when the list is
@@ -65,15 +68,15 @@ public final class PlaylistEditHandler2 implements Callback10 {
             bundleBuilder.copyOnWrite();
             AddToPlaylistMenu bundle = (AddToPlaylistMenu) bundleBuilder.instance;
             menuItemProto.getClass();
-            aipi items = bundle.items;
+            Internal.ProtobufList items = bundle.items;
             // When items.c() is false, the list is replaced by aior.mutableCopy before adding.
             if (!items.c()) {
-                bundle.items = aior.mutableCopy(items);
+                bundle.items = GeneratedMessageLite.mutableCopy(items);
             }
             bundle.items.add(menuItemProto);
         }
 
-        aiol rendererConfigBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder rendererConfigBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
 
         FormattedString text = TextFormatter.fromText(service.context.getString(2132017792));
         rendererConfigBuilder.copyOnWrite();
@@ -85,7 +88,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
         config.requestFlags |= 0x40;
 
         // Icon: ADD
-        aiol iconBuilder = (aiol) Dimensions3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.DEFAULT_INSTANCE.createBuilder();
         IconType icon = IconType.ADD;
         iconBuilder.copyOnWrite();
         Dimensions3 iconDims = (Dimensions3) iconBuilder.instance;
@@ -99,17 +102,17 @@ public final class PlaylistEditHandler2 implements Callback10 {
         config.requestMode = 8;
 
         // Command carrying the content URIs to add
-        aioj entriesBuilder = ItemListMessage9.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder entriesBuilder = ItemListMessage9.DEFAULT_INSTANCE.createBuilder();
         entriesBuilder.copyOnWrite();
         ItemListMessage9 listMsg = (ItemListMessage9) entriesBuilder.instance;
-        aipi entries = listMsg.entries;
+        Internal.ProtobufList entries = listMsg.entries;
         if (!entries.c()) {
-            listMsg.entries = aior.mutableCopy(entries);
+            listMsg.entries = GeneratedMessageLite.mutableCopy(entries);
         }
-        aimw.addAll(contentUris, listMsg.entries);
+        AbstractMessageLite.addAll(contentUris, listMsg.entries);
         listMsg = (ItemListMessage9) entriesBuilder.build();
 
-        aiol clickBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder clickBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         clickBuilder.e(ItemListMessage9.commandExtension, listMsg);
         rendererConfigBuilder.copyOnWrite();
         config = (LargeRendererRequest) rendererConfigBuilder.instance;
@@ -118,8 +121,8 @@ public final class PlaylistEditHandler2 implements Callback10 {
         config.requestFooter = click;
         config.requestFlags |= 0x1000;
 
-        aioj containerBuilder = RendererContainer.DEFAULT_INSTANCE.createBuilder();
-        aioj buttonBuilder = AddToPlaylistMenuButton.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder containerBuilder = RendererContainer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder buttonBuilder = AddToPlaylistMenuButton.DEFAULT_INSTANCE.createBuilder();
 
         buttonBuilder.copyOnWrite();
         AddToPlaylistMenuButton button = (AddToPlaylistMenuButton) buttonBuilder.instance;
@@ -132,9 +135,9 @@ public final class PlaylistEditHandler2 implements Callback10 {
         AddToPlaylistMenu bundle = (AddToPlaylistMenu) bundleBuilder.instance;
         AddToPlaylistMenuButton menuButton = (AddToPlaylistMenuButton) buttonBuilder.build();
         menuButton.getClass();
-        aipi buttons = bundle.buttons;
+        Internal.ProtobufList buttons = bundle.buttons;
         if (!buttons.c()) {
-            bundle.buttons = aior.mutableCopy(buttons);
+            bundle.buttons = GeneratedMessageLite.mutableCopy(buttons);
         }
         bundle.buttons.add(menuButton);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns the response to a playlist edit request into events on the service's event sink, one per
@@ -24,7 +25,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
     public final void onResult(InnerTubeRequest request, Object response) {
         CompositeRequestMessage compositeRequest = (CompositeRequestMessage) response;
         // The request is rebuilt here to read back the actions and playlist id that were sent.
-        InnertubeRequestBodyMessage innertubeRequestBody = (InnertubeRequestBodyMessage) ((aioj) request.buildRequest()).build();
+        InnertubeRequestBodyMessage innertubeRequestBody = (InnertubeRequestBodyMessage) ((GeneratedMessageLite.Builder) request.buildRequest()).build();
         PlaylistEditService2 service = this.service;
         EntityStore5 entityStore = service.serviceRegistry.getEntityStore();
         // A playlist id present in the response takes precedence over the one sent in the request.
@@ -49,7 +50,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
                 PrimaryRequest primaryRequest = entityStore.getTypeFuture(entityKey);
                 entityKey.getClass();
                 ahby.bx(!entityKey.isEmpty(), "key cannot be empty");
-                aioj builder = EntityRequestMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = EntityRequestMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 EntityRequestMessage instance = (EntityRequestMessage) builder.instance;
                 instance.bitField0 |= 1;
@@ -65,7 +66,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
                 IntListMessage5 defaultPageSource = IntListMessage5.DEFAULT_INSTANCE;
                 // The page source decodes from the request's pageSourceData. Both an undecodable
                 // value and an unmapped source number fall back to PAGE_SOURCE_UNKNOWN.
-                IntListMessage5 pageSourceMessage = (IntListMessage5) StreamingUtils.decodeUrlProto(pageSourceData, aior.getParserForClass(IntListMessage5.class));
+                IntListMessage5 pageSourceMessage = (IntListMessage5) StreamingUtils.decodeUrlProto(pageSourceData, GeneratedMessageLite.getParserForClass(IntListMessage5.class));
                 PageSource pageSource;
                 if (pageSourceMessage == null) {
                     pageSource = PageSource.PAGE_SOURCE_UNKNOWN;
@@ -265,7 +266,7 @@ final class PlaylistEditHandler3 extends ProtoCall {
 
     @Override
     public final void onFailure(InnerTubeRequest request) {
-        InnertubeRequestBodyMessage innertubeRequestBody = (InnertubeRequestBodyMessage) ((aioj) request.buildRequest()).build();
+        InnertubeRequestBodyMessage innertubeRequestBody = (InnertubeRequestBodyMessage) ((GeneratedMessageLite.Builder) request.buildRequest()).build();
         for (PlaylistActionMessage segment : (Iterable<PlaylistActionMessage>) innertubeRequestBody.actions) {
             int actionNumber = segment.segmentIndex;
             PlaylistActionType actionType1 = PlaylistActionType.forNumber(actionNumber);

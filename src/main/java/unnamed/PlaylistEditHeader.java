@@ -28,6 +28,7 @@ import java.util.Optional;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Edit-playlist header: binds the title, description, privacy, voting and comment dropdowns, the
@@ -588,10 +589,10 @@ public final class PlaylistEditHeader implements afbn, IndexListener, ChipCloudR
 
         // Comment options come from an extension on the comment section. A missing extension value
         // yields the extension's default list.
-        aiom section = form.commentSection;
+        GeneratedMessageLite.ExtendableMessage section = form.commentSection;
         if (section == null) section = ExtendableRenderer.DEFAULT_INSTANCE;
-        aiop extension = MessageExtensions.extension;
-        aiop checkedExtension = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = MessageExtensions.extension;
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         section.d(checkedExtension);
         Object fieldValue = section.j.k(checkedExtension.d);
         Locale2 commentEntries = (Locale2) (fieldValue == null ? checkedExtension.b : checkedExtension.c(fieldValue));
@@ -602,9 +603,9 @@ public final class PlaylistEditHeader implements afbn, IndexListener, ChipCloudR
             int selectedIndex = 0;
 
             for (int entryIndex = 0; entryIndex < entryCount; ++entryIndex) {
-                aiom sectionCopy = form.commentSection;
+                GeneratedMessageLite.ExtendableMessage sectionCopy = form.commentSection;
                 if (sectionCopy == null) sectionCopy = ExtendableRenderer.DEFAULT_INSTANCE;
-                aiop entryExtension = aior.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension entryExtension = GeneratedMessageLite.checkIsLite(extension);
                 sectionCopy.d(entryExtension);
                 Object entryValue = sectionCopy.j.k(entryExtension.d);
                 Locale2 entries = (Locale2) (entryValue == null ? entryExtension.b : entryExtension.c(entryValue));
@@ -675,42 +676,42 @@ public final class PlaylistEditHeader implements afbn, IndexListener, ChipCloudR
             traversalView.setAccessibilityTraversalBefore(2131428342);
         }
 
-        aiom swipeRows = form.swipeRows;
+        GeneratedMessageLite.ExtendableMessage swipeRows = form.swipeRows;
         if (swipeRows == null) {
             swipeRows = ExtendableRenderer.DEFAULT_INSTANCE;
         }
 
-        aiop swipeExtension = aior.checkIsLite(SwipeableRowExtensions.swipeableRow);
+        GeneratedMessageLite.GeneratedExtension swipeExtension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
         swipeRows.d(swipeExtension);
         // The thumbnail is bound only when the swipeable-row extension is present. Otherwise the
         // image container stays as setAdapter left it.
         if (swipeRows.j.n(swipeExtension.d)) {
-            aiom thumbnailRows = form.swipeRows;
+            GeneratedMessageLite.ExtendableMessage thumbnailRows = form.swipeRows;
             if (thumbnailRows == null) {
                 thumbnailRows = ExtendableRenderer.DEFAULT_INSTANCE;
             }
-            aiop thumbnailExtension = aior.checkIsLite(SwipeableRowExtensions.swipeableRow);
+            GeneratedMessageLite.GeneratedExtension thumbnailExtension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
             thumbnailRows.d(thumbnailExtension);
             Object thumbnailValue = thumbnailRows.j.k(thumbnailExtension.d);
             headerBinder.bindThumbnail(bindingContext,
                     (SwipeableRowMessage) (thumbnailValue == null ? thumbnailExtension.b : thumbnailExtension.c(thumbnailValue)));
 
-            aiom declarations = form.declarations;
+            GeneratedMessageLite.ExtendableMessage declarations = form.declarations;
             if (declarations == null) {
                 declarations = ExtendableRenderer.DEFAULT_INSTANCE;
             }
 
-            aiop actionExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension actionExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
             declarations.d(actionExtension);
             // The thumbnail gets a button and a click listener only when the action extension is
             // present.
             if (declarations.j.n(actionExtension.d)) {
                 ButtonPresenter buttonPresenter = this.imageBinderFactory.createButton(thumbnailImage, thumbnailFrame, null, null, false);
-                aiom actionDeclarations = form.declarations;
+                GeneratedMessageLite.ExtendableMessage actionDeclarations = form.declarations;
                 if (actionDeclarations == null) {
                     actionDeclarations = ExtendableRenderer.DEFAULT_INSTANCE;
                 }
-                aiop requestExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                GeneratedMessageLite.GeneratedExtension requestExtension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
                 actionDeclarations.d(requestExtension);
                 Object requestValue = actionDeclarations.j.k(requestExtension.d);
                 buttonPresenter.bind(bindingContext,

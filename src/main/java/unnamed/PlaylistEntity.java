@@ -30,7 +30,7 @@ public final class PlaylistEntity extends GeneratedMessageLite implements Messag
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlaylistEntity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return PlaylistEntity.defaultInstance;

@@ -48,7 +48,7 @@ public final class PlaylistHeaderRequest extends ProtoMessage implements ProtoMe
                 return PlaylistHeaderRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(PlaylistHeaderRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PlaylistHeaderRequest.DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaylistInfoMessage extends ProtoMessage implements MessageLiteOrBuilder {
 
@@ -42,7 +44,7 @@ public final class PlaylistInfoMessage extends ProtoMessage implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PlaylistInfoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
         }
         return null;
     }

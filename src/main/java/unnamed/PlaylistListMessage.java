@@ -43,7 +43,7 @@ public final class PlaylistListMessage extends ProtoMessage implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PlaylistListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
         }
         return null;
     }

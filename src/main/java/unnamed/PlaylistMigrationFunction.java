@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Several unrelated function bodies, selected by {@code caseId}. */
 public final class PlaylistMigrationFunction implements agln {
@@ -44,7 +45,7 @@ public final class PlaylistMigrationFunction implements agln {
             (afmf) input)).getPrefs();
           case 2:
         MigrationData configData = (MigrationData) input;
-        final aioj builder = configData.toBuilder();
+        final GeneratedMessageLite.Builder builder = configData.toBuilder();
 
         final int statusNumber = ((MigrationStatus) source).number;
 

@@ -10,6 +10,7 @@ import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Shows the order options in a spinner. bind fills it and subscribes to the model, and setAdapter
@@ -86,16 +87,16 @@ public final class PlaylistOrderPresenter implements Presenter {
             }
             if (((ConfigMessage11) commands.get(selectedPosition)).commandCase == 5) {
                 ConfigMessage11 config = (ConfigMessage11) commands.get(selectedPosition);
-                aiom command;
+                GeneratedMessageLite.ExtendableMessage command;
                 if (config.commandCase == 5) {
                     command = (CommandProto) config.command;
                 } else {
                     command = CommandProto.DEFAULT_INSTANCE;
                 }
-                aiop version = aior.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension version = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
                 command.d(version);
                 if (command.j.n(version.d)) {
-                    aiop version2 = aior.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension version2 = GeneratedMessageLite.checkIsLite(PlaylistEditCommand.COMMAND_EXTENSION);
                     command.d(version2);
                     Object extendedValue = command.j.k(version2.d);
                     PlaylistEditCommand editCommand = (PlaylistEditCommand) (extendedValue == null ? version2.b : version2.c(extendedValue));

@@ -22,7 +22,7 @@ public final class PlaylistOwnerInfo extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlaylistOwnerInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return PlaylistOwnerInfo.defaultInstance;

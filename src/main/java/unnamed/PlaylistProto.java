@@ -55,7 +55,7 @@ public final class PlaylistProto extends GeneratedMessageLite implements Message
                 return newMessageForType;
             }
             case 6: {
-                newMessageForType = GeneratedMessageLite.getParserForClass(PlaylistProto.class);
+                newMessageForType = new GeneratedMessageLite.DefaultInstanceBasedParser(PlaylistProto.DEFAULT_INSTANCE);
                 return newMessageForType;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaylistRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final PlaylistRecord DEFAULT_INSTANCE;
@@ -30,7 +31,7 @@ public final class PlaylistRecord extends GeneratedMessageLite implements Messag
 			default:
 				return null;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(PlaylistRecord.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 3:
 				return new PlaylistRecord();
 			case 2: {
@@ -42,7 +43,7 @@ public final class PlaylistRecord extends GeneratedMessageLite implements Messag
 				return newMessageInfo(DEFAULT_INSTANCE, buildInfo, objectInfoFields);
 			}
 			case 4:
-				return new aioj((short[][]) null, (short[]) null);
+				return new GeneratedMessageLite.Builder((short[][]) null, (short[]) null);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 1:

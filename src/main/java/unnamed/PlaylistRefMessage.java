@@ -38,7 +38,7 @@ public final class PlaylistRefMessage extends ProtoMessage implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(PlaylistRefMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
         }
         return null;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Refreshes the guide in response to a RefreshGuideCommand.
@@ -17,12 +18,12 @@ public final class PlaylistRefreshCommand extends CommandHandler3 {
   @Override
   public void prepare(CommandProto command) {
     // Throws IllegalArgumentException below when the RefreshGuideCommand extension is absent.
-    aiop refreshCommand = aior.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
+    GeneratedMessageLite.GeneratedExtension refreshCommand = GeneratedMessageLite.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
     command.getClass();
     command.d(refreshCommand);
     if (command.j.n(refreshCommand.d)) {
       Object extensionObject$iv;
-      refreshCommand = aior.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
+      refreshCommand = GeneratedMessageLite.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
       command.d(refreshCommand);
       Object x = command.j.k(refreshCommand.d);
       if (x == null) {

@@ -49,7 +49,7 @@ public final class PlaylistRequest extends ProtoMessage implements ProtoMessageO
                 return PlaylistRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(PlaylistRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(PlaylistRequest.DEFAULT_INSTANCE);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import com.google.android.apps.youtube.music.playlist.privacy.PlaylistPrivacySpinner;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Save handler for the add-to-playlist dialog. It reads the dialog fields at click time and sends
@@ -39,7 +40,7 @@ final class PlaylistSaveListener implements DialogInterface.OnClickListener {
             request.setPlaylistToken(nameField.getText().toString().trim());
         }
 
-        aiop registeredExtension = aior.checkIsLite(AddToPlaylistEndpoint.textExtension);
+        GeneratedMessageLite.GeneratedExtension registeredExtension = GeneratedMessageLite.checkIsLite(AddToPlaylistEndpoint.textExtension);
         this.command.d(registeredExtension);
 
         Object obj = this.command.j.k(registeredExtension.d);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Saves one playlist for offline use: fetch it, insert it into the database, sync its items,
@@ -166,7 +167,7 @@ public final class PlaylistSaveTask implements Runnable {
             // record with size 10 is saved before the failure is reported.
             PlaylistsStore.log.b().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1164, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
             playlistsStore.discardPlaylist(playlistRequestUrl);
-            aioj builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
             if (playlistRequestUrl == null) {
                 throw new NullPointerException();
             }

@@ -48,7 +48,7 @@ public final class PlaylistSegmentDetails extends GeneratedMessageLite implement
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlaylistSegmentDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return PlaylistSegmentDetails.defaultInstance;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaylistSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -38,11 +39,11 @@ public final class PlaylistSettings extends GeneratedMessageLite implements Mess
             case 3:
                 return new PlaylistSettings();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaylistSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

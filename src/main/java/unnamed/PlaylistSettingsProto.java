@@ -29,7 +29,7 @@ public final class PlaylistSettingsProto extends GeneratedProtoMessage implement
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(PlaylistSettingsProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistSyncBatch extends aior implements aipw {
+public final class PlaylistSyncBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public Object d;
     public Object f;
@@ -11,7 +15,7 @@ public final class PlaylistSyncBatch extends aior implements aipw {
     public int c = 0;
     public int e = 0;
     private byte memoizedIsInitialized = 2;
-    public aipi g;
+    public Internal.ProtobufList g;
     public static final PlaylistSyncBatch DEFAULT_INSTANCE = new PlaylistSyncBatch();
 
     static {
@@ -20,18 +24,18 @@ public final class PlaylistSyncBatch extends aior implements aipw {
     
     private PlaylistSyncBatch() {
         this.g = emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     public final void ensureListMutable() {
-        aipi entries = this.g;
+        Internal.ProtobufList entries = this.g;
         if (!entries.c()) {
-            this.g = aior.mutableCopy(entries);
+            this.g = GeneratedMessageLite.mutableCopy(entries);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -44,11 +48,11 @@ public final class PlaylistSyncBatch extends aior implements aipw {
             case 3:
                 return new PlaylistSyncBatch();
             case 4:
-                return new aioj((char[][][])null, (byte[])null);
+                return new GeneratedMessageLite.Builder((char[][][])null, (byte[])null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaylistSyncBatch.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaylistSyncConsumer implements Consumer {
 
@@ -37,7 +38,7 @@ public final class PlaylistSyncConsumer implements Consumer {
         // An unknown id is treated as a new entry: not up to date, auto sync on, video download
         // on. It is therefore always scheduled.
         if (track == null) {
-            aioj builder = PlaylistSyncEntry.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = PlaylistSyncEntry.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             PlaylistSyncEntry trackBuilder = (PlaylistSyncEntry) builder.instance;
             playlistIdStr.getClass();

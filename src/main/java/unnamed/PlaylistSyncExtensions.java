@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class PlaylistSyncExtensions {
-    public static final aiop SYNC_OPTIONS;
-    public static final aiop SYNC_DETAILS;
+    public static final GeneratedMessageLite.GeneratedExtension SYNC_OPTIONS;
+    public static final GeneratedMessageLite.GeneratedExtension SYNC_DETAILS;
 
     static {
         // Both extensions use the ExtendableProto extendee, so their numbers must stay distinct
@@ -11,25 +13,25 @@ public final class PlaylistSyncExtensions {
         ExtendableProto extendableProto = ExtendableProto.DEFAULT_INSTANCE;
 
         PlaylistSyncOptions playlistSyncOptions = PlaylistSyncOptions.DEFAULT_INSTANCE;
-        aiop syncOptionsExtension = aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.GeneratedExtension syncOptionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             extendableProto,
             playlistSyncOptions,
             playlistSyncOptions,
             null,
             149038420,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             PlaylistSyncOptions.class
         );
         SYNC_OPTIONS = syncOptionsExtension;
 
         PlaylistSyncDetails playlistSyncDetails = PlaylistSyncDetails.DEFAULT_INSTANCE;
-        aiop syncDetailsExtension = aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.GeneratedExtension syncDetailsExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             extendableProto,
             playlistSyncDetails,
             playlistSyncDetails,
             null,
             152196432,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             PlaylistSyncDetails.class
         );
         SYNC_DETAILS = syncDetailsExtension;

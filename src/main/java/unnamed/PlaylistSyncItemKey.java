@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistSyncItemKey extends aior implements aipw {
+public final class PlaylistSyncItemKey extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistSyncItemKey DEFAULT_INSTANCE = new PlaylistSyncItemKey();
     public Object c;
     public int b = 0;
@@ -13,18 +15,18 @@ public final class PlaylistSyncItemKey extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             default:
                 return null;
             case 3:
                 return new PlaylistSyncItemKey();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaylistSyncItemKey.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\uec16\u387f\uec16\u387f\u0001\u0000\u0000\u0000\uec16\u387f<\u0000", new Object[]{"c", "b", ThrottleConfig.class});
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistSyncNoFields extends aior implements aipw {
+public final class PlaylistSyncNoFields extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
     public static final PlaylistSyncNoFields DEFAULT_INSTANCE = new PlaylistSyncNoFields();
 
@@ -10,11 +13,11 @@ public final class PlaylistSyncNoFields extends aior implements aipw {
 
     private PlaylistSyncNoFields() {
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,11 +29,11 @@ public final class PlaylistSyncNoFields extends aior implements aipw {
             case 3:
                 return new PlaylistSyncNoFields();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaylistSyncNoFields.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

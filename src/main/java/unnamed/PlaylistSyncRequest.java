@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistSyncRequest extends aior implements aipw {
+public final class PlaylistSyncRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistSyncRequest DEFAULT_INSTANCE = new PlaylistSyncRequest();
 
     public int b;
@@ -10,14 +14,14 @@ public final class PlaylistSyncRequest extends aior implements aipw {
     public ContentItemProto f;
     public ContentItemProto g;
     private byte memoizedIsInitialized = 2;
-    public aipi h;
-    public aipi i;
-    public ainn j;
+    public Internal.ProtobufList h;
+    public Internal.ProtobufList i;
+    public ByteString j;
 
     private PlaylistSyncRequest() {
         this.h = emptyProtobufList();
         this.i = emptyProtobufList();
-        this.j = ainn.d;
+        this.j = ByteString.EMPTY;
     }
 
     static {
@@ -25,7 +29,7 @@ public final class PlaylistSyncRequest extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -37,11 +41,11 @@ public final class PlaylistSyncRequest extends aior implements aipw {
             case 3:
                 return new PlaylistSyncRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaylistSyncRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistSyncResponse extends aior implements aipw {
+public final class PlaylistSyncResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistSyncResponse DEFAULT_INSTANCE = new PlaylistSyncResponse();
 
     public int b;
@@ -9,18 +12,18 @@ public final class PlaylistSyncResponse extends aior implements aipw {
     public ContentItemProto e;
     public PlaylistSyncItemKey f;
     private byte memoizedIsInitialized = 2;
-    public ainn g;
+    public ByteString g;
 
     static {
         registerDefaultInstance(PlaylistSyncResponse.class, DEFAULT_INSTANCE);
     }
 
     private PlaylistSyncResponse() {
-        this.g = ainn.d;
+        this.g = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,11 +35,11 @@ public final class PlaylistSyncResponse extends aior implements aipw {
             case 3:
                 return new PlaylistSyncResponse();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaylistSyncResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

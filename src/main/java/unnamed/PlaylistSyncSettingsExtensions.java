@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class PlaylistSyncSettingsExtensions {
-    public static final aiop SYNC_SETTINGS;
+    public static final GeneratedMessageLite.GeneratedExtension SYNC_SETTINGS;
 
     static {
         CommandProto commandProto = CommandProto.DEFAULT_INSTANCE;
         PlaylistSyncSettings playlistSyncSettings = PlaylistSyncSettings.DEFAULT_INSTANCE;
         // Field number 353064232 must stay fixed and unique among CommandProto extensions, or
         // existing data no longer parses into this extension.
-        aiop generatedExtension = aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.GeneratedExtension generatedExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             commandProto,
             playlistSyncSettings,
             playlistSyncSettings,
             null,
             353064232,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             PlaylistSyncSettings.class
         );
         SYNC_SETTINGS = generatedExtension;

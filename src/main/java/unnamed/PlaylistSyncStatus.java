@@ -1,12 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistSyncStatus extends aior implements aipw {
+public final class PlaylistSyncStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public int d;
     public int e;
     private byte memoizedIsInitialized = 2;
-    public ainn f;
+    public ByteString f;
     public static final PlaylistSyncStatus DEFAULT_INSTANCE = new PlaylistSyncStatus();
 
     static {
@@ -14,11 +17,11 @@ public final class PlaylistSyncStatus extends aior implements aipw {
     }
     
     private PlaylistSyncStatus() {
-        this.f = ainn.d;
+        this.f = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -30,11 +33,11 @@ public final class PlaylistSyncStatus extends aior implements aipw {
             case 3:
                 return new PlaylistSyncStatus();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaylistSyncStatus.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Syncs a batch of offline playlists in three passes. First it fetches each playlist and collects
@@ -211,7 +212,7 @@ public final class PlaylistSyncTask implements Runnable {
                             selectedPlaylistIds.add(playlistId);
                         }
                     } else {
-                        aioj builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
                         String playlistRequestUrl = playlistId;
                         if (playlistRequestUrl == null) {
                             throw new NullPointerException();

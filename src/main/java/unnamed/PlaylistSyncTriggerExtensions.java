@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class PlaylistSyncTriggerExtensions {
-    public static final aiop SYNC_TRIGGER;
+    public static final GeneratedMessageLite.GeneratedExtension SYNC_TRIGGER;
 
     static {
         ExtendableProto extendableProto = ExtendableProto.DEFAULT_INSTANCE;
         PlaylistSyncTrigger playlistSyncTrigger = PlaylistSyncTrigger.DEFAULT_INSTANCE;
         // Field number 434773029 must stay fixed and differ from every other ExtendableProto
         // extension, including those in PlaylistSyncExtensions.
-        aiop generatedExtension = aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.GeneratedExtension generatedExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             extendableProto,
             playlistSyncTrigger,
             playlistSyncTrigger,
             null,
             434773029,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             PlaylistSyncTrigger.class
         );
         SYNC_TRIGGER = generatedExtension;

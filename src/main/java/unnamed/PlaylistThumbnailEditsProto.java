@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistThumbnailEditsProto extends aior implements aipw {
+public final class PlaylistThumbnailEditsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int c;
     public Object d;
     public int b;
@@ -18,19 +20,19 @@ public final class PlaylistThumbnailEditsProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 final Object[] objects = { "d", "c", "b", "e", "f", "g", "h" };
-                return aior.newMessageInfo(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE, "\u0004\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002;\u0000\u0003;\u0000\u0004\u1008\u0001\u0005\u1008\u0002\u0006;\u0000\u0007\u1008\u0003", objects);
+                return GeneratedMessageLite.newMessageInfo(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE, "\u0004\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002;\u0000\u0003;\u0000\u0004\u1008\u0001\u0005\u1008\u0002\u0006;\u0000\u0007\u1008\u0003", objects);
             case 3:
                 return new PlaylistThumbnailEditsProto();
             case 4:
-                return new aioj(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE) {};
             case 5:
                 return PlaylistThumbnailEditsProto.DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PlaylistThumbnailEditsProto.class);
+                return GeneratedMessageLite.getParserForClass(PlaylistThumbnailEditsProto.class);
             default:
                 return null;
         }
@@ -39,6 +41,6 @@ public final class PlaylistThumbnailEditsProto extends aior implements aipw {
     public static final PlaylistThumbnailEditsProto DEFAULT_INSTANCE;
 
     static {
-        aior.registerDefaultInstance(PlaylistThumbnailEditsProto.class, (aior) (DEFAULT_INSTANCE = new PlaylistThumbnailEditsProto()));
+        GeneratedMessageLite.registerDefaultInstance(PlaylistThumbnailEditsProto.class, (GeneratedMessageLite) (DEFAULT_INSTANCE = new PlaylistThumbnailEditsProto()));
     }
 }

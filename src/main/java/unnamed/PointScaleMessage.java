@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PointScaleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PointScaleMessage DEFAULT_INSTANCE;
@@ -26,11 +27,11 @@ public final class PointScaleMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new PointScaleMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PointScaleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pointScaleMessage);
         }
         return null;
     }

@@ -35,7 +35,7 @@ public final class PointState extends GeneratedMessageLite implements MessageLit
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(PointState.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(state);
       case 0:
       case 1:
       case 7:

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PolicyRule extends aior implements aipw {
+public final class PolicyRule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private Command d;
@@ -10,11 +13,11 @@ public final class PolicyRule extends aior implements aipw {
     private PolicyRule() {
         emptyProtobufList();
         // Reads the shared default value; the result is not kept.
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -26,11 +29,11 @@ public final class PolicyRule extends aior implements aipw {
             case 3:
                 return new PolicyRule();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(PolicyRule.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -39,6 +42,6 @@ public final class PolicyRule extends aior implements aipw {
     static {
         PolicyRule defaultInstance = new PolicyRule();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PolicyRule.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PolicyRule.class, defaultInstance);
     }
 }

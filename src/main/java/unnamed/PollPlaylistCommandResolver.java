@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Starts playlist freshness polling for PollPlaylistCommand, but only for source value 2. Any
@@ -17,13 +18,13 @@ public final class PollPlaylistCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto commandProto) {
-        aiop extension = PollPlaylistCommand.extension;
-        aiop checkedExtension = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = PollPlaylistCommand.extension;
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         commandProto.d(checkedExtension);
         if (!commandProto.j.n(checkedExtension.d)) {
             throw new IllegalArgumentException("Command does not have PollPlaylistCommand extension.");
         }
-        aiop checkedExtension2 = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
         commandProto.d(checkedExtension2);
         Object value = commandProto.j.k(checkedExtension2.d);
         Object message;

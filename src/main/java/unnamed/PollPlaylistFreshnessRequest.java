@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Request to the "playlist/poll_playlist_freshness" endpoint. Fields are set only when they carry
@@ -11,8 +13,8 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
         super(downloadCoordinator, identity, "playlist/poll_playlist_freshness", createBuilder(playlistId, sortOrder, optional, continuation), false);
     }
 
-    private static aioj createBuilder(String playlistId, int sortOrder, Optional optional, String continuation) {
-        aioj builder = PollPlaylistFreshnessRequestMessage.DEFAULT_INSTANCE.createBuilder();
+    private static GeneratedMessageLite.Builder createBuilder(String playlistId, int sortOrder, Optional optional, String continuation) {
+        GeneratedMessageLite.Builder builder = PollPlaylistFreshnessRequestMessage.DEFAULT_INSTANCE.createBuilder();
         // An empty playlist id is left unset, so neither its presence bit nor the field is
         // written.
         if (!ahby.bI(playlistId)) {
@@ -36,11 +38,11 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
         // params field holds.
         if (true == optional.isPresent()) {
             Object value = optional.get();
-            aioj a = (aioj) switchConsumer.payload;
+            GeneratedMessageLite.Builder a = (GeneratedMessageLite.Builder) switchConsumer.payload;
             a.copyOnWrite();
             PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) a.instance;
             instance.bitField0 |= 8;
-            instance.params = (ainn) value;
+            instance.params = (ByteString) value;
         }
         // An empty continuation is left unset, just like an empty playlist id.
         if (!ahby.bI(continuation)) {
@@ -56,7 +58,7 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
     @Override
     protected final void validateRequest() {
         // A request needs a playlist id or a continuation. When both are empty, this only logs.
-        if (((PollPlaylistFreshnessRequestMessage) ((aioj) buildRequest()).instance).playlistId.isEmpty() && ((PollPlaylistFreshnessRequestMessage) ((aioj) buildRequest()).instance).continuation.isEmpty()) {
+        if (((PollPlaylistFreshnessRequestMessage) ((GeneratedMessageLite.Builder) buildRequest()).instance).playlistId.isEmpty() && ((PollPlaylistFreshnessRequestMessage) ((GeneratedMessageLite.Builder) buildRequest()).instance).continuation.isEmpty()) {
             ((LogRecord2) ((LogRecord2) PollPlaylistFreshnessService.LOGGER.newRecord().with(LogTags.TAG_KEY, "PollPlaylistFreshness"))
                     .withSite("com/google/android/libraries/youtube/innertube/services/pollplaylistfreshness/PollPlaylistFreshnessService$PollPlaylistFreshnessServiceRequest",
                     "validateRequest", 157, "PollPlaylistFreshnessService.java"))

@@ -1,9 +1,13 @@
 package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PositionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PositionInfo DEFAULT_INSTANCE;
   public int b;
-  public ainy c;
+  public Duration c;
   public long d;
 
   static {
@@ -38,7 +42,7 @@ public final class PositionInfo extends GeneratedMessageLite implements MessageL
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(PositionInfo.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class PositionedPayload extends aior implements aipw {
+public final class PositionedPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PositionedPayload DEFAULT_INSTANCE = new PositionedPayload(0);
-   public static final aiop SENDER_STATE_EXTENSION;
+   public static final GeneratedMessageLite.GeneratedExtension SENDER_STATE_EXTENSION;
      public int c;
      public float d;
      public Dimensions5 e;
@@ -13,7 +16,7 @@ public final class PositionedPayload extends aior implements aipw {
     private PositionedPayload() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"c", "d", "e", "f"};
@@ -22,11 +25,11 @@ public final class PositionedPayload extends aior implements aipw {
       case 3:
          return new PositionedPayload(0);
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(PositionedPayload.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -35,7 +38,7 @@ public final class PositionedPayload extends aior implements aipw {
     public PositionedPayload(int i) {}
 
      static {
-      aior.registerDefaultInstance(PositionedPayload.class, DEFAULT_INSTANCE);
-      SENDER_STATE_EXTENSION = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 501660940, aird.MESSAGE, PositionedPayload.class);
+      GeneratedMessageLite.registerDefaultInstance(PositionedPayload.class, DEFAULT_INSTANCE);
+      SENDER_STATE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 501660940, WireFormat.FieldType.MESSAGE, PositionedPayload.class);
    }
 }

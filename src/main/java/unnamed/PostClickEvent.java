@@ -32,7 +32,7 @@ public final class PostClickEvent extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PostClickEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(postClickEvent);
             default:
                 return null;
         }

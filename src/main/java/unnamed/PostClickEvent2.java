@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PostClickEvent2 extends aior implements aipw
+public final class PostClickEvent2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PostClickEvent2 DEFAULT_INSTANCE = new PostClickEvent2(0);
     public int b;
@@ -14,7 +16,7 @@ public final class PostClickEvent2 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object arg2) {
         // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
         switch (method.ordinal()) {
             case 3: {
@@ -25,13 +27,13 @@ public final class PostClickEvent2 extends aior implements aipw
                 return newMessageInfo(PostClickEvent2.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0004\u0005\u0002\0\0\0\u0004\u180c\u0003\u0005\u1009\u0004", objects);
             }
             case 4: {
-                return new aioj(PostClickEvent2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PostClickEvent2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PostClickEvent2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PostClickEvent2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -40,6 +42,6 @@ public final class PostClickEvent2 extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(PostClickEvent2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PostClickEvent2.class, DEFAULT_INSTANCE);
     }
 }

@@ -34,7 +34,7 @@ public final class PostClickEventBatch extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PostClickEventBatch.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(postClickEventBatch);
             default:
                 return null;
         }

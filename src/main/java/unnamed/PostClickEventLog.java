@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PostClickEventLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PostClickEventLog DEFAULT_INSTANCE;
@@ -42,7 +45,7 @@ public final class PostClickEventLog extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PostClickEventLog.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(postClickEventLog);
             default:
                 return null;
         }

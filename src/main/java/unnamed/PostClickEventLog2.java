@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PostClickEventLog2 extends aior implements aipw
+public final class PostClickEventLog2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PostClickEventLog2 DEFAULT_INSTANCE = new PostClickEventLog2();
     public Object d;
     public int c;
     public int b;
-    public ainn f;
+    public ByteString f;
     public EventPayload e;
     
     private PostClickEventLog2() {
         this.c = 0;
-        this.f = ainn.d;
+        this.f = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object arg2) {
         // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
         switch (method.ordinal()) {
             case 3: {
@@ -47,13 +50,13 @@ public final class PostClickEventLog2 extends aior implements aipw
                 return newMessageInfo(PostClickEventLog2.DEFAULT_INSTANCE, "\u0004\u0011\u0001\u0001\u0001\u0013\u0011\0\0\0\u0001<\0\u0002<\0\u0004\u1009\u0001\u0005\u100a\u0002\u0006<\0\u0007<\0\b<\0\t<\0\n<\0\u000b<\0\r<\0\u000e<\0\u000f<\0\u0010<\0\u0011<\0\u0012<\0\u0013<\0", objects);
             }
             case 4: {
-                return new aioj(PostClickEventLog2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PostClickEventLog2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PostClickEventLog2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PostClickEventLog2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -62,6 +65,6 @@ public final class PostClickEventLog2 extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(PostClickEventLog2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PostClickEventLog2.class, DEFAULT_INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ public final class PostClickEventTiming extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PostClickEventTiming.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(postClickEventTiming);
             default:
                 return null;
         }

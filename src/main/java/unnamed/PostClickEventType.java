@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Constants are listed alphabetically, not by number, so ordinal() does not match the number
@@ -6,7 +7,7 @@ package unnamed;
  * sent. The numbers run from 0 to 72 with no gaps or repeats.
  */
 public enum PostClickEventType
-    implements aiov
+    implements Internal.EnumLite
 {
     /**
      * Zero is kept for the unknown case. Never give it to a real event type.

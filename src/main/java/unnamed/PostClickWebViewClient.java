@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A {@code WebViewClientListener} implementation that handles post-click events and logging.
@@ -116,7 +117,7 @@ public final class PostClickWebViewClient implements WebViewClientListener {
   }
 
   @Override
-  public void onSettingsUpdate(aioj urls) {
+  public void onSettingsUpdate(GeneratedMessageLite.Builder urls) {
   }
 
   @Override
@@ -260,9 +261,9 @@ public final class PostClickWebViewClient implements WebViewClientListener {
               builder.appendQueryParameter("referrer", referrer);
             }
             Uri detailsUri = builder.build();
-            aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
-            aiop extension = InlinePlayStoreCommandExtension.inlinePlayStoreCommand;
-            aioj inlineBuilder = InlinePlayStoreCommand.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.GeneratedExtension extension = InlinePlayStoreCommandExtension.inlinePlayStoreCommand;
+            GeneratedMessageLite.Builder inlineBuilder = InlinePlayStoreCommand.DEFAULT_INSTANCE.createBuilder();
             // Each field write calls copyOnWrite and then re-reads instance, because the builder
             // may swap the instance it wraps. Presence bits mark the set fields: 1 package name,
             // 0x100 showInline, 0x800 autoOpen, 0x10 details URL, 8 referrer.

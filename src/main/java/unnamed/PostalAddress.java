@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PostalAddress extends aior implements aipw {
+public final class PostalAddress extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PostalAddress DEFAULT_INSTANCE;
     private int b;
     private SimpleMessage c;
@@ -15,11 +17,11 @@ public final class PostalAddress extends aior implements aipw {
     static {
         final PostalAddress defaultInstance = new PostalAddress();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(PostalAddress.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PostalAddress.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg1, final Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -43,13 +45,13 @@ public final class PostalAddress extends aior implements aipw {
                 return new PostalAddress();
             }
             case 4: {
-                return new aioj(PostalAddress.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PostalAddress.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PostalAddress.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PostalAddress.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -10,6 +10,11 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapFieldLite;
 
 /** Encrypts the preauthentication cookies into the stored cookie state. */
 public final class PreauthCookieEncryptor extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,29 +49,29 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
       PreauthCookieState preauthState = (PreauthCookieState) this.preauthState;
 
       // Serialize the unencrypted proto.
-      aioj cookieBuilder = PreauthCookies.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder cookieBuilder = PreauthCookies.DEFAULT_INSTANCE.createBuilder();
       // Each cookie name maps to all its values in list order. A name with an empty list still
       // gets an entry, with no values.
       for (Map.Entry<String, List<String>> entry : this.cookieMap.entrySet()) {
         String key = entry.getKey();
         List<String> values = entry.getValue();
 
-        aioj cookieValBuilder = CookieValues.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder cookieValBuilder = CookieValues.DEFAULT_INSTANCE.createBuilder();
         cookieValBuilder.copyOnWrite();
         CookieValues valProto = (CookieValues) cookieValBuilder.instance;
-        aipi valListProtoList = valProto.values;
+        Internal.ProtobufList valListProtoList = valProto.values;
         // The repeated field is made mutable before appending. The map field below follows the
         // same check.
         if (!valListProtoList.c()) {
-          valProto.values = aior.mutableCopy(valListProtoList);
+          valProto.values = GeneratedMessageLite.mutableCopy(valListProtoList);
         }
-        aimw.addAll(values, valProto.values);
+        AbstractMessageLite.addAll(values, valProto.values);
 
         CookieValues valProtoFinal = (CookieValues) cookieValBuilder.build();
 
         cookieBuilder.copyOnWrite();
         PreauthCookies proto = (PreauthCookies) cookieBuilder.instance;
-        aipt mapFieldProtoMap = proto.cookies;
+        MapFieldLite mapFieldProtoMap = proto.cookies;
         if (!mapFieldProtoMap.b) {
           proto.cookies = mapFieldProtoMap.a();
         }
@@ -92,23 +97,23 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
         throw new IOException("Failed to encrypt preauthentication cookies", ex);
       }
 
-      aioj preauthCookieBuilder = preauthState.toBuilder();
+      GeneratedMessageLite.Builder preauthCookieBuilder = preauthState.toBuilder();
       // Presence bit 1 marks updateTime and bit 2 the encrypted cookies. Fields not set here keep
       // their values from the incoming state.
       Instant now = ((Clock5) this.encryptor.clock).getInstant();
-      aiqt timestamp = AssetDetailTypes.toTimestamp(now);
+      com.google.protobuf.Timestamp timestamp = AssetDetailTypes.toTimestamp(now);
 
       preauthCookieBuilder.copyOnWrite();
       PreauthCookieState proto = (PreauthCookieState) preauthCookieBuilder.instance;
       proto.updateTime = timestamp;
       proto.presenceBits |= 1;
-      ainn byteString = ainn.v(encryptedCookies);
+      ByteString byteString = ByteString.copyFrom(encryptedCookies);
       preauthCookieBuilder.copyOnWrite();
       PreauthCookieState proto2 = (PreauthCookieState) preauthCookieBuilder.instance;
       proto2.presenceBits |= 2;
       proto2.encryptedCookies = byteString;
 
-      aior res = preauthCookieBuilder.build();
+      GeneratedMessageLite res = preauthCookieBuilder.build();
       return res;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

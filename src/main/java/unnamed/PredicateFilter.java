@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Objects;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The int given to the constructor picks one of the tests below. Values 0 to 18 choose a case; any
@@ -278,14 +279,14 @@ public final class PredicateFilter implements Predicate {
                 return false;
             case 15:
                 ToolbeltButton toolbeltButton3 = (ToolbeltButton) obj;
-                aiom command = toolbeltButton3.command;
+                GeneratedMessageLite.ExtendableMessage command = toolbeltButton3.command;
                 // A missing command is swapped for the default instance, so the extension lookup
                 // always runs on a non-null message.
                 if (command == null) {
                     command = CommandMessage.DEFAULT_INSTANCE;
                 }
                 // True when the button's command carries the extension.
-                aiop extension = aior.checkIsLite(ButtonCommandExtension.extension);
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ButtonCommandExtension.extension);
                 command.d(extension);
                 return command.j.n(extension.d);
             case 16:

@@ -5,6 +5,7 @@ import android.util.Pair;
 import java.util.Objects;
 
 import java.util.function.Predicate;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Predicate whose test branch is chosen by caseId. The same instance type serves unrelated element
@@ -280,13 +281,13 @@ public final class PredicateSelector implements java.util.function.Predicate {
             case 14:
                 return obj instanceof RemoteEvent;
             case 15:
-                aiom message = (MessageInfo) obj;
-                aiop extension = aior.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                GeneratedMessageLite.ExtendableMessage message = (MessageInfo) obj;
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                 // Presence is tested before the record is read. A message without the extension
                 // fails.
                 message.d(extension);
                 if (message.j.n(extension.d)) {
-                    aiop recordExtension = aior.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
+                    GeneratedMessageLite.GeneratedExtension recordExtension = GeneratedMessageLite.checkIsLite(PlaylistRecordExtension.PLAYLIST_RECORD);
                     message.d(recordExtension);
                     Object value = message.j.k(recordExtension.d);
                     // Unset extension values fall back to the extension's default.
@@ -299,8 +300,8 @@ public final class PredicateSelector implements java.util.function.Predicate {
                 }
                 break;
             case 16:
-                aiom message2 = (MessageInfo) obj;
-                aiop extension2 = aior.checkIsLite(AdRecordExtension.AD_RECORD);
+                GeneratedMessageLite.ExtendableMessage message2 = (MessageInfo) obj;
+                GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(AdRecordExtension.AD_RECORD);
                 message2.d(extension2);
                 // Passes on presence of the ad record alone. Its value is never read.
                 return message2.j.n(extension2.d);

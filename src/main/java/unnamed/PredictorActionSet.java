@@ -48,7 +48,7 @@ public final class PredictorActionSet extends ProtoMessage implements MessageLit
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorActionSet.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

@@ -41,7 +41,7 @@ public final class PredictorBundle extends ProtoMessage implements MessageLiteOr
                 result = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                result = ProtoMessage.getParserForClass(PredictorBundle.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

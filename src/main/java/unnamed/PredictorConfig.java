@@ -63,7 +63,7 @@ public final class PredictorConfig extends ProtoMessage implements MessageLiteOr
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorConfig.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

@@ -49,7 +49,7 @@ public final class PredictorDetails extends ProtoMessage implements MessageLiteO
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorDetails.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

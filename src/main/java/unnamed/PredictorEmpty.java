@@ -29,7 +29,7 @@ public final class PredictorEmpty extends ProtoMessage implements MessageLiteOrB
                 result = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                result = ProtoMessage.getParserForClass(PredictorEmpty.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

@@ -31,7 +31,7 @@ public final class PredictorEmptyConfig extends ProtoMessage implements MessageL
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorEmptyConfig.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

@@ -31,7 +31,7 @@ public final class PredictorEmptyInfo extends ProtoMessage implements MessageLit
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorEmptyInfo.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

@@ -31,7 +31,7 @@ public final class PredictorEmptyOptions extends ProtoMessage implements Message
                 result = DEFAULT_INSTANCE;
                 break;
             case 6: 
-               result = ProtoMessage.getParserForClass(PredictorEmptyOptions.class);
+               result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

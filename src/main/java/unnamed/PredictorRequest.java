@@ -55,7 +55,7 @@ public final class PredictorRequest extends ProtoMessage implements MessageLiteO
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorRequest.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

@@ -46,7 +46,7 @@ public final class PredictorResult extends ProtoMessage implements MessageLiteOr
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorResult.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

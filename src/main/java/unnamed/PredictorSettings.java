@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PredictorSettings extends ProtoMessage implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
@@ -46,7 +48,7 @@ public final class PredictorSettings extends ProtoMessage implements MessageLite
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorSettings.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

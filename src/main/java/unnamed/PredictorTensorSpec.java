@@ -48,7 +48,7 @@ public final class PredictorTensorSpec extends ProtoMessage implements MessageLi
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorTensorSpec.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

@@ -46,7 +46,7 @@ public final class PredictorWrapper extends ProtoMessage implements MessageLiteO
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = ProtoMessage.getParserForClass(PredictorWrapper.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

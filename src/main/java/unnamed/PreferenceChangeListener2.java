@@ -5,6 +5,7 @@ import androidx.preference.Preference;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One change listener for several preferences: dispatchId picks the handler, and target must match
@@ -84,7 +85,7 @@ public final class PreferenceChangeListener2 implements dbh {
                 if (flagValue) {
                     try {
                         QueueHolder queueHolder = helper.downloadsPolicy;
-                        aioj builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         ActionItem actionItemState = (ActionItem) builder.instance;
                         actionItemState.triggerType = 1;
@@ -99,7 +100,7 @@ public final class PreferenceChangeListener2 implements dbh {
                         smartDownloadTrigger.getClass();
                         actionItemState2.fieldMask |= 2;
                         actionItemState2.triggerKey = smartDownloadTrigger;
-                        aiol settingValueBuilder = (aiol) RefreshOptions.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.ExtendableBuilder settingValueBuilder = (GeneratedMessageLite.ExtendableBuilder) RefreshOptions.DEFAULT_INSTANCE.createBuilder();
                         settingValueBuilder.copyOnWrite();
                         RefreshOptions refreshOptions = (RefreshOptions) settingValueBuilder.instance;
                         refreshOptions.fieldMask = 1 | refreshOptions.fieldMask;

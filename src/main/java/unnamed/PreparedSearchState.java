@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PreparedSearchState extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -33,11 +34,11 @@ public final class PreparedSearchState extends GeneratedMessageLite implements M
             case 3:
                 return new PreparedSearchState();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PreparedSearchState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

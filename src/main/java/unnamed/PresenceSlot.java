@@ -27,7 +27,7 @@ public final class PresenceSlot extends GeneratedMessageLite implements MessageL
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(PresenceSlot.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

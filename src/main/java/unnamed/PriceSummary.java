@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PriceSummary extends aior implements aipw {
+public final class PriceSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PriceSummary DEFAULT_INSTANCE;
     private int b;
     private ItemCollection c;
@@ -15,11 +18,11 @@ public final class PriceSummary extends aior implements aipw {
     static {
         PriceSummary priceSummary = new PriceSummary();
         DEFAULT_INSTANCE = priceSummary;
-        aior.registerDefaultInstance(PriceSummary.class, priceSummary);
+        GeneratedMessageLite.registerDefaultInstance(PriceSummary.class, priceSummary);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -45,13 +48,13 @@ public final class PriceSummary extends aior implements aipw {
                 return new PriceSummary();
             }
             case 4: {
-                return new aioj(PriceSummary.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PriceSummary.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PriceSummary.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(PriceSummary.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(priceSummary);
             }
             default: {
                 return null;
@@ -60,6 +63,6 @@ public final class PriceSummary extends aior implements aipw {
     }
 
     private PriceSummary() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds a segment as a graphical segment of the draft. When primary is true it also copies the
@@ -66,37 +67,37 @@ public final class PrimarySegmentMutation implements Mutation {
                     (graphical.sourceCase == 1 ? (SourceFootage) graphical.source : SourceFootage.DEFAULT_INSTANCE).uri));
 
             // A missing bound is read as ainy.a before it is converted to a Duration.
-            ainy startBound = anchorSegment.startBound;
-            Duration assetStart = ahby.ay(startBound == null ? ainy.a : startBound);
-            ainy endBound = anchorSegment.endBound;
-            Duration assetEnd = ahby.ay(endBound == null ? ainy.a : endBound);
+            com.google.protobuf.Duration startBound = anchorSegment.startBound;
+            Duration assetStart = ahby.ay(startBound == null ? com.google.protobuf.Duration.a : startBound);
+            com.google.protobuf.Duration endBound = anchorSegment.endBound;
+            Duration assetEnd = ahby.ay(endBound == null ? com.google.protobuf.Duration.a : endBound);
             // The source key's start time is preferred. Without it, the offset falls back to the
             // graphical record's anchorBound.
             Optional sourceStart = source.isPresent()
                     ? Optional.ofNullable(((SourceAudioKey) source.get()).sourceStartTime) : source;
-            ainy anchorBound = (anchorSegment.variantCase == 108
+            com.google.protobuf.Duration anchorBound = (anchorSegment.variantCase == 108
                     ? (StatusRecord2) anchorSegment.variant : StatusRecord2.DEFAULT_INSTANCE).anchorBound;
-            Duration assetOffset = ahby.ay((ainy) sourceStart.orElse(anchorBound == null ? ainy.a : anchorBound));
+            Duration assetOffset = ahby.ay((com.google.protobuf.Duration) sourceStart.orElse(anchorBound == null ? com.google.protobuf.Duration.a : anchorBound));
 
             float volume = audio.volume;
             // Each field sets its own presence bit: timestamp 1, start 2, end 4, anchor 8, scale
             // 0x10, flag 0x20. The instance is fetched again after every copyOnWrite.
-            aioj eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
             eventBuilder.copyOnWrite();
             ScheduleEvent event = (ScheduleEvent) eventBuilder.instance;
             event.bitField0 |= 1;
             event.timestamp = timestamp;
-            ainy start = ahby.aw(assetStart);
+            com.google.protobuf.Duration start = ahby.aw(assetStart);
             eventBuilder.copyOnWrite();
             event = (ScheduleEvent) eventBuilder.instance;
             event.start = start;
             event.bitField0 |= 2;
-            ainy end = ahby.aw(assetEnd);
+            com.google.protobuf.Duration end = ahby.aw(assetEnd);
             eventBuilder.copyOnWrite();
             event = (ScheduleEvent) eventBuilder.instance;
             event.end = end;
             event.bitField0 |= 4;
-            ainy anchor = ahby.aw(assetOffset);
+            com.google.protobuf.Duration anchor = ahby.aw(assetOffset);
             eventBuilder.copyOnWrite();
             event = (ScheduleEvent) eventBuilder.instance;
             event.anchor = anchor;
@@ -106,7 +107,7 @@ public final class PrimarySegmentMutation implements Mutation {
             event.bitField0 |= 0x10;
             event.scale = volume;
 
-            aioj valueBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder valueBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
             String label = assetUuid.toString();
             valueBuilder.copyOnWrite();
             UriSource value = (UriSource) valueBuilder.instance;
@@ -192,7 +193,7 @@ public final class PrimarySegmentMutation implements Mutation {
             builder.addSegment(segment);
             // Duration is computed after the segment is added, so the new segment counts; bit 2
             // marks it set.
-            ainy duration = ahby.aw(CompositionDraftUtils.computeDuration((CompositionDraft) builder.build()));
+            com.google.protobuf.Duration duration = ahby.aw(CompositionDraftUtils.computeDuration((CompositionDraft) builder.build()));
             builder.copyOnWrite();
             CompositionDraft instance = (CompositionDraft) builder.instance;
             instance.duration = duration;

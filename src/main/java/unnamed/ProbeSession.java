@@ -29,7 +29,7 @@ public final class ProbeSession extends GeneratedMessage implements MessageLiteO
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(ProbeSession.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

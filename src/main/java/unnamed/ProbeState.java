@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProbeState extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ProbeState extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -27,7 +30,7 @@ public final class ProbeState extends GeneratedMessage implements MessageLiteOrB
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(ProbeState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -38,7 +41,7 @@ public final class ProbeState extends GeneratedMessage implements MessageLiteOrB
 
     public static final ProbeState DEFAULT_INSTANCE = new ProbeState();
     static {
-        GeneratedMessage.registerDefaultInstance(ProbeState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProbeState.class, DEFAULT_INSTANCE);
     }
 
     private ProbeState() {}

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProductDetail extends aior implements aipw {
+public final class ProductDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProductDetail DEFAULT_INSTANCE;
     private int b;
     private ItemCollection c;
@@ -17,17 +20,17 @@ public final class ProductDetail extends aior implements aipw {
     private ProductDetail() {
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     static {
         ProductDetail productDetail = new ProductDetail();
         DEFAULT_INSTANCE = productDetail;
-        aior.registerDefaultInstance(ProductDetail.class, productDetail);
+        GeneratedMessageLite.registerDefaultInstance(ProductDetail.class, productDetail);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -54,13 +57,13 @@ public final class ProductDetail extends aior implements aipw {
                 return new ProductDetail();
             }
             case 4: {
-                return new aioj(ProductDetail.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ProductDetail.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ProductDetail.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ProductDetail.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(productDetail);
             }
             default: {
                 return null;

@@ -1,19 +1,23 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProfileLink extends aior implements aipw
+public final class ProfileLink extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ProfileLink defaultInstance;
-    public ainy b;
+    public Duration b;
     private int c;
     private byte memoizedIsInitialized;
     
     private ProfileLink() {
         this.memoizedIsInitialized = 2;
-        final ainn emptyBytes = ainn.d;
+        final ByteString emptyBytes = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -43,18 +47,18 @@ public final class ProfileLink extends aior implements aipw
             return new ProfileLink();
         }
         if (ordinal == 4) {
-            return new aioj(ProfileLink.defaultInstance);
+            return new GeneratedMessageLite.Builder(ProfileLink.defaultInstance) {};
         }
         if (ordinal == 5) {
             return ProfileLink.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(ProfileLink.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(ProfileLink.class, defaultInstance = new ProfileLink());
+        GeneratedMessageLite.registerDefaultInstance(ProfileLink.class, defaultInstance = new ProfileLink());
     }
 }

@@ -38,7 +38,7 @@ public final class ProfileRecord extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ProfileRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,19 +1,23 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProfileRef extends aior implements aipw
+public final class ProfileRef extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ProfileRef defaultInstance;
-    public ainy b;
+    public Duration b;
     private int c;
     private byte memoizedIsInitialized;
     
     private ProfileRef() {
         this.memoizedIsInitialized = 2;
-        final ainn emptyBytes = ainn.d;
+        final ByteString emptyBytes = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -43,18 +47,18 @@ public final class ProfileRef extends aior implements aipw
             return new ProfileRef();
         }
         if (ordinal == 4) {
-            return new aioj(ProfileRef.defaultInstance);
+            return new GeneratedMessageLite.Builder(ProfileRef.defaultInstance) {};
         }
         if (ordinal == 5) {
             return ProfileRef.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(ProfileRef.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(ProfileRef.class, defaultInstance = new ProfileRef());
+        GeneratedMessageLite.registerDefaultInstance(ProfileRef.class, defaultInstance = new ProfileRef());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProfileSettings extends aior implements aipw {
+public final class ProfileSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	public static final ProfileSettings DEFAULT_INSTANCE;
 
@@ -19,11 +22,11 @@ public final class ProfileSettings extends aior implements aipw {
 	private byte memoizedIsInitialized = 2;
 
 	private ProfileSettings() {
-		ainn defaultValue = ainn.d;
+		ByteString defaultValue = ByteString.EMPTY;
 	}
 
 	@Override
-	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+	protected Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				return memoizedIsInitialized;
@@ -38,11 +41,11 @@ public final class ProfileSettings extends aior implements aipw {
 			case 3:
 				return new ProfileSettings();
 			case 4:
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(ProfileSettings.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ProfileSettings4 extends aior implements aipw {
+public final class ProfileSettings4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ProfileSettings4 DEFAULT_INSTANCE = new ProfileSettings4();
-  public static final aiop profileSettingsExtension;
+  public static final GeneratedMessageLite.GeneratedExtension profileSettingsExtension;
   // Field names are resolved by name from the message info below.
   public int c;
   public CommandProto d;
@@ -12,15 +15,15 @@ public final class ProfileSettings4 extends aior implements aipw {
   private byte memoizedInitState = 2;
 
   static {
-    aior.registerDefaultInstance(ProfileSettings4.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProfileSettings4.class, DEFAULT_INSTANCE);
     profileSettingsExtension =
-        aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.newSingularGeneratedExtension(
           CommandProto.DEFAULT_INSTANCE,
           DEFAULT_INSTANCE,
           DEFAULT_INSTANCE,
           null,
           1748,
-          aird.MESSAGE,
+          WireFormat.FieldType.MESSAGE,
           ProfileSettings4.class);
   }
 
@@ -28,13 +31,13 @@ public final class ProfileSettings4 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
       default:
         break;
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 0:
         return memoizedInitState;
       case 1:
@@ -51,7 +54,7 @@ public final class ProfileSettings4 extends aior implements aipw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ProfileSettings4.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProfileSettings5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProfileSettings5 DEFAULT_INSTANCE = new ProfileSettings5();
@@ -32,11 +33,11 @@ public final class ProfileSettings5 extends GeneratedMessageLite implements Mess
             case 3:
                 return new ProfileSettings5();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ProfileSettings5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -27,7 +27,7 @@ public final class ProfileState extends GeneratedMessage implements MessageLiteO
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(ProfileState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProfileState extends aior implements aipw {
+public final class ProfileState extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ProfileState defaultInstance;
    // Field names are resolved by name from the message info below.
    public CardRecord A;
@@ -91,7 +93,7 @@ public final class ProfileState extends aior implements aipw {
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -111,7 +113,7 @@ public final class ProfileState extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(ProfileState.defaultInstance);
+            result = new GeneratedMessageLite.Builder(ProfileState.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -119,7 +121,7 @@ public final class ProfileState extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(ProfileState.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(ProfileState.defaultInstance);
             return result;
          }
          default: {

@@ -31,7 +31,7 @@ public final class ProfileWrapper extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ProfileWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -49,7 +49,7 @@ public final class ProgressConfig extends ProtoMessage implements MessageLiteOrB
             return ProgressConfig.DEFAULT_INSTANCE;
          }
          case 6: {
-            return ProtoMessage.getParserForClass(ProgressConfig.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          }
       }
    }

@@ -32,7 +32,7 @@ public final class ProgressCount extends ProtoMessage implements MessageLiteOrBu
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(ProgressCount.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

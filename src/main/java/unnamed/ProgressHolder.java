@@ -42,7 +42,7 @@ public final class ProgressHolder extends ProtoMessage implements MessageLiteOrB
             return ProgressHolder.DEFAULT_INSTANCE;
          }
          case 6: {
-            return ProtoMessage.getParserForClass(ProgressHolder.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          }
       }
    }

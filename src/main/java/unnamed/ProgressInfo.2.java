@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProgressInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProgressInfo DEFAULT_INSTANCE;
@@ -32,7 +35,7 @@ public final class ProgressInfo extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ProgressInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(progressInfo);
             default:
                 return null;
         }

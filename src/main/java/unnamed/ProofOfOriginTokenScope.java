@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum ProofOfOriginTokenScope implements aiov {
+public enum ProofOfOriginTokenScope implements Internal.EnumLite {
     PROOF_OF_ORIGIN_TOKEN_SCOPE_UNKNOWN(0),
     PROOF_OF_ORIGIN_TOKEN_SCOPE_SESSION(1),
     PROOF_OF_ORIGIN_TOKEN_SCOPE_VIDEO(2);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoAnyMessageB extends aior implements aipw {
+public final class ProtoAnyMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoAnyMessageB DEFAULT_INSTANCE = new ProtoAnyMessageB();
 
     private int b;
@@ -12,11 +14,11 @@ public final class ProtoAnyMessageB extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoAnyMessageB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoAnyMessageB.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,11 +38,11 @@ public final class ProtoAnyMessageB extends aior implements aipw {
             case 3:
                 return new ProtoAnyMessageB();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoAnyMessageB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoAnyMessageD extends aior implements aipw {
+public final class ProtoAnyMessageD extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoAnyMessageD DEFAULT_INSTANCE = new ProtoAnyMessageD();
 
     private int b;
@@ -12,11 +14,11 @@ public final class ProtoAnyMessageD extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoAnyMessageD.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoAnyMessageD.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,11 +38,11 @@ public final class ProtoAnyMessageD extends aior implements aipw {
             case 3:
                 return new ProtoAnyMessageD();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoAnyMessageD.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

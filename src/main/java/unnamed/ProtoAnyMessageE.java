@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoAnyMessageE extends aior implements aipw {
+public final class ProtoAnyMessageE extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoAnyMessageE DEFAULT_INSTANCE = new ProtoAnyMessageE();
 
     private int b;
@@ -12,11 +14,11 @@ public final class ProtoAnyMessageE extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoAnyMessageE.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoAnyMessageE.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,11 +38,11 @@ public final class ProtoAnyMessageE extends aior implements aipw {
             case 3:
                 return new ProtoAnyMessageE();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoAnyMessageE.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

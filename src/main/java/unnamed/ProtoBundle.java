@@ -1,19 +1,22 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ProtoBundle
     extends
-    aiom
+    GeneratedMessageLite.ExtendableMessage
     implements
-    aion {
+    GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ProtoBundle defaultInstance = new ProtoBundle();
 
     private ProtoBundle() {
         emptyProtobufList();
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     public int b;
-    public aipi c = emptyProtobufList();
+    public Internal.ProtobufList c = emptyProtobufList();
     public ItemSet f;
     public int d;
     public int e;
@@ -25,7 +28,7 @@ public final class ProtoBundle
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -58,13 +61,13 @@ public final class ProtoBundle
                 return new ProtoBundle();
             }
             case 4: {
-                return new aiol(defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoBundle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -73,6 +76,6 @@ public final class ProtoBundle
     }
 
     static {
-        aior.registerDefaultInstance(ProtoBundle.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoBundle.class, defaultInstance);
     }
 }

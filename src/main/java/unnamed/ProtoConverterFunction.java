@@ -7,6 +7,9 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Four constructors fill the same fields with different types. Each branch of apply casts them
@@ -84,25 +87,25 @@ public final class ProtoConverterFunction implements agln {
                     return Optional.of(((Callback4) ((DownloadStatusHolder) statusSource).rootView).build((TaggedValue4) obj));
                 }
                 TaggedValue4 item = (TaggedValue4) obj;
-                aiom action = DownloadStatusHolder.getDownloadAction(item);
+                GeneratedMessageLite.ExtendableMessage action = DownloadStatusHolder.getDownloadAction(item);
                 OfflineActionData offlineAction = null;
                 // offlineAction stays null unless the action exists, carries the download button
                 // extension, and has bit 0x8 set in bitField. A missing command falls back to
                 // ExtendableCommand.DEFAULT_INSTANCE.
                 if (action != null) {
-                    aiop extension = aior.checkIsLite(DownloadButtonData.extension);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(DownloadButtonData.extension);
                     action.d(extension);
                     if (action.j.n(extension.d)) {
-                        aiop buttonExtension = aior.checkIsLite(DownloadButtonData.extension);
+                        GeneratedMessageLite.GeneratedExtension buttonExtension = GeneratedMessageLite.checkIsLite(DownloadButtonData.extension);
                         action.d(buttonExtension);
                         Object value = action.j.k(buttonExtension.d);
                         DownloadButtonData buttonData = (DownloadButtonData) (value == null ? buttonExtension.b : buttonExtension.c(value));
                         if ((buttonData.bitField & 8) != 0) {
-                            aiom command = buttonData.command;
+                            GeneratedMessageLite.ExtendableMessage command = buttonData.command;
                             if (command == null) {
                                 command = ExtendableCommand.DEFAULT_INSTANCE;
                             }
-                            aiop offlineExtension = aior.checkIsLite(OfflineExtensions.extension);
+                            GeneratedMessageLite.GeneratedExtension offlineExtension = GeneratedMessageLite.checkIsLite(OfflineExtensions.extension);
                             command.d(offlineExtension);
                             Object offlineValue = command.j.k(offlineExtension.d);
                             offlineAction = (OfflineActionData) (offlineValue == null ? offlineExtension.b : offlineExtension.c(offlineValue));
@@ -142,23 +145,23 @@ public final class ProtoConverterFunction implements agln {
                 // source must be a present Optional; get() on an empty one throws
                 // NoSuchElementException.
                 agri items = (agri) ((List) ((Optional) this.source).get()).stream().map(new ItemTransform(this.enabled, this.key, set, 2)).collect(agox.a);
-                aioj createBuilder = ServerUpdate.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = ServerUpdate.defaultInstance.createBuilder();
                 createBuilder.copyOnWrite();
                 ServerUpdate update = (ServerUpdate) createBuilder.instance;
-                aipi aipi = update.items;
+                Internal.ProtobufList protobufList = update.items;
                 // A list failing c() is swapped for a mutable copy before appending, so the list
                 // it replaced is never changed in place.
-                if (!aipi.c()) {
-                    update.items = aior.mutableCopy(aipi);
+                if (!protobufList.c()) {
+                    update.items = GeneratedMessageLite.mutableCopy(protobufList);
                 }
                 Object obj3 = this.holder;
-                aimw.addAll(items, update.items);
+                AbstractMessageLite.addAll(items, update.items);
                 // The holder text lands in exactly one place. When disabled, it goes into the
                 // update's wrapper (code bit 4). When enabled, it goes into the options of the
                 // batch head command (total bit 1).
                 if (!this.enabled) {
-                    aioj createBuilder2 = Wrapper.defaultInstance.createBuilder();
-                    aioj createBuilder3 = TimeRange.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = Wrapper.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder3 = TimeRange.defaultInstance.createBuilder();
                     FormattedText text = TextFormatter.format((String) obj3);
                     createBuilder3.copyOnWrite();
                     TimeRange range = (TimeRange) createBuilder3.instance;
@@ -180,8 +183,8 @@ public final class ProtoConverterFunction implements agln {
                     update2.wrapper = wrapper2;
                     update2.code |= 4;
                 }
-                aioj createBuilder4 = Batch.defaultInstance.createBuilder();
-                aioj createBuilder5 = Reply.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder4 = Batch.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder5 = Reply.defaultInstance.createBuilder();
                 ServerUpdate update3 = (ServerUpdate) createBuilder.build();
                 createBuilder5.copyOnWrite();
                 Reply reply = (Reply) createBuilder5.instance;
@@ -192,16 +195,16 @@ public final class ProtoConverterFunction implements agln {
                 createBuilder4.copyOnWrite();
                 Batch batch = (Batch) createBuilder4.instance;
                 reply2.getClass();
-                aipi aipi2 = batch.first;
+                Internal.ProtobufList aipi2 = batch.first;
                 // Same copy-before-append rule as for update.items.
                 if (!aipi2.c()) {
-                    batch.first = aior.mutableCopy(aipi2);
+                    batch.first = GeneratedMessageLite.mutableCopy(aipi2);
                 }
                 batch.first.add(reply2);
                 if (this.enabled) {
-                    aiol createBuilder6 = (aiol) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
-                    aiop aiop = StateExtensions.optionsExtension;
-                    aioj createBuilder7 = Options.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder createBuilder6 = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.GeneratedExtension generatedExtension = StateExtensions.optionsExtension;
+                    GeneratedMessageLite.Builder createBuilder7 = Options.DEFAULT_INSTANCE.createBuilder();
                     FormattedText text2 = TextFormatter.format((String) obj3);
                     createBuilder7.copyOnWrite();
                     Options options = (Options) createBuilder7.instance;
@@ -209,7 +212,7 @@ public final class ProtoConverterFunction implements agln {
                     options.second = text2;
                     options.flags |= 4;
                     Options options2 = (Options) createBuilder7.build();
-                    createBuilder6.e(aiop, options2);
+                    createBuilder6.e(generatedExtension, options2);
                     createBuilder4.copyOnWrite();
                     Batch batch2 = (Batch) createBuilder4.instance;
                     ExtendableCommand command = (ExtendableCommand) createBuilder6.build();
@@ -217,8 +220,8 @@ public final class ProtoConverterFunction implements agln {
                     batch2.head = command;
                     batch2.total |= 1;
                 }
-                aioj createBuilder8 = UpdateEnvelope.defaultInstance.createBuilder();
-                aioj createBuilder9 = UpdateEntry.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder8 = UpdateEnvelope.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder9 = UpdateEntry.defaultInstance.createBuilder();
                 Batch batch3 = (Batch) createBuilder4.build();
                 createBuilder9.copyOnWrite();
                 UpdateEntry entry = (UpdateEntry) createBuilder9.instance;
@@ -229,9 +232,9 @@ public final class ProtoConverterFunction implements agln {
                 createBuilder8.copyOnWrite();
                 UpdateEnvelope envelope = (UpdateEnvelope) createBuilder8.instance;
                 entry2.getClass();
-                aipi aipi3 = envelope.items;
+                Internal.ProtobufList aipi3 = envelope.items;
                 if (!aipi3.c()) {
-                    envelope.items = aior.mutableCopy(aipi3);
+                    envelope.items = GeneratedMessageLite.mutableCopy(aipi3);
                 }
                 envelope.items.add(entry2);
                 UpdateEnvelope envelope2 = (UpdateEnvelope) createBuilder8.build();

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * A single converter for several input types. switchId selects the conversion and must match the
@@ -19,7 +22,7 @@ public final class ProtoConverterSwitch implements agln {
         switch (this.switchId) {
             case 0:
                 DoubleValueInputProto doubleValueInputProto = (DoubleValueInputProto) obj;
-                aioj builder = PointProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = PointProto.DEFAULT_INSTANCE.createBuilder();
                 // Each coordinate is copied only when its flag is set, with the same bit in the
                 // output. A clear flag leaves the field absent, not just zero.
                 if ((doubleValueInputProto.flags & 1) != 0) {
@@ -45,7 +48,7 @@ public final class ProtoConverterSwitch implements agln {
                 // rect becomes the default instance, so the result always carries type bits
                 // 1|2|4|8 (15).
                 QuadInput quadInput = (QuadInput) obj;
-                aioj builder2 = Quad.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = Quad.DEFAULT_INSTANCE.createBuilder();
                 RectProto rectProto = quadInput.first;
                 if (rectProto == null) {
                     rectProto = RectProto.DEFAULT_INSTANCE;
@@ -85,7 +88,7 @@ public final class ProtoConverterSwitch implements agln {
                 return (Quad) builder2.build();
             case 3:
                 FloatListMessage floatListMessage = (FloatListMessage) obj;
-                aioj builder3 = DimensionProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder3 = DimensionProto.DEFAULT_INSTANCE.createBuilder();
                 if ((floatListMessage.flags & 1) != 0) {
                     int i = floatListMessage.width;
                     builder3.copyOnWrite();
@@ -102,16 +105,16 @@ public final class ProtoConverterSwitch implements agln {
                 }
                 // The values list is appended regardless of flags. An empty source list adds
                 // nothing.
-                aioy intList = floatListMessage.values;
+                Internal.FloatList intList = floatListMessage.values;
                 builder3.copyOnWrite();
                 DimensionProto dimensionProto3 = (DimensionProto) builder3.instance;
-                aioy intList2 = dimensionProto3.values;
+                Internal.FloatList intList2 = dimensionProto3.values;
                 // When c() is false, the target list is replaced by aior.mutableCopy before
                 // appending.
                 if (!intList2.c()) {
-                    dimensionProto3.values = aior.mutableCopy(intList2);
+                    dimensionProto3.values = GeneratedMessageLite.mutableCopy(intList2);
                 }
-                aimw.addAll(intList, dimensionProto3.values);
+                AbstractMessageLite.addAll(intList, dimensionProto3.values);
                 // Depth is written only when flag 4 is set. When it is written, bit 4 is always
                 // set, even for values that map to 0.
                 if ((floatListMessage.flags & 4) != 0) {
@@ -142,7 +145,7 @@ public final class ProtoConverterSwitch implements agln {
                 // The string is always set with bit 1. A null argument throws NullPointerException
                 // at getClass.
                 String str = (String) obj;
-                aioj builder4 = StringValueProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder4 = StringValueProto.DEFAULT_INSTANCE.createBuilder();
                 builder4.copyOnWrite();
                 StringValueProto stringValueProto = (StringValueProto) builder4.instance;
                 str.getClass();
@@ -151,7 +154,7 @@ public final class ProtoConverterSwitch implements agln {
                 return (StringValueProto) builder4.build();
             case 5:
                 RectInput rectInput = (RectInput) obj;
-                aioj builder5 = RectProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder5 = RectProto.DEFAULT_INSTANCE.createBuilder();
                 // Uses the same flag-to-bit mapping as the output: 1 left, 2 top, 4 right, 8
                 // bottom.
                 if ((rectInput.flags & 1) != 0) {
@@ -200,7 +203,7 @@ public final class ProtoConverterSwitch implements agln {
                 }
             case 7:
                 NameValueMessage nameValueMessage = (NameValueMessage) obj;
-                aioj builder6 = KeyValuePair.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder6 = KeyValuePair.DEFAULT_INSTANCE.createBuilder();
                 // Input presence bits are read from id, and output presence bits go into
                 // keyValuePair.width. name goes to key, and label goes to value.
                 if ((nameValueMessage.id & 1) != 0) {
@@ -224,7 +227,7 @@ public final class ProtoConverterSwitch implements agln {
                 // description maps to subtitle, score to size, and enabled to active. Bits 1, 2, 4
                 // and 8 keep their positions.
                 ScoredEntry scoredEntry = (ScoredEntry) obj;
-                aioj builder7 = LabeledEntry2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder7 = LabeledEntry2.DEFAULT_INSTANCE.createBuilder();
                 if ((scoredEntry.id & 1) != 0) {
                     String str4 = scoredEntry.title;
                     builder7.copyOnWrite();
@@ -260,7 +263,7 @@ public final class ProtoConverterSwitch implements agln {
                 // This branch is reached for every switchId outside 0 to 8, not for one value
                 // only.
                 SizedEntry sizedEntry = (SizedEntry) obj;
-                aioj builder8 = IndexedProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder8 = IndexedProto.DEFAULT_INSTANCE.createBuilder();
                 if ((sizedEntry.id & 1) != 0) {
                     int i4 = sizedEntry.size;
                     builder8.copyOnWrite();

@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoCounted extends aior implements aipw {
+public final class ProtoCounted extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new ProtoCounted(0);
 		case 4:
-			return new aioj(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
@@ -20,7 +22,7 @@ public final class ProtoCounted extends aior implements aipw {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(ProtoCounted.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			break;
 		case 1:
@@ -33,13 +35,13 @@ public final class ProtoCounted extends aior implements aipw {
 
 	public int b;
 	public DetailRecord c;
-	public aiqt d;
+	public com.google.protobuf.Timestamp d;
 
 	public static final ProtoCounted DEFAULT_INSTANCE;
 	static {
 		ProtoCounted defaultInstance = new ProtoCounted(0);
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(ProtoCounted.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoCounted.class, DEFAULT_INSTANCE);
 	}
 
 	private ProtoCounted() {}

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoDetail
     extends
-    aior
+    GeneratedMessageLite
     implements
-    aipw {
+    MessageLiteOrBuilder {
     public static final ProtoDetail defaultInstance = new ProtoDetail();
 
     private ProtoDetail() {
@@ -16,7 +18,7 @@ public final class ProtoDetail
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -41,13 +43,13 @@ public final class ProtoDetail
                 return new ProtoDetail();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoDetail.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -56,6 +58,6 @@ public final class ProtoDetail
     }
 
     static {
-        aior.registerDefaultInstance(ProtoDetail.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDetail.class, defaultInstance);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoEmptyMessage extends aior
-        implements aipw {
+public final class ProtoEmptyMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final ProtoEmptyMessage defaultInstance;
 
     static {
         defaultInstance = new ProtoEmptyMessage(0);
-        aior.registerDefaultInstance(ProtoEmptyMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEmptyMessage.class, defaultInstance);
     }
 
     private ProtoEmptyMessage() {
@@ -18,12 +20,12 @@ public final class ProtoEmptyMessage extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result = null;
 
         switch (method.ordinal()) {
             case 2: // BUILD_MESSAGE_INFO
-                result = aior.newMessageInfo(defaultInstance, "\u0004\u0000", null);
+                result = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0000", null);
                 break;
 
             case 3: // NEW_MUTABLE_INSTANCE
@@ -31,7 +33,7 @@ public final class ProtoEmptyMessage extends aior
                 break;
 
             case 4: // NEW_BUILDER
-                result = new aioj(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
 
             case 5: // GET_DEFAULT_INSTANCE
@@ -39,7 +41,7 @@ public final class ProtoEmptyMessage extends aior
                 break;
 
             case 6: // GET_PARSER
-                result = aior.getParserForClass(ProtoEmptyMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
 

@@ -1,9 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ProtoEntries extends aior implements aipw {
+public final class ProtoEntries extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new ProtoEntries();
@@ -11,7 +15,7 @@ public final class ProtoEntries extends aior implements aipw {
 			memoizedInit = (byte)(arg1 == null ? 0 : 1);
 			return null;
 		case 4:
-			return new aioj(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
@@ -19,9 +23,9 @@ public final class ProtoEntries extends aior implements aipw {
 				"d",
 				"e",
 				new aibe(
-					aird.STRING,
+					WireFormat.FieldType.STRING,
 					"",
-					aird.INT32,
+					WireFormat.FieldType.INT32,
 					0
 				)
 			};
@@ -30,7 +34,7 @@ public final class ProtoEntries extends aior implements aipw {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(ProtoEntries.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			return memoizedInit;
 		default:
@@ -42,19 +46,19 @@ public final class ProtoEntries extends aior implements aipw {
 	public int b;
 	public PlaybackConfig2 c;
 	public FooterRecord d;
-	public aipt e;
+	public MapFieldLite e;
 	private byte memoizedInit;
 
 	public static final ProtoEntries DEFAULT_INSTANCE;
 	static {
 		ProtoEntries defaultInstance = new ProtoEntries();
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(ProtoEntries.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoEntries.class, DEFAULT_INSTANCE);
 	}
 
 	// private constructor
 	private ProtoEntries(){
-		e = aipt.a_2;
+		e = MapFieldLite.a_2;
 		memoizedInit = 2;
 	}
 }

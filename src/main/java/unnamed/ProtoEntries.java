@@ -1,15 +1,17 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoEntries
     extends
-    aiom
+    GeneratedMessageLite.ExtendableMessage
     implements
-    aion {
+    GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ProtoEntries defaultInstance = new ProtoEntries();
 
     private ProtoEntries() {
         emptyProtobufList();
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     private int b;
@@ -18,7 +20,7 @@ public final class ProtoEntries
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -43,13 +45,13 @@ public final class ProtoEntries
                 return new ProtoEntries();
             }
             case 4: {
-                return new aiol(defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoEntries.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -58,6 +60,6 @@ public final class ProtoEntries
     }
 
     static {
-        aior.registerDefaultInstance(ProtoEntries.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEntries.class, defaultInstance);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ProtoEntryHolder extends aior implements aipw {
+public final class ProtoEntryHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new ProtoEntryHolder();
@@ -13,9 +17,9 @@ public final class ProtoEntryHolder extends aior implements aipw {
 			Object[] objects = new Object[] {
 				"b",
 				new aibe(
-					aird.STRING,
+					WireFormat.FieldType.STRING,
 					"",
-					aird.MESSAGE,
+					WireFormat.FieldType.MESSAGE,
 					ProtoNestedList.DEFAULT_INSTANCE
 				),
 			};
@@ -24,7 +28,7 @@ public final class ProtoEntryHolder extends aior implements aipw {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(ProtoEntryHolder.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			break;
 		case 1:
@@ -35,10 +39,10 @@ public final class ProtoEntryHolder extends aior implements aipw {
 		return null;
 	}
 
-	public aipt b;
+	public MapFieldLite b;
 
-	public final aipt getEntries() {
-		aipt list = b;
+	public final MapFieldLite getEntries() {
+		MapFieldLite list = b;
 		if(!list.b)
 			b = list.a();
 		return b;
@@ -48,11 +52,11 @@ public final class ProtoEntryHolder extends aior implements aipw {
 	static {
 		ProtoEntryHolder defaultInstance = new ProtoEntryHolder();
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(ProtoEntryHolder.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoEntryHolder.class, DEFAULT_INSTANCE);
 	}
 
 	// private constructor
 	private ProtoEntryHolder(){
-		b = aipt.a_2;
+		b = MapFieldLite.a_2;
 	}
 }

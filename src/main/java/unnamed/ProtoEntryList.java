@@ -1,23 +1,27 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ProtoEntryList extends aior implements aipw {
+public final class ProtoEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new ProtoEntryList();
 		case 4:
-			return new aioj(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
 				"c",
 				"d",
 				new aibe(
-					aird.STRING,
+					WireFormat.FieldType.STRING,
 					"",
-					aird.INT32,
+					WireFormat.FieldType.INT32,
 					0
 				)
 			};
@@ -26,7 +30,7 @@ public final class ProtoEntryList extends aior implements aipw {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(ProtoEntryList.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			break;
 		case 1:
@@ -39,17 +43,17 @@ public final class ProtoEntryList extends aior implements aipw {
 
 	public int b;
 	public int c;
-	public aipt d;
+	public MapFieldLite d;
 
 	public static final ProtoEntryList DEFAULT_INSTANCE;
 	static {
 		ProtoEntryList defaultInstance = new ProtoEntryList();
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(ProtoEntryList.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoEntryList.class, DEFAULT_INSTANCE);
 	}
 
 	// private constructor
 	private ProtoEntryList(){
-		d = aipt.a_2;
+		d = MapFieldLite.a_2;
 	}
 }

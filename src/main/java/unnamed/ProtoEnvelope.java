@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoEnvelope
     extends
-    aior
+    GeneratedMessageLite
     implements
-    aipw {
+    MessageLiteOrBuilder {
     public static final ProtoEnvelope defaultInstance = new ProtoEnvelope();
 
     private ProtoEnvelope() {
@@ -16,12 +19,12 @@ public final class ProtoEnvelope
     public Dimensions3 e;
     public ItemSet f;
     public CommandProto g;
-    public ainn h = ainn.d;
+    public ByteString h = ByteString.EMPTY;
     private byte memoizedIsInitialized = 2;
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -53,13 +56,13 @@ public final class ProtoEnvelope
                 return new ProtoEnvelope();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -68,6 +71,6 @@ public final class ProtoEnvelope
     }
 
     static {
-        aior.registerDefaultInstance(ProtoEnvelope.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEnvelope.class, defaultInstance);
     }
 }

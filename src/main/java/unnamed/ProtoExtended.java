@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ProtoExtended extends aior implements aipw {
+public final class ProtoExtended extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new ProtoExtended(0);
 		case 4:
-			return new aioj(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"c",
@@ -21,7 +24,7 @@ public final class ProtoExtended extends aior implements aipw {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(ProtoExtended.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			break;
 		case 1:
@@ -39,20 +42,20 @@ public final class ProtoExtended extends aior implements aipw {
 	static {
 		ProtoExtended defaultInstance = new ProtoExtended(0);
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(ProtoExtended.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoExtended.class, DEFAULT_INSTANCE);
 	}
 
-	public static final aiop common;
+	public static final GeneratedMessageLite.GeneratedExtension common;
 	static {
 		TransactionContextOuterClass$TransactionContext transactionContext = 
 			TransactionContextOuterClass$TransactionContext.getDefaultInstance();
 		ProtoExtended protoExtended =
 			DEFAULT_INSTANCE;
 		int num = 1000;
-		aird fieldType = aird.MESSAGE;
+		WireFormat.FieldType fieldType = WireFormat.FieldType.MESSAGE;
 		Class<ProtoExtended> msgClass =
 			ProtoExtended.class;
-		common = aior.newSingularGeneratedExtension(
+		common = GeneratedMessageLite.newSingularGeneratedExtension(
 				transactionContext, protoExtended, protoExtended, null,
 				num, fieldType, msgClass);
 	}

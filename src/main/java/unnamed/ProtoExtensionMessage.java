@@ -1,25 +1,28 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ProtoExtensionMessage extends aior
-        implements aipw {
+public final class ProtoExtensionMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final ProtoExtensionMessage defaultInstance;
 
     static {
         defaultInstance = new ProtoExtensionMessage();
-        aior.registerDefaultInstance(ProtoExtensionMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoExtensionMessage.class, defaultInstance);
     }
 
-    public static final aiop messageExtension;
+    public static final GeneratedMessageLite.GeneratedExtension messageExtension;
 
     static {
-        messageExtension = aior.newSingularGeneratedExtension(
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHostMessage.defaultInstance,
                 defaultInstance,
                 ProtoExtensionMessage.defaultInstance,
                 null,
                 354135686,
-                aird.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ProtoExtensionMessage.class
         );
     }
@@ -30,7 +33,7 @@ public final class ProtoExtensionMessage extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result = null;
 
         switch (method.ordinal()) {
@@ -52,7 +55,7 @@ public final class ProtoExtensionMessage extends aior
                         "e"
                 };
 
-                result = aior.newMessageInfo(defaultInstance,
+                result = GeneratedMessageLite.newMessageInfo(defaultInstance,
                         "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u043c\0\u0002\u1008\0\u0003;\0",
                         objects);
                 break;
@@ -62,7 +65,7 @@ public final class ProtoExtensionMessage extends aior
                 break;
 
             case 4: // NEW_BUILDER
-                result = new aioj(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
 
             case 5: // GET_DEFAULT_INSTANCE
@@ -70,7 +73,7 @@ public final class ProtoExtensionMessage extends aior
                 break;
 
             case 6: // GET_PARSER
-                result = aior.getParserForClass(ProtoExtensionMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
 
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ProtoExtensions {
     private ProtoExtensions() {
@@ -8,13 +10,13 @@ public final class ProtoExtensions {
      * Singular message extension on ProtoMessage, field number 102716411, defaulting to
      * ExtensionMessage.
      */
-    public static final aiop extension = aior
+    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite
         .newSingularGeneratedExtension(
             ProtoMessage.defaultInstance,
             ExtensionMessage.defaultInstance,
             ExtensionMessage.defaultInstance,
             null,
             102716411,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             ExtensionMessage.class);
 }

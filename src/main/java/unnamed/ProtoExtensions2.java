@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ProtoExtensions2 {
-    public static final aiop GENERATED_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension GENERATED_EXTENSION;
 
     private ProtoExtensions2() {
     }
@@ -11,6 +13,6 @@ public final class ProtoExtensions2 {
         ListMessage3 listMessage3 = ListMessage3.DEFAULT_INSTANCE;
         // Registers ListMessage3 as a singular message extension of HostMessage under field number
         // 76818770.
-        GENERATED_EXTENSION = aior.newSingularGeneratedExtension(extendee, listMessage3, listMessage3, null, 76818770, aird.MESSAGE, ListMessage3.class);
+        GENERATED_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, listMessage3, listMessage3, null, 76818770, WireFormat.FieldType.MESSAGE, ListMessage3.class);
     }
 }

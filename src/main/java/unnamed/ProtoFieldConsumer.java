@@ -5,6 +5,8 @@ import android.util.Base64;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 // One consumer class serving several call sites; caseIndex selects the action.
 public final class ProtoFieldConsumer implements Consumer {
@@ -25,7 +27,7 @@ public final class ProtoFieldConsumer implements Consumer {
         switch (this.caseIndex) {
             case 0: {
                 PlaybackContext context = (PlaybackContext) arg;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaybackConfigProto instance = (PlaybackConfigProto) builder.instance;
                 // A null context throws here, before the field or its presence bit is set.
@@ -35,8 +37,8 @@ public final class ProtoFieldConsumer implements Consumer {
                 return;
             }
             case 1: {
-                ainn data = (ainn) arg;
-                aioj builder = (aioj) this.target;
+                ByteString data = (ByteString) arg;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaybackConfigProto instance = (PlaybackConfigProto) builder.instance;
                 data.getClass();
@@ -49,7 +51,7 @@ public final class ProtoFieldConsumer implements Consumer {
                 ((WatchNextState) this.target).refresh();
                 return;
             case 3:
-                ((WatchNextState) this.target).playbackSettings = Optional.of((ainn) arg);
+                ((WatchNextState) this.target).playbackSettings = Optional.of((ByteString) arg);
                 return;
             case 4:
                 ((StringBuilder) this.target).append(";p_cpn=").append((String) arg);
@@ -58,11 +60,11 @@ public final class ProtoFieldConsumer implements Consumer {
                 ((UriQueryBuilder) this.target).addIfAbsent("au_d", (String) arg);
                 return;
             case 6:
-                ((UriQueryBuilder) this.target).addIfAbsent("hb_data", Base64.encodeToString(((ainn) arg).G(), 8));
+                ((UriQueryBuilder) this.target).addIfAbsent("hb_data", Base64.encodeToString(((ByteString) arg).G(), 8));
                 return;
             case 7: {
                 String value = (String) arg;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 RequestInfoProto instance = (RequestInfoProto) builder.instance;
                 value.getClass();
@@ -71,8 +73,8 @@ public final class ProtoFieldConsumer implements Consumer {
                 return;
             }
             case 8: {
-                ainn data = (ainn) arg;
-                aioj builder = ((RequestState) this.target).requestBuilder;
+                ByteString data = (ByteString) arg;
+                GeneratedMessageLite.Builder builder = ((RequestState) this.target).requestBuilder;
                 // Encoded before the builder is touched, so a failure here leaves the builder
                 // unchanged.
                 String encoded = Base64.encodeToString(data.G(), 8);
@@ -85,7 +87,7 @@ public final class ProtoFieldConsumer implements Consumer {
             }
             case 9: {
                 String value = (String) arg;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 RequestInfoProto instance = (RequestInfoProto) builder.instance;
                 value.getClass();
@@ -97,8 +99,8 @@ public final class ProtoFieldConsumer implements Consumer {
             case 10: {
                 // Writes the same field as case 8, but on a builder passed in directly rather than
                 // through RequestState.
-                String encoded = Base64.encodeToString(((ainn) arg).G(), 8);
-                aioj builder = (aioj) this.target;
+                String encoded = Base64.encodeToString(((ByteString) arg).G(), 8);
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 RequestInfoProto instance = (RequestInfoProto) builder.instance;
                 encoded.getClass();
@@ -116,7 +118,7 @@ public final class ProtoFieldConsumer implements Consumer {
                 // A null result from the parser throws at the check below, before the builder
                 // field is written.
                 SourceInfo source = SourceParser.buildSource((String) arg);
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 SourceRequestProto instance = (SourceRequestProto) builder.instance;
                 source.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoFiveFieldMessage extends aior implements aipw {
+public final class ProtoFiveFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoFiveFieldMessage DEFAULT_INSTANCE = new ProtoFiveFieldMessage();
 
     private int b;
@@ -16,11 +18,11 @@ public final class ProtoFiveFieldMessage extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoFiveFieldMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFiveFieldMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -43,11 +45,11 @@ public final class ProtoFiveFieldMessage extends aior implements aipw {
             case 3:
                 return new ProtoFiveFieldMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoFiveFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

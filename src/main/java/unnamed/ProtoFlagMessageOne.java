@@ -22,7 +22,7 @@ public final class ProtoFlagMessageOne extends ProtoMessageBase implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoFlagMessageOne.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoFlags extends aior implements aipw {
+public final class ProtoFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new ProtoFlags();
 		case 4:
-			return new aioj(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"f",
@@ -22,7 +24,7 @@ public final class ProtoFlags extends aior implements aipw {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(ProtoFlags.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			break;
 		case 1:
@@ -43,7 +45,7 @@ public final class ProtoFlags extends aior implements aipw {
 	static {
 		ProtoFlags defaultInstance = new ProtoFlags();
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(ProtoFlags.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoFlags.class, DEFAULT_INSTANCE);
 	}
 
 	// private constructor

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoFourFieldMessageA extends aior implements aipw {
+public final class ProtoFourFieldMessageA extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoFourFieldMessageA DEFAULT_INSTANCE = new ProtoFourFieldMessageA();
 
     private int b;
@@ -14,11 +16,11 @@ public final class ProtoFourFieldMessageA extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoFourFieldMessageA.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFourFieldMessageA.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -40,11 +42,11 @@ public final class ProtoFourFieldMessageA extends aior implements aipw {
             case 3:
                 return new ProtoFourFieldMessageA();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoFourFieldMessageA.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

@@ -19,10 +19,12 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public class ProtoHelpers {
-    public static NamedEntry buildNamedEntry(aioj builder) {
-        aior message = builder.build();
+    public static NamedEntry buildNamedEntry(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite message = builder.build();
         // getClass() fails fast with NullPointerException if build() returned null. The cast fails
         // if the builder makes a different message type.
         message.getClass();
@@ -31,7 +33,7 @@ public class ProtoHelpers {
     /**
      * Sets the name of a NamedEntry proto builder.
      */
-    public static void setNamedEntryName(String name, aioj builder) {
+    public static void setNamedEntryName(String name, GeneratedMessageLite.Builder builder) {
         // copyOnWrite must come before any write to builder.instance, so that messages already
         // built from this builder keep their values.
         builder.copyOnWrite();
@@ -45,7 +47,7 @@ public class ProtoHelpers {
     /**
      * Sets the payload of a NamedEntry proto builder and selects it as the active case.
      */
-    public static void setNamedEntryPayload(EntryPayload payload, aioj builder) {
+    public static void setNamedEntryPayload(EntryPayload payload, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         NamedEntry result = (NamedEntry) builder.instance;
         NamedEntry defaultInstance = NamedEntry.a;
@@ -53,8 +55,8 @@ public class ProtoHelpers {
         // c = 3 marks d as the active case, and no presence bit in b is set for it.
         result.c = 3;
     }
-    public static TextMessage buildTextMessage(aiol builder) {
-        aior message = builder.build();
+    public static TextMessage buildTextMessage(GeneratedMessageLite.ExtendableBuilder builder) {
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (TextMessage) message;
     }
@@ -62,7 +64,7 @@ public class ProtoHelpers {
     /**
      * Sets the text of a TextMessage proto builder.
      */
-    public static void setTextMessageText(String text, aiol builder) {
+    public static void setTextMessageText(String text, GeneratedMessageLite.ExtendableBuilder builder) {
         builder.copyOnWrite();
         TextMessage result = (TextMessage) builder.instance;
         TextMessage defaultInstance = TextMessage.a;
@@ -70,8 +72,8 @@ public class ProtoHelpers {
         result.b |= 2;
         result.c = text;
     }
-    public static TextMessageHolder buildTextMessageHolder(aioj builder) {
-        aior message = builder.build();
+    public static TextMessageHolder buildTextMessageHolder(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (TextMessageHolder) message;
     }
@@ -79,7 +81,7 @@ public class ProtoHelpers {
     /**
      * Sets the payload (TextMessage) of a TextMessageHolder proto builder.
      */
-    public static void setTextMessageHolderPayload(TextMessage payload, aioj builder) {
+    public static void setTextMessageHolderPayload(TextMessage payload, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         TextMessageHolder result = (TextMessageHolder) builder.instance;
         TextMessageHolder defaultInstance = TextMessageHolder.a;
@@ -87,8 +89,8 @@ public class ProtoHelpers {
         // Bit 0x4 of b records that e was set.
         result.b |= 4;
     }
-    public static CommandItem buildCommandItem(aioj builder) {
-        aior message = builder.build();
+    public static CommandItem buildCommandItem(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (CommandItem) message;
     }
@@ -96,7 +98,7 @@ public class ProtoHelpers {
     /**
      * Sets the label of a CommandItem proto builder.
      */
-    public static void setCommandItemLabel(String label, aioj builder) {
+    public static void setCommandItemLabel(String label, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         CommandItem result = (CommandItem) builder.instance;
         CommandItem defaultInstance = CommandItem.a;
@@ -108,7 +110,7 @@ public class ProtoHelpers {
     /**
      * Sets the action command of a CommandItem proto builder.
      */
-    public static void setCommandItemCommand(CommandOuterClass$Command command, aioj builder) {
+    public static void setCommandItemCommand(CommandOuterClass$Command command, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         CommandItem result = (CommandItem) builder.instance;
         CommandItem defaultInstance = CommandItem.a;
@@ -120,7 +122,7 @@ public class ProtoHelpers {
     /**
      * Sets the subtitle of a CommandItem proto builder.
      */
-    public static void setCommandItemSubtitle(String subtitle, aioj builder) {
+    public static void setCommandItemSubtitle(String subtitle, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         CommandItem result = (CommandItem) builder.instance;
         CommandItem defaultInstance = CommandItem.a;
@@ -132,7 +134,7 @@ public class ProtoHelpers {
     /**
      * Sets the tag of a CommandItem proto builder.
      */
-    public static void setCommandItemTag(String tag, aioj builder) {
+    public static void setCommandItemTag(String tag, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         CommandItem result = (CommandItem) builder.instance;
         CommandItem defaultInstance = CommandItem.a;
@@ -140,8 +142,8 @@ public class ProtoHelpers {
         result.b |= 1;
         result.c = tag;
     }
-    public static CompositionProto$Composition buildComposition(aioj builder) {
-        aior message = builder.build();
+    public static CompositionProto$Composition buildComposition(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (CompositionProto$Composition) message;
     }
@@ -149,15 +151,15 @@ public class ProtoHelpers {
     /**
      * Adds an item to the b list of a Composition builder, copying the list first if it is not modifiable.
      */
-    public static void addCompositionItem(CompositionItem item, aioj builder) {
+    public static void addCompositionItem(CompositionItem item, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         CompositionProto$Composition result = (CompositionProto$Composition) builder.instance;
         CompositionProto$Composition defaultInstance = CompositionProto$Composition.a;
-        aipi list = result.b;
+        Internal.ProtobufList list = result.b;
         // mutableCopy replaces result.b before the add, so the add never goes into the list the
         // check rejected. Later adds reuse the copy.
         if (!list.c()) {
-            result.b = aior.mutableCopy(list);
+            result.b = GeneratedMessageLite.mutableCopy(list);
         }
         result.b.add(item);
     }
@@ -165,7 +167,7 @@ public class ProtoHelpers {
     /**
      * Wraps an unmodifiable view of the c list of a Composition builder; the wrapper is discarded.
      */
-    public static void wrapCompositionListC(aioj builder) {
+    public static void wrapCompositionListC(GeneratedMessageLite.Builder builder) {
         new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(
                 ((CompositionProto$Composition) builder.instance).c)));
     }
@@ -173,17 +175,17 @@ public class ProtoHelpers {
     /**
      * Wraps an unmodifiable view of the b list of a Composition builder; the wrapper is discarded.
      */
-    public static void wrapCompositionListB(aioj builder) {
+    public static void wrapCompositionListB(GeneratedMessageLite.Builder builder) {
         new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(
                 ((CompositionProto$Composition) builder.instance).b)));
     }
     public static SimpleMessage buildSimpleMessage(SimpleMessageBuilder builder) {
-        aior message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (SimpleMessage) message;
     }
-    public static EnumChoice buildEnumChoice(aiol builder) {
-        aior message = builder.build();
+    public static EnumChoice buildEnumChoice(GeneratedMessageLite.ExtendableBuilder builder) {
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (EnumChoice) message;
     }
@@ -192,7 +194,7 @@ public class ProtoHelpers {
      * Stores a 1-based enum number as its wire value in an EnumChoice proto builder
      * and selects it as the active case.
      */
-    public static void setEnumChoiceIndex(int index, aiol builder) {
+    public static void setEnumChoiceIndex(int index, GeneratedMessageLite.ExtendableBuilder builder) {
         builder.copyOnWrite();
         EnumChoice result = (EnumChoice) builder.instance;
         EnumChoice defaultInstance = EnumChoice.a;

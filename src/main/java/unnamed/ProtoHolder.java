@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoHolder
     extends
-    aior
+    GeneratedMessageLite
     implements
-    aipw {
+    MessageLiteOrBuilder {
     public static final ProtoHolder defaultInstance = new ProtoHolder();
 
     private ProtoHolder() {
@@ -16,7 +18,7 @@ public final class ProtoHolder
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -41,13 +43,13 @@ public final class ProtoHolder
                 return new ProtoHolder();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -56,6 +58,6 @@ public final class ProtoHolder
     }
 
     static {
-        aior.registerDefaultInstance(ProtoHolder.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoHolder.class, defaultInstance);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoLabel
     extends
-    aior
+    GeneratedMessageLite
     implements
-    aipw {
+    MessageLiteOrBuilder {
     public static final ProtoLabel defaultInstance = new ProtoLabel();
 
     private ProtoLabel() {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     public int b;
@@ -21,7 +24,7 @@ public final class ProtoLabel
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -51,13 +54,13 @@ public final class ProtoLabel
                 return new ProtoLabel();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoLabel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -66,6 +69,6 @@ public final class ProtoLabel
     }
 
     static {
-        aior.registerDefaultInstance(ProtoLabel.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoLabel.class, defaultInstance);
     }
 }

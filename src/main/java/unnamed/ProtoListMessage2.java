@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoListMessage2 DEFAULT_INSTANCE;
@@ -40,7 +43,7 @@ public final class ProtoListMessage2 extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ProtoListMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(protoListMessage2);
             default:
                 return null;
         }

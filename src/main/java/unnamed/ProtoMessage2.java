@@ -1,24 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessage2 extends LiteMessageBase implements LiteMessageAccessor {
+public final class ProtoMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2(0);
     // Field names are resolved by reflection from the message info.
     public int b;
     public int c;
 
     static {
-        LiteMessageBase.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     private ProtoMessage2() {}
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : LiteMessageBase.getParserForClass(ProtoMessage2.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new LiteMessageBuilder(DEFAULT_INSTANCE) : new ProtoMessage2(0);
         } else {
             Object[] objects = {"b", "c"};

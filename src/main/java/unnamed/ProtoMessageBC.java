@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageBC extends aior implements aipw {
+public final class ProtoMessageBC extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageBC DEFAULT_INSTANCE = new ProtoMessageBC();
     private int b;
     private CommandProto c;
@@ -14,7 +16,7 @@ public final class ProtoMessageBC extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.initialized);
@@ -31,7 +33,7 @@ public final class ProtoMessageBC extends aior implements aipw {
             return new ProtoMessageBC();
         }
         if (ordinal == 4) {
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -39,6 +41,6 @@ public final class ProtoMessageBC extends aior implements aipw {
         if (ordinal != 6) {
             return null;
         }
-        return aior.getParserForClass(ProtoMessageBC.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -41,7 +41,7 @@ public final class ProtoMessageEightFields extends ProtoMessageBase implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoMessageEightFields.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

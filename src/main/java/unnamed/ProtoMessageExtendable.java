@@ -115,7 +115,7 @@ public final class ProtoMessageExtendable extends ExtendableMessage implements E
 
             case 6:
 
-                built = GeneratedMessageLite.getParserForClass(ProtoMessageExtendable.class);
+                built = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return built;
     }

@@ -65,7 +65,7 @@ public final class ProtoMessageFive extends GeneratedMessageLite implements Mess
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageFive.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

@@ -39,7 +39,7 @@ public final class ProtoMessageFiveFields extends ProtoMessageBase implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoMessageFiveFields.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -38,7 +38,7 @@ public final class ProtoMessageFiveFieldsB extends ProtoMessageBase implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoMessageFiveFieldsB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

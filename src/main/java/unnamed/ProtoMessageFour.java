@@ -61,7 +61,7 @@ public final class ProtoMessageFour extends GeneratedMessageLite implements Mess
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageFour.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

@@ -38,7 +38,7 @@ public final class ProtoMessageFourFieldsB extends ProtoMessageBase implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoMessageFourFieldsB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

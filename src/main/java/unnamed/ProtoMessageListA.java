@@ -61,7 +61,7 @@ public final class ProtoMessageListA extends GeneratedMessageLite implements Mes
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageListA.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

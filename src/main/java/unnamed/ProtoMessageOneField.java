@@ -35,7 +35,7 @@ public final class ProtoMessageOneField extends ProtoMessageBase implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoMessageOneField.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public final class ProtoMessageOneFieldB extends ProtoMessageBase implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoMessageOneFieldB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

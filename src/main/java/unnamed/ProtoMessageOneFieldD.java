@@ -33,7 +33,7 @@ public final class ProtoMessageOneFieldD extends ProtoMessageBase implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoMessageOneFieldD.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -59,7 +59,7 @@ public final class ProtoMessagePair extends GeneratedMessageLite implements Mess
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessagePair.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

@@ -59,7 +59,7 @@ public final class ProtoMessageRefs extends GeneratedMessageLite implements Mess
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageRefs.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

@@ -57,7 +57,7 @@ public final class ProtoMessageSingle extends GeneratedMessageLite implements Me
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageSingle.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

@@ -57,7 +57,7 @@ public final class ProtoMessageSingleB extends GeneratedMessageLite implements M
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageSingleB.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

@@ -63,7 +63,7 @@ public final class ProtoMessageSix extends GeneratedMessageLite implements Messa
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageSix.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

@@ -59,7 +59,7 @@ public final class ProtoMessageTagEight extends GeneratedMessageLite implements 
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageTagEight.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

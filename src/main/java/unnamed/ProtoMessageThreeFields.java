@@ -38,7 +38,7 @@ public final class ProtoMessageThreeFields extends ProtoMessageBase implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getParserForClass(ProtoMessageThreeFields.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

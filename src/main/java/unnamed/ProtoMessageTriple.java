@@ -62,7 +62,7 @@ public final class ProtoMessageTriple extends GeneratedMessageLite implements Me
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageTriple.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

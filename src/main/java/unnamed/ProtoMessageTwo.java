@@ -58,7 +58,7 @@ public final class ProtoMessageTwo extends GeneratedMessageLite implements Messa
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageTwo.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

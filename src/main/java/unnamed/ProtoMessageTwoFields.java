@@ -27,7 +27,7 @@ public final class ProtoMessageTwoFields extends BaseMessage implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ProtoMessageTwoFields.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return memoizedIsInitialized;
             case 1:

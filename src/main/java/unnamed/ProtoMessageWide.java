@@ -69,7 +69,7 @@ public final class ProtoMessageWide extends GeneratedMessageLite implements Mess
 
             case 6:
 
-                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageWide.class);
+                casted3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return casted3;

@@ -5,6 +5,8 @@ import app.landadex.extension.music.patches.PlaylistTagsPatch;
 import com.google.protobuf.MessageLite;
 
 import java.util.Objects;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a ProtoItem and copies its element-data bytes once at construction. Equality and hashing
@@ -21,13 +23,13 @@ public class ProtoMessageWrapper implements PlaylistTagsPatch.MessageWrapper {
         message.getClass();
         this.message = message;
         int i = ByteConversions.sentinel;
-        aiop contentExtension = ElementDataExtensions.elementData;
-        aiop checkedExtension = aior.checkIsLite(contentExtension);
+        GeneratedMessageLite.GeneratedExtension contentExtension = ElementDataExtensions.elementData;
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(contentExtension);
         message.d(checkedExtension);
         Object field = message.j.k(checkedExtension.d);
         // When the extension field is absent, the value comes from checkedExtension.b without
         // converting a stored field.
-        ainn dataBytes = (ainn) ((field == null) ? checkedExtension.b : checkedExtension.c(field));
+        ByteString dataBytes = (ByteString) ((field == null) ? checkedExtension.b : checkedExtension.c(field));
         this.data = ByteConversions.toByteArray(dataBytes);
         this.disposable = null;
     }

@@ -30,7 +30,7 @@ public final class ProtoMetricEventList extends LiteProtoMessage implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(ProtoMetricEventList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,14 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ProtoNestedList extends aior implements aipw {
+public final class ProtoNestedList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new ProtoNestedList();
 		case 4:
-			return new aioj((int[]) null);
+			return new GeneratedMessageLite.Builder((int[]) null);
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
@@ -16,9 +20,9 @@ public final class ProtoNestedList extends aior implements aipw {
 				"d",
 				"e",
 				new aibe(
-					aird.STRING,
+					WireFormat.FieldType.STRING,
 					"",
-					aird.MESSAGE,
+					WireFormat.FieldType.MESSAGE,
 					CounterRecord2.DEFAULT_INSTANCE
 				),
 			};
@@ -27,7 +31,7 @@ public final class ProtoNestedList extends aior implements aipw {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(ProtoNestedList.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			break;
 		case 1:
@@ -40,11 +44,11 @@ public final class ProtoNestedList extends aior implements aipw {
 
 	public int b;
 	public ItemRecord d;
-	public aipt e;
+	public MapFieldLite e;
 	public String c;
 
-	public final aipt getEntries() {
-		aipt list = e;
+	public final MapFieldLite getEntries() {
+		MapFieldLite list = e;
 		if(!list.b)
 			e = list.a();
 		return e;
@@ -54,12 +58,12 @@ public final class ProtoNestedList extends aior implements aipw {
 	static {
 		ProtoNestedList defaultInstance = new ProtoNestedList();
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(ProtoNestedList.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoNestedList.class, DEFAULT_INSTANCE);
 	}
 
 	// private constructor
 	private ProtoNestedList(){
-		e = aipt.a_2;
+		e = MapFieldLite.a_2;
 		c = "";
 	}
 }

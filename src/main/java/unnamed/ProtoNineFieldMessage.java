@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoNineFieldMessage extends aior implements aipw {
+public final class ProtoNineFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoNineFieldMessage DEFAULT_INSTANCE = new ProtoNineFieldMessage();
 
     private int b;
@@ -20,11 +22,11 @@ public final class ProtoNineFieldMessage extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoNineFieldMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoNineFieldMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -52,11 +54,11 @@ public final class ProtoNineFieldMessage extends aior implements aipw {
             case 3:
                 return new ProtoNineFieldMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoNineFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoNode
     extends
-    aiom
+    GeneratedMessageLite.ExtendableMessage
     implements
-    aion {
+    GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ProtoNode defaultInstance = new ProtoNode();
 
     private ProtoNode() {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     private int b;
@@ -25,7 +27,7 @@ public final class ProtoNode
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -55,13 +57,13 @@ public final class ProtoNode
                 return new ProtoNode();
             }
             case 4: {
-                return new aiol(defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoNode.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -70,6 +72,6 @@ public final class ProtoNode
     }
 
     static {
-        aior.registerDefaultInstance(ProtoNode.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoNode.class, defaultInstance);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoPayload
     extends
-    aior
+    GeneratedMessageLite
     implements
-    aipw {
+    MessageLiteOrBuilder {
     public static final ProtoPayload defaultInstance = new ProtoPayload();
 
     private ProtoPayload() {
@@ -16,7 +18,7 @@ public final class ProtoPayload
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -43,13 +45,13 @@ public final class ProtoPayload
                 return new ProtoPayload();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -58,6 +60,6 @@ public final class ProtoPayload
     }
 
     static {
-        aior.registerDefaultInstance(ProtoPayload.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPayload.class, defaultInstance);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoSentinel
     extends
-    aior
+    GeneratedMessageLite
     implements
-    aipw {
+    MessageLiteOrBuilder {
     public static final ProtoSentinel defaultInstance = new ProtoSentinel(0);
 
     private ProtoSentinel() {
@@ -15,7 +17,7 @@ public final class ProtoSentinel
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -29,13 +31,13 @@ public final class ProtoSentinel
                 return new ProtoSentinel(0);
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoSentinel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -44,6 +46,6 @@ public final class ProtoSentinel
     }
 
     static {
-        aior.registerDefaultInstance(ProtoSentinel.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSentinel.class, defaultInstance);
     }
 }

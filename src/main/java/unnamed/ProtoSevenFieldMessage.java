@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoSevenFieldMessage extends aior implements aipw {
+public final class ProtoSevenFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoSevenFieldMessage DEFAULT_INSTANCE = new ProtoSevenFieldMessage();
 
     private int b;
@@ -21,11 +23,11 @@ public final class ProtoSevenFieldMessage extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoSevenFieldMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSevenFieldMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -50,11 +52,11 @@ public final class ProtoSevenFieldMessage extends aior implements aipw {
             case 3:
                 return new ProtoSevenFieldMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoSevenFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

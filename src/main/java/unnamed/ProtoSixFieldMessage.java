@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoSixFieldMessage extends aior implements aipw {
+public final class ProtoSixFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoSixFieldMessage DEFAULT_INSTANCE = new ProtoSixFieldMessage();
 
     private int b;
@@ -18,11 +20,11 @@ public final class ProtoSixFieldMessage extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoSixFieldMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSixFieldMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -46,11 +48,11 @@ public final class ProtoSixFieldMessage extends aior implements aipw {
             case 3:
                 return new ProtoSixFieldMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoSixFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoSixFieldMessageB extends aior implements aipw {
+public final class ProtoSixFieldMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoSixFieldMessageB DEFAULT_INSTANCE = new ProtoSixFieldMessageB();
 
     private int b;
@@ -17,11 +19,11 @@ public final class ProtoSixFieldMessageB extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoSixFieldMessageB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSixFieldMessageB.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -45,11 +47,11 @@ public final class ProtoSixFieldMessageB extends aior implements aipw {
             case 3:
                 return new ProtoSixFieldMessageB();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoSixFieldMessageB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoStructTriple extends aior implements aipw {
+public final class ProtoStructTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoStructTriple DEFAULT_INSTANCE = new ProtoStructTriple();
     private byte memoizedIsInitialized = 2;
     private int b;
@@ -12,11 +14,11 @@ public final class ProtoStructTriple extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoStructTriple.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoStructTriple.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 // memoized is-initialized state
@@ -34,13 +36,13 @@ public final class ProtoStructTriple extends aior implements aipw {
                 return new ProtoStructTriple();
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(ProtoStructTriple.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

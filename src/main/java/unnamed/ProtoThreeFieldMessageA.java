@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoThreeFieldMessageA extends aior implements aipw {
+public final class ProtoThreeFieldMessageA extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoThreeFieldMessageA DEFAULT_INSTANCE = new ProtoThreeFieldMessageA();
 
     private int b;
@@ -13,11 +15,11 @@ public final class ProtoThreeFieldMessageA extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoThreeFieldMessageA.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoThreeFieldMessageA.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -37,11 +39,11 @@ public final class ProtoThreeFieldMessageA extends aior implements aipw {
             case 3:
                 return new ProtoThreeFieldMessageA();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoThreeFieldMessageA.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoThreeFieldMessageB extends aior implements aipw {
+public final class ProtoThreeFieldMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoThreeFieldMessageB DEFAULT_INSTANCE = new ProtoThreeFieldMessageB();
 
     private int b;
@@ -13,11 +15,11 @@ public final class ProtoThreeFieldMessageB extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoThreeFieldMessageB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoThreeFieldMessageB.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -38,11 +40,11 @@ public final class ProtoThreeFieldMessageB extends aior implements aipw {
             case 3:
                 return new ProtoThreeFieldMessageB();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoThreeFieldMessageB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoThreeFieldMessageC extends aior implements aipw {
+public final class ProtoThreeFieldMessageC extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoThreeFieldMessageC DEFAULT_INSTANCE = new ProtoThreeFieldMessageC();
 
     private int b;
@@ -14,11 +16,11 @@ public final class ProtoThreeFieldMessageC extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(ProtoThreeFieldMessageC.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoThreeFieldMessageC.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -39,11 +41,11 @@ public final class ProtoThreeFieldMessageC extends aior implements aipw {
             case 3:
                 return new ProtoThreeFieldMessageC();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ProtoThreeFieldMessageC.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

@@ -1,14 +1,17 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoTiming extends aior implements aipw {
+public final class ProtoTiming extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new ProtoTiming();
 		case 4:
-			return new aioj(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
@@ -25,7 +28,7 @@ public final class ProtoTiming extends aior implements aipw {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(ProtoTiming.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			break;
 		case 1:
@@ -41,7 +44,7 @@ public final class ProtoTiming extends aior implements aipw {
 	public boolean h;
 	public boolean i;
 	public long c;
-	public ainn d;
+	public ByteString d;
 	public long e;
 	public long g;
 
@@ -49,13 +52,13 @@ public final class ProtoTiming extends aior implements aipw {
 	static {
 		ProtoTiming defaultInstance = new ProtoTiming();
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(ProtoTiming.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoTiming.class, DEFAULT_INSTANCE);
 	}
 
 	// private constructor
 	private ProtoTiming(){
 		c = -1L;
-		d = ainn.d;
+		d = ByteString.EMPTY;
 		e = -1L;
 		g = 10000L;
 	}

@@ -1,14 +1,17 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoTriple
     extends
-    aior
+    GeneratedMessageLite
     implements
-    aipw {
+    MessageLiteOrBuilder {
     public static final ProtoTriple defaultInstance = new ProtoTriple();
 
     private ProtoTriple() {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     private int b;
@@ -18,7 +21,7 @@ public final class ProtoTriple
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -44,13 +47,13 @@ public final class ProtoTriple
                 return new ProtoTriple();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoTriple.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -59,6 +62,6 @@ public final class ProtoTriple
     }
 
     static {
-        aior.registerDefaultInstance(ProtoTriple.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoTriple.class, defaultInstance);
     }
 }

@@ -4,6 +4,8 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * caseId selects which proto update applies. Each case returns a newly built message derived from
@@ -16,7 +18,7 @@ public final class ProtoUpdater implements TaskRunner {
 
     @Override
     public final Object update(Object input) {
-        aioj rootBuilder;
+        GeneratedMessageLite.Builder rootBuilder;
 
         switch (caseId) {
             case 0: {
@@ -31,9 +33,9 @@ public final class ProtoUpdater implements TaskRunner {
                         .collect(Collectors.toCollection(new ObjectFactory(20)))
                 );
 
-                aior enc = (aior) this.value;
+                GeneratedMessageLite enc = (GeneratedMessageLite) this.value;
 
-                aioj recBuilder = enc.toBuilder();
+                GeneratedMessageLite.Builder recBuilder = enc.toBuilder();
                 recBuilder.copyOnWrite();
                 Record3 rec = (Record3) recBuilder.instance;
                 String keyStr = this.key;
@@ -75,7 +77,7 @@ public final class ProtoUpdater implements TaskRunner {
                 LabelLevelMap entryList = (LabelLevelMap) input;
                 rootBuilder = entryList.toBuilder();
 
-                aioj entryBuilder = LabelLevel.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder entryBuilder = LabelLevel.defaultInstance.createBuilder();
                 entryBuilder.copyOnWrite();
                 LabelLevel entryProto = (LabelLevel) entryBuilder.instance;
                 entryProto.code |= 1;
@@ -91,7 +93,7 @@ public final class ProtoUpdater implements TaskRunner {
 
                 rootBuilder.copyOnWrite();
                 LabelLevelMap builtList = (LabelLevelMap) rootBuilder.instance;
-                aipt map = builtList.entries;
+                MapFieldLite map = builtList.entries;
                 if (!map.b) {
                     builtList.entries = map.a();
                 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class ProtoUtils {
 
@@ -123,14 +124,14 @@ public class ProtoUtils {
         return result;
     }
 
-    public static Session3 buildSettings(aioj builder) {
-        aior message = builder.build();
+    public static Session3 buildSettings(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite message = builder.build();
         // getClass() serves as a null check on the built message before the cast.
         message.getClass();
         return (Session3) message;
     }
 
-    public static void setMode(Mode mode, aioj builder) {
+    public static void setMode(Mode mode, GeneratedMessageLite.Builder builder) {
         // copyOnWrite must run before writing builder.instance so the write never lands on a
         // shared built message.
         builder.copyOnWrite();
@@ -146,7 +147,7 @@ public class ProtoUtils {
     }
 
 
-    public static void setLabel(String label, aioj builder) {
+    public static void setLabel(String label, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
 
 
@@ -157,13 +158,13 @@ public class ProtoUtils {
         instance.h = label;
     }
 
-    public static DeviceInfo6 buildResponse(aioj builder) {
-        aior message = builder.build();
+    public static DeviceInfo6 buildResponse(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (DeviceInfo6) message;
     }
 
-    public static void setName(String name, aioj builder) {
+    public static void setName(String name, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
 
         DeviceInfo6 instance = (DeviceInfo6) builder.instance;
@@ -173,13 +174,13 @@ public class ProtoUtils {
         instance.c = name;
     }
 
-    public static ProtoTextElementData buildRecord(aioj builder) {
-        aior message = builder.build();
+    public static ProtoTextElementData buildRecord(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ProtoTextElementData) message;
     }
 
-    public static void setCount(int count, aioj builder) {
+    public static void setCount(int count, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
 
         ProtoTextElementData instance = (ProtoTextElementData) builder.instance;
@@ -207,7 +208,7 @@ public class ProtoUtils {
         throw null;
     }
 
-    public static void setTitle(String title, aioj builder) {
+    public static void setTitle(String title, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         ProtoTextElementData instance = (ProtoTextElementData) builder.instance;
         ProtoTextElementData defaultInstance = ProtoTextElementData.DEFAULT_INSTANCE;
@@ -223,7 +224,7 @@ public class ProtoUtils {
     }
 
     public static ItemContainer buildPayload(ItemContainerBuilder builder) {
-        aior message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ItemContainer) message;
     }
@@ -257,7 +258,7 @@ public class ProtoUtils {
 
     public static Object parseRequest(Object data) {
         // A non-byte[] argument throws ClassCastException.
-        return (RequestMessage) aior.parseFrom(RequestMessage.DEFAULT_INSTANCE, (byte[]) data);
+        return (RequestMessage) GeneratedMessageLite.parseFrom(RequestMessage.DEFAULT_INSTANCE, (byte[]) data);
     }
 
     public static int remapIndex10(int i) {

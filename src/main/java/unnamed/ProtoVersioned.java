@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoVersioned extends aior implements aipw {
+public final class ProtoVersioned extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new ProtoVersioned();
 		case 4:
-			return new aioj(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
@@ -23,7 +25,7 @@ public final class ProtoVersioned extends aior implements aipw {
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(ProtoVersioned.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			break;
 		case 1:
@@ -45,7 +47,7 @@ public final class ProtoVersioned extends aior implements aipw {
 	static {
 		ProtoVersioned defaultInstance = new ProtoVersioned();
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(ProtoVersioned.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ProtoVersioned.class, DEFAULT_INSTANCE);
 	}
 
 	// private constructor

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoWrapper
     extends
-    aior
+    GeneratedMessageLite
     implements
-    aipw {
+    MessageLiteOrBuilder {
     public static final ProtoWrapper defaultInstance = new ProtoWrapper();
 
     private ProtoWrapper() {
@@ -16,7 +18,7 @@ public final class ProtoWrapper
 
     @Override
     protected final Object dynamicMethod(
-        aioq method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
@@ -41,13 +43,13 @@ public final class ProtoWrapper
                 return new ProtoWrapper();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(ProtoWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -56,6 +58,6 @@ public final class ProtoWrapper
     }
 
     static {
-        aior.registerDefaultInstance(ProtoWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoWrapper.class, defaultInstance);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Returns a value chosen by kind. Kinds 0 to 8, 14 and 15 build a new object on every call. The
@@ -54,7 +55,7 @@ public final class ProviderFactory7 implements agmu {
             return Optional.empty();
          case 14: {
             agmu extensionSupplier = ExtensionSuppliers.EXTENSION_SUPPLIER;
-            aioj builder = FeatureConfigProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = FeatureConfigProto.DEFAULT_INSTANCE.createBuilder();
             airk defaultInstance = airk.a;
             airj valuesBuilder = new airj();
             valuesBuilder.d(1, 2, 3, 4);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.time.Duration;
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Creates the initial clip of a composition from its source URI. */
 public final class ProvisionalSegmentStep implements CompositionValidator {
@@ -36,15 +37,15 @@ public final class ProvisionalSegmentStep implements CompositionValidator {
     ));
 
     Uri fileUri = Uri.parse(composition.sourceUri);
-    ainy vd = composition.duration;
+    com.google.protobuf.Duration vd = composition.duration;
     // A missing duration falls back to the default ainy.a.
-    Duration duration = ahby.ay(vd == null ? ainy.a : vd);
+    Duration duration = ahby.ay(vd == null ? com.google.protobuf.Duration.a : vd);
     long segmentId = drf.getNextId();
     InsetsAnimationStateBuilder clip =
         CompositionDraftUtils.newSegmentBuilder(duration, Duration.ZERO, segmentId);
 
-    aioj recordBuilder = StatusRecord2.DEFAULT_INSTANCE.createBuilder();
-    aioj uriBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder recordBuilder = StatusRecord2.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder uriBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
     String uriString = fileUri.toString();
     // copyOnWrite is needed before every direct write to the builder's instance.
     uriBuilder.copyOnWrite();
@@ -57,7 +58,7 @@ public final class ProvisionalSegmentStep implements CompositionValidator {
     record.uriSource = builtUriSource;
     // sourceCase 1 marks uriSource as the set source field.
     record.sourceCase = 1;
-    ainy startTime = ahby.aw(Duration.ZERO);
+    com.google.protobuf.Duration startTime = ahby.aw(Duration.ZERO);
     recordBuilder.copyOnWrite();
     StatusRecord2 timedRecord = (StatusRecord2) recordBuilder.instance;
     timedRecord.startTime = startTime;

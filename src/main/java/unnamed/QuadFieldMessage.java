@@ -44,7 +44,7 @@ public final class QuadFieldMessage extends BaseMessage implements MessageView {
 				return QuadFieldMessage.DEFAULT_INSTANCE;
 			}
 			case 6: {
-				return BaseMessage.getParserForClass(QuadFieldMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			default: {
 				return null;

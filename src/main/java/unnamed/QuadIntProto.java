@@ -24,7 +24,7 @@ public final class QuadIntProto extends BaseProtoMessage implements ProtoMessage
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(QuadIntProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return QuadIntProto.DEFAULT_INSTANCE;

@@ -47,7 +47,7 @@ public final class QuadMessage extends GeneratedMessageLite implements ProtoMess
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(QuadMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -48,7 +48,7 @@ public final class QuadMessageThree extends GeneratedMessageLite implements Prot
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(QuadMessageThree.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

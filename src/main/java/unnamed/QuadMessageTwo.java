@@ -48,7 +48,7 @@ public final class QuadMessageTwo extends GeneratedMessageLite implements ProtoM
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(QuadMessageTwo.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Handles adding items to the playback queue. */
 public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
@@ -48,10 +49,10 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
 
   @Override
   public final void execute(CommandProto command, Map serviceData) {
-    aiop extension = aior.checkIsLite(InsertItemsMessage.queueAddEndpoint);
+    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.queueAddEndpoint);
     command.d(extension);
     ahby.bn(command.j.n(extension.d));
-    aiop messageExtension = aior.checkIsLite(InsertItemsMessage.queueAddEndpoint);
+    GeneratedMessageLite.GeneratedExtension messageExtension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.queueAddEndpoint);
     command.d(messageExtension);
     Object valueOfType = command.j.k(messageExtension.d);
     InsertItemsMessage insertItemsMessage = (InsertItemsMessage) (valueOfType == null ? messageExtension.b : messageExtension.c(valueOfType));
@@ -194,8 +195,8 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     // bit 8 is set.
     if (!video.lookupEntity) {
       CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
-      aiol commandBuilder = (aiol) defaultCommand.createBuilder();
-      aioj watchBuilder = WatchEndpointMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultCommand.createBuilder();
+      GeneratedMessageLite.Builder watchBuilder = WatchEndpointMessage.DEFAULT_INSTANCE.createBuilder();
       String videoId = video.videoId;
       watchBuilder.copyOnWrite();
       WatchEndpointMessage watch = (WatchEndpointMessage) watchBuilder.instance;
@@ -240,7 +241,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
    * through unchanged.
    */
   public final void dispatchQueueAdd(VideoIdMessage videoId, Map serviceData, boolean holdPosition) {
-    aiol builder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
     ScoreInfoBuilder defaultBuilder = MusicVideoUtils.createDefaultState();
     defaultBuilder.videoId = videoId.videoId;
     defaultBuilder.playlistId = videoId.playlistId;

@@ -31,7 +31,7 @@ public final class QueueEntry extends GeneratedMessageLite implements MessageLit
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return GeneratedMessageLite.getParserForClass(QueueEntry.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(queueEntry);
                         default:
                             return null;
                     }

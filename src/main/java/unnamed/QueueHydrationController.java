@@ -7,6 +7,7 @@ import io.grpc.Status;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 public final class QueueHydrationController {
     private static final agyj logger = agyj.h(
@@ -79,7 +80,7 @@ public final class QueueHydrationController {
             if (rehydrated.hasValue) {
                 byte[] serializedQueue = (byte[]) rehydrated.value;
                 serializedQueue.getClass();
-                ainn queue = ainn.v(serializedQueue);
+                ByteString queue = ByteString.copyFrom(serializedQueue);
                 // With bit 4 set, the queue only goes to the listener. A renderer found without
                 // that bit registers the listener and still passes the queue on below.
                 if (shouldRegisterListener || renderer != null) {

@@ -7,6 +7,7 @@ import io.reactivex.processors.PublishProcessor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives visual-element and screen-key logging around queue restoration. Flag 116 switches
@@ -80,7 +81,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
         }
         ExtensionMessage extensionMessage;
         if (MusicRendererUtils.hasExplicitExtension(commandProto)) {
-            final aiop extension = aior.checkIsLite(ExtensionType.extension);
+            final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionType.extension);
             commandProto.d(extension);
             final Object value = commandProto.j.k(extension.d);
             extensionMessage = (ExtensionMessage) ((value == null) ? extension.b : extension.c(value));
@@ -234,7 +235,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
      */
     public void logFlowEvent(final int n, final int count) {
         final FlowEvent flowEvent = new FlowEvent(n - 1, 77);
-        final aioj createBuilder = ExpiryLimitProto.defaultInstance.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder = ExpiryLimitProto.defaultInstance.createBuilder();
         createBuilder.copyOnWrite();
         ((ExpiryLimitProto) createBuilder.instance).count = count - 1;
         ((ExpiryLimitProto) createBuilder.instance).bitField |= 0x1;
@@ -242,7 +243,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
             this.sessionToken = this.loggingClient.newSessionToken();
         }
         final InteractionFlowLogger loggingClient = this.loggingClient;
-        final aioj createBuilder2 = ExtendedVideoDetails.defaultInstance.createBuilder();
+        final GeneratedMessageLite.Builder createBuilder2 = ExtendedVideoDetails.defaultInstance.createBuilder();
         createBuilder2.copyOnWrite();
         final ExtendedVideoDetails extendedVideoDetails = (ExtendedVideoDetails) createBuilder2.instance;
         final ExpiryLimitProto expiryLimitProto = (ExpiryLimitProto) createBuilder.build();

@@ -17,6 +17,8 @@ import java.util.Objects;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Bridges the playback queue to three patch interfaces. Lane 0 is the displayed list and lane 1 is
@@ -254,20 +256,20 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
      * InsertMode becomes MODE_UNSPECIFIED instead of dropping the enqueue.
      */
     public void patch_jamLocalEnqueue(final CommandProto videoIdCommand) {
-        final aiop insertCheck = aior.checkIsLite(InsertItemsMessage.extension);
+        final GeneratedMessageLite.GeneratedExtension insertCheck = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
         videoIdCommand.d(insertCheck);
         if (!videoIdCommand.j.n(insertCheck.d)) {
-            final aiop payloadCheck = aior.checkIsLite(SideloadedLibraryConstants.artistsKey);
+            final GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(SideloadedLibraryConstants.artistsKey);
             videoIdCommand.d(payloadCheck);
             if (!videoIdCommand.j.n(payloadCheck.d)) {
                 return;
             }
         }
         InsertMode insertMode;
-        final aiop insertExtension = aior.checkIsLite(InsertItemsMessage.extension);
+        final GeneratedMessageLite.GeneratedExtension insertExtension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
         videoIdCommand.d(insertExtension);
         if (videoIdCommand.j.n(insertExtension.d)) {
-            final aiop insertValue = aior.checkIsLite(InsertItemsMessage.extension);
+            final GeneratedMessageLite.GeneratedExtension insertValue = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
             videoIdCommand.d(insertValue);
             final Object value = videoIdCommand.j.k(insertValue.d);
             insertMode = InsertMode.forNumber(((InsertItemsMessage) ((value == null) ? insertValue.b : insertValue.c(value))).position);
@@ -276,11 +278,11 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             }
         }
         else {
-            final aioa keys = SideloadedLibraryConstants.artistsKey;
-            final aiop payloadExtension = aior.checkIsLite(keys);
+            final ExtensionLite keys = SideloadedLibraryConstants.artistsKey;
+            final GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(keys);
             videoIdCommand.d(payloadExtension);
             if (videoIdCommand.j.n(payloadExtension.d)) {
-                final aiop payloadValue = aior.checkIsLite(keys);
+                final GeneratedMessageLite.GeneratedExtension payloadValue = GeneratedMessageLite.checkIsLite(keys);
                 videoIdCommand.d(payloadValue);
                 final Object value = videoIdCommand.j.k(payloadValue.d);
                 insertMode = InsertMode.forNumber(((ComplexPayload) ((value == null) ? payloadValue.b : payloadValue.c(value))).count);
@@ -296,11 +298,11 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             final agyg logApi = (agyg) ((agyg) LOGGER.c().i(agzs.a, "PlaybackQueueOpsManager"))
                     .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager",
                     "enqueue", 201, "MusicPlaybackQueueOperationsManager.java");
-            final aiop targetCheck = aior.checkIsLite(InsertItemsMessage.extension);
+            final GeneratedMessageLite.GeneratedExtension targetCheck = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
             videoIdCommand.d(targetCheck);
             String queueTarget;
             if (videoIdCommand.j.n(targetCheck.d)) {
-                final aiop targetExtension = aior.checkIsLite(InsertItemsMessage.extension);
+                final GeneratedMessageLite.GeneratedExtension targetExtension = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
                 videoIdCommand.d(targetExtension);
                 final Object value = videoIdCommand.j.k(targetExtension.d);
                 final InsertItemsMessage insertItemsMessage = (InsertItemsMessage) ((value == null) ? targetExtension.b : targetExtension.c(value));
@@ -310,11 +312,11 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
                 queueTarget = String.format("{videoId: %s, playlistId: %s}", videoId, ((target2 == null) ? VideoIdMessage.defaultInstance : target2).playlistId);
             }
             else {
-                final aioa keys = SideloadedLibraryConstants.artistsKey;
-                final aiop payloadExtension = aior.checkIsLite(keys);
+                final ExtensionLite keys = SideloadedLibraryConstants.artistsKey;
+                final GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(keys);
                 videoIdCommand.d(payloadExtension);
                 if (videoIdCommand.j.n(payloadExtension.d)) {
-                    final aiop payloadValue = aior.checkIsLite(keys);
+                    final GeneratedMessageLite.GeneratedExtension payloadValue = GeneratedMessageLite.checkIsLite(keys);
                     videoIdCommand.d(payloadValue);
                     final Object value = videoIdCommand.j.k(payloadValue.d);
                     final ComplexPayload complexPayload = (ComplexPayload) ((value == null) ? payloadValue.b : payloadValue.c(value));
@@ -415,7 +417,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     public void patch_atvEnqueue(byte[] data) {
         // The generated registry is needed for the insert and payload extensions to parse as
         // extensions. Without it, patch_jamLocalEnqueue would find neither and return.
-        CommandProto proto = (CommandProto) aior.parseFrom(
+        CommandProto proto = (CommandProto) GeneratedMessageLite.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data,
                 ExtensionRegistryLite.getGeneratedRegistry()
         );
@@ -470,7 +472,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
 
     @Override
     public Object patch_jamCreateItem(byte[] data, long itemId) {
-        BatchRequest2 msg = (BatchRequest2) aior.parseFrom(
+        BatchRequest2 msg = (BatchRequest2) GeneratedMessageLite.parseFrom(
                 BatchRequest2.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
         IpcClient factory = this.itemFactory;
         return new JamVideoItem(itemId, msg, factory);
@@ -520,7 +522,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
      */
     @Override
     public void patch_jamEnqueue(byte[] data) {
-        CommandProto proto = (CommandProto) aior.parseFrom(
+        CommandProto proto = (CommandProto) GeneratedMessageLite.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
         patch_jamLocalEnqueue(proto);
     }
@@ -586,7 +588,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
      */
     @Override
     public Future patch_jamRequestMenu(byte[] data) {
-        CommandProto msg = (CommandProto) aior.parseFrom(
+        CommandProto msg = (CommandProto) GeneratedMessageLite.parseFrom(
                 CommandProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry());
         RequestHelper loader = this.srLoaderProvider;
         return loader.resolveCommand(msg, patch_jamExecutor());

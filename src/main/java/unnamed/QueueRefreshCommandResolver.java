@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Cancels any pending fetch and starts a new one for the continuation of the shuffle command.
@@ -14,14 +16,14 @@ public final class QueueRefreshCommandResolver extends CommandHandler3 {
 
    @Override
    public final void prepare(CommandProto command) {
-      aiop extension = aior.checkIsLite(ShuffleCommand.shuffleCommand);
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ShuffleCommand.shuffleCommand);
       command.d(extension);
       // A command without the shuffle extension is rejected with IllegalArgumentException.
       if (!command.j.n(extension.d)) {
          throw new IllegalArgumentException("Failed requirement.");
       }
 
-      aiop valueExtension = aior.checkIsLite(ShuffleCommand.shuffleCommand);
+      GeneratedMessageLite.GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(ShuffleCommand.shuffleCommand);
       command.d(valueExtension);
       Object value = command.j.k(valueExtension.d);
       Object shuffleValue;
@@ -38,7 +40,7 @@ public final class QueueRefreshCommandResolver extends CommandHandler3 {
          continuationEndpoint = ContinuationEndpoint.DEFAULT_INSTANCE;
       }
 
-      ainn trackingParams = CommandUtil.getTrackingParams(command);
+      ByteString trackingParams = CommandUtil.getTrackingParams(command);
       ListenableFuture pending = controller.commentaryFuture;
       // A fetch still running is cancelled without interrupting it; a finished future is left
       // alone.

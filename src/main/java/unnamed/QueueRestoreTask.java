@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Rebuilds the in-memory queue state from the three persisted records. It is only scheduled once
@@ -99,12 +100,12 @@ public final class QueueRestoreTask implements Callable {
                 // Only renderers with bit 0x100 set are rewritten, and the copy sets that bit
                 // again, so the flag survives the rebuild.
                 if (renderer != null && (renderer.width & 0x100) != 0) {
-                    aiol rendererBuilder = (aiol) renderer.toBuilder();
-                    aior extensionCommand = renderer.modifiedAt;
+                    GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) renderer.toBuilder();
+                    GeneratedMessageLite extensionCommand = renderer.modifiedAt;
                     if (extensionCommand == null) {
                         extensionCommand = CommandProto.DEFAULT_INSTANCE;
                     }
-                    aiol commandProto = (aiol) extensionCommand.toBuilder();
+                    GeneratedMessageLite.ExtendableBuilder commandProto = (GeneratedMessageLite.ExtendableBuilder) extensionCommand.toBuilder();
                     commandProto.d(ExtensionType.extension);
                     rendererBuilder.copyOnWrite();
                     QueueItemRenderer renderer2 = (QueueItemRenderer) rendererBuilder.instance;
@@ -121,12 +122,12 @@ public final class QueueRestoreTask implements Callable {
                     // renderer for each of the three preferences.
                     QueueItemRenderer renderer3 = jamVideoItem.pickRenderer(preference);
                     if ((renderer3.width & 0x100) != 0) {
-                        aiol rendererBuilder2 = (aiol) renderer3.toBuilder();
-                        aior extensionCommand2 = renderer3.modifiedAt;
+                        GeneratedMessageLite.ExtendableBuilder rendererBuilder2 = (GeneratedMessageLite.ExtendableBuilder) renderer3.toBuilder();
+                        GeneratedMessageLite extensionCommand2 = renderer3.modifiedAt;
                         if (extensionCommand2 == null) {
                             extensionCommand2 = CommandProto.DEFAULT_INSTANCE;
                         }
-                        aiol commandProto2 = (aiol) extensionCommand2.toBuilder();
+                        GeneratedMessageLite.ExtendableBuilder commandProto2 = (GeneratedMessageLite.ExtendableBuilder) extensionCommand2.toBuilder();
                         commandProto2.d(ExtensionType.extension);
                         rendererBuilder2.copyOnWrite();
                         QueueItemRenderer renderer4 = (QueueItemRenderer) rendererBuilder2.instance;
@@ -147,9 +148,9 @@ public final class QueueRestoreTask implements Callable {
                 jamVideoItem.updateCurrentRenderer((RecordSource) optional.get());
             } else if (item != null && item.getMediaItem() != null && item.getMediaItem().descriptorProto != null) {
                 PlaybackStartDescriptor source = item.getMediaItem();
-                aior descriptor = source.descriptorProto;
+                GeneratedMessageLite descriptor = source.descriptorProto;
                 if (descriptor != null) {
-                    aiol commandProto3 = (aiol) descriptor.toBuilder();
+                    GeneratedMessageLite.ExtendableBuilder commandProto3 = (GeneratedMessageLite.ExtendableBuilder) descriptor.toBuilder();
                     commandProto3.d(ExtensionType.extension);
                     source.descriptorProto = (CommandProto) commandProto3.build();
                 }

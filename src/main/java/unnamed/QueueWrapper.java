@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class QueueWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -31,11 +32,11 @@ public final class QueueWrapper extends GeneratedMessageLite implements MessageL
             case 3:
                 return new QueueWrapper();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(QueueWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Quota extends aior implements aipw {
+public final class Quota extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private LargeRendererRequest c;
@@ -9,7 +11,7 @@ public final class Quota extends aior implements aipw {
     private Quota() {}
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,13 +28,13 @@ public final class Quota extends aior implements aipw {
                 return new Quota();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Quota.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -42,6 +44,6 @@ public final class Quota extends aior implements aipw {
     public static final Quota DEFAULT_INSTANCE = new Quota();
 
     static {
-        aior.registerDefaultInstance(Quota.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Quota.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class QuotaRecord extends aior implements aipw {
+public final class QuotaRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private SubMessage d;
@@ -12,7 +14,7 @@ public final class QuotaRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -24,11 +26,11 @@ public final class QuotaRecord extends aior implements aipw {
             case 3:
                 return new QuotaRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(QuotaRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -37,6 +39,6 @@ public final class QuotaRecord extends aior implements aipw {
     static {
         QuotaRecord defaultInstance = new QuotaRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(QuotaRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(QuotaRecord.class, defaultInstance);
     }
 }

@@ -44,7 +44,7 @@ public final class RadioBuilderDetails extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RadioBuilderDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Range extends aior implements aipw {
+public final class Range extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Range defaultInstance;
     public int b;
     public int c;
@@ -10,7 +12,7 @@ public final class Range extends aior implements aipw {
 
     static {
         Range instance;
-        aior.registerDefaultInstance(Range.class, instance = new Range(0));
+        GeneratedMessageLite.registerDefaultInstance(Range.class, instance = new Range(0));
         defaultInstance = instance;
     }
 
@@ -19,15 +21,15 @@ public final class Range extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
             case 0 -> null;
             case 1 -> null;
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u180c\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1007\u0003", new Object[] { "b", "c", EnumVerifiers.RANGE_VERIFIER_11, "d", "e", "f" });
             case 3 -> new Range(0);
-            case 4 -> new aioj(defaultInstance);
+            case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> aior.getParserForClass(Range.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default -> null;
         };
         return result;

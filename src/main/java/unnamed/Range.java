@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Range extends aior implements aipw {
+public final class Range extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Range DEFAULT_INSTANCE;
     private Range() {
     }
@@ -9,7 +11,7 @@ public final class Range extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -22,11 +24,11 @@ public final class Range extends aior implements aipw {
             case 3:
                 return new Range(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(Range.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -38,6 +40,6 @@ public final class Range extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new Range(0);
-        aior.registerDefaultInstance(Range.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Range.class, DEFAULT_INSTANCE);
     }
 }

@@ -41,7 +41,7 @@ public final class Range2 extends GeneratedMessageLite implements MessageLiteOrB
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Range2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Range3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Range3 defaultInstance;
@@ -24,11 +26,11 @@ public final class Range3 extends GeneratedMessageLite implements MessageLiteOrB
             case 3:
                 return new Range3(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Range3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,23 +1,26 @@
 package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RangeBounds extends aior implements aipw {
+public final class RangeBounds extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeBounds DEFAULT_INSTANCE;
     public int b;
     public int c;
-    public ainy d;
-    public ainy e;
+    public Duration d;
+    public Duration e;
     static {
         DEFAULT_INSTANCE = new RangeBounds(0);
-        aior.registerDefaultInstance(RangeBounds.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangeBounds.class, DEFAULT_INSTANCE);
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"b", "c", "d", "e"};
-                newMessageInfo = aior.newMessageInfo(RangeBounds.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1009\u0001\u0003\u1009\u0002", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(RangeBounds.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1009\u0001\u0003\u1009\u0002", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -25,14 +28,14 @@ public final class RangeBounds extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(RangeBounds.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(RangeBounds.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return RangeBounds.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(RangeBounds.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RangeBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RangeBundle DEFAULT_INSTANCE = new RangeBundle();
@@ -22,11 +23,11 @@ public final class RangeBundle extends GeneratedMessageLite implements MessageLi
       case 3:
         return new RangeBundle();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(RangeBundle.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,35 +1,36 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * One shared instance per lookup id, 0 to 20; the constructor is private, so only these fields
  * exist and callers compare against no other ids.
  */
-public final class RangeCheck implements aiox {
+public final class RangeCheck implements Internal.EnumVerifier {
     /**
      * Id 20 has no case of its own and reaches the default branch, so it is checked with mapInt3.
      */
-    public static final aiox rangeCheck20 = new RangeCheck(20);
+    public static final Internal.EnumVerifier rangeCheck20 = new RangeCheck(20);
     private final int checkId;
-    static final aiox rangeCheck19 = new RangeCheck(19);
-    static final aiox rangeCheck18 = new RangeCheck(18);
-    static final aiox rangeCheck17 = new RangeCheck(17);
-    static final aiox rangeCheck16 = new RangeCheck(16);
-    static final aiox rangeCheck15 = new RangeCheck(15);
-    static final aiox rangeCheck14 = new RangeCheck(14);
-    static final aiox rangeCheck13 = new RangeCheck(13);
-    static final aiox rangeCheck12 = new RangeCheck(12);
-    static final aiox rangeCheck11 = new RangeCheck(11);
-    static final aiox rangeCheck10 = new RangeCheck(10);
-    static final aiox rangeCheck9 = new RangeCheck(9);
-    static final aiox rangeCheck8 = new RangeCheck(8);
-    static final aiox rangeCheck7 = new RangeCheck(7);
-    static final aiox rangeCheck6 = new RangeCheck(6);
-    static final aiox rangeCheck5 = new RangeCheck(5);
-    static final aiox rangeCheck4 = new RangeCheck(4);
-    static final aiox rangeCheck3 = new RangeCheck(3);
-    static final aiox rangeCheck2 = new RangeCheck(2);
-    static final aiox rangeCheck1 = new RangeCheck(1);
-    static final aiox rangeCheck0 = new RangeCheck(0);
+    static final Internal.EnumVerifier rangeCheck19 = new RangeCheck(19);
+    static final Internal.EnumVerifier rangeCheck18 = new RangeCheck(18);
+    static final Internal.EnumVerifier rangeCheck17 = new RangeCheck(17);
+    static final Internal.EnumVerifier rangeCheck16 = new RangeCheck(16);
+    static final Internal.EnumVerifier rangeCheck15 = new RangeCheck(15);
+    static final Internal.EnumVerifier rangeCheck14 = new RangeCheck(14);
+    static final Internal.EnumVerifier rangeCheck13 = new RangeCheck(13);
+    static final Internal.EnumVerifier rangeCheck12 = new RangeCheck(12);
+    static final Internal.EnumVerifier rangeCheck11 = new RangeCheck(11);
+    static final Internal.EnumVerifier rangeCheck10 = new RangeCheck(10);
+    static final Internal.EnumVerifier rangeCheck9 = new RangeCheck(9);
+    static final Internal.EnumVerifier rangeCheck8 = new RangeCheck(8);
+    static final Internal.EnumVerifier rangeCheck7 = new RangeCheck(7);
+    static final Internal.EnumVerifier rangeCheck6 = new RangeCheck(6);
+    static final Internal.EnumVerifier rangeCheck5 = new RangeCheck(5);
+    static final Internal.EnumVerifier rangeCheck4 = new RangeCheck(4);
+    static final Internal.EnumVerifier rangeCheck3 = new RangeCheck(3);
+    static final Internal.EnumVerifier rangeCheck2 = new RangeCheck(2);
+    static final Internal.EnumVerifier rangeCheck1 = new RangeCheck(1);
+    static final Internal.EnumVerifier rangeCheck0 = new RangeCheck(0);
 
     private RangeCheck(int id) {
         this.checkId = id;

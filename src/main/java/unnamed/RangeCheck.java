@@ -1,28 +1,29 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 // Enum verifiers sharing one class; caseId selects the value set a number is checked against.
-final class RangeCheck implements aiox {
-    static final aiox RANGE_20;
-    static final aiox RANGE_19;
-    static final aiox RANGE_18;
-    static final aiox RANGE_17;
-    static final aiox RANGE_16;
-    static final aiox RANGE_15;
-    static final aiox RANGE_14;
-    static final aiox RANGE_13;
-    static final aiox RANGE_12;
-    static final aiox RANGE_11;
-    static final aiox RANGE_10;
-    static final aiox RANGE_9;
-    static final aiox RANGE_8;
-    static final aiox RANGE_7;
-    static final aiox RANGE_6;
-    static final aiox RANGE_5;
-    static final aiox RANGE_4;
-    static final aiox RANGE_3;
-    static final aiox RANGE_2;
-    static final aiox RANGE_1;
-    static final aiox RANGE_0;
+final class RangeCheck implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier RANGE_20;
+    static final Internal.EnumVerifier RANGE_19;
+    static final Internal.EnumVerifier RANGE_18;
+    static final Internal.EnumVerifier RANGE_17;
+    static final Internal.EnumVerifier RANGE_16;
+    static final Internal.EnumVerifier RANGE_15;
+    static final Internal.EnumVerifier RANGE_14;
+    static final Internal.EnumVerifier RANGE_13;
+    static final Internal.EnumVerifier RANGE_12;
+    static final Internal.EnumVerifier RANGE_11;
+    static final Internal.EnumVerifier RANGE_10;
+    static final Internal.EnumVerifier RANGE_9;
+    static final Internal.EnumVerifier RANGE_8;
+    static final Internal.EnumVerifier RANGE_7;
+    static final Internal.EnumVerifier RANGE_6;
+    static final Internal.EnumVerifier RANGE_5;
+    static final Internal.EnumVerifier RANGE_4;
+    static final Internal.EnumVerifier RANGE_3;
+    static final Internal.EnumVerifier RANGE_2;
+    static final Internal.EnumVerifier RANGE_1;
+    static final Internal.EnumVerifier RANGE_0;
     /**
      * Set only by the static block below, so it always holds one of 0 to 20.
      */

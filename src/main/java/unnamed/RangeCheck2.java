@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-final class RangeCheck2 implements aiox {
-    static final aiox rangeCheck7;
-    static final aiox rangeCheck6;
-    static final aiox rangeCheck5;
-    static final aiox rangeCheck4;
-    static final aiox rangeCheck3;
-    static final aiox rangeCheck2;
-    static final aiox rangeCheck1;
-    static final aiox rangeCheck0;
+final class RangeCheck2 implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier rangeCheck7;
+    static final Internal.EnumVerifier rangeCheck6;
+    static final Internal.EnumVerifier rangeCheck5;
+    static final Internal.EnumVerifier rangeCheck4;
+    static final Internal.EnumVerifier rangeCheck3;
+    static final Internal.EnumVerifier rangeCheck2;
+    static final Internal.EnumVerifier rangeCheck1;
+    static final Internal.EnumVerifier rangeCheck0;
     private final int checkId;
 
     static {

@@ -21,7 +21,7 @@ public final class RangeCheckMessage extends ProtoLiteMessage implements ProtoLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(RangeCheckMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

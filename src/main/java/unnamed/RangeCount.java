@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RangeCount extends aior implements aipw {
+public final class RangeCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeCount DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -9,13 +11,13 @@ public final class RangeCount extends aior implements aipw {
     private byte memoizedIsInitialized;
     static {
         DEFAULT_INSTANCE = new RangeCount();
-        aior.registerDefaultInstance(RangeCount.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangeCount.class, DEFAULT_INSTANCE);
     }
     private RangeCount() {
         this.memoizedIsInitialized = 2;
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {
@@ -28,7 +30,7 @@ public final class RangeCount extends aior implements aipw {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"b", "c", "d", "e"};
-                newMessageInfo = aior.newMessageInfo(RangeCount.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1409\u0002", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(RangeCount.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1409\u0002", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -36,14 +38,14 @@ public final class RangeCount extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(RangeCount.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(RangeCount.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return RangeCount.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(RangeCount.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeEntry DEFAULT_INSTANCE;
@@ -25,7 +28,7 @@ public final class RangeEntry extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
-                return GeneratedMessageLite.getParserForClass(RangeEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(default_INSTANCE);
             case 2:
                 return newMessageInfo(RangeEntry.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u180c\u0001", new Object[] { "d", "b", "c", RangeValidator.RANGE_11 });
             case 4:

@@ -27,7 +27,7 @@ public  final class RangeEntry extends GeneratedMessageLite implements MessageLi
                 return new DefaultBuilder(RangeEntry.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RangeEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(RangeEntry.DEFAULT_INSTANCE);
             }
             case 5: {
                 return RangeEntry.DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RangeExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeExtension DEFAULT_INSTANCE;
@@ -29,11 +30,11 @@ public final class RangeExtension extends GeneratedMessageLite implements Messag
             case 3:
                 return new RangeExtension(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RangeExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(rangeExtension);
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RangeFlag extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class RangeFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -26,7 +29,7 @@ public final class RangeFlag extends GeneratedMessage implements MessageLiteOrBu
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(RangeFlag.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -38,7 +41,7 @@ public final class RangeFlag extends GeneratedMessage implements MessageLiteOrBu
 
     public static final RangeFlag DEFAULT_INSTANCE = new RangeFlag(0);
     static {
-        GeneratedMessage.registerDefaultInstance(RangeFlag.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangeFlag.class, DEFAULT_INSTANCE);
     }
 
     private RangeFlag() {}

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeInfo defaultInstance;
@@ -43,7 +46,7 @@ public final class RangeInfo extends GeneratedMessageLite implements MessageLite
                 return RangeInfo.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RangeInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -38,7 +38,7 @@ public final class RangeInfo extends GeneratedMessageLite implements MessageLite
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(RangeInfo.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

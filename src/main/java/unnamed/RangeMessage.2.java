@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -17,7 +20,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
 			case 3: return new RangeMessage(0);
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(RangeMessage.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

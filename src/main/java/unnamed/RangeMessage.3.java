@@ -32,7 +32,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RangeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

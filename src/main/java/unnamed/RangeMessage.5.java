@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RangeMessage extends aior implements aipw {
+public final class RangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeMessage DEFAULT_INSTANCE = new RangeMessage();
 
     public int b;
@@ -9,7 +11,7 @@ public final class RangeMessage extends aior implements aipw {
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
     }
 
     private RangeMessage() {
@@ -17,7 +19,7 @@ public final class RangeMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 0:
@@ -43,11 +45,11 @@ public final class RangeMessage extends aior implements aipw {
             case 3:
                 return new RangeMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(RangeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return obj;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RangeMessage extends aior implements aipw {
+public final class RangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RangeMessage DEFAULT_INSTANCE;
 
   private int b;
@@ -15,25 +17,25 @@ public final class RangeMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new RangeMessage();
-    aior.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
         case 3: // new instance
           return new RangeMessage();
         case 4: // new builder
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         case 2: // message info
           Object[] objects = new Object[]{"b", "c", "d"};
           String info = "\u0004\u0002\u0000\u0001\u0003\u0004\u0002\u0000\u0000\u0002\u0003\u1409\u0002\u0004\u1409\u0003";
-          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         case 5: // default instance
           return DEFAULT_INSTANCE;
         case 6: // parser
-          return aior.getParserForClass(RangeMessage.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         case 0: // get memoized initialization state
           return this.memoizedIsInitialized;
         case 1: // set memoized initialization state

@@ -32,7 +32,7 @@ public final class RangeMessage extends GeneratedLiteMessage
             DEFAULT_INSTANCE, 
 "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u180c\u0002", objects);
       case GET_PARSER:
-        return GeneratedLiteMessage.getParserForClass(RangeMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
     }
     return null;

@@ -26,7 +26,7 @@ public final class RangeMessage extends MessageBase implements MessageContract {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.getParserForClass(RangeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 // Generated message: RangeMessage3
-public final class RangeMessage3 extends GeneratedMessageLite implements aipw {
+public final class RangeMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RangeMessage3() {
     }
 
@@ -24,13 +26,13 @@ public final class RangeMessage3 extends GeneratedMessageLite implements aipw {
             result = new RangeMessage3(0);
             return result;
         case 4:
-            result = new aioj(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
         case 5:
             result = defaultInstance;
             return result;
         case 6:
-            result = GeneratedMessageLite.getParserForClass(RangeMessage3.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
         default:
             result = null;

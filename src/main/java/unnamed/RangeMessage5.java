@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RangeMessage5() {
@@ -26,7 +29,7 @@ public final class RangeMessage5 extends GeneratedMessageLite implements Message
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {
-            result = GeneratedMessageLite.getParserForClass(RangeMessage5.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         } else {
             result = null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RangeMutation implements Mutation {
 
@@ -27,7 +28,7 @@ public final class RangeMutation implements Mutation {
    */
   @Override
   public CompositionDraft apply(CompositionDraft composition) {
-    aioj stateBuilder = TrackState.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder stateBuilder = TrackState.DEFAULT_INSTANCE.createBuilder();
     stateBuilder.copyOnWrite();
     TrackState state = (TrackState) stateBuilder.instance;
     state.bitField0 |= 2;
@@ -37,7 +38,7 @@ public final class RangeMutation implements Mutation {
     state.bitField0 |= 1;
     state.enabled = true;
     TrackState trackState = (TrackState) stateBuilder.build();
-    aiop extension = EasingSetting.messageExtension;
+    GeneratedMessageLite.GeneratedExtension extension = EasingSetting.messageExtension;
     return SpanUtils.updateExtension(
         composition,
         extension,

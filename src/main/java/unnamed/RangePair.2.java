@@ -46,7 +46,7 @@ public final class RangePair extends GeneratedMessageLite implements MessageLite
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RangePair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RangeProto defaultInstance = new RangeProto(0);
@@ -33,7 +36,7 @@ public final class RangeProto extends GeneratedMessageLite implements MessageLit
          result = defaultInstance;
          break;
       case 6:
-         result = GeneratedMessageLite.getParserForClass(RangeProto.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

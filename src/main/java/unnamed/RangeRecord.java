@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RangeRecord extends aior implements aipw {
+public final class RangeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeRecord DEFAULT_INSTANCE;
     static {
         RangeRecord defaultInstance = new RangeRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(RangeRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RangeRecord.class, defaultInstance);
     }
 
     public int b;
@@ -18,7 +20,7 @@ public final class RangeRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 var fields = new Object[]{"b", "c", "d", "e"};
@@ -26,11 +28,11 @@ public final class RangeRecord extends aior implements aipw {
             case 3:
                 return new RangeRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(RangeRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -52,7 +52,7 @@ public final class RangeSectionMessage extends ProtoBase
 				return defaultInstance;
 
 			case 6:
-				return ProtoBase.getParserForClass(RangeSectionMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
 			default:
 				return null;

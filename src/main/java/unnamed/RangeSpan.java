@@ -37,7 +37,7 @@ public final class RangeSpan extends GeneratedMessageLite implements MessageLite
                 return RangeSpan.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RangeSpan.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(RangeSpan.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1007\u0002", new Object[] { "b", "c", "d", "e" });

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RangeStepMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeStepMessage DEFAULT_INSTANCE;
@@ -26,11 +27,11 @@ public final class RangeStepMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new RangeStepMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RangeStepMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(rangeStepMessage);
         }
         return null;
     }

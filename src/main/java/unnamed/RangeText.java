@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RangeText extends aior implements aipw {
+public final class RangeText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeText defaultInstance;
     public int b;
     public Range c;
@@ -10,7 +12,7 @@ public final class RangeText extends aior implements aipw {
 
     static {
         RangeText instance;
-        aior.registerDefaultInstance(RangeText.class, instance = new RangeText());
+        GeneratedMessageLite.registerDefaultInstance(RangeText.class, instance = new RangeText());
         defaultInstance = instance;
     }
 
@@ -19,15 +21,15 @@ public final class RangeText extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
             case 0 -> null;
             case 1 -> null;
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u100c\u0002\u0004\u1007\u0003", new Object[] { "b", "c", "d", "e", "f" });
             case 3 -> new RangeText();
-            case 4 -> new aioj(defaultInstance);
+            case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> aior.getParserForClass(RangeText.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default -> null;
         };
         return result;

@@ -1,23 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class RangeTracker extends aior implements aipw {
+public final class RangeTracker extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeTracker defaultInstance = new RangeTracker();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int c;
     public RangeSpec d;
     public boolean e;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(RangeTracker.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 1025, aird.MESSAGE, RangeTracker.class);
+        GeneratedMessageLite.registerDefaultInstance(RangeTracker.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 1025, WireFormat.FieldType.MESSAGE, RangeTracker.class);
     }
 
     private RangeTracker() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -32,11 +35,11 @@ public final class RangeTracker extends aior implements aipw {
             case 3:
                 return new RangeTracker();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(RangeTracker.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -34,7 +34,7 @@ public final class RangeValue extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RangeValue.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(genericMessage);
         }
     }
 

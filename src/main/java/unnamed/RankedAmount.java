@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RankedAmount extends aior implements aipw {
+public final class RankedAmount extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RankedAmount DEFAULT_INSTANCE;
     static {
         RankedAmount defaultInstance = new RankedAmount();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(RankedAmount.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RankedAmount.class, defaultInstance);
     }
 
     public int b;
@@ -21,7 +23,7 @@ public final class RankedAmount extends aior implements aipw {
     // in the objects array are looked up reflectively.
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 java.lang.Object[] objects = {"b", "c", "d", FieldNumbers.ENUM_VERIFIER};
@@ -32,13 +34,13 @@ public final class RankedAmount extends aior implements aipw {
                 return new RankedAmount();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(RankedAmount.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

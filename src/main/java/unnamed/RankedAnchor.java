@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class RankedAnchor extends aior implements aipw {
+public final class RankedAnchor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RankedAnchor() {
     }
 
@@ -9,14 +12,14 @@ public final class RankedAnchor extends aior implements aipw {
 
     public static final RankedAnchor defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private byte memoizedIsInitialized = 2;
 
     public String c = "";
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -29,11 +32,11 @@ public final class RankedAnchor extends aior implements aipw {
             case 3:
                 return new RankedAnchor();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(RankedAnchor.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -42,7 +45,7 @@ public final class RankedAnchor extends aior implements aipw {
     static {
         RankedAnchor instance = new RankedAnchor();
         defaultInstance = instance;
-        aior.registerDefaultInstance(RankedAnchor.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 149968475, aird.MESSAGE, RankedAnchor.class);
+        GeneratedMessageLite.registerDefaultInstance(RankedAnchor.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 149968475, WireFormat.FieldType.MESSAGE, RankedAnchor.class);
     }
 }

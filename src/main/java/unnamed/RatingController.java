@@ -8,6 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Applies a like or dislike to an item. The status goes either out as a single command or into the
@@ -127,7 +128,7 @@ public final class RatingController {
             builder.copyOnWrite();
             CommandProto cmd = (CommandProto) builder.instance;
             cmd.bitField0 |= 1;
-            cmd.payload = ainn.v(ByteTable.DEFAULT_BYTES);
+            cmd.payload = ByteString.copyFrom(ByteTable.DEFAULT_BYTES);
 
             EntityExtension extension = EntityContainer.entityExtension;
             EntityContainerBuilder ecBuilder = EntityContainer.defaultInstance.createBuilder();

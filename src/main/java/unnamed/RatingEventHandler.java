@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RatingEventHandler {
     public final Object owner;
@@ -89,7 +90,7 @@ public final class RatingEventHandler {
                 if (rating.clientInfo.checkFlag(0)) {
                     if (videoId != null) {
                         LikeStatus status = LikeStatus.INDIFFERENT;
-                        aioj createBuilder = LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder = LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
                         createBuilder.copyOnWrite();
                         LikeEndpoint instance = (LikeEndpoint) createBuilder.instance;
                         instance.bitField0_ |= 1;

@@ -25,7 +25,7 @@ public final class RatioMessage extends MessageBase implements MessageContract {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.getParserForClass(RatioMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Record extends aior implements aipw {
+public final class Record extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Record DEFAULT_INSTANCE = new Record();
     public int b;
     public String g = "";
@@ -14,11 +16,11 @@ public final class Record extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 // build message info
@@ -29,13 +31,13 @@ public final class Record extends aior implements aipw {
                 return new Record();
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(Record.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

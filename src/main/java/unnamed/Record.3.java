@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Record extends aior implements aipw {
+public final class Record extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Record DEFAULT_INSTANCE;
     private Record() {
-        this.c = ainn.d;
+        this.c = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -21,11 +24,11 @@ public final class Record extends aior implements aipw {
             case 3:
                 return new Record();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(Record.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -40,10 +43,10 @@ public final class Record extends aior implements aipw {
     // Cached result of the initialization check; 2 until it has been computed.
     private byte memoizedIsInitialized = 2;
 
-    public ainn c;
+    public ByteString c;
 
     static {
         DEFAULT_INSTANCE = new Record();
-        aior.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Record extends aior implements aipw {
+public final class Record extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private Record() {
     c = "";
   }
@@ -12,12 +14,12 @@ public final class Record extends aior implements aipw {
 
   // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new Record();
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -39,7 +41,7 @@ public final class Record extends aior implements aipw {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(Record.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
     return null;
@@ -49,7 +51,7 @@ public final class Record extends aior implements aipw {
   static {
     Record defaultInstance = new Record();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Record.class, defaultInstance);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Record extends aior implements aipw {
+public final class Record extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final Record DEFAULT_INSTANCE = new Record();
 
@@ -20,13 +22,13 @@ public final class Record extends aior implements aipw {
     public String e = "";
 
     static {
-        aior.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
     }
 
     private Record() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
@@ -34,8 +36,8 @@ public final class Record extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002<\0\u0003\u1009\u0001\u0004<\0\u0005:\0", params);
             }
             case 3: return new Record();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(Record.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

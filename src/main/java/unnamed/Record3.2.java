@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Record3 extends aior implements aipw
+public final class Record3 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final Record3 DEFAULT_INSTANCE;
     public Group e;
@@ -10,7 +12,7 @@ public final class Record3 extends aior implements aipw
     public int b;
     
     static {
-        aior.registerDefaultInstance(Record3.class, DEFAULT_INSTANCE = new Record3());
+        GeneratedMessageLite.registerDefaultInstance(Record3.class, DEFAULT_INSTANCE = new Record3());
     }
     
     private Record3() {
@@ -19,19 +21,19 @@ public final class Record3 extends aior implements aipw
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(Record3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return Record3.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(Record3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Record3.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new Record3();

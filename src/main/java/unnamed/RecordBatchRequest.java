@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordBatchRequest extends aior implements aipw {
+public final class RecordBatchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RecordBatchRequest DEFAULT_INSTANCE;
    public int b;
    public InnertubeContext$InnerTubeContext c;
-   public aipi d;
+   public Internal.ProtobufList d;
    public long e;
    public long f;
    public int g;
@@ -18,7 +21,7 @@ public final class RecordBatchRequest extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result ;
       switch(method.ordinal()) {
@@ -45,13 +48,13 @@ public final class RecordBatchRequest extends aior implements aipw {
           result = new RecordBatchRequest();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(RecordBatchRequest.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -63,6 +66,6 @@ public final class RecordBatchRequest extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(RecordBatchRequest.class, DEFAULT_INSTANCE = new RecordBatchRequest());
+      GeneratedMessageLite.registerDefaultInstance(RecordBatchRequest.class, DEFAULT_INSTANCE = new RecordBatchRequest());
    }
 }

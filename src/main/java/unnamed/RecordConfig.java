@@ -1,17 +1,21 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordConfig extends aior implements aipw
+public final class RecordConfig extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final RecordConfig DEFAULT_INSTANCE;
     public LinkedRefTriple c;
     public int b;
-    public aipi d;
-    public aipi h;
-    public ainn j;
+    public Internal.ProtobufList d;
+    public Internal.ProtobufList h;
+    public ByteString j;
     public ExtendableRecord f;
     public RecordDetails e;
     public ExtendableRecord g;
-    public aipi i;
+    public Internal.ProtobufList i;
     private byte memoizedIsInitialized;
     
     private RecordConfig() {
@@ -20,11 +24,11 @@ public final class RecordConfig extends aior implements aipw
         emptyProtobufList();
         this.h = emptyProtobufList();
         this.i = emptyProtobufList();
-        this.j = ainn.d;
+        this.j = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -40,13 +44,13 @@ public final class RecordConfig extends aior implements aipw
                 return new RecordConfig();
             }
             case 4: {
-                return new aioj(RecordConfig.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RecordConfig.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return RecordConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(RecordConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -55,6 +59,6 @@ public final class RecordConfig extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(RecordConfig.class, DEFAULT_INSTANCE = new RecordConfig());
+        GeneratedMessageLite.registerDefaultInstance(RecordConfig.class, DEFAULT_INSTANCE = new RecordConfig());
     }
 }

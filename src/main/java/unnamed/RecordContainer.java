@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordContainer extends aior implements aipw {
+public final class RecordContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RecordContainer DEFAULT_INSTANCE;
    public int b;
    public HeaderRecord c;
-   public aipi d = emptyProtobufList();
+   public Internal.ProtobufList d = emptyProtobufList();
 
    private RecordContainer() {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
       case 2:
@@ -18,11 +21,11 @@ public final class RecordContainer extends aior implements aipw {
       case 3:
          return new RecordContainer();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(RecordContainer.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return result;
       }
@@ -31,6 +34,6 @@ public final class RecordContainer extends aior implements aipw {
    static {
       RecordContainer instance = new RecordContainer();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(RecordContainer.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(RecordContainer.class, instance);
    }
 }

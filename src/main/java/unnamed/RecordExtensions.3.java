@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class RecordExtensions
 {
-    public static final aiop RECORD_CONFIG;
+    public static final GeneratedMessageLite.GeneratedExtension RECORD_CONFIG;
 
     private RecordExtensions() {
     }
     
     static {
         // Registers a singular RecordConfig extension on ExtendableRecord messages.
-        RECORD_CONFIG = aior.newSingularGeneratedExtension(ExtendableRecord.DEFAULT_INSTANCE, RecordConfig.DEFAULT_INSTANCE, RecordConfig.DEFAULT_INSTANCE, null, 117777143, aird.MESSAGE, RecordConfig.class);
+        RECORD_CONFIG = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableRecord.DEFAULT_INSTANCE, RecordConfig.DEFAULT_INSTANCE, RecordConfig.DEFAULT_INSTANCE, null, 117777143, WireFormat.FieldType.MESSAGE, RecordConfig.class);
     }
 }

@@ -32,7 +32,7 @@ public final class RecordGroup extends GeneratedMessageLite implements MessageLi
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return GeneratedMessageLite.getParserForClass(RecordGroup.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 			return null;
 		}

@@ -29,7 +29,7 @@ public final class RecordGroup extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                result = RecordGroup.getParserForClass(RecordGroup.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(RecordGroup.DEFAULT_INSTANCE);
                 break;
             }
             default: {

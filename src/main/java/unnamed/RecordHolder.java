@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordHolder extends aior implements aipw {
+public final class RecordHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RecordHolder DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,18 +11,18 @@ public final class RecordHolder extends aior implements aipw {
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object obj, java.lang.Object obj2) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\ufd9e\u3443\ufd9e\u3443\u0001\u0000\u0000\u0000\ufd9e\u3443<\u0000", new java.lang.Object[]{"c", "b", FlagPairRecord.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\ufd9e\u3443\ufd9e\u3443\u0001\u0000\u0000\u0000\ufd9e\u3443<\u0000", new java.lang.Object[]{"c", "b", FlagPairRecord.class});
             case 3:
                 return new RecordHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(RecordHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(recordHolder);
             default:
                 return null;
         }
@@ -29,6 +31,6 @@ public final class RecordHolder extends aior implements aipw {
     static {
         RecordHolder recordHolder = new RecordHolder();
         DEFAULT_INSTANCE = recordHolder;
-        aior.registerDefaultInstance(RecordHolder.class, recordHolder);
+        GeneratedMessageLite.registerDefaultInstance(RecordHolder.class, recordHolder);
     }
 }

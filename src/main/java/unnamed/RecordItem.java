@@ -1,11 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordItem extends aior implements aipw {
+public final class RecordItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RecordItem DEFAULT_INSTANCE;
    public int b;
    public String c;
    public long d;
-   public aipi e;
+   public Internal.ProtobufList e;
    public boolean f;
    public long g;
    public long h;
@@ -13,11 +17,11 @@ public final class RecordItem extends aior implements aipw {
    private RecordItem() {
       this.c = "";
       this.e = emptyProtobufList();
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        Object result;
       switch(method.ordinal()) {
       case 2:
@@ -28,13 +32,13 @@ public final class RecordItem extends aior implements aipw {
           result = new RecordItem();
          break;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          break;
       case 5:
           result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(RecordItem.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;
@@ -44,6 +48,6 @@ public final class RecordItem extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(RecordItem.class, DEFAULT_INSTANCE = new RecordItem());
+      GeneratedMessageLite.registerDefaultInstance(RecordItem.class, DEFAULT_INSTANCE = new RecordItem());
    }
 }

@@ -26,7 +26,7 @@ public final class RecordList extends GeneratedMessageLite implements MessageLit
                 return RecordList.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(RecordList.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

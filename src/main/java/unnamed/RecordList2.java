@@ -25,7 +25,7 @@ public final class RecordList2 extends GeneratedMessageLite implements MessageLi
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u1008\0\u0002\u1002\u0001\u0003\u001b", objects);
             }
-            case GET_PARSER: return getParserForClass(RecordList2.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordList4 extends aior implements aipw
+public final class RecordList4 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final RecordList4 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
-    public aipi b;
+    public Internal.ProtobufList b;
     
     static {
-        aior.registerDefaultInstance(RecordList4.class, DEFAULT_INSTANCE = new RecordList4());
+        GeneratedMessageLite.registerDefaultInstance(RecordList4.class, DEFAULT_INSTANCE = new RecordList4());
     }
     
     private RecordList4() {
@@ -16,19 +19,19 @@ public final class RecordList4 extends aior implements aipw
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(RecordList4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return RecordList4.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(RecordList4.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RecordList4.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new RecordList4();
@@ -54,9 +57,9 @@ public final class RecordList4 extends aior implements aipw
     }
     
     public final void ensureMutable() {
-        final aipi records = this.b;
+        final Internal.ProtobufList records = this.b;
         if (!records.c()) {
-            this.b = aior.mutableCopy(records);
+            this.b = GeneratedMessageLite.mutableCopy(records);
         }
     }
 }

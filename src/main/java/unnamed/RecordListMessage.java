@@ -36,7 +36,7 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(RecordListMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

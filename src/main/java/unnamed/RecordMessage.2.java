@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RecordMessage defaultInstance;
@@ -58,7 +61,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
         yields = defaultInstance;
         return yields;
       case GET_PARSER: {
-          yields = GeneratedMessageLite.getParserForClass(RecordMessage.class);
+          yields = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           return yields;
       }
       case GET_MEMOIZED_IS_INITIALIZED:

@@ -56,7 +56,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RecordMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordMessage extends aior implements aipw {
+public final class RecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
      public int b;
      public int d;
@@ -8,7 +10,7 @@ public final class RecordMessage extends aior implements aipw {
      public String c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"b", "c", "d", "e", EnumVerifiers.RECORD_VERIFIER};
@@ -17,11 +19,11 @@ public final class RecordMessage extends aior implements aipw {
       case 3:
          return new RecordMessage();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(RecordMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -33,6 +35,6 @@ public final class RecordMessage extends aior implements aipw {
     }
    
      static {
-      aior.registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordMessage extends aior implements aipw {
+public final class RecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RecordMessage() {
     }
 
@@ -9,7 +11,7 @@ public final class RecordMessage extends aior implements aipw {
     static {
         RecordMessage instance = new RecordMessage();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(RecordMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RecordMessage.class, instance);
     }
 
     private byte memoizedIsInitialized = 2;
@@ -18,7 +20,7 @@ public final class RecordMessage extends aior implements aipw {
     public int b;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,11 +32,11 @@ public final class RecordMessage extends aior implements aipw {
             case 3:
                 return new RecordMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RecordMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -61,7 +61,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RecordMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

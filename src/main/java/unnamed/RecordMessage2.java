@@ -45,7 +45,7 @@ public final class RecordMessage2 extends BaseMessage implements MessageView {
 			return this.memoizedIsInitialized;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(RecordMessage2.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

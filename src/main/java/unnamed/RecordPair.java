@@ -1,9 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordPair extends aior implements aipw
+public final class RecordPair extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final RecordPair defaultInstance;
-    public ainy b;
+    public Duration b;
     private int c;
     private Metadata d;
     private Metadata e;
@@ -11,11 +15,11 @@ public final class RecordPair extends aior implements aipw
     
     private RecordPair() {
         this.memoizedIsInitialized = 2;
-        final ainn emptyBytes = ainn.d;
+        final ByteString emptyBytes = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -45,18 +49,18 @@ public final class RecordPair extends aior implements aipw
             return new RecordPair();
         }
         if (ordinal == 4) {
-            return new aioj(RecordPair.defaultInstance);
+            return new GeneratedMessageLite.Builder(RecordPair.defaultInstance) {};
         }
         if (ordinal == 5) {
             return RecordPair.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(RecordPair.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(RecordPair.class, defaultInstance = new RecordPair());
+        GeneratedMessageLite.registerDefaultInstance(RecordPair.class, defaultInstance = new RecordPair());
     }
 }

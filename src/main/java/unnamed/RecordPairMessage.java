@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordPairMessage extends aior implements aipw {
+public final class RecordPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RecordPairMessage DEFAULT_INSTANCE = new RecordPairMessage(0);
    public PrimaryLabel b;
    public SecondaryLabel c;
@@ -10,7 +12,7 @@ public final class RecordPairMessage extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -27,13 +29,13 @@ public final class RecordPairMessage extends aior implements aipw {
             result = new RecordPairMessage(0);
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(RecordPairMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -46,6 +48,6 @@ public final class RecordPairMessage extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(RecordPairMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(RecordPairMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -36,7 +36,7 @@ public final class RecordProto extends GeneratedMessageLite implements MessageLi
          result = defaultInstance;
          break;
       case 6:
-         result = GeneratedMessageLite.getParserForClass(RecordProto.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

@@ -40,7 +40,7 @@ public final class RecordSnapshot extends GeneratedMessageLite implements Messag
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(RecordSnapshot.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(recordSnapshot);
         }
     }
 }

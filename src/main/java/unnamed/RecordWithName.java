@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RecordWithName extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RecordWithName DEFAULT_INSTANCE = new RecordWithName();
@@ -31,7 +34,7 @@ public final class RecordWithName extends GeneratedMessageLite implements Messag
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(RecordWithName.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -32,7 +32,7 @@ public final class Rect2 extends GeneratedMessageLite implements MessageLiteOrBu
 			return DEFAULT_INSTANCE;
 		}
 		case 6 -> {
-			return GeneratedMessageLite.getParserForClass(Rect2.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default -> {
 			return null;

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Rect4Message extends aior
-    implements aipw {
+public final class Rect4Message extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final Rect4Message DEFAULT_INSTANCE = new Rect4Message(0);
   public int b;
   public int c;
@@ -9,7 +11,7 @@ public final class Rect4Message extends aior
   public int e;
 
   static {
-    aior.registerDefaultInstance(Rect4Message.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Rect4Message.class, DEFAULT_INSTANCE);
   }
 
   private Rect4Message() {
@@ -17,7 +19,7 @@ public final class Rect4Message extends aior
 
   // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = new Object[] {"b", "c", "d", "e"};
@@ -28,11 +30,11 @@ public final class Rect4Message extends aior
       case 3:
         return new Rect4Message(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(Rect4Message.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -37,7 +37,7 @@ public final class RectBoundsProto extends GeneratedProtoMessage implements Prot
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedProtoMessage.getParserForClass(RectBoundsProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class RectInfo extends ProtoMessage implements MessageLiteOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RectInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

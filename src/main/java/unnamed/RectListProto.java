@@ -32,7 +32,7 @@ public final class RectListProto extends GeneratedProtoMessage implements ProtoM
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedProtoMessage.getParserForClass(RectListProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

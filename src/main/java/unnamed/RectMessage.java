@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RectMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RectMessage DEFAULT_INSTANCE;
@@ -27,11 +28,11 @@ public final class RectMessage extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new RectMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RectMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(rectMessage);
         }
         return null;
     }

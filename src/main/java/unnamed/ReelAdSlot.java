@@ -44,7 +44,7 @@ public final class ReelAdSlot extends GeneratedMessageLite implements MessageLit
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ReelAdSlot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

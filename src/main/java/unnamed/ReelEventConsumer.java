@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.reel.internal.pager.ReelLinearLayout
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behavior depends on caseId, and target must match it. Case 0 expects a ReelPendingTokenTracker,
@@ -172,7 +173,7 @@ public final class ReelEventConsumer implements Consumer {
 
          DetailContainer overlay;
          if(rendererHolder != null) {
-            aiop extension = AnimationExtensions.ANIMATION_EXTENSION;
+            GeneratedMessageLite.GeneratedExtension extension = AnimationExtensions.ANIMATION_EXTENSION;
             extension.getClass();
             if(ahby.aB(rendererHolder, extension)) {
                extension = AnimationExtensions.ANIMATION_EXTENSION;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds manifest sources for reel playback only. Each create call pulls fresh dependencies out of
@@ -21,8 +22,8 @@ public final class ReelManifestSourceFactory implements ManifestSourceFactory
     public final ManifestSource create(PlaybackStartDescriptor playbackStartDescriptor)
     {
         boolean hasReelWatchEndpoint;
-        aiom descriptorProto;
-        aiop obtainExtension;
+        GeneratedMessageLite.ExtendableMessage descriptorProto;
+        GeneratedMessageLite.GeneratedExtension obtainExtension;
 
         // A null proto leaves the flag false, so the check below is handed false for descriptors
         // without a command.
@@ -31,7 +32,7 @@ public final class ReelManifestSourceFactory implements ManifestSourceFactory
 
         if (descriptorProto != null)
         {
-            obtainExtension = aior.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            obtainExtension = GeneratedMessageLite.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
             descriptorProto.d(obtainExtension);
             hasReelWatchEndpoint = descriptorProto.j.n(obtainExtension.d);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Prefetches and prepares non-video reel items. For reel endpoints, thumbnail sizes are registered
@@ -22,15 +23,15 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
     @Override
     public final ListenableFuture startPrefetch(SequenceItem item, PrefetchRequest request)
     {
-        aiom command = ((ReelNonVideoItem)item).command;
+        GeneratedMessageLite.ExtendableMessage command = ((ReelNonVideoItem)item).command;
 
         // The extension is read only when present. Otherwise the thumbnail block is skipped and
         // only the resolver runs.
-        aiop reelPlaybackCommand = aior.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+        GeneratedMessageLite.GeneratedExtension reelPlaybackCommand = GeneratedMessageLite.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
         command.d(reelPlaybackCommand);
         if (command.j.n(reelPlaybackCommand.d))
         {
-            reelPlaybackCommand = aior.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            reelPlaybackCommand = GeneratedMessageLite.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
             command.d(reelPlaybackCommand);
             Object obj = command.j.k(reelPlaybackCommand.d);
             if (obj == null)
@@ -61,7 +62,7 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
                     {
                         reelUrl = (String) thumbnail.source;
                     }
-                    aioj reelThumbnailProto = ImageRepresentation.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder reelThumbnailProto = ImageRepresentation.defaultInstance.createBuilder();
                     reelThumbnailProto.copyOnWrite();
                     ImageRepresentation imageProto = (ImageRepresentation) reelThumbnailProto.instance;
                     reelUrl.getClass();
@@ -81,7 +82,7 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
                     // fields are not carried over.
                     imageProto = (ImageRepresentation) reelThumbnailProto.build();
 
-                    aiol reelThumbnailBuilder = (aiol) ArtworkThumbnail.defaultInstance.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder reelThumbnailBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.defaultInstance.createBuilder();
                     reelThumbnailBuilder.r(imageProto);
                     ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) reelThumbnailBuilder.build();
 

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Pages through the reel feed. It keeps adapterPosition, currentReelId and the current and
@@ -1120,7 +1121,7 @@ public final class ReelPageController {
      */
     public final ReelEntry findReelByEndpoint(CommandEndpoint endpoint, ReelDataList dataList) {
         if (dataList != null) {
-            aiop extension = aior.checkIsLite(ReelRenderer.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
             endpoint.d(extension);
             Object value = endpoint.j.k(extension.d);
             String reelId = ((ReelRenderer) (value == null ? extension.b : extension.c(value))).reelId;
@@ -1128,7 +1129,7 @@ public final class ReelPageController {
                 return dataList.findByReelId(adapterPosition, reelId, new ReelKeyMatcher(8));
             }
             if (config.lookupByVideoId()) {
-                aiop videoExtension = aior.checkIsLite(ReelRenderer.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension videoExtension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
                 endpoint.d(videoExtension);
                 Object videoValue = endpoint.j.k(videoExtension.d);
                 String videoId = ((ReelRenderer) (videoValue == null ? videoExtension.b : videoExtension.c(videoValue))).videoId;
@@ -1148,19 +1149,19 @@ public final class ReelPageController {
     public final CommandEndpoint resolveReelEndpoint(ReelEntry entry) {
         CommandEndpoint endpoint = entry.endpoint;
         if (config.stripAdSlotContent() && endpoint != null) {
-            aiop extension = aior.checkIsLite(ReelRenderer.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
             endpoint.d(extension);
             if (endpoint.j.n(extension.d)) {
-                aiop rendererExtension = aior.checkIsLite(ReelRenderer.EXTENSION);
+                GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
                 endpoint.d(rendererExtension);
                 Object value = endpoint.j.k(rendererExtension.d);
                 if (((ReelRenderer) (value == null ? rendererExtension.b : rendererExtension.c(value))).contentCase == 44) {
-                    aiol endpointBuilder = (aiol) endpoint.toBuilder();
-                    aiop rendererKey = ReelRenderer.EXTENSION;
-                    aiop builderExtension = aior.checkIsLite(rendererKey);
+                    GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) endpoint.toBuilder();
+                    GeneratedMessageLite.GeneratedExtension rendererKey = ReelRenderer.EXTENSION;
+                    GeneratedMessageLite.GeneratedExtension builderExtension = GeneratedMessageLite.checkIsLite(rendererKey);
                     endpoint.d(builderExtension);
                     Object rendererValue = endpoint.j.k(builderExtension.d);
-                    aiol rendererBuilder = (aiol) ((ReelRenderer) (rendererValue == null ? builderExtension.b
+                    GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ((ReelRenderer) (rendererValue == null ? builderExtension.b
                             : builderExtension.c(rendererValue))).toBuilder();
                     rendererBuilder.copyOnWrite();
                     ReelRenderer renderer = (ReelRenderer) rendererBuilder.instance;
@@ -1597,7 +1598,7 @@ public final class ReelPageController {
                     ((PlaybackCounter) playbackCounterProvider.iI()).recordAttach(reel.getKey(), 1 << direction, eventId);
                     CommandEndpoint reelEndpoint = reel.endpoint;
                     String screenNonce = interactionLogging.getLogger().getScreenNonce();
-                    aioj infoBuilder = ReelProtos.newAttachInfoBuilder(reelEndpoint);
+                    GeneratedMessageLite.Builder infoBuilder = ReelProtos.newAttachInfoBuilder(reelEndpoint);
                     infoBuilder.copyOnWrite();
                     ReelAttachInfo info = (ReelAttachInfo) infoBuilder.instance;
                     ReelAttachInfo defaultInfo = ReelAttachInfo.DEFAULT_INSTANCE;
@@ -1607,7 +1608,7 @@ public final class ReelPageController {
                     ReelAttachInfo updatedInfo = (ReelAttachInfo) infoBuilder.instance;
                     updatedInfo.bitField |= 2;
                     updatedInfo.sourceCode = eventId;
-                    aiol endpointBuilder = (aiol) reelEndpoint.toBuilder();
+                    GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) reelEndpoint.toBuilder();
                     endpointBuilder.e(ReelAttachInfoExtension.EXTENSION, (ReelAttachInfo) infoBuilder.build());
                     attachEndpoint = (CommandEndpoint) endpointBuilder.build();
                 }
@@ -1700,8 +1701,8 @@ public final class ReelPageController {
                                 } else {
                                     transition = null;
                                 }
-                                aiom reelEndpoint = reel.endpoint;
-                                aiop extension = aior.checkIsLite(ReelRenderer.EXTENSION);
+                                GeneratedMessageLite.ExtendableMessage reelEndpoint = reel.endpoint;
+                                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
                                 reelEndpoint.d(extension);
                                 if (reelEndpoint.j.n(extension.d)) {
                                     ReelRenderer renderer = reel.getRenderer();
@@ -1761,8 +1762,8 @@ public final class ReelPageController {
                                         if (!tracker.isFinished()) {
                                             trace.markStart(phaseStart);
                                         }
-                                        aioj navigationBuilder = ReelLogging.newNavigationBuilder(navigationKind);
-                                        aioj entryBuilder = PrefetchLogEntry.DEFAULT_INSTANCE.createBuilder();
+                                        GeneratedMessageLite.Builder navigationBuilder = ReelLogging.newNavigationBuilder(navigationKind);
+                                        GeneratedMessageLite.Builder entryBuilder = PrefetchLogEntry.DEFAULT_INSTANCE.createBuilder();
                                         if ((preview.presenceBits & 8) != 0) {
                                             String contextId = preview.contextId;
                                             entryBuilder.copyOnWrite();
@@ -1770,11 +1771,11 @@ public final class ReelPageController {
                                             logEntry.bitField0 |= 0x20;
                                             logEntry.contextId = contextId;
                                         }
-                                        aior watchInfo = ((PrefetchLogEntry) entryBuilder.instance).watchInfo;
+                                        GeneratedMessageLite watchInfo = ((PrefetchLogEntry) entryBuilder.instance).watchInfo;
                                         if (watchInfo == null) {
                                             watchInfo = WatchInfo.DEFAULT_INSTANCE;
                                         }
-                                        aioj watchInfoBuilder = watchInfo.toBuilder();
+                                        GeneratedMessageLite.Builder watchInfoBuilder = watchInfo.toBuilder();
                                         if (ReelEndpoints.isShortsPreview(preview)) {
                                             watchInfoBuilder.copyOnWrite();
                                             WatchInfo sourceInfo = (WatchInfo) watchInfoBuilder.instance;
@@ -2182,12 +2183,12 @@ public final class ReelPageController {
             Iterator iterator = endpoints.iterator();
             int count = 0;
             while (iterator.hasNext()) {
-                aiom endpoint = (CommandEndpoint) iterator.next();
+                GeneratedMessageLite.ExtendableMessage endpoint = (CommandEndpoint) iterator.next();
                 if (endpoint != null) {
-                    aiop extension = aior.checkIsLite(ReelRenderer.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
                     endpoint.d(extension);
                     if (endpoint.j.n(extension.d)) {
-                        aiop rendererExtension = aior.checkIsLite(ReelRenderer.EXTENSION);
+                        GeneratedMessageLite.GeneratedExtension rendererExtension = GeneratedMessageLite.checkIsLite(ReelRenderer.EXTENSION);
                         endpoint.d(rendererExtension);
                         Object value = endpoint.j.k(rendererExtension.d);
                         if (((ReelRenderer) (value == null ? rendererExtension.b : rendererExtension.c(value))).contentCase == 44) {

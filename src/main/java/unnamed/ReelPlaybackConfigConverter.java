@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Converts a reel watch endpoint into a plain watch endpoint. Optional fields are copied only when
@@ -46,7 +49,7 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
 
         // Each write calls copyOnWrite before touching builder.instance, so a built message
         // sharing that instance is never changed.
-        aioj builder = WatchEndpoint.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = WatchEndpoint.defaultInstance.createBuilder();
         String description = getDescription(reelPlaybackConfig);
         builder.copyOnWrite();
         WatchEndpoint reelWatchFragment = (WatchEndpoint)builder.instance;
@@ -133,7 +136,7 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
         // Integer.MIN_VALUE is bit 31, the top bit of the first mask.
         if ((reelPlaybackConfig.bitField0 & Integer.MIN_VALUE) != 0)
         {
-            ainn payloadBytes = reelPlaybackConfig.payloadBytes;
+            ByteString payloadBytes = reelPlaybackConfig.payloadBytes;
             builder.copyOnWrite();
             reelWatchFragment = (WatchEndpoint)builder.instance;
             payloadBytes.getClass();
@@ -169,7 +172,7 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
     }
 
     @Override
-    public final aioa getExtension()
+    public final ExtensionLite getExtension()
     {
         return ReelWatchEndpoint.reelWatchEndpoint;
     }

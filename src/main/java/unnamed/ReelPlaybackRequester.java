@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Serves reel playback requests. Each request goes one of three ways, chosen by experiment flags:
@@ -97,7 +98,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
     @Override
     public final Pair requestPair(PlaybackStartDescriptor request, String onDone, PlaybackStartParameters playbackParams, boolean onError) {
         CommandProto command = request.command;
-        aiop extensionDescriptor = aior.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
         command.d(extensionDescriptor);
         Object extension = command.j.k(extensionDescriptor.d);
         ReelRequestProto reelRequest = (ReelRequestProto) (extension == null ? extensionDescriptor.b : extensionDescriptor.c(extension));
@@ -207,7 +208,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
     @Override
     public final ListenableFuture requestWithKey(String onDone, PlaybackStartDescriptor request, PlaybackStartParameters onError, TransactionExtras extensionMessage, boolean onTimeout) {
         CommandProto command = request.command;
-        aiop extensionDescriptor = aior.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension extensionDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
         command.d(extensionDescriptor);
         Object extension = command.j.k(extensionDescriptor.d);
         ReelRequestProto reelRequest = (ReelRequestProto) (extension == null ? extensionDescriptor.b : extensionDescriptor.c(extension));
@@ -243,10 +244,10 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             CommandProto requestCommand = request.command;
             hasLayoutExtension = false;
             if (requestCommand != null) {
-                aiop presenceDescriptor = aior.checkIsLite(ReelRequestProto.extension);
+                GeneratedMessageLite.GeneratedExtension presenceDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
                 requestCommand.d(presenceDescriptor);
                 if (requestCommand.j.n(presenceDescriptor.d)) {
-                    aiop valueDescriptor = aior.checkIsLite(ReelRequestProto.extension);
+                    GeneratedMessageLite.GeneratedExtension valueDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
                     requestCommand.d(valueDescriptor);
                     Object value = requestCommand.j.k(valueDescriptor.d);
                     ReelRequestProto requestProto = (ReelRequestProto) (value == null ? valueDescriptor.b : valueDescriptor.c(value));
@@ -309,11 +310,11 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                 long timestamp = (Long) result.first;
                 if (commandProto != null) {
                     // Player response inlined in the reel request.
-                    aiop playerPresence = aior.checkIsLite(ReelRequestProto.extension);
+                    GeneratedMessageLite.GeneratedExtension playerPresence = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
                     commandProto.d(playerPresence);
                     PlayerResponse streamingData;
                     if (commandProto.j.n(playerPresence.d)) {
-                        aiop playerValue = aior.checkIsLite(ReelRequestProto.extension);
+                        GeneratedMessageLite.GeneratedExtension playerValue = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
                         commandProto.d(playerValue);
                         Object playerExtension = commandProto.j.k(playerValue.d);
                         ReelRequestProto reelRequest = (ReelRequestProto) (playerExtension == null ? playerValue.b : playerValue.c(playerExtension));
@@ -350,11 +351,11 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                         inlineExtractor.responseStore.storePlayerResponse(command, cachedResponse, timestamp);
                     }
                     // Reel item watch response inlined in the reel request.
-                    aiop watchPresence = aior.checkIsLite(ReelRequestProto.extension);
+                    GeneratedMessageLite.GeneratedExtension watchPresence = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
                     commandProto.d(watchPresence);
                     ReelItemWatchResponse watchResponse;
                     if (commandProto.j.n(watchPresence.d)) {
-                        aiop watchValue = aior.checkIsLite(ReelRequestProto.extension);
+                        GeneratedMessageLite.GeneratedExtension watchValue = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
                         commandProto.d(watchValue);
                         Object watchExtension = commandProto.j.k(watchValue.d);
                         ReelRequestProto watchRequest = (ReelRequestProto) (watchExtension == null ? watchValue.b : watchValue.c(watchExtension));
@@ -388,7 +389,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             }
         }
         ReelCallbacks reelCache2 = this.reelCache;
-        aiop watchDescriptor = aior.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension watchDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
         command.d(watchDescriptor);
         Optional cachedWatch;
         // The result is empty when the command lacks the extension, the reel cache has no entry,
@@ -414,7 +415,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                 cachedWatch = Optional.empty();
             }
         }
-        aiop playerDescriptor = aior.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension playerDescriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
         command.d(playerDescriptor);
         Optional cachedPlayer;
         playerLookup: {
@@ -454,7 +455,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
                 ? forPayload.get()
                 : RxFutures.toFuture(((SourceMap) lazySource.source).observe(PlayerResponseRequest.class).h(PlayerResponseModel.class).ao()));
         boolean present = cachedPlayer.isPresent();
-        aiop descriptor = aior.checkIsLite(ReelRequestProto.extension);
+        GeneratedMessageLite.GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(ReelRequestProto.extension);
         command.d(descriptor);
         Object requestExtension = command.j.k(descriptor.d);
         // The streaming response callback is attached only when the request's params are empty.

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives a ReelPager from list scrolling. It keeps the player view offset in step with the list,
@@ -324,12 +325,12 @@ public final class ReelScrollListener extends dk {
                     if (reelData != null) {
                         CommandProto metadata = reelData.pageConfig;
                         if (metadata != null) {
-                            aiop key = aior.checkIsLite(PreviewConfig.extension);
+                            GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(PreviewConfig.extension);
                             metadata.d(key);
                             if (metadata.j.n(key.d)) {
                                 PreviewConfig previewConfig = reelData.getPreviewConfig();
                                 if ((previewConfig.bitField1 & 262144) != 0) {
-                                    aioj builder = ExtensionMessage.defaultInstance.createBuilder();
+                                    GeneratedMessageLite.Builder builder = ExtensionMessage.defaultInstance.createBuilder();
                                     String str = previewConfig.identifier;
                                     builder.copyOnWrite();
                                     ExtensionMessage reel = (ExtensionMessage) builder.instance;

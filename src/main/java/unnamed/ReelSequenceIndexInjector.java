@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes the reel id and this sequence index into the command extension of the start descriptor.
@@ -35,7 +36,7 @@ public final class ReelSequenceIndexInjector implements PlaybackStartDescriptorM
             return playbackStartDescriptor;
         }
 
-        aioj reelExtensionBuilder = UiHelpers.getOptionalItemBuilder(playbackStartDescriptor.descriptorProto);
+        GeneratedMessageLite.Builder reelExtensionBuilder = UiHelpers.getOptionalItemBuilder(playbackStartDescriptor.descriptorProto);
         reelExtensionBuilder.copyOnWrite();
         ExtensionMessage reelExtension = (ExtensionMessage) reelExtensionBuilder.instance;
         ExtensionMessage defaultInstance = ExtensionMessage.defaultInstance;
@@ -50,7 +51,7 @@ public final class ReelSequenceIndexInjector implements PlaybackStartDescriptorM
         // A new descriptor is built from a rebuilt command, so the incoming descriptor's proto is
         // not replaced.
         PlaybackStartDescriptorBuilder builder = playbackStartDescriptor.toBuilder();
-        aiol playbackCommandBuilder = (aiol) playbackStartDescriptor.descriptorProto.toBuilder();
+        GeneratedMessageLite.ExtendableBuilder playbackCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) playbackStartDescriptor.descriptorProto.toBuilder();
         playbackCommandBuilder.e(ExtensionType.extension, (ExtensionMessage) reelExtensionBuilder.build());
         builder.descriptorProto = (CommandProto) playbackCommandBuilder.build();
         builder.live = playbackStartDescriptor.isLooping();

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One entry in a reel sequence: the page config it was built from, flags derived from that config,
@@ -18,7 +20,7 @@ public final class ReelSequenceItem {
     public volatile long timestamp;
     public volatile long expiry;
     public CommandProto pageConfig;
-    public final ainn pageSpec;
+    public final ByteString pageSpec;
     private final AutoOfflineController flags;
     public CreateSequenceItemResult dataSource;
     public PageViewHolder renderer;
@@ -32,7 +34,7 @@ public final class ReelSequenceItem {
     public final boolean preferred;
     public PageModel pageModel;
     public ReelSequenceItem(long timestamp, long expiry, CommandProto pageConfig,
-                ainn pageSpec, long sizeBytes, boolean fromCache,
+                ByteString pageSpec, long sizeBytes, boolean fromCache,
                 AutoOfflineController flags, AdSlotScheduler scheduler) {
         this.ownedRegistry = new awra().ay();
         this.ownedView = this.ownedRegistry.q();
@@ -44,7 +46,7 @@ public final class ReelSequenceItem {
         this.isCached = false;
         this.children = new ArrayList<>();
         this.currentChildIndex = 0;
-        aiop pageDesc = (aiop) aior
+        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PageEndpoint.extension);
         // A null pageConfig already throws here, at the first extension lookup, before the
         // explicit null check further down.
@@ -54,7 +56,7 @@ public final class ReelSequenceItem {
         boolean hasPageConfig = pageConfig.j
                 .n(pageDesc.d);
         if (!hasPageConfig) {
-            aiop promoDesc = (aiop) aior
+            GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                     .checkIsLite(PromoEndpoint.extension);
             pageConfig.d(promoDesc);
             boolean hasPromoConfig = pageConfig.j
@@ -90,13 +92,13 @@ public final class ReelSequenceItem {
         // false without that extension. Otherwise state codes 3, 4 and 5 count as preferred.
         if (((FeatureFlagAccessor) flags.appContext)
                 .getBooleanFlagSafe(135, 45877241L, false)) {
-            aiop settingsDesc = (aiop) aior
+            GeneratedMessageLite.GeneratedExtension settingsDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                     .checkIsLite(PageEndpoint.extension);
             pageConfig.d(settingsDesc);
             boolean hasSettings = pageConfig.j
                     .n(settingsDesc.d);
             if (hasSettings) {
-                aiop flagDesc = (aiop) aior
+                GeneratedMessageLite.GeneratedExtension flagDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                         .checkIsLite(PageEndpoint.extension);
                 pageConfig.d(flagDesc);
                 Object ext = pageConfig.j
@@ -118,13 +120,13 @@ public final class ReelSequenceItem {
         if (flags != null) {
             boolean ownerFlag = flags.supportsInlinePrefetch();
             if (ownerFlag) {
-                aiop pageDesc = (aiop) aior
+                GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                         .checkIsLite(PageEndpoint.extension);
                 config.d(pageDesc);
                 boolean hasPage = config.j
                         .n(pageDesc.d);
                 if (hasPage) {
-                    aiop displayDesc = (aiop) aior
+                    GeneratedMessageLite.GeneratedExtension displayDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                             .checkIsLite(PageEndpoint.extension);
                     config.d(displayDesc);
                     Object ext = config.j
@@ -152,13 +154,13 @@ public final class ReelSequenceItem {
         if (flags != null) {
             boolean ownerFlag = flags.supportsInlinePrefetch();
             if (ownerFlag) {
-                aiop pageDesc = (aiop) aior
+                GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                         .checkIsLite(PageEndpoint.extension);
                 config.d(pageDesc);
                 boolean hasPage = config.j
                         .n(pageDesc.d);
                 if (hasPage) {
-                    aiop displayDesc = (aiop) aior
+                    GeneratedMessageLite.GeneratedExtension displayDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                             .checkIsLite(PageEndpoint.extension);
                     config.d(displayDesc);
                     Object ext = config.j
@@ -222,8 +224,8 @@ public final class ReelSequenceItem {
      * tell the two cases apart.
      */
     public final PromoEndpoint getPrefetchConfig() {
-        aiom config = this.pageConfig;
-        aiop promoDesc = (aiop) aior
+        GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
+        GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PromoEndpoint.extension);
         config.d(promoDesc);
         Object ext = config.j.k(promoDesc.d);
@@ -233,8 +235,8 @@ public final class ReelSequenceItem {
      * Same lookup for PageEndpoint. Presence is checked by isUsable, not here.
      */
     public final PageEndpoint getPreviewConfig() {
-        aiom config = this.pageConfig;
-        aiop pageDesc = (aiop) aior
+        GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
+        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PageEndpoint.extension);
         config.d(pageDesc);
         Object ext = config.j.k(pageDesc.d);
@@ -340,13 +342,13 @@ public final class ReelSequenceItem {
      * never cleared, so once a config has enabled them they stay on.
      */
     public final void updateConfig(CommandProto config) {
-        aiop pageDesc = (aiop) aior
+        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PageEndpoint.extension);
         config.d(pageDesc);
         boolean hasPage = config.j
                 .n(pageDesc.d);
         if (!hasPage) {
-            aiop promoDesc = (aiop) aior
+            GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                     .checkIsLite(PromoEndpoint.extension);
             config.d(promoDesc);
             boolean hasPromo = config.j
@@ -399,8 +401,8 @@ public final class ReelSequenceItem {
         return UiHelpers.isLiveStream(pageConfig);
     }
     public final boolean hasPrefetchConfig() {
-        aiom config = this.pageConfig;
-        aiop promoDesc = (aiop) aior
+        GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
+        GeneratedMessageLite.GeneratedExtension promoDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PromoEndpoint.extension);
         config.d(promoDesc);
         return config.j.n(promoDesc.d);
@@ -414,8 +416,8 @@ public final class ReelSequenceItem {
      * Requires a PageEndpoint extension and a config that is not a live stream.
      */
     public final boolean isUsable() {
-        aiom config = this.pageConfig;
-        aiop pageDesc = (aiop) aior
+        GeneratedMessageLite.ExtendableMessage config = this.pageConfig;
+        GeneratedMessageLite.GeneratedExtension pageDesc = (GeneratedMessageLite.GeneratedExtension) GeneratedMessageLite
                 .checkIsLite(PageEndpoint.extension);
         config.d(pageDesc);
         boolean hasPage = config.j.n(pageDesc.d);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Parcel layout: an int presence flag, 1 or 0, followed by the watch response only when the flag
@@ -25,14 +26,14 @@ public final class ReelSequenceNavigatorState implements Parcelable {
         try {
             // Keeps the catch below legal for the compiler.
             if (false) {
-                throw (aipo) null;
+                throw (InvalidProtocolBufferException) null;
             }
             if (parcel.readInt() != 0) {
                 this.itemWatchResponse = (ReelItemWatchResponse) ahby.aD(parcel, ReelItemWatchResponse.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
             } else {
                 this.itemWatchResponse = null;
             }
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             LogHelper.logException(ReelSequenceNavigator.LOG.b(), "Invalid ReelItemWatchResponse",
                     "com/google/android/libraries/youtube/reel/internal/player/ReelSequenceNavigator$ReelSequenceNavigatorState",
                     "<init>", '\u00df', "ReelSequenceNavigator.java", e);

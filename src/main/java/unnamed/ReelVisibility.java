@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ReelVisibility
         extends GeneratedMessageLite
@@ -38,7 +41,7 @@ public final class ReelVisibility
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ReelVisibility.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes reel watch events to error handling, renders an error screen over the current reel and
@@ -262,7 +263,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         }
         Context context = this.context;
         boolean alternateError = (Boolean) errorState.orElse(Boolean.FALSE);
-        aioj requestBuilder = ErrorScreenRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = ErrorScreenRequest.DEFAULT_INSTANCE.createBuilder();
         FormattedText title = TextFormatting.buildSource(context.getString(2132019388));
         requestBuilder.copyOnWrite();
         ErrorScreenRequest titledRequest = (ErrorScreenRequest) requestBuilder.instance;
@@ -276,7 +277,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
             Object subtitleText = subtitle.get();
             Object builder = fieldConsumer.builder;
             FormattedText subtitleValue = TextFormatting.buildSource((String) subtitleText);
-            aioj subtitleBuilder = (aioj) builder;
+            GeneratedMessageLite.Builder subtitleBuilder = (GeneratedMessageLite.Builder) builder;
             subtitleBuilder.copyOnWrite();
             ErrorScreenRequest subtitledRequest = (ErrorScreenRequest) subtitleBuilder.instance;
             subtitleValue.getClass();
@@ -288,9 +289,9 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         int action = true != alternateError ? 2 : 5;
         int veType = true != alternateError ? 177462 : 298294;
         int buttonTextId = true != alternateError ? 2132019387 : 2132019386;
-        aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
-        aiop errorExtension = ReelErrorCommand.extension;
-        aioj errorCommandBuilder = ReelErrorCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.GeneratedExtension errorExtension = ReelErrorCommand.extension;
+        GeneratedMessageLite.Builder errorCommandBuilder = ReelErrorCommand.DEFAULT_INSTANCE.createBuilder();
         errorCommandBuilder.copyOnWrite();
         ReelErrorCommand errorCommand = (ReelErrorCommand) errorCommandBuilder.instance;
         // The action is stored one lower than chosen: 2 is written as 1, and 5 as 4.
@@ -301,11 +302,11 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         CommandProto command = (CommandProto) commandBuilder.build();
         // The error command is wrapped twice: first as an extension of CommandProto, then as the
         // command extension of the outer Command.
-        aiol wrapperBuilder = (aiol) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder wrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
         wrapperBuilder.e(CommandExtensions.commandExtension, command);
         CommandOuterClass$Command buttonCommand = (CommandOuterClass$Command) wrapperBuilder.build();
         String buttonText = context.getString(buttonTextId);
-        aiol buttonBuilder = (aiol) ButtonModel.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder buttonBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonModel.DEFAULT_INSTANCE.createBuilder();
         buttonBuilder.copyOnWrite();
         ButtonModel textButton = (ButtonModel) buttonBuilder.instance;
         buttonText.getClass();
@@ -337,8 +338,8 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         buttonCommand.getClass();
         commandButton.command = buttonCommand;
         commandButton.bitField0 |= 1;
-        aiol loggingBuilder = (aiol) LoggingDirectives.DEFAULT_INSTANCE.createBuilder();
-        aiol visualElementBuilder = (aiol) VisualElement.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder loggingBuilder = (GeneratedMessageLite.ExtendableBuilder) LoggingDirectives.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder visualElementBuilder = (GeneratedMessageLite.ExtendableBuilder) VisualElement.DEFAULT_INSTANCE.createBuilder();
         visualElementBuilder.copyOnWrite();
         VisualElement visualElementInstance = (VisualElement) visualElementBuilder.instance;
         visualElementInstance.bitField0 |= 1;
@@ -350,7 +351,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         veDirectives.visualElement = visualElement;
         veDirectives.bitField0 |= 8;
         int[] visibilityTypes = {4, 8};
-        aioj typesBuilder = VisibilityTypes.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder typesBuilder = VisibilityTypes.DEFAULT_INSTANCE.createBuilder();
         // The visibility types are OR-ed into one bit mask: 4 | 8 gives 12. A zero entry throws
         // NullPointerException through throw null.
         for (int index = 0; index < 2; index++) {
@@ -386,7 +387,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         enabledButton.bitField1 |= 8;
         enabledButton.enabled = true;
         ButtonModel button = (ButtonModel) buttonBuilder.build();
-        aiol rendererBuilder = (aiol) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
         rendererBuilder.e(ButtonModel.buttonExtension, button);
         ButtonRenderer renderer = (ButtonRenderer) rendererBuilder.build();
         requestBuilder.copyOnWrite();
@@ -394,7 +395,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         renderer.getClass();
         buttonRequest.button = renderer;
         buttonRequest.bitField0 |= 4;
-        aioj optionsBuilder = ErrorScreenOptions.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder optionsBuilder = ErrorScreenOptions.DEFAULT_INSTANCE.createBuilder();
         // The option is read from settings on every call, so a change applies to the next error
         // screen.
         boolean optionEnabled = settings.enableErrorScreenOption();
@@ -418,8 +419,8 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         ErrorScreenElement defaultElement = ErrorScreenElement.DEFAULT_INSTANCE;
         // Renders the request through the blocks client and parses the reply as an
         // ErrorScreenElement.
-        ErrorScreenElement element = (ErrorScreenElement) client.f(-161461535, request, aior.getParserForClass(ErrorScreenElement.class));
-        aiol elementBuilder = (aiol) ElementModel.DEFAULT_INSTANCE.createBuilder();
+        ErrorScreenElement element = (ErrorScreenElement) client.f(-161461535, request, GeneratedMessageLite.getParserForClass(ErrorScreenElement.class));
+        GeneratedMessageLite.ExtendableBuilder elementBuilder = (GeneratedMessageLite.ExtendableBuilder) ElementModel.DEFAULT_INSTANCE.createBuilder();
         ElementConverter.mergeInto(elementBuilder, element);
         ElementModel elementModel = (ElementModel) elementBuilder.build();
         // The element is handed to the player before the reel UI is hidden.

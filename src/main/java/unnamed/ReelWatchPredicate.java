@@ -64,11 +64,11 @@ public final class ReelWatchPredicate implements avsp {
             case 3: {
                 TimestampedEntity entity = (TimestampedEntity) item;
                 String tag = ReelWatchFragment.TAG;
-                aiqt lastUpdatedTimestamp = entity.getLastUpdatedTimestamp();
-                aiqt responseTimestamp = ((ReelResponse) this.owner).lastUpdated;
+                com.google.protobuf.Timestamp lastUpdatedTimestamp = entity.getLastUpdatedTimestamp();
+                com.google.protobuf.Timestamp responseTimestamp = ((ReelResponse) this.owner).lastUpdated;
                 // A null lastUpdated is compared as aiqt.a.
-                aiqt comparedTimestamp = responseTimestamp == null ? aiqt.a : responseTimestamp;
-                aiqt timestampConstant = aisc.a_2;
+                com.google.protobuf.Timestamp comparedTimestamp = responseTimestamp == null ? com.google.protobuf.Timestamp.a : responseTimestamp;
+                com.google.protobuf.Timestamp timestampConstant = aisc.a_2;
                 // True only when the entity is strictly newer; equal timestamps give false.
                 return aisb.a(lastUpdatedTimestamp, comparedTimestamp) > 0;
             }

@@ -7,6 +7,7 @@ import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Accumulates watch time in ms across reel pages. */
 public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibilityListener, PlayerStateListener2 {
@@ -315,12 +316,12 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
       String playbackId = loadEvent.playbackId;
       videoPlaybackId = playbackId;
 
-      aiom messageData = loadEvent.messageData;
+      GeneratedMessageLite.ExtendableMessage messageData = loadEvent.messageData;
       if (messageData != null) {
-        aiop extension = aior.checkIsLite(EntityKey.defaultInstance);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EntityKey.defaultInstance);
         messageData.d(extension);
         if (messageData.j.n(extension.d)) {
-          aiop entityExtension = aior.checkIsLite(EntityKey.defaultInstance);
+          GeneratedMessageLite.GeneratedExtension entityExtension = GeneratedMessageLite.checkIsLite(EntityKey.defaultInstance);
           messageData.d(entityExtension);
           Object value = messageData.j.k(entityExtension.d);
           adIdentifier = ((EntityKey) (value == null

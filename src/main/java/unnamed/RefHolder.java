@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RefHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RefHolder DEFAULT_INSTANCE = new RefHolder();
@@ -30,11 +31,11 @@ public final class RefHolder extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new RefHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RefHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RefPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RefPairMessage DEFAULT_INSTANCE = new RefPairMessage();
@@ -32,11 +33,11 @@ public final class RefPairMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new RefPairMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RefPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

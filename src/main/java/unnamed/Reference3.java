@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Reference3 extends aior implements aipw
+public final class Reference3 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final Reference3 defaultInstance;
     private int b;
@@ -12,7 +14,7 @@ public final class Reference3 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -42,18 +44,18 @@ public final class Reference3 extends aior implements aipw
             return new Reference3();
         }
         if (ordinal == 4) {
-            return new aioj(Reference3.defaultInstance);
+            return new GeneratedMessageLite.Builder(Reference3.defaultInstance) {};
         }
         if (ordinal == 5) {
             return Reference3.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(Reference3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(Reference3.class, defaultInstance = new Reference3());
+        GeneratedMessageLite.registerDefaultInstance(Reference3.class, defaultInstance = new Reference3());
     }
 }

@@ -38,7 +38,7 @@ public final class ReferenceMarker extends BaseMessage
                 return defaultInstance;
             }
             case 6: {
-                return BaseMessage.getParserForClass(ReferenceMarker.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             }
             default:
                 return null;

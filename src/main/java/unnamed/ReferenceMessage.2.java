@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ReferenceMessage extends aior implements aipw {
+public final class ReferenceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ReferenceMessage DEFAULT_INSTANCE;
   static {
 Class classNumber = ReferenceMessage.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ReferenceMessage());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ReferenceMessage());
   }
   private ReferenceMessage() {}
   public InnertubeContext$InnerTubeContext c;
@@ -16,7 +18,7 @@ aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ReferenceMessag
   public int b;
   public RepeatedItemsMessage e;
   @Override
-  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -31,11 +33,11 @@ switch (method.ordinal()) {
   case 3:
     return new ReferenceMessage();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(ReferenceMessage.class);
+    return GeneratedMessageLite.getParserForClass(ReferenceMessage.class);
   }
   return null;
 }

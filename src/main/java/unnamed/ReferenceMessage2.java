@@ -50,7 +50,7 @@ public final class ReferenceMessage2 extends BaseMessage
                 return defaultInstance;
             }
             case 6:
-                return getParserForClass(ReferenceMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             default:
                 return null;
         }

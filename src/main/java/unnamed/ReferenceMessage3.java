@@ -45,7 +45,7 @@ public final class ReferenceMessage3 extends GeneratedMessageLite implements Mes
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(ReferenceMessage3.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -43,7 +43,7 @@ public final class ReferenceRecord extends GeneratedMessageLite implements Messa
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(ReferenceRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(referenceRecord);
             }
         } else {
             if (arg0 != null) {

@@ -38,7 +38,7 @@ public final class ReferenceTriple extends LiteMessage implements MessageLiteOrB
                 return ReferenceTriple.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(ReferenceTriple.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

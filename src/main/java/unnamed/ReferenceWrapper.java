@@ -28,7 +28,7 @@ public final class ReferenceWrapper extends GeneratedMessageLite implements Mess
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ReferenceWrapper.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

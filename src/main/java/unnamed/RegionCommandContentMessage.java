@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RegionCommandContentMessage extends aior implements aipw {
+public final class RegionCommandContentMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RegionCommandContentMessage DEFAULT_INSTANCE = new RegionCommandContentMessage();
     static {
-        aior.registerDefaultInstance(RegionCommandContentMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RegionCommandContentMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;
@@ -17,11 +20,11 @@ public final class RegionCommandContentMessage extends aior implements aipw {
 
     private RegionCommandContentMessage() {
         emptyProtobufList();
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -33,11 +36,11 @@ public final class RegionCommandContentMessage extends aior implements aipw {
             case 3:
                 return new RegionCommandContentMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(RegionCommandContentMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -42,7 +42,7 @@ public final class RegionHolder extends GeneratedMessageLite implements MessageL
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(RegionHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RegionState extends aior implements aipw {
+public final class RegionState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RegionState DEFAULT_INSTANCE;
     private RegionProto c;
     private int b;
@@ -10,7 +12,7 @@ public final class RegionState extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -19,21 +21,21 @@ public final class RegionState extends aior implements aipw {
                 return null;
             case 2:
                 final Object[] objects = { "b", "c" };
-                return aior.newMessageInfo(RegionState.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue528\u1ce2\ue528\u1ce2\u0001\u0000\u0000\u0001\ue528\u1ce2\u1409\u0000", objects);
+                return GeneratedMessageLite.newMessageInfo(RegionState.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue528\u1ce2\ue528\u1ce2\u0001\u0000\u0000\u0001\ue528\u1ce2\u1409\u0000", objects);
             case 3:
                 return new RegionState();
             case 4:
-                return new aioj(RegionState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RegionState.DEFAULT_INSTANCE) {};
             case 5:
                 return RegionState.DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(RegionState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(RegionState.class, DEFAULT_INSTANCE = new RegionState());
+        GeneratedMessageLite.registerDefaultInstance(RegionState.class, DEFAULT_INSTANCE = new RegionState());
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RegionWrapper extends aior implements aipw {
+public final class RegionWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RegionWrapper DEFAULT_INSTANCE = new RegionWrapper();
     static {
-        aior.registerDefaultInstance(RegionWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RegionWrapper.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;
@@ -15,7 +17,7 @@ public final class RegionWrapper extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -27,11 +29,11 @@ public final class RegionWrapper extends aior implements aipw {
             case 3:
                 return new RegionWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(RegionWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum ReloadContinuationToken implements aiov {
+public enum ReloadContinuationToken implements Internal.EnumLite {
     /**
      * Numbers are explicit, so reordering constants leaves each getNumber value unchanged.
      */

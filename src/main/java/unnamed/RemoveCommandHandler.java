@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Removes an item from a playlist.
@@ -33,7 +34,7 @@ public final class RemoveCommandHandler extends CommandHandler3 {
         // A value stored under "removeCommandListener" that is not a ResponseCallback fails here
         // with ClassCastException.
         ResponseCallback listener2 = (ResponseCallback) listener;
-        aiop apsdExtension = RemovePlaylistItemCommand.removePlaylistItemCommand;
+        GeneratedMessageLite.GeneratedExtension apsdExtension = RemovePlaylistItemCommand.removePlaylistItemCommand;
         apsdExtension.getClass();
         RemovePlaylistItemCommand removePlaylistItemCommand =
                 (RemovePlaylistItemCommand) ahby.aA(command, apsdExtension);

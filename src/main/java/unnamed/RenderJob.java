@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RenderJob extends aior implements aipw {
+public final class RenderJob extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // presence bits of the fields below
   public int b;
   public FrameInfo c;
@@ -14,7 +16,7 @@ public final class RenderJob extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
       Object arg2) {
     Object new$;
 
@@ -26,7 +28,7 @@ public final class RenderJob extends aior implements aipw {
 
       // new builder
       case 4:
-        new$ = new aioj(DEFAULT_INSTANCE);
+        new$ = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
 
       // build message info
@@ -43,7 +45,7 @@ public final class RenderJob extends aior implements aipw {
 
       // parser
       case 6:
-        new$ = aior.getParserForClass(RenderJob.class);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
         break;
 
       default:
@@ -59,6 +61,6 @@ public final class RenderJob extends aior implements aipw {
     RenderJob generatedMessageLite = new RenderJob(0);
 
     DEFAULT_INSTANCE = generatedMessageLite;
-    aior.registerDefaultInstance(RenderJob.class, generatedMessageLite);
+    GeneratedMessageLite.registerDefaultInstance(RenderJob.class, generatedMessageLite);
   }
 }

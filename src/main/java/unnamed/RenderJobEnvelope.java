@@ -27,7 +27,7 @@ public final class RenderJobEnvelope extends GeneratedMessageLite implements Mes
                 return RenderJobEnvelope.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(RenderJobEnvelope.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

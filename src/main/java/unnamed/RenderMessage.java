@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RenderMessage extends ProtoBase implements MessageLiteOrBuilder  {
     public static final RenderMessage DEFAULT_INSTANCE = new RenderMessage();
@@ -45,7 +48,7 @@ public final class RenderMessage extends ProtoBase implements MessageLiteOrBuild
                 return RenderMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoBase.getParserForClass(RenderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

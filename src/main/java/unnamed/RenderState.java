@@ -1,10 +1,14 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RenderState extends aior
+public final class RenderState extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private RenderState() {
-        ainn repeatedField = ainn.d;
+        ByteString repeatedField = ByteString.EMPTY;
         o = emptyProtobufList();
         p = emptyProtobufList();
     }
@@ -69,12 +73,12 @@ public final class RenderState extends aior
     public int d = 0;
     public int f = 0;
     private byte memoizedIsInitialized = 2;
-    public aipi o;
-    public aipi p;
+    public Internal.ProtobufList o;
+    public Internal.ProtobufList p;
     public static final RenderState DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -89,12 +93,12 @@ public final class RenderState extends aior
             case 3:
                 return new RenderState();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(RenderState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

@@ -59,7 +59,7 @@ public final class RenderUnit extends GeneratedMessageLite implements MessageLit
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RenderUnit.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

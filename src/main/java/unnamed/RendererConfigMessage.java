@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RendererConfigMessage extends aior implements aipw {
+public final class RendererConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RendererConfigMessage DEFAULT_INSTANCE;
 
   private RendererConfigMessage() {
@@ -9,7 +13,7 @@ public final class RendererConfigMessage extends aior implements aipw {
     emptyProtobufList();
     emptyProtobufList();
     emptyProtobufList();
-    ainn unused = ainn.d;
+    ByteString unused = ByteString.EMPTY;
   }
 
   public int b;
@@ -32,10 +36,10 @@ public final class RendererConfigMessage extends aior implements aipw {
   private CommandProto u;
   private byte memoizedIsInitialized = 2;
   public String c;
-  public aipi i;
+  public Internal.ProtobufList i;
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
     switch (method.ordinal()) {
       case 0:
@@ -79,19 +83,19 @@ public final class RendererConfigMessage extends aior implements aipw {
         return new RendererConfigMessage();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(RendererConfigMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
     DEFAULT_INSTANCE = new RendererConfigMessage();
-    aior.registerDefaultInstance(RendererConfigMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(RendererConfigMessage.class, DEFAULT_INSTANCE);
   }
 }

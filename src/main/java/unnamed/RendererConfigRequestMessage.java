@@ -41,7 +41,7 @@ public final class RendererConfigRequestMessage extends ProtoMessageBase impleme
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(RendererConfigRequestMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -27,7 +27,7 @@ public final class RendererExtensionProto extends ProtoMessage implements ProtoM
 						case 5: return DEFAULT_INSTANCE;
 						case 1: memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1); return null;
 						case 0: return memoizedIsInitialized;
-						case 6: return ProtoMessage.getParserForClass(RendererExtensionProto.class);
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
 				return null;
 		}

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class RendererExtensions {
-    public static final aiop rendererExtension;
-    public static final aiop frameExtension;
-    public static final aiop configExtension;
+    public static final GeneratedMessageLite.GeneratedExtension rendererExtension;
+    public static final GeneratedMessageLite.GeneratedExtension frameExtension;
+    public static final GeneratedMessageLite.GeneratedExtension configExtension;
 
     static {
         ExtendableMessage extendee = ExtendableMessage.DEFAULT_INSTANCE;
@@ -13,35 +15,35 @@ public final class RendererExtensions {
         // The number 139970731 is the wire key on ExtendableMessage; changing it orphans
         // already-encoded data. The enum map stays null for message-typed extensions.
         rendererExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         extendee,
                         defaultInstance,
                         defaultInstance,
                         null,
                         139970731,
-                        aird.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         RenderState.class);
         extendee = ExtendableMessage.DEFAULT_INSTANCE;
         TextRange defaultInstance2 = TextRange.DEFAULT_INSTANCE;
         frameExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         extendee,
                         defaultInstance2,
                         defaultInstance2,
                         null,
                         303209365,
-                        aird.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         TextRange.class);
         extendee = ExtendableMessage.DEFAULT_INSTANCE;
         DisplayConfig defaultInstance3 = DisplayConfig.DEFAULT_INSTANCE;
         configExtension =
-                aior.newSingularGeneratedExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         extendee,
                         defaultInstance3,
                         defaultInstance3,
                         null,
                         439944849,
-                        aird.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         DisplayConfig.class);
     }
 }

@@ -40,7 +40,7 @@ public final class RendererRequestHolder extends ProtoMessageBase implements Mes
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(RendererRequestHolder.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -27,7 +27,7 @@ public final class RendererRequestHolder extends GeneratedMessageLite implements
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return GeneratedMessageLite.getParserForClass(RendererRequestHolder.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default:
 			return null;
 		}

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RendererRequestWrapper extends aior implements aipw {
+public final class RendererRequestWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final RendererRequestWrapper DEFAULT_INSTANCE = new RendererRequestWrapper();
 
@@ -10,13 +12,13 @@ public final class RendererRequestWrapper extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(RendererRequestWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RendererRequestWrapper.class, DEFAULT_INSTANCE);
     }
 
     private RendererRequestWrapper() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -29,9 +31,9 @@ public final class RendererRequestWrapper extends aior implements aipw {
                                       "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", objects);
             }
             case 3: return new RendererRequestWrapper();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(RendererRequestWrapper.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

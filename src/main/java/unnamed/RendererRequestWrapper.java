@@ -36,7 +36,7 @@ public final class RendererRequestWrapper extends GeneratedMessageLite implement
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RendererRequestWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(rendererRequestWrapper);
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RendererWrapper extends ProtoMessage implements MessageLiteOrBuilder {
     public static final RendererWrapper DEFAULT_INSTANCE = new RendererWrapper();
@@ -33,7 +35,7 @@ public final class RendererWrapper extends ProtoMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(RendererWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

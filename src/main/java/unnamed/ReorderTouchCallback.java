@@ -9,6 +9,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Moves list items while dragging, then commits the whole drag as a single move in the data source
@@ -59,11 +60,11 @@ public final class ReorderTouchCallback extends pp {
             if (command2 != null) {
                 CommandContextBuilder contextBuilder =
                         CommandContext.newBuilder();
-                aiol senderStateBuilder =
-                        (aiol) SenderStateOuterClass$SenderState.a.createBuilder();
-                aiop extension = ReorderSenderState.senderStateExtension;
-                aiol moveStateBuilder =
-                        (aiol) ReorderSenderState.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder senderStateBuilder =
+                        (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+                GeneratedMessageLite.GeneratedExtension extension = ReorderSenderState.senderStateExtension;
+                GeneratedMessageLite.ExtendableBuilder moveStateBuilder =
+                        (GeneratedMessageLite.ExtendableBuilder) ReorderSenderState.DEFAULT_INSTANCE.createBuilder();
                 int i3 = i2;
                 moveStateBuilder.copyOnWrite();
                 ReorderSenderState state = (ReorderSenderState) moveStateBuilder.instance;

@@ -24,7 +24,7 @@ public final class RepeatedEntryMessage extends GeneratedMessageBase implements 
             case 3 -> new RepeatedEntryMessage();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(RepeatedEntryMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class RepeatedGroups extends ExtendableMessage implements ExtendableMessageOrBuilder {
     private int e;
@@ -29,7 +32,7 @@ public final class RepeatedGroups extends ExtendableMessage implements Extendabl
                 return new RepeatedGroups();
             }
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(RepeatedGroups.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
             return new ExtendableBuilder(DEFAULT_INSTANCE);
         }

@@ -22,7 +22,7 @@ public final class RepeatedIntPairMessage extends GeneratedMessageBase implement
             case 3 -> new RepeatedIntPairMessage();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(RepeatedIntPairMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

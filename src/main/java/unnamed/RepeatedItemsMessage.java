@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RepeatedItemsMessage extends LiteMessage implements MessageLiteOrBuilder {
     public static final RepeatedItemsMessage DEFAULT_INSTANCE;
@@ -31,7 +32,7 @@ public final class RepeatedItemsMessage extends LiteMessage implements MessageLi
                 return RepeatedItemsMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(RepeatedItemsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

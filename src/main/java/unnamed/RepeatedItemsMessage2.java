@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class RepeatedItemsMessage2 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -8,10 +11,10 @@ public final class RepeatedItemsMessage2 extends GeneratedMessageLite
   public boolean e;
   public int f;
   private MarkerLiteMessage g;
-  public aipi c = emptyProtobufList();
+  public Internal.ProtobufList c = emptyProtobufList();
 
   private RepeatedItemsMessage2() {
-    ainn unusedDefault = ainn.d;
+    ByteString unusedDefault = ByteString.EMPTY;
   }
 
   @Override
@@ -42,11 +45,11 @@ public final class RepeatedItemsMessage2 extends GeneratedMessageLite
       case 3:
         return new RepeatedItemsMessage2();
       case 4:
-        return new aioj((char[][][]) null, (short[]) null);
+        return new GeneratedMessageLite.Builder((char[][][]) null, (short[]) null);
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(RepeatedItemsMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

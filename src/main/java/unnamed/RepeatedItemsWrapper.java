@@ -26,7 +26,7 @@ public final class RepeatedItemsWrapper extends GeneratedMessageLite implements 
             case 5:
                 return RepeatedItemsWrapper.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(RepeatedItemsWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(RepeatedItemsWrapper.DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,14 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class RepeatedRecordsMessage extends aior implements aipw {
+public final class RepeatedRecordsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RepeatedRecordsMessage DEFAULT_INSTANCE = new RepeatedRecordsMessage();
-   public static final aiop RECORDS_EXTENSION;
+   public static final GeneratedMessageLite.GeneratedExtension RECORDS_EXTENSION;
      public int d;
      private int e;
-     public aipi c;
+     public Internal.ProtobufList c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        switch(method.ordinal()) {
        case 2:
           Object[] objects = new Object[]{"e", "c", RecordMessage.class, "d"};
@@ -17,11 +21,11 @@ public final class RepeatedRecordsMessage extends aior implements aipw {
        case 3:
           return new RepeatedRecordsMessage();
        case 4:
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
        case 5:
           return DEFAULT_INSTANCE;
        case 6:
-          return aior.getParserForClass(RepeatedRecordsMessage.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
        default:
           return null;
        }
@@ -32,7 +36,7 @@ public final class RepeatedRecordsMessage extends aior implements aipw {
     }
    
      static {
-      aior.registerDefaultInstance(RepeatedRecordsMessage.class, DEFAULT_INSTANCE);
-      RECORDS_EXTENSION = aior.newSingularGeneratedExtension(ElementsStyle.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 188490103, aird.MESSAGE, RepeatedRecordsMessage.class);
+      GeneratedMessageLite.registerDefaultInstance(RepeatedRecordsMessage.class, DEFAULT_INSTANCE);
+      RECORDS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ElementsStyle.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 188490103, WireFormat.FieldType.MESSAGE, RepeatedRecordsMessage.class);
    }
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Queue;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Releases replay EntryBatch items once the playback position reaches their timestamp, and asks
@@ -46,11 +48,11 @@ public final class ReplayBatchDispatcher extends BatchDispatcher {
             this.latestTimestamp = Long.MIN_VALUE;
             for (Object item : list) {
                 Command command = (Command) item;
-                aiop checkIsLite = aior.checkIsLite(EntryBatch.extension);
+                GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(EntryBatch.extension);
                 command.d(checkIsLite);
                 boolean hasField = command.j.n(checkIsLite.d);
                 if (hasField) {
-                    aiop checkIsLite2 = aior.checkIsLite(EntryBatch.extension);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(EntryBatch.extension);
                     command.d(checkIsLite2);
                     Object rawField = command.j.k(checkIsLite2.d);
                     if (rawField == null) {
@@ -125,7 +127,7 @@ public final class ReplayBatchDispatcher extends BatchDispatcher {
                         liveChatControls.refresh();
                     }
                     IntLongPair intLongPair = IntLongPair.DEFAULT_INSTANCE;
-                    aioj newBuilder = intLongPair.createBuilder();
+                    GeneratedMessageLite.Builder newBuilder = intLongPair.createBuilder();
                     newBuilder.copyOnWrite();
                     IntLongPair intLongPair2 = (IntLongPair) newBuilder.instance;
                     // Sets bit 2 of count next to the timestamp and keeps bits already set.
@@ -184,7 +186,7 @@ public final class ReplayBatchDispatcher extends BatchDispatcher {
                 // Only the head is tested, so batches leave in arrival order. A later-timed batch
                 // at the head holds back earlier-timed ones behind it.
                 while (!queue.isEmpty() && ((EntryBatch) queue.peek()).timestamp <= positionMs) {
-                    aipi entries = ((EntryBatch) queue.remove()).entries;
+                    Internal.ProtobufList entries = ((EntryBatch) queue.remove()).entries;
                     if (dispatchDirectly) {
                         this.downstream.dispatch(entries, liveChatComponent, false);
                     } else {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ReplyEnvelope extends aior implements aipw {
+public final class ReplyEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final ReplyEnvelope DEFAULT_INSTANCE;
   static {
 Class classNumber = ReplyEnvelope.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ReplyEnvelope());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ReplyEnvelope());
   }
   private ReplyEnvelope() {}
   public InnertubeContext$InnerTubeContext c;
@@ -20,7 +22,7 @@ aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ReplyEnvelope()
   private FlagMessage j;
   public String i = "";
   @Override
-  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -35,11 +37,11 @@ switch (method.ordinal()) {
   case 3:
     return new ReplyEnvelope();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(ReplyEnvelope.class);
+    return GeneratedMessageLite.getParserForClass(ReplyEnvelope.class);
   }
   return null;
 }

@@ -1,20 +1,23 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ReportBody extends aior implements aipw {
+public final class ReportBody extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ReportBody DEFAULT_INSTANCE = new ReportBody();
   public int b;
-  public aipi e = emptyProtobufList();
+  public Internal.ProtobufList e = emptyProtobufList();
   public MediaEvent d;
   public int f;
   public int g;
-  public aipi h = emptyProtobufList();
+  public Internal.ProtobufList h = emptyProtobufList();
   public SegmentInfo c;
 
   private ReportBody() {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     // Dispatch on the operation's ordinal; ordinals not handled here yield null.
     switch (methodToInvoke.ordinal()) {
       case 3: {
@@ -38,17 +41,17 @@ public final class ReportBody extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, info, values);
       }
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(ReportBody.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
   }
 
-  static { aior.registerDefaultInstance(ReportBody.class, DEFAULT_INSTANCE); }
+  static { GeneratedMessageLite.registerDefaultInstance(ReportBody.class, DEFAULT_INSTANCE); }
 }

@@ -44,7 +44,7 @@ public final class ReportExtensionMessage extends GeneratedMessageLite implement
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ReportExtensionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(reportExtensionMessage);
             }
             case 1: {
                 break;

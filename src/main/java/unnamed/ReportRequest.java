@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ReportRequest extends aior implements aipw {
+public final class ReportRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private SubMessage d;
@@ -15,11 +18,11 @@ public final class ReportRequest extends aior implements aipw {
     private ReportRequest() {
         emptyProtobufList();
         // Reads the shared default value; the result is not kept.
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -31,11 +34,11 @@ public final class ReportRequest extends aior implements aipw {
             case 3:
                 return new ReportRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ReportRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -44,6 +47,6 @@ public final class ReportRequest extends aior implements aipw {
     static {
         ReportRequest defaultInstance = new ReportRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ReportRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ReportRequest.class, defaultInstance);
     }
 }

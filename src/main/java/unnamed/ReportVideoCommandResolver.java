@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ReportVideoCommandResolver extends CommandHandler3 {
     private final ReportVideoController videoController;
@@ -16,7 +17,7 @@ public final class ReportVideoCommandResolver extends CommandHandler3 {
         // A command without the ping extension is rejected. Without an action target, the command
         // is only logged.
         Objects.requireNonNull(proto);
-        aiop pingExtension = aior.checkIsLite(PingRequest.pingExtension);
+        GeneratedMessageLite.GeneratedExtension pingExtension = GeneratedMessageLite.checkIsLite(PingRequest.pingExtension);
         proto.d(pingExtension);
         boolean hasPing = proto.j.n(pingExtension.d);
         if (hasPing == false) {

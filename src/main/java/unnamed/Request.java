@@ -35,7 +35,7 @@ public final class Request extends GeneratedMessageLite implements MessageLiteOr
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(Request.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestAttachment extends aior implements aipw {
+public final class RequestAttachment extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RequestAttachment DEFAULT_INSTANCE;
   public int b;
   public AttachmentExtra d;
@@ -10,7 +12,7 @@ public final class RequestAttachment extends aior implements aipw {
   static {
     RequestAttachment defaultInstance = new RequestAttachment(0);
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(RequestAttachment.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(RequestAttachment.class, defaultInstance);
   }
 
   private RequestAttachment() {}
@@ -18,12 +20,12 @@ public final class RequestAttachment extends aior implements aipw {
   public RequestAttachment(int i) {}
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
       case 2: {
         Object[] data = {"b", "c", "e", "d"};
 
-        return aior.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u0003\u0000\u0001"
             + "\u0001\u0007\u0003"
@@ -39,13 +41,13 @@ public final class RequestAttachment extends aior implements aipw {
         return new RequestAttachment(0);
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(RequestAttachment.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

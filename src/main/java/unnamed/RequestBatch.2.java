@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestBatch extends aior implements aipw {
+public final class RequestBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RequestBatch defaultInstance = new RequestBatch();
    public ContentMessage b;
    public AuxiliaryMessage f;
@@ -8,13 +12,13 @@ public final class RequestBatch extends aior implements aipw {
    public int e;
    public AuxiliaryMessage g;
    private ContentMessage m;
-   public aipi c;
-   public aipi d;
+   public Internal.ProtobufList c;
+   public Internal.ProtobufList d;
    private ContentMessage n;
-   public ainn h;
-   public aipi i;
+   public ByteString h;
+   public Internal.ProtobufList i;
    private CommandProto o;
-   public aipi j;
+   public Internal.ProtobufList j;
    private int k;
    private byte memoizedIsInitialized;
 
@@ -22,13 +26,13 @@ public final class RequestBatch extends aior implements aipw {
       this.memoizedIsInitialized = 2;
       this.c = emptyProtobufList();
       this.d = emptyProtobufList();
-      this.h = ainn.d;
+      this.h = ByteString.EMPTY;
       this.i = emptyProtobufList();
       this.j = emptyProtobufList();
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -61,17 +65,17 @@ public final class RequestBatch extends aior implements aipw {
          case 3:
             return new RequestBatch();
          case 4:
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
          case 5:
             return defaultInstance;
          case 6:
-            return aior.getParserForClass(RequestBatch.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(RequestBatch.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(RequestBatch.class, defaultInstance);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class RequestBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestBatch DEFAULT_INSTANCE;
     public int b;
-    public aiqt c;
+    public com.google.protobuf.Timestamp c;
     public long e;
     public ProtobufList d = emptyProtobufList();
 
@@ -37,7 +37,7 @@ public final class RequestBatch extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RequestBatch.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class RequestBatchExtensions {
    /**
     * Field number 185946010 must stay unchanged, or stored extension data stops parsing.
     */
-   public static final aiop requestBatchExtension = aior.newSingularGeneratedExtension(
+   public static final GeneratedMessageLite.GeneratedExtension requestBatchExtension = GeneratedMessageLite.newSingularGeneratedExtension(
       ExtendableContainer.DEFAULT_INSTANCE,
       RequestBatch.defaultInstance,
       RequestBatch.defaultInstance,
       null,
       185946010,
-      aird.MESSAGE,
+      WireFormat.FieldType.MESSAGE,
       RequestBatch.class
    );
 

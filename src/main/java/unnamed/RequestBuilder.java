@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RequestBuilder extends ExtendableProtoBuilder implements ExtendableProtoMessageOrBuilder {
+public final class RequestBuilder extends GeneratedMessageLite.ExtendableBuilder implements ExtendableProtoMessageOrBuilder {
     /**
      * Builds RequestEnvelope messages, starting from its shared default instance.
      */

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RequestConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestConfig defaultInstance;
@@ -46,7 +50,7 @@ public final class RequestConfig extends GeneratedMessageLite implements Message
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(RequestConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(requestConfig);
             } else {
                 return new RequestConfig();
             }

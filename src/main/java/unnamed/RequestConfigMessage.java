@@ -45,7 +45,7 @@ public final class RequestConfigMessage extends GeneratedMessageLite implements 
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(RequestConfigMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             return defaultInstance;
         }

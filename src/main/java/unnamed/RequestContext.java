@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RequestContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RequestContext defaultInstance = new RequestContext();
@@ -44,7 +48,7 @@ public final class RequestContext extends GeneratedMessageLite implements Messag
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(RequestContext.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

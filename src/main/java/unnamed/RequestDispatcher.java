@@ -8,6 +8,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns each kind of report into a LogData builder and sends it with a numeric event code. Each
@@ -37,8 +39,8 @@ public final class RequestDispatcher {
      * Sets enabled_ to false and also sets has-bit 1, so the false is kept as an explicit value
      * rather than read back as an unset default.
      */
-    private final void sendWithFlag(int code, aioj builder, long timestamp) {
-        aioj flagBuilder = SamplingInfo.DEFAULT_INSTANCE.createBuilder();
+    private final void sendWithFlag(int code, GeneratedMessageLite.Builder builder, long timestamp) {
+        GeneratedMessageLite.Builder flagBuilder = SamplingInfo.DEFAULT_INSTANCE.createBuilder();
         flagBuilder.copyOnWrite();
         SamplingInfo flagInstance = (SamplingInfo) flagBuilder.instance;
         flagInstance.bitField0_ |= 1;
@@ -68,7 +70,7 @@ public final class RequestDispatcher {
      * Nothing is returned, so callers can neither wait for nor observe the send. The builder goes
      * to the callback unbuilt, and no caller here touches it afterwards.
      */
-    private final void sendEvent(int code, aioj builder) {
+    private final void sendEvent(int code, GeneratedMessageLite.Builder builder) {
         ListenableFuture future = this.sink.fetchAsync(this.empty);
         LogEventCallback callback = new LogEventCallback(this, code, builder);
         Executor executor = MoreExecutors.directExecutor();
@@ -100,7 +102,7 @@ public final class RequestDispatcher {
      */
     public final void reportSample(SampleData sample) {
         if (AppLogger.shouldSample(100L)) {
-            aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             LogData msg = (LogData) builder.instance;
             // Each getClass() call is a null check: a null argument throws NullPointerException
@@ -117,7 +119,7 @@ public final class RequestDispatcher {
      * extra is set, but the builder is dropped unsent.
      */
     public final void reportTargeted(TargetInfo target, TargetExtra extra) {
-        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         LogData msg = (LogData) builder.instance;
         extra.getClass();
@@ -134,7 +136,7 @@ public final class RequestDispatcher {
     }
 
     public final void reportState(StateData state) {
-        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         LogData msg = (LogData) builder.instance;
         state.getClass();
@@ -148,8 +150,8 @@ public final class RequestDispatcher {
      * not the TargetInfo directly.
      */
     public final void reportAccount(TargetInfo account) {
-        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        aioj accountBuilder = AccountEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder accountBuilder = AccountEvent.DEFAULT_INSTANCE.createBuilder();
         accountBuilder.copyOnWrite();
         AccountEvent accountMsg = (AccountEvent) accountBuilder.instance;
         account.getClass();
@@ -169,13 +171,13 @@ public final class RequestDispatcher {
      * still sent as present.
      */
     public final void reportCount(TargetInfo target, int count) {
-        aioj countBuilder = CountEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder countBuilder = CountEvent.DEFAULT_INSTANCE.createBuilder();
         countBuilder.copyOnWrite();
         CountEvent countMsg = (CountEvent) countBuilder.instance;
         countMsg.bitField0_ |= 1;
         countMsg.count_ = count;
         CountEvent countBuilt = (CountEvent) countBuilder.build();
-        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         LogData msg1 = (LogData) builder.instance;
         countBuilt.getClass();
@@ -190,7 +192,7 @@ public final class RequestDispatcher {
     }
 
     public final void reportTiming(TargetInfo target, TimingData timing) {
-        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         LogData msg = (LogData) builder.instance;
         timing.getClass();
@@ -216,7 +218,7 @@ public final class RequestDispatcher {
      * present, even when 0.
      */
     public final void reportDetailed(int code, String name, int value, long time, String extra) {
-        aioj builder = TargetInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TargetInfo.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         TargetInfo msg = (TargetInfo) builder.instance;
         name.getClass();
@@ -236,7 +238,7 @@ public final class RequestDispatcher {
         msg3.bitField0_ |= 0x80;
         msg3.extra_ = extra;
         TargetInfo built = (TargetInfo) builder.build();
-        aioj builder2 = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder2 = LogData.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         LogData msg4 = (LogData) builder2.instance;
         built.getClass();
@@ -250,8 +252,8 @@ public final class RequestDispatcher {
      * The event code is always 1053.
      */
     public final void reportSpan(int code, int value) {
-        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        aioj spanBuilder = SpanEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder spanBuilder = SpanEvent.DEFAULT_INSTANCE.createBuilder();
         spanBuilder.copyOnWrite();
         SpanEvent spanMsg = (SpanEvent) spanBuilder.instance;
         spanMsg.bitField0_ |= 2;
@@ -273,8 +275,8 @@ public final class RequestDispatcher {
      * start and end are stored as given, with no ordering check. label must be non-null.
      */
     public final void reportFull(TargetInfo item, int code, long start, long end, String label, int flags) {
-        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        aioj fullBuilder = DetailEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder fullBuilder = DetailEvent.DEFAULT_INSTANCE.createBuilder();
         fullBuilder.copyOnWrite();
         DetailEvent fullMsg = (DetailEvent) fullBuilder.instance;
         item.getClass();
@@ -314,8 +316,8 @@ public final class RequestDispatcher {
      * The level is stored as code - 2, so a code of 3 is stored as 1.
      */
     public final void reportLevel(TargetInfo target, int code) {
-        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        aioj levelBuilder = LevelEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder levelBuilder = LevelEvent.DEFAULT_INSTANCE.createBuilder();
         levelBuilder.copyOnWrite();
         LevelEvent levelMsg = (LevelEvent) levelBuilder.instance;
         levelMsg.level_ = code - 2;
@@ -347,8 +349,8 @@ public final class RequestDispatcher {
      * serialized LogData in a ClientErrorEvent for the registry delegate. StatFs is queried on
      * every call, on the caller's thread.
      */
-    public final void sendWithStats(int code, aioj builder, long timestamp, SamplingInfo stats) {
-        aioj pkgBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+    public final void sendWithStats(int code, GeneratedMessageLite.Builder builder, long timestamp, SamplingInfo stats) {
+        GeneratedMessageLite.Builder pkgBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
         pkgBuilder.copyOnWrite();
         ClientInfo pkgMsg = (ClientInfo) pkgBuilder.instance;
         String pkg = this.packageName;
@@ -364,7 +366,7 @@ public final class RequestDispatcher {
         LogData defaultInstance = LogData.DEFAULT_INSTANCE;
         msg2.bitField0_ |= 0x80000;
         msg2.samplingInterval_ = timestamp;
-        aioj statsBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statsBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
         // Measures the volume that holds the app's files directory.
         StatFs fs = new StatFs(this.context.getFilesDir().getAbsolutePath());
         // The int results are widened to long before multiplying, so the byte product cannot
@@ -407,12 +409,12 @@ public final class RequestDispatcher {
         int type = code - 2;
         if (lite instanceof LogData) {
             ClientErrorEventBuilder request = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            aioj eventBuilder = LogPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder eventBuilder = LogPayload.DEFAULT_INSTANCE.createBuilder();
             eventBuilder.copyOnWrite();
             LogPayload eventMsg = (LogPayload) eventBuilder.instance;
             eventMsg.kindCase_ = 4;
             eventMsg.kind_ = type;
-            ainn bytes = lite.toByteString();
+            ByteString bytes = lite.toByteString();
             eventBuilder.copyOnWrite();
             LogPayload eventMsg1 = (LogPayload) eventBuilder.instance;
             bytes.getClass();
@@ -434,8 +436,8 @@ public final class RequestDispatcher {
      * two. value_ is always 0, but its has-bit makes it explicit.
      */
     public final void reportRoute(int code, TargetInfo target, int extra) {
-        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        aioj routeBuilder = RouteEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder routeBuilder = RouteEvent.DEFAULT_INSTANCE.createBuilder();
         routeBuilder.copyOnWrite();
         RouteEvent routeMsg = (RouteEvent) routeBuilder.instance;
         routeMsg.code_ = code == 1 ? ProtoEnumUtil.a() : code - 2;

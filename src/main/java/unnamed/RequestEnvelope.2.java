@@ -46,7 +46,7 @@ public final class RequestEnvelope extends ExtendableProtoMessage implements Ext
                 return RequestEnvelope.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(RequestEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(RequestEnvelope.DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 public final class RequestEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RequestEnvelope DEFAULT_INSTANCE;
@@ -17,7 +18,7 @@ public final class RequestEnvelope extends GeneratedMessageLite implements Messa
   private RequestEnvelope() {
     this.d = emptyProtobufList();
     // The value read here is not used.
-    ainn unusedDefault = ainn.d;
+    ByteString unusedDefault = ByteString.EMPTY;
   }
 
   private byte memoizedIsInitialized = 2;
@@ -47,7 +48,7 @@ public final class RequestEnvelope extends GeneratedMessageLite implements Messa
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(RequestEnvelope.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class RequestEnvelope extends aior implements aipw {
+public final class RequestEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestEnvelope DEFAULT_INSTANCE = new RequestEnvelope();
 
-    public static final aiop requestExtension;
+    public static final GeneratedMessageLite.GeneratedExtension requestExtension;
 
     // Oneof value: field 1 string or field 2 ShelfItem
     public Object d;
@@ -12,21 +15,21 @@ public final class RequestEnvelope extends aior implements aipw {
     public int c = 0;
 
     static {
-        aior.registerDefaultInstance(RequestEnvelope.class, DEFAULT_INSTANCE);
-        requestExtension = aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(RequestEnvelope.class, DEFAULT_INSTANCE);
+        requestExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             CommandMessage.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             null,
             300413109,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             RequestEnvelope.class);
     }
 
     private RequestEnvelope() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
@@ -34,8 +37,8 @@ public final class RequestEnvelope extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001;\0\u0002<\0", params);
             }
             case 3: return new RequestEnvelope();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(RequestEnvelope.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

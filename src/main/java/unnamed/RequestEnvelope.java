@@ -35,7 +35,7 @@ public final class RequestEnvelope extends GeneratedMessageBase implements Proto
 			case 5:
 				return RequestEnvelope.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(RequestEnvelope.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(RequestEnvelope.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

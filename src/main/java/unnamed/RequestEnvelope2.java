@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RequestEnvelope2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestEnvelope2 DEFAULT_INSTANCE = new RequestEnvelope2();
@@ -61,11 +65,11 @@ public final class RequestEnvelope2 extends GeneratedMessageLite implements Mess
             case 3:
                 return new RequestEnvelope2();
             case 4:
-                return new aioj((short[][]) null);
+                return new GeneratedMessageLite.Builder((short[][]) null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RequestEnvelope2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ExtensionLite;
 
 /**
  * Handles ChannelCommand by submitting a ChannelRequest. ResultHandler2 case 0 reads
@@ -24,7 +25,7 @@ public final class RequestExecutor implements CommandHandler {
     }
 
     @Override
-    public final aioa extension() {
+    public final ExtensionLite extension() {
         return ChannelCommand.extension;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestHeader extends LiteMessage implements LiteMessageOrBuilder {
+public final class RequestHeader extends LiteMessage implements MessageLiteOrBuilder {
     /**
      * Default instance for RequestHeader
      */
@@ -22,7 +24,7 @@ public final class RequestHeader extends LiteMessage implements LiteMessageOrBui
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2 -> {
@@ -48,7 +50,7 @@ public final class RequestHeader extends LiteMessage implements LiteMessageOrBui
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.RequestHeader.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RequestHeader3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestHeader3 DEFAULT_INSTANCE = new RequestHeader3(0);
@@ -22,11 +23,11 @@ public final class RequestHeader3 extends GeneratedMessageLite implements Messag
             case 3:
                 return new RequestHeader3(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RequestHeader3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

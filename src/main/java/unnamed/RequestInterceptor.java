@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class RequestInterceptor implements RequestHook {
    public final ResponseEventSink config;
@@ -52,7 +53,7 @@ public final class RequestInterceptor implements RequestHook {
 
       RequestParams requestInfo = new RequestParams(cpn, tag);
       cpn = requestInfo.a;
-      aioj toBuilder = request.toBuilder();
+      GeneratedMessageLite.Builder toBuilder = request.toBuilder();
       // d is replaced by the parsed cpn alone. Without one, d is reset to its default and bit 0x2
       // is cleared.
       if (cpn != null) {

@@ -43,7 +43,7 @@ public final class RequestMessage extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RequestMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(RequestMessage);
             default:
                 return null;
         }

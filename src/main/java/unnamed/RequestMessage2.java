@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Extends aiom and builds with aiol, unlike most sibling messages, which use aior and aioj.
  */
-public final class RequestMessage2 extends aiom
-    implements aion
+public final class RequestMessage2 extends GeneratedMessageLite.ExtendableMessage
+    implements GeneratedMessageLite.ExtendableMessageOrBuilder
 {
     private RequestMessage2()
     {
@@ -13,7 +16,7 @@ public final class RequestMessage2 extends aiom
         d = 0;
         f = 0;
         initialized = 2;
-        n = ainn.d;
+        n = ByteString.EMPTY;
         // o and q start as empty lists, never null.
         o = emptyProtobufList();
         emptyProtobufList();
@@ -21,7 +24,7 @@ public final class RequestMessage2 extends aiom
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -50,13 +53,13 @@ public final class RequestMessage2 extends aiom
             return new RequestMessage2();
 
         case 4: // '\004'
-            return new aiol(defaultInstance);
+            return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.RequestMessage2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
@@ -67,11 +70,11 @@ public final class RequestMessage2 extends aiom
     public Object c;
     private TimeValue s;
     public Object e;
-    public ainn n;
+    public ByteString n;
     public Object g;
     private CommandProto t;
     private HeaderMessage u;
-    public aipi o;
+    public Internal.ProtobufList o;
     public TimeValue i;
     public TimeValue k;
     public OwnerInfo l;
@@ -80,12 +83,12 @@ public final class RequestMessage2 extends aiom
     public boolean p;
     public int d;
     public int f;
-    public aipi q;
+    public Internal.ProtobufList q;
     private byte initialized;
 
     static 
     {
         defaultInstance = new RequestMessage2();
-        aior.registerDefaultInstance(unnamed.RequestMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.RequestMessage2.class, defaultInstance);
     }
 }

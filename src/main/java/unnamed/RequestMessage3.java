@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class RequestMessage3 extends aior implements aipw {
+public final class RequestMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestMessage3 DEFAULT_INSTANCE = new RequestMessage3();
     public int c;
     public int d = 0;
@@ -11,7 +14,7 @@ public final class RequestMessage3 extends aior implements aipw {
     private RequestMessage3() {}
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
@@ -29,17 +32,17 @@ public final class RequestMessage3 extends aior implements aipw {
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u043c\u0000\u0002\u043c\u0000\u0003\u1409\u0000", objects);
             case 3: return new RequestMessage3();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return getParserForClass(RequestMessage3.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }
 
     static {
         registerDefaultInstance(RequestMessage3.class, DEFAULT_INSTANCE);
-        requestExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 332330970, aird.MESSAGE, RequestMessage3.class);
+        requestExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 332330970, WireFormat.FieldType.MESSAGE, RequestMessage3.class);
     }
 
-    public static final aiop requestExtension;
+    public static final GeneratedMessageLite.GeneratedExtension requestExtension;
 }

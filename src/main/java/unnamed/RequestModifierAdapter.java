@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class RequestModifierAdapter implements RequestModifier {
     /**
@@ -14,7 +15,7 @@ final class RequestModifierAdapter implements RequestModifier {
     }
 
     @Override
-    public final void modifyRequest(RequestContext3 requestContext, aioj requestBuilder) {
+    public final void modifyRequest(RequestContext3 requestContext, GeneratedMessageLite.Builder requestBuilder) {
         final Object target = this.target;
         switch (kind) {
         case 0: {
@@ -22,7 +23,7 @@ final class RequestModifierAdapter implements RequestModifier {
             // A retryCount of 0 adds no state. The stored value is the mapped state minus 1, and
             // bit 1 marks it present.
             if (handler.retryCount != 0) {
-                final aioj sizedBuilder = SizedMessage.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder sizedBuilder = SizedMessage.DEFAULT_INSTANCE.createBuilder();
                 final int k = PlayerStateMapper.mapPlayerState(handler.retryCount);
                 sizedBuilder.copyOnWrite();
                 ((SizedMessage) sizedBuilder.instance).stateValue = k - 1;
@@ -39,10 +40,10 @@ final class RequestModifierAdapter implements RequestModifier {
             if (handler.endpoint != null) {
                 // Starts from any sizedMessage already set above, so the state value and the
                 // playback times end up in one message.
-                final aioj sizedBuilder2 = (((RequestMessage) requestBuilder.instance).sizedMessage == null
+                final GeneratedMessageLite.Builder sizedBuilder2 = (((RequestMessage) requestBuilder.instance).sizedMessage == null
                         ? SizedMessage.DEFAULT_INSTANCE
                         : ((RequestMessage) requestBuilder.instance).sizedMessage).toBuilder();
-                final aioj rangeBuilder = PlaybackTimes.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder rangeBuilder = PlaybackTimes.DEFAULT_INSTANCE.createBuilder();
                 rangeBuilder.copyOnWrite();
                 final PlaybackTimes range = (PlaybackTimes) rangeBuilder.instance;
                 // Bits 1 and 2 mark currentTimeMs and mediaTimeMs as present.

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestWrapper extends aior implements aipw {
+public final class RequestWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestWrapper DEFAULT_INSTANCE = new RequestWrapper();
     static {
-        aior.registerDefaultInstance(RequestWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestWrapper.class, DEFAULT_INSTANCE);
     }
 
 
@@ -16,7 +18,7 @@ public final class RequestWrapper extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -28,11 +30,11 @@ public final class RequestWrapper extends aior implements aipw {
             case 3:
                 return new RequestWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(RequestWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

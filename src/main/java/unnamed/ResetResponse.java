@@ -18,7 +18,7 @@ public final class ResetResponse extends GeneratedMessageLite implements Message
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = GeneratedMessageLite.getParserForClass(ResetResponse.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;

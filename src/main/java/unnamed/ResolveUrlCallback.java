@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a ResolveUrl reply into playCommand on owner. The optional payload replaces the command's
@@ -44,8 +46,8 @@ final class ResolveUrlCallback implements ahln {
             // A null payload keeps the command's existing payload. Otherwise it is overwritten,
             // and bit 1 marks it present.
             if (payload != null) {
-                aiol builder = (aiol) cmd.toBuilder();
-                ainn byteString = ainn.v(payload);
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) cmd.toBuilder();
+                ByteString byteString = ByteString.copyFrom(payload);
                 builder.copyOnWrite();
                 EndpointCommand instance = (EndpointCommand) builder.instance;
                 instance.bitField0 |= 1;

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sends a feedback request built from the command and handles its result through callbacks on the
@@ -46,7 +47,7 @@ public final class ResolverCommandHandler extends CommandHandler3 {
         } else if (MusicRendererUtils.hasPlaybackExtension(proto)) {
             boolean hasPlayback = MusicRendererUtils.hasPlaybackExtension(proto);
             ahby.bn(hasPlayback);
-            aiop extensionKey = aior.checkIsLite(PlaybackFeedbackCommand.extension);
+            GeneratedMessageLite.GeneratedExtension extensionKey = GeneratedMessageLite.checkIsLite(PlaybackFeedbackCommand.extension);
             proto.d(extensionKey);
             Object value = proto.j.k(extensionKey.d);
             PlaybackFeedbackCommand renderer;
@@ -64,12 +65,12 @@ public final class ResolverCommandHandler extends CommandHandler3 {
         request.addFeedbackItem(feedbackItem);
         TrackingParamsData params2 = CommandUtil.getTrackingParams(proto);
         request.setTrackingParams(params2.toBytes());
-        aiop extensionKeyA = FeedbackEndpointExtensions.endpoint;
-        aiop extensionKey2 = aior.checkIsLite(extensionKeyA);
+        GeneratedMessageLite.GeneratedExtension extensionKeyA = FeedbackEndpointExtensions.endpoint;
+        GeneratedMessageLite.GeneratedExtension extensionKey2 = GeneratedMessageLite.checkIsLite(extensionKeyA);
         proto.d(extensionKey2);
         boolean hasExtension = proto.j.n(extensionKey2.d);
         if (hasExtension != false) {
-            aiop extensionKey3 = aior.checkIsLite(extensionKeyA);
+            GeneratedMessageLite.GeneratedExtension extensionKey3 = GeneratedMessageLite.checkIsLite(extensionKeyA);
             proto.d(extensionKey3);
             Object value2 = proto.j.k(extensionKey3.d);
             FeedbackEndpoint endpoint;

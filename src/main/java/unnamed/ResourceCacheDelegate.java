@@ -9,6 +9,9 @@ import io.grpc.Status;
 
 import io.reactivex.Scheduler;
 import java.time.Instant;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Delegate for ResourceLoader that handles resource cache events. */
 public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
@@ -45,7 +48,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // A full cache is logged as a resource warning. Any other code is logged as an internal
         // resource error.
         if (status.getCode() == Status.Code.RESOURCE_EXHAUSTED) {
-          aioj statusBuilder = StatusInfo.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
           int code = status.getCode().value();
           statusBuilder.copyOnWrite();
           StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
@@ -65,7 +68,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           }
           // In ConfigMessage14, bit 2 marks logType, 0x20 marks identifier and 0x40 marks
           // statusInfo.
-          aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
           logBuilder.copyOnWrite();
           ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
           logEntry.logType = LogType.LOG_TYPE_RESOURCE_WARNING.number;
@@ -86,7 +89,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
               (ConfigMessage14) logBuilder.build(),
               "ELMCache: Resource was not cached because the cache filled up while writing.");
         } else {
-          aioj statusBuilder = StatusInfo.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
           int code = status.getCode().value();
           statusBuilder.copyOnWrite();
           StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
@@ -100,7 +103,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
             describedStatusInfo.bitField0 |= 2;
             describedStatusInfo.description = description;
           }
-          aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
           logBuilder.copyOnWrite();
           ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
           logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -122,7 +125,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         }
         break;
       case 0: {
-        aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
         logBuilder.copyOnWrite();
         ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -179,19 +182,19 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
       }
       DiskCacheWriter writer = (DiskCacheWriter) store.diskCacheWriterProvider.get();
       Long versionSeconds = versionTs != null ? versionTs.getEpochSecond() : null;
-      ainn servingContext;
+      ByteString servingContext;
       parse: {
         DiskCacheServingContext diskCacheServingContext;
         try {
           diskCacheServingContext =
-              (DiskCacheServingContext) aior.parseFrom(
+              (DiskCacheServingContext) GeneratedMessageLite.parseFrom(
                   DiskCacheServingContext.defaultInstance,
                   serializedDiskCacheServingContext,
                   ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
           // Only the first parse failure is logged.
           if (writer.parseFailureLogged.compareAndSet(false, true)) {
-            aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
             LogEntryDsl.setLogType(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, logBuilder);
             writer.logger.logWithException(
                 LogEntryDsl.build(logBuilder),
@@ -200,7 +203,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           }
           // After a parse failure the writer is cleared and ainn.d becomes the serving context.
           writer.clear();
-          servingContext = ainn.d;
+          servingContext = ByteString.EMPTY;
           break parse;
         }
         LongPair first = DiskCacheWriter.toLongPair(writer.readFirst());
@@ -221,7 +224,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
               positiveFirstValue = firstValue;
             }
           }
-          servingContext = ainn.v(serializedDiskCacheServingContext);
+          servingContext = ByteString.copyFrom(serializedDiskCacheServingContext);
           writer.write(
               (byte) 1,
               expirySeconds,
@@ -233,7 +236,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
               servingContext);
         } else {
           writer.clear();
-          servingContext = ainn.d;
+          servingContext = ByteString.EMPTY;
         }
       }
       // The future is resolved here only if onServingContextUpdated has not run, so a disk copy
@@ -254,7 +257,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
   public void onMissingCacheDependency(String missingDependency) {
     // Logged with the dependency as identifier and no status. A null dependency throws
     // NullPointerException at getClass().
-    aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
     logBuilder.copyOnWrite();
     ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
     logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -278,7 +281,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // Do nothing.
         break;
       default: {
-        aioj statusBuilder = StatusInfo.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
         int code = status.getCode().value();
         statusBuilder.copyOnWrite();
         StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
@@ -292,7 +295,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           describedStatusInfo.bitField0 |= 2;
           describedStatusInfo.description = description;
         }
-        aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
         logBuilder.copyOnWrite();
         ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -322,7 +325,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
     // reporter before logging, and ordinal 1 may start an update.
     switch (validationResult.ordinal()) {
       case 2: {
-        aioj statusBuilder = StatusInfo.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
         int code = status.getCode().value();
         statusBuilder.copyOnWrite();
         StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
@@ -337,7 +340,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           describedStatusInfo.description = description;
         }
         ((RemoteReporter) servicesProvider.get()).disableReporter();
-        aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
         logBuilder.copyOnWrite();
         ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -360,7 +363,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
 
       case 0: {
         ((RemoteReporter) servicesProvider.get()).disableReporter();
-        aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
         logBuilder.copyOnWrite();
         ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
@@ -416,14 +419,14 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
 
   @Override
   public void onServingContextUpdated(byte[] serializedServingContext) {
-    ainn emptyContext = ainn.d;
+    ByteString emptyContext = ByteString.EMPTY;
     int length = serializedServingContext.length;
-    ainn servingContextWrapper = null;
+    ByteString servingContextWrapper = null;
     // A parse error here becomes an AssertionError and is not recoverable. The disk-cache path
     // instead clears the writer and continues.
     try {
-      servingContextWrapper = ainn.H(serializedServingContext, 0, length);
-    } catch (aipo e) {
+      servingContextWrapper = ByteString.copyFrom(serializedServingContext, 0, length);
+    } catch (InvalidProtocolBufferException e) {
       // UTF8 validity is not checked, so parsing is not expected to fail.
       throw new AssertionError(
           "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResourceMessage extends aior implements aipw {
+public final class ResourceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResourceMessage defaultInstance;
     public int b;
     public ResourceLocation c;
@@ -9,25 +11,25 @@ public final class ResourceMessage extends aior implements aipw {
     static {
         ResourceMessage resourceMessage = new ResourceMessage();
         defaultInstance = resourceMessage;
-        aior.registerDefaultInstance(ResourceMessage.class, resourceMessage);
+        GeneratedMessageLite.registerDefaultInstance(ResourceMessage.class, resourceMessage);
     }
 
     private ResourceMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq aioqVar, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke aioqVar, Object obj, Object obj2) {
         switch (aioqVar.ordinal()) {
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
             case 3:
                 return new ResourceMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(ResourceMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(resourceMessage);
             default:
                 return null;
         }

@@ -45,7 +45,7 @@ public final class ResourceRecord extends GeneratedLiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLiteMessage.getParserForClass(ResourceRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -54,7 +54,7 @@ public final class ResourceRecord2 extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = GeneratedMessageLite.getParserForClass(ResourceRecord2.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_ResourceRecord2);
                 return object;
         }
         return null;

@@ -54,7 +54,7 @@ public final class ResourceSet extends ExtendableMessage implements ExtendableMe
                 return ResourceSet.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ResourceSet.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

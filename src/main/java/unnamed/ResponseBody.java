@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResponseBody extends aior implements aipw {
+public final class ResponseBody extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResponseBody DEFAULT_INSTANCE;
     private int b;
     private CommonPayload c;
@@ -8,11 +11,11 @@ public final class ResponseBody extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private ResponseBody() {
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -25,11 +28,11 @@ public final class ResponseBody extends aior implements aipw {
             case 3:
                 return new ResponseBody();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ResponseBody.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(responseBody);
             default:
                 return null;
         }
@@ -38,6 +41,6 @@ public final class ResponseBody extends aior implements aipw {
     static {
         final ResponseBody responseBody = new ResponseBody();
         DEFAULT_INSTANCE = responseBody;
-        aior.registerDefaultInstance(ResponseBody.class, responseBody);
+        GeneratedMessageLite.registerDefaultInstance(ResponseBody.class, responseBody);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResponseBody2 extends aior implements aipw
+public final class ResponseBody2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ResponseBody2 DEFAULT_INSTANCE;
     public int b;
@@ -11,14 +13,14 @@ public final class ResponseBody2 extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new ResponseBody2();
-        aior.registerDefaultInstance(ResponseBody2.class, ResponseBody2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResponseBody2.class, ResponseBody2.DEFAULT_INSTANCE);
     }
     
     private ResponseBody2() {}
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -30,13 +32,13 @@ public final class ResponseBody2 extends aior implements aipw
                 return new ResponseBody2();
             }
             case 4: {
-                return new aioj(ResponseBody2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ResponseBody2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ResponseBody2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ResponseBody2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ResponseBody2.DEFAULT_INSTANCE);
             }
         }
     }

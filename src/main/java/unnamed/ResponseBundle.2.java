@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ResponseBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResponseBundle defaultInstance = new ResponseBundle();
@@ -47,7 +51,7 @@ public final class ResponseBundle extends GeneratedMessageLite implements Messag
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ResponseBundle.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

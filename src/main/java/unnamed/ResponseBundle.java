@@ -68,7 +68,7 @@ public final class ResponseBundle extends GeneratedMessageLite implements Messag
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ResponseBundle.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -6,6 +6,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.File;
 import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Caches one value in memory and in a file. The file holds a LongStringProto carrying the account
@@ -46,11 +49,11 @@ public abstract class ResponseCache2 {
                     if (bytes != null) {
                         try {
                             if (false) {
-                                throw (aipo) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            parsed = (LongStringProto) aior.parseFrom(LongStringProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
-                        } catch (aipo e) {
+                            parsed = (LongStringProto) GeneratedMessageLite.parseFrom(LongStringProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                        } catch (InvalidProtocolBufferException e) {
                             delete2();
                             parsed = null;
                         }
@@ -103,7 +106,7 @@ public abstract class ResponseCache2 {
      * an account is available.
      */
     public final synchronized void save(Object object) {
-        aioj builderForType = LongStringProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builderForType = LongStringProto.DEFAULT_INSTANCE.createBuilder();
         ResultSource3 resultSource3 = this.store.account;
         if (resultSource3.isAvailable()) {
             String k = resultSource3.getEmpty().getId();
@@ -118,14 +121,14 @@ public abstract class ResponseCache2 {
         longStringProto2.bitField0 |= 2;
         longStringProto2.timestampMillis = epochMilli;
         byte[] serialize = serialize(object);
-        ainn defaultBytes = ainn.d;
-        ainn byteString;
+        ByteString defaultBytes = ByteString.EMPTY;
+        ByteString byteString;
         try {
             if (false) {
-                throw (aipo) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            byteString = ainn.H(serialize, 0, serialize.length);
-        } catch (aipo e) {
+            byteString = ByteString.copyFrom(serialize, 0, serialize.length);
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
         builderForType.copyOnWrite();

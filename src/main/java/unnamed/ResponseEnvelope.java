@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ResponseEnvelope extends aior implements aipw {
+public final class ResponseEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResponseEnvelope DEFAULT_INSTANCE = new ResponseEnvelope();
 
-    public static final aiop responseExtension;
+    public static final GeneratedMessageLite.GeneratedExtension responseExtension;
 
     // Oneof value: field 1 string or field 2 ShelfItem
     public Object d;
@@ -12,21 +15,21 @@ public final class ResponseEnvelope extends aior implements aipw {
     public int c = 0;
 
     static {
-        aior.registerDefaultInstance(ResponseEnvelope.class, DEFAULT_INSTANCE);
-        responseExtension = aior.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(ResponseEnvelope.class, DEFAULT_INSTANCE);
+        responseExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             CommandMessage.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             null,
             300135747,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             ResponseEnvelope.class);
     }
 
     private ResponseEnvelope() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
@@ -34,8 +37,8 @@ public final class ResponseEnvelope extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001;\0\u0002<\0", params);
             }
             case 3: return new ResponseEnvelope();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(ResponseEnvelope.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResponseHeader2 extends aior implements aipw {
+public final class ResponseHeader2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResponseHeader2 DEFAULT_INSTANCE;
     private int b;
     private HeaderPart c;
@@ -10,7 +12,7 @@ public final class ResponseHeader2 extends aior implements aipw {
     private ResponseHeader2() { }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -23,11 +25,11 @@ public final class ResponseHeader2 extends aior implements aipw {
             case 3:
                 return new ResponseHeader2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ResponseHeader2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(responseHeader2);
             default:
                 return null;
         }
@@ -36,6 +38,6 @@ public final class ResponseHeader2 extends aior implements aipw {
     static {
         final ResponseHeader2 responseHeader2 = new ResponseHeader2();
         DEFAULT_INSTANCE = responseHeader2;
-        aior.registerDefaultInstance(ResponseHeader2.class, responseHeader2);
+        GeneratedMessageLite.registerDefaultInstance(ResponseHeader2.class, responseHeader2);
     }
 }

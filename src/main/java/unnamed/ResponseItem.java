@@ -44,7 +44,7 @@ public final class ResponseItem extends GeneratedMessageLite implements MessageL
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(ResponseItem.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -17,6 +17,8 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Picks a layout spec from the server payload for the view's current size, then publishes the
@@ -92,8 +94,8 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
             // Stored bytes for this key mean a client is rebuilt from them and is not registered
             // again. Empty bytes mean a fresh client, which is registered below.
             if (scoreBytes.length > 0) {
-                aioj requestBuilder = ClientRequestProto.DEFAULT_INSTANCE.createBuilder();
-                ainn signalBytes = ainn.v(scoreBytes);
+                GeneratedMessageLite.Builder requestBuilder = ClientRequestProto.DEFAULT_INSTANCE.createBuilder();
+                ByteString signalBytes = ByteString.copyFrom(scoreBytes);
                 requestBuilder.copyOnWrite();
                 ClientRequestProto instance = (ClientRequestProto) requestBuilder.instance;
                 instance.key = signalBytes.B();
@@ -256,7 +258,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         int rows = spec.rows;
         // Bits 1, 2 and 4 of count mark width, height and depth as set. Each is set right after
         // its field.
-        aioj builder = FourIntMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = FourIntMessage.DEFAULT_INSTANCE.createBuilder();
         int sizingMode = this.sizingMode;
         builder.copyOnWrite();
         FourIntMessage instance = (FourIntMessage) builder.instance;
@@ -333,21 +335,21 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
     public final void applyServerPayload(SectionPayload sectionPayload) {
         // The section extension takes precedence over the chunk list. Afterwards at most one of
         // layoutProto and blockProto is non-null, and both are null when neither extension is set.
-        aiop sectionExtension = SectionHolder.sectionExtension;
-        aiop sectionCheck = GeneratedMessageLite.checkIsLite(sectionExtension);
+        GeneratedMessageLite.GeneratedExtension sectionExtension = SectionHolder.sectionExtension;
+        GeneratedMessageLite.GeneratedExtension sectionCheck = GeneratedMessageLite.checkIsLite(sectionExtension);
         sectionPayload.d(sectionCheck);
         if (sectionPayload.j.n(sectionCheck.d)) {
             this.layoutProto = null;
-            aiop sectionLookup = GeneratedMessageLite.checkIsLite(sectionExtension);
+            GeneratedMessageLite.GeneratedExtension sectionLookup = GeneratedMessageLite.checkIsLite(sectionExtension);
             sectionPayload.d(sectionLookup);
             Object value = sectionPayload.j.k(sectionLookup.d);
             this.blockProto = (SectionHolder) (value == null ? sectionLookup.b : sectionLookup.c(value));
         } else {
-            aiop chunkListExtension = LayoutMessage.chunkListExtension;
-            aiop layoutCheck = GeneratedMessageLite.checkIsLite(chunkListExtension);
+            GeneratedMessageLite.GeneratedExtension chunkListExtension = LayoutMessage.chunkListExtension;
+            GeneratedMessageLite.GeneratedExtension layoutCheck = GeneratedMessageLite.checkIsLite(chunkListExtension);
             sectionPayload.d(layoutCheck);
             if (sectionPayload.j.n(layoutCheck.d)) {
-                aiop layoutLookup = GeneratedMessageLite.checkIsLite(chunkListExtension);
+                GeneratedMessageLite.GeneratedExtension layoutLookup = GeneratedMessageLite.checkIsLite(chunkListExtension);
                 sectionPayload.d(layoutLookup);
                 Object value = sectionPayload.j.k(layoutLookup.d);
                 this.layoutProto = (LayoutMessage) (value == null ? layoutLookup.b : layoutLookup.c(value));

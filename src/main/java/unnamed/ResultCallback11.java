@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles one search request for endpoint: it caches the response and passes it on, or reports the
@@ -19,8 +20,8 @@ final class ResultCallback11 implements ResponseCallback {
         SearchResultFragment searchResultFragment = this.presenter;
         searchResultFragment.eventBus.post(new NavigationEvent(0));
         MusicModel musicModel = this.endpoint;
-        aiom extendable = musicModel.command;
-        aiop extension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+        GeneratedMessageLite.ExtendableMessage extendable = musicModel.command;
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
         extendable.d(extension);
         Object value = extendable.j.k(extension.d);
         // When the command lacks the extension, extension.b is used as the key source.

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Queue;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dispatches on caseId. In each case the three Object fields hold different things and are cast to
@@ -98,12 +99,12 @@ public final class ResultHandler2 implements Function3 {
 
                 // An absent extension message falls back to the default instance, so the read
                 // below yields the extension's default value instead of throwing.
-                aiom bt = v.beta;
+                GeneratedMessageLite.ExtendableMessage bt = v.beta;
                 if (bt == null) {
                     bt = ExtensionMessage.DEFAULT_INSTANCE;
                 }
-                aiop responseExt =
-                        aior.checkIsLite(ValidationExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension responseExt =
+                        GeneratedMessageLite.checkIsLite(ValidationExtensions.extension);
                 bt.d(responseExt);
                 // When the extension isn't stored, responseExt.b is used; otherwise the stored
                 // value goes through responseExt.c.
@@ -140,7 +141,7 @@ public final class ResultHandler2 implements Function3 {
                             Account key = ((AccountSource) obj2).current();
                             EntityStore session = ((EntityStoreProvider) obj1).get(key);
                             EntityBuilder builder = NullSafe.newEntityBuilder(linkUrl, session);
-                            aioj msg = builder.builder;
+                            GeneratedMessageLite.Builder msg = builder.builder;
                             msg.copyOnWrite();
                             ChannelEntity inner = (ChannelEntity) msg.instance;
                             ChannelEntity defaultMsg = ChannelEntity.DEFAULT_INSTANCE;
@@ -199,12 +200,12 @@ public final class ResultHandler2 implements Function3 {
                 // Same extension read as case 0, but with HandleExtensions.
                 TrackingRequest v = (TrackingRequest) result;
 
-                aiom bt = v.beta;
+                GeneratedMessageLite.ExtendableMessage bt = v.beta;
                 if (bt == null) {
                     bt = ExtensionMessage.DEFAULT_INSTANCE;
                 }
-                aiop responseExt =
-                        aior.checkIsLite(HandleExtensions.extension);
+                GeneratedMessageLite.GeneratedExtension responseExt =
+                        GeneratedMessageLite.checkIsLite(HandleExtensions.extension);
                 bt.d(responseExt);
                 Object extAlways = bt.j
                         .k(responseExt.d);
@@ -228,7 +229,7 @@ public final class ResultHandler2 implements Function3 {
                         Account key = ((AccountSource) obj2).current();
                         EntityStore session = ((EntityStoreProvider) obj1).get(key);
                         EntityBuilder builder = NullSafe.newEntityBuilder(commandId, session);
-                        aioj msg = builder.builder;
+                        GeneratedMessageLite.Builder msg = builder.builder;
                         msg.copyOnWrite();
                         ChannelEntity inner = (ChannelEntity) msg.instance;
                         ChannelEntity defaultMsg = ChannelEntity.DEFAULT_INSTANCE;
@@ -275,7 +276,7 @@ public final class ResultHandler2 implements Function3 {
                     if (msg.commands.size() > 0) {
                         helper.commandRouter.routeAll(msg.commands);
                     }
-                    aioj event = CreationStep.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder event = CreationStep.DEFAULT_INSTANCE.createBuilder();
                     event.copyOnWrite();
                     CreationStep ev = (CreationStep) event.instance;
                     // Outcome 1 marks this flow. Case 4 logs outcome 3.
@@ -329,7 +330,7 @@ public final class ResultHandler2 implements Function3 {
                     Spanned text = TextFormatter.format(null, toastTitle, null, false);
                     helper.messageView.show(text.toString());
                 } else {
-                    aioj event = CreationStep.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder event = CreationStep.DEFAULT_INSTANCE.createBuilder();
                     event.copyOnWrite();
                     CreationStep ev = (CreationStep) event.instance;
                     ev.outcome = 3;
@@ -369,7 +370,7 @@ public final class ResultHandler2 implements Function3 {
                             // The member is stored in the waiting join state.
                             JoinState status = JoinState.PARTICIPANT_JOIN_STATE_WAITING;
                             EntityStore session = sessionProvider.get(accounts.current());
-                            aioj builder = ParticipantEntity.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder builder = ParticipantEntity.DEFAULT_INSTANCE.createBuilder();
                             builder.copyOnWrite();
                             ParticipantEntity pInfo = (ParticipantEntity) builder.instance;
                             memberName.getClass();
@@ -524,8 +525,8 @@ public final class ResultHandler2 implements Function3 {
                 ((Optional) payload).isPresent();
                 Segment segment = chosen.segment();
                 ExtensionMessage model = ExtensionMessage.DEFAULT_INSTANCE;
-                aiol builder = (aiol) model.createBuilder();
-                aiop promptExt = PromptRenderer.extension;
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) model.createBuilder();
+                GeneratedMessageLite.GeneratedExtension promptExt = PromptRenderer.extension;
                 PromptSegment promptSeg;
                 // kindCase 107 carries a PromptSegment. Anything else reads the default.
                 if (segment.kindCase == 107) {
@@ -538,39 +539,39 @@ public final class ResultHandler2 implements Function3 {
                 PromptRenderer maybeSeg = (promptSeg.kindCase == 2
                         ? (PromptData) promptSeg.kind : PromptData.DEFAULT_INSTANCE).prompt;
                 builder.e(promptExt, maybeSeg == null ? PromptRenderer.DEFAULT_INSTANCE : maybeSeg);
-                aiom updated = (ExtensionMessage) builder.build();
+                GeneratedMessageLite.ExtendableMessage updated = (ExtensionMessage) builder.build();
 
-                aiop vidExt = VideoRenderer.extension;
+                GeneratedMessageLite.GeneratedExtension vidExt = VideoRenderer.extension;
                 PromptRenderer foundPrompt = null;
-                aior videoSeg = null;
+                GeneratedMessageLite videoSeg = null;
 
-                aiop chk1 = aior.checkIsLite(promptExt);
+                GeneratedMessageLite.GeneratedExtension chk1 = GeneratedMessageLite.checkIsLite(promptExt);
                 updated.d(chk1);
                 // videoSeg is set only when the prompt extension is present and its content holds
                 // a video extension.
                 if (updated.j.n(chk1.d)) {
-                    aiop chk2 = aior.checkIsLite(promptExt);
+                    GeneratedMessageLite.GeneratedExtension chk2 = GeneratedMessageLite.checkIsLite(promptExt);
                     updated.d(chk2);
                     Object val = updated.j.k(chk2.d);
-                    aiom wrapped = ((PromptRenderer) (val == null ? chk2.b : chk2.c(val))).content;
+                    GeneratedMessageLite.ExtendableMessage wrapped = ((PromptRenderer) (val == null ? chk2.b : chk2.c(val))).content;
                     if (wrapped == null) wrapped = model;
-                    aiop chk3 = aior.checkIsLite(vidExt);
+                    GeneratedMessageLite.GeneratedExtension chk3 = GeneratedMessageLite.checkIsLite(vidExt);
                     wrapped.d(chk3);
                     // The prompt wraps a video renderer: pull it out of the rebuilt message.
                     if (wrapped.j.n(chk3.d)) {
-                        aiop chk4 = aior.checkIsLite(promptExt);
+                        GeneratedMessageLite.GeneratedExtension chk4 = GeneratedMessageLite.checkIsLite(promptExt);
                         updated.d(chk4);
                         if (updated.j.n(chk4.d)) {
-                            aiop chk5 = aior.checkIsLite(promptExt);
+                            GeneratedMessageLite.GeneratedExtension chk5 = GeneratedMessageLite.checkIsLite(promptExt);
                             updated.d(chk5);
                             Object val2 = updated.j.k(chk5.d);
                             foundPrompt = (PromptRenderer) (val2 == null ? chk5.b : chk5.c(val2));
                             videoSeg = foundPrompt;
                         }
                         videoSeg.getClass();
-                        aiom wrap2 = foundPrompt.content;
+                        GeneratedMessageLite.ExtendableMessage wrap2 = foundPrompt.content;
                         if (wrap2 == null) wrap2 = model;
-                        aiop chk6 = aior.checkIsLite(vidExt);
+                        GeneratedMessageLite.GeneratedExtension chk6 = GeneratedMessageLite.checkIsLite(vidExt);
                         wrap2.d(chk6);
                         Object vidVal = wrap2.j.k(chk6.d);
                         videoSeg = (VideoRenderer) (vidVal == null ? chk6.b : chk6.c(vidVal));

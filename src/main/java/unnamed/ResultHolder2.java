@@ -44,7 +44,7 @@ public final class ResultHolder2 extends GeneratedMessageLite implements Message
                 return ResultHolder2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ResultHolder2.getParserForClass(ResultHolder2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.Optional;
 import java.util.stream.Stream;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Maps input according to outcomeType. Each case expects a different input type, and a mismatch
@@ -23,7 +24,7 @@ public final class ResultMapper3 implements agln {
             case 0: {
                 // Changes are made on a builder copy, so the input message is left as it was. The
                 // presence bit is set together with enabled.
-                aioj builder = ((ConfigMessage) input).toBuilder();
+                GeneratedMessageLite.Builder builder = ((ConfigMessage) input).toBuilder();
                 builder.copyOnWrite();
                 ConfigMessage instance = (ConfigMessage) builder.instance;
                 instance.bitField0 |= 1;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers; the class also serves as a row type key and as data for RowViewHolder2.bind3.
@@ -43,7 +44,7 @@ public final class ResultsDispatcher {
             }
             InterpolationConfig bottom = accounts.getFooter();
             if (bottom != null) {
-                aioj builder = bottom.toBuilder();
+                GeneratedMessageLite.Builder builder = bottom.toBuilder();
                 // Uses the footer's own scale when flag 4 is set, else the integer resource; flag
                 // 4 is then forced on. For example, a footer without flag 4 and a resource value
                 // of 3 gets scale 3.0.

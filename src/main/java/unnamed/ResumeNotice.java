@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResumeNotice extends aior implements aipw {
+public final class ResumeNotice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResumeNotice DEFAULT_INSTANCE;
 
     private ResumeNotice() {
@@ -10,19 +12,19 @@ public final class ResumeNotice extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ResumeNotice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(resumeNotice);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ResumeNotice();
@@ -35,6 +37,6 @@ public final class ResumeNotice extends aior implements aipw {
     static {
         ResumeNotice resumeNotice = new ResumeNotice();
         DEFAULT_INSTANCE = resumeNotice;
-        aior.registerDefaultInstance(ResumeNotice.class, resumeNotice);
+        GeneratedMessageLite.registerDefaultInstance(ResumeNotice.class, resumeNotice);
     }
 }

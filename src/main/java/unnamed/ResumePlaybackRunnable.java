@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ResumePlaybackRunnable implements SessionTask {
     public final MediaSessionPlayerController playerController;
@@ -26,7 +27,7 @@ public final class ResumePlaybackRunnable implements SessionTask {
 
                 if (descriptor != null) {
                     PlaybackConfigProto currentProto = descriptor.localProto;
-                    aioj releasingBuilder = currentProto.toBuilder();
+                    GeneratedMessageLite.Builder releasingBuilder = currentProto.toBuilder();
                     releasingBuilder.copyOnWrite();
                     PlaybackConfigProto msg = (PlaybackConfigProto) releasingBuilder.instance;
                     // Bit 256 marks resumePlayback as set. Setting the value alone would leave the

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RetryPolicy extends aior implements aipw {
+public final class RetryPolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RetryPolicy DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     private int b;
@@ -10,7 +12,7 @@ public final class RetryPolicy extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new RetryPolicy();
-        aior.registerDefaultInstance(RetryPolicy.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RetryPolicy.class, DEFAULT_INSTANCE);
     }
 
     private RetryPolicy() {
@@ -18,7 +20,7 @@ public final class RetryPolicy extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         Byte b = null;
         switch (method.ordinal()) {
             case 0: {
@@ -36,13 +38,13 @@ public final class RetryPolicy extends aior implements aipw {
                 return new RetryPolicy();
             }
             case 4: {
-                return new aioj(RetryPolicy.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RetryPolicy.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return RetryPolicy.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(RetryPolicy.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -28,7 +28,7 @@ public final class RetryPolicy2 extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RetryPolicy2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(retryPolicy2);
             default:
                 return null;
         }

@@ -28,7 +28,7 @@ public final class RetryStats extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(RetryStats.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(retryStats);
             default:
                 return null;
         }

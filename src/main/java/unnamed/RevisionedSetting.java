@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class RevisionedSetting extends aior implements aipw {
+public final class RevisionedSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RevisionedSetting() {
     }
 
@@ -11,10 +14,10 @@ public final class RevisionedSetting extends aior implements aipw {
 
     public static final RevisionedSetting defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 2:
@@ -22,11 +25,11 @@ public final class RevisionedSetting extends aior implements aipw {
             case 3:
                 return new RevisionedSetting();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(RevisionedSetting.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -35,7 +38,7 @@ public final class RevisionedSetting extends aior implements aipw {
     static {
         RevisionedSetting instance = new RevisionedSetting();
         defaultInstance = instance;
-        aior.registerDefaultInstance(RevisionedSetting.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 240912718, aird.MESSAGE, RevisionedSetting.class);
+        GeneratedMessageLite.registerDefaultInstance(RevisionedSetting.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 240912718, WireFormat.FieldType.MESSAGE, RevisionedSetting.class);
     }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One class stands in for six two-argument function references; the constructor overload picks the
@@ -58,7 +59,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                     // throws.
                     switch (SharedHelpers.bindingFieldKind(field)) {
                         case 0:
-                            aioj createBuilder = DataBindingValue.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder createBuilder = DataBindingValue.defaultInstance.createBuilder();
                             createBuilder.getClass();
                             boolean z = ((BooleanField) field).value;
                             createBuilder.copyOnWrite();
@@ -68,7 +69,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                             value = ProtoBuilders.buildDataBindingValue(createBuilder);
                             break;
                         case 1:
-                            aioj createBuilder2 = DataBindingValue.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder createBuilder2 = DataBindingValue.defaultInstance.createBuilder();
                             createBuilder2.getClass();
                             float f = ((NumberField) field).value;
                             createBuilder2.copyOnWrite();
@@ -79,7 +80,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                             value = ProtoBuilders.buildDataBindingValue(createBuilder2);
                             break;
                         case 2:
-                            aioj createBuilder3 = DataBindingValue.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder createBuilder3 = DataBindingValue.defaultInstance.createBuilder();
                             createBuilder3.getClass();
                             String str = ((StringField) field).value;
                             createBuilder3.copyOnWrite();
@@ -89,7 +90,7 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                             value = ProtoBuilders.buildDataBindingValue(createBuilder3);
                             break;
                         case 3:
-                            aioj createBuilder4 = DataBindingValue.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder createBuilder4 = DataBindingValue.defaultInstance.createBuilder();
                             createBuilder4.getClass();
                             int color = ((ColorValue) field).value;
                             createBuilder4.copyOnWrite();

@@ -1,12 +1,17 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class Root extends aior
-    implements aipw {
+public final class Root extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final Root DEFAULT_INSTANCE = new Root();
   
   static {
-    aior.registerDefaultInstance(Root.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Root.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -30,9 +35,9 @@ public final class Root extends aior
   
   private CommandProto k;
   
-  private aipt l = aipt.a_2;
+  private MapFieldLite l = MapFieldLite.a_2;
   
-  private aipt m = l;
+  private MapFieldLite m = l;
   
   private Root() {
     // Results are discarded; these reads have no effect on the instance.
@@ -41,17 +46,17 @@ public final class Root extends aior
     emptyIntList();
     emptyProtobufList();
     emptyProtobufList();
-    ainn unused = ainn.d;
+    ByteString unused = ByteString.EMPTY;
   }
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 0/1 get/set memoized init state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
-        aird stringType = aird.STRING;
-        aird messageType = aird.MESSAGE;
+        WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
         CommandProto commandDefault = CommandProto.DEFAULT_INSTANCE;
         aibe commandEntry = new aibe(stringType, "", messageType, commandDefault);
         MapValue mapValueDefault = MapValue.DEFAULT_INSTANCE;
@@ -85,7 +90,7 @@ public final class Root extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -93,7 +98,7 @@ public final class Root extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(Root.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 1: {

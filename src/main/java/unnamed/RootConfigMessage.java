@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RootConfigMessage extends aior implements aipw {
+public final class RootConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RootConfigMessage DEFAULT_INSTANCE;
   public int b;
   public int c;
@@ -12,21 +15,21 @@ public final class RootConfigMessage extends aior implements aipw {
   public ListHolderMessage3 j;
   public NamedValueMessage2 k;
   public RangeEntry l;
-  public ainn f;
+  public ByteString f;
 
   static {
     DEFAULT_INSTANCE = new RootConfigMessage();
-    aior.registerDefaultInstance(RootConfigMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(RootConfigMessage.class, DEFAULT_INSTANCE);
   }
 
   private RootConfigMessage() {
-    this.f = ainn.d;
+    this.f = ByteString.EMPTY;
     emptyProtobufList();
     emptyProtobufList();
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -36,11 +39,11 @@ public final class RootConfigMessage extends aior implements aipw {
       case 3:
         return new RootConfigMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(RootConfigMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -33,7 +33,7 @@ public final class RootRef extends GeneratedMessage implements MessageLiteOrBuil
                 return RootRef.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(RootRef.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 1: {
                 if(arg1 == null) {

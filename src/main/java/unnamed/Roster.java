@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Roster extends aior implements aipw {
+public final class Roster extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private ItemProto c;
@@ -13,7 +15,7 @@ public final class Roster extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,13 +32,13 @@ public final class Roster extends aior implements aipw {
                 return new Roster();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Roster.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -46,6 +48,6 @@ public final class Roster extends aior implements aipw {
     public static final Roster DEFAULT_INSTANCE = new Roster();
 
     static {
-        aior.registerDefaultInstance(Roster.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Roster.class, DEFAULT_INSTANCE);
     }
 }

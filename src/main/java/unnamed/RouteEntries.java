@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RouteEntries extends aior implements aipw {
+public final class RouteEntries extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public SubMessage b;
-    public aipi c;
+    public Internal.ProtobufList c;
     public boolean d;
     private int e;
     private SubMessage f;
@@ -14,7 +17,7 @@ public final class RouteEntries extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -26,11 +29,11 @@ public final class RouteEntries extends aior implements aipw {
             case 3:
                 return new RouteEntries();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(RouteEntries.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -39,6 +42,6 @@ public final class RouteEntries extends aior implements aipw {
     static {
         RouteEntries defaultInstance = new RouteEntries();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(RouteEntries.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RouteEntries.class, defaultInstance);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RouteRequest extends aiom implements aion {
+public final class RouteRequest extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final RouteRequest DEFAULT_INSTANCE;
     private RouteRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -20,11 +21,11 @@ public final class RouteRequest extends aiom implements aion {
             case 3:
                 return new RouteRequest();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(RouteRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -45,6 +46,6 @@ public final class RouteRequest extends aiom implements aion {
 
     static {
         DEFAULT_INSTANCE = new RouteRequest();
-        aior.registerDefaultInstance(RouteRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RouteRequest.class, DEFAULT_INSTANCE);
     }
 }

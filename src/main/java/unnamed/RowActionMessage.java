@@ -50,7 +50,7 @@ public final class RowActionMessage extends GeneratedMessageLite implements Mess
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(RowActionMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

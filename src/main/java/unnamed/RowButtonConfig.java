@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RowButtonConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RowButtonConfig DEFAULT_INSTANCE = new RowButtonConfig();
@@ -49,7 +52,7 @@ public final class RowButtonConfig extends GeneratedMessageLite implements Messa
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(RowButtonConfig.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -47,7 +47,7 @@ public final class RowButtonPair extends GeneratedMessageLite implements Message
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(RowButtonPair.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

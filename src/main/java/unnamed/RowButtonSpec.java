@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RowButtonSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RowButtonSpec DEFAULT_INSTANCE = new RowButtonSpec();
@@ -47,7 +50,7 @@ public final class RowButtonSpec extends GeneratedMessageLite implements Message
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(RowButtonSpec.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

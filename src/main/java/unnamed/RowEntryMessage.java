@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RowEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RowEntryMessage DEFAULT_INSTANCE = new RowEntryMessage();
@@ -49,7 +53,7 @@ public final class RowEntryMessage extends GeneratedMessageLite implements Messa
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(RowEntryMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

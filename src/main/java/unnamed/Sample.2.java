@@ -31,7 +31,7 @@ public final class Sample extends GeneratedMessageLite implements MessageLiteOrB
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(Sample.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(sample);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class SampleList extends GeneratedMessageLite implements MessageLit
                 return SampleList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SampleList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(SampleList.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0004\u0004\u0001\0\u0001\0\u0004\u001b", new Object[] { "c", SampleTick.class });

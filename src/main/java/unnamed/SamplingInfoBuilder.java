@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SamplingInfoBuilder extends Builder implements MessageLiteOrBuilder {
+public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SamplingInfoBuilder() {
         super(RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo.DEFAULT_INSTANCE);
     }
@@ -69,7 +70,7 @@ public final class SamplingInfoBuilder extends Builder implements MessageLiteOrB
         message.b.add(entry);
     }
 
-    public final void addSegmentBuilder(final Builder builder) {
+    public final void addSegmentBuilder(final com.google.protobuf.GeneratedMessageLite.Builder builder) {
         copyOnWrite();
         SegmentEntryListMessage message = (SegmentEntryListMessage) this.instance;
         SegmentMessage segment = (SegmentMessage) builder.build();
@@ -78,7 +79,7 @@ public final class SamplingInfoBuilder extends Builder implements MessageLiteOrB
         message.c.add(segment);
     }
 
-    public final void addEntryBuilder(final Builder builder) {
+    public final void addEntryBuilder(final com.google.protobuf.GeneratedMessageLite.Builder builder) {
         copyOnWrite();
         SegmentEntryListMessage message = (SegmentEntryListMessage) this.instance;
         EntryMessage entry = (EntryMessage) builder.build();
@@ -87,7 +88,7 @@ public final class SamplingInfoBuilder extends Builder implements MessageLiteOrB
         message.b.add(entry);
     }
 
-    public final void addItemBuilder(final Builder builder) {
+    public final void addItemBuilder(final com.google.protobuf.GeneratedMessageLite.Builder builder) {
         copyOnWrite();
         ItemList22 message = (ItemList22) this.instance;
         ItemMessage item = (ItemMessage) builder.build();
@@ -141,7 +142,7 @@ public final class SamplingInfoBuilder extends Builder implements MessageLiteOrB
         return (IndexedEntryMessage) ((IndexedEntryListMessage) instance).q.get(n);
     }
 
-    public final void setEntry(final int n, final Builder builder) {
+    public final void setEntry(final int n, final com.google.protobuf.GeneratedMessageLite.Builder builder) {
         copyOnWrite();
         IndexedEntryListMessage message = (IndexedEntryListMessage) this.instance;
         IndexedEntryMessage entry = (IndexedEntryMessage) builder.build();

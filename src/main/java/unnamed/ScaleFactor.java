@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScaleFactor extends aior
+public final class ScaleFactor extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private ScaleFactor() {}
 
     public float b;
@@ -12,7 +14,7 @@ public final class ScaleFactor extends aior
     public ScaleFactor(int i) {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -22,12 +24,12 @@ public final class ScaleFactor extends aior
             case 3:
                 return new ScaleFactor(0);
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ScaleFactor.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

@@ -28,7 +28,7 @@ public final class ScaleParamsProto extends LiteProtoMessage implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(ScaleParamsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

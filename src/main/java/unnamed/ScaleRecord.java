@@ -34,7 +34,7 @@ public final class ScaleRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                result = ScaleRecord.getParserForClass(ScaleRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(ScaleRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ScaledFlagsMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -29,11 +30,11 @@ public final class ScaledFlagsMessage extends GeneratedMessageLite
       case 3:
         return new ScaledFlagsMessage(0);
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ScaledFlagsMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

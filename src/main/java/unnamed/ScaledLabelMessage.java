@@ -52,7 +52,7 @@ public final class ScaledLabelMessage extends GeneratedMessageLite implements Me
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ScaledLabelMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

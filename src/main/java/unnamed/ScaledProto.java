@@ -22,7 +22,7 @@ public final class ScaledProto extends GeneratedMessageLite implements MessageLi
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ScaledProto.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScheduleEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScheduleEntry DEFAULT_INSTANCE;
@@ -36,7 +39,7 @@ public final class ScheduleEntry extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ScheduleEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(scheduleEntry);
             default:
                 return null;
         }

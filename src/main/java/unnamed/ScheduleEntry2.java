@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScheduleEntry2 extends aior implements aipw {
+public final class ScheduleEntry2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private SubMessage d;
@@ -14,11 +17,11 @@ public final class ScheduleEntry2 extends aior implements aipw {
     private ScheduleEntry2() {
         emptyProtobufList();
         // Reads the shared default value; the result is not kept.
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,11 +33,11 @@ public final class ScheduleEntry2 extends aior implements aipw {
             case 3:
                 return new ScheduleEntry2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ScheduleEntry2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -43,6 +46,6 @@ public final class ScheduleEntry2 extends aior implements aipw {
     static {
         ScheduleEntry2 defaultInstance = new ScheduleEntry2();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ScheduleEntry2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleEntry2.class, defaultInstance);
     }
 }

@@ -1,29 +1,33 @@
 package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScheduleEvent extends aior implements aipw {
+public final class ScheduleEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScheduleEvent DEFAULT_INSTANCE;
     public int c;
     public Object d;
     public int b;
-    public ainy f;
-    public ainy g;
-    public ainy h;
+    public Duration f;
+    public Duration g;
+    public Duration h;
     public float i;
     public boolean j;
     public long e;
     private byte memoizedIsInitialized;
-    public aipi k;
+    public Internal.ProtobufList k;
     static {
         DEFAULT_INSTANCE = new ScheduleEvent();
-        aior.registerDefaultInstance(ScheduleEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleEvent.class, DEFAULT_INSTANCE);
     }
     private ScheduleEvent() {
         this.c = 0;
         this.memoizedIsInitialized = 2;
-        this.k = aior.emptyProtobufList();
+        this.k = GeneratedMessageLite.emptyProtobufList();
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         resolve: {
             switch (methodToInvoke.ordinal()) {
                 case 0: {
@@ -40,13 +44,13 @@ public final class ScheduleEvent extends aior implements aipw {
                     final Object DEFAULT_INSTANCE = ScheduleEvent.DEFAULT_INSTANCE;
                     final Object[] array2 = array;
                     final String s2 = s;
-                    return aior.newMessageInfo((aior)DEFAULT_INSTANCE, s2, array2);
+                    return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)DEFAULT_INSTANCE, s2, array2);
                 }
                 case 3: {
                     return new ScheduleEvent();
                 }
                 case 4: {
-                    return new aioj((int[][][]) null);
+                    return new GeneratedMessageLite.Builder((int[][][]) null);
                 }
                 case 5: {
                     return ScheduleEvent.DEFAULT_INSTANCE;
@@ -56,15 +60,15 @@ public final class ScheduleEvent extends aior implements aipw {
                 default:
                     break resolve;
             }
-            return aior.getParserForClass(ScheduleEvent.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
     
     public final void ensureEntriesMutable() {
-        final aipi entries = this.k;
+        final Internal.ProtobufList entries = this.k;
         if (!entries.c()) {
-            this.k = aior.mutableCopy(entries);
+            this.k = GeneratedMessageLite.mutableCopy(entries);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScheduleRecord extends aior implements aipw {
+public final class ScheduleRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ScheduleRecord DEFAULT_INSTANCE = new ScheduleRecord();
    private int b;
    private ContentMessage c;
@@ -16,11 +19,11 @@ public final class ScheduleRecord extends aior implements aipw {
 
    private ScheduleRecord() {
       this.emptyProtobufList();
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -34,17 +37,17 @@ public final class ScheduleRecord extends aior implements aipw {
          case 3:
             return new ScheduleRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(ScheduleRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(ScheduleRecord.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ScheduleRecord.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ScheduleSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -35,11 +36,11 @@ public final class ScheduleSettings extends GeneratedMessageLite implements Mess
             case 3:
                 return new ScheduleSettings();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ScheduleSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

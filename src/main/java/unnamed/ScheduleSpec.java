@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScheduleSpec extends aior implements aipw {
+public final class ScheduleSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScheduleSpec DEFAULT_INSTANCE;
     public int b;
     public CommonPayload c;
@@ -12,7 +14,7 @@ public final class ScheduleSpec extends aior implements aipw {
     private ScheduleSpec() { }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -25,11 +27,11 @@ public final class ScheduleSpec extends aior implements aipw {
             case 3:
                 return new ScheduleSpec();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ScheduleSpec.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(scheduleSpec);
             default:
                 return null;
         }
@@ -38,6 +40,6 @@ public final class ScheduleSpec extends aior implements aipw {
     static {
         final ScheduleSpec scheduleSpec = new ScheduleSpec();
         DEFAULT_INSTANCE = scheduleSpec;
-        aior.registerDefaultInstance(ScheduleSpec.class, scheduleSpec);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleSpec.class, scheduleSpec);
     }
 }

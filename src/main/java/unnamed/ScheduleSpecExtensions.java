@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ScheduleSpecExtensions {
-    public static final aiop scheduleSpecExtension;
+    public static final GeneratedMessageLite.GeneratedExtension scheduleSpecExtension;
 
     static {
         // Registers a singular ScheduleSpec message extension on BaseMessage.
-        scheduleSpecExtension = aior.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ScheduleSpec.DEFAULT_INSTANCE, ScheduleSpec.DEFAULT_INSTANCE, null, 346937069, aird.MESSAGE, ScheduleSpec.class);
+        scheduleSpecExtension = GeneratedMessageLite.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ScheduleSpec.DEFAULT_INSTANCE, ScheduleSpec.DEFAULT_INSTANCE, null, 346937069, WireFormat.FieldType.MESSAGE, ScheduleSpec.class);
     }
 }

@@ -7,6 +7,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 366354626. It serves one delayed call through b() and one stream through c();
@@ -29,13 +31,13 @@ public final class SchedulerBlockProxy extends InstanceProxy {
     public final ListenableFuture b(int i, byte[] payload) {
         if (i == 879513754) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            LinkedRef request = (LinkedRef) aior.parseFrom(LinkedRef.DEFAULT_INSTANCE, payload, extensionRegistryLite);
+            LinkedRef request = (LinkedRef) GeneratedMessageLite.parseFrom(LinkedRef.DEFAULT_INSTANCE, payload, extensionRegistryLite);
             SchedulerService service = this.service;
-            ainy duration;
+            Duration duration;
             duration = request.delay;
             // An unset delay is replaced by ainy.a, so airz.b always receives a non-null duration.
             if (duration == null) {
-                duration = ainy.a;
+                duration = Duration.a;
             }
             // The result is passed as milliseconds in both b() and c(), so airz.b must yield
             // milliseconds.
@@ -61,11 +63,11 @@ public final class SchedulerBlockProxy extends InstanceProxy {
             // j is the stream handle. Results go to this writer, not to a return value.
             mal writer = new RuntimeStreamWriter(j, new ResponseSupplier(12));
             SchedulerService service = this.service;
-            TaggedRecord request = (TaggedRecord) aior.parseFrom(TaggedRecord.DEFAULT_INSTANCE, payload, extensionRegistryLite);
-            ainy duration;
+            TaggedRecord request = (TaggedRecord) GeneratedMessageLite.parseFrom(TaggedRecord.DEFAULT_INSTANCE, payload, extensionRegistryLite);
+            Duration duration;
             duration = request.delay;
             if (duration == null) {
-                duration = ainy.a;
+                duration = Duration.a;
             }
             long delay = airz.b(duration);
             CleanupRunnable cleanup = new CleanupRunnable(writer, 7);

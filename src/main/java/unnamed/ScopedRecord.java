@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ScopedRecord extends aior implements aipw {
+public final class ScopedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScopedRecord DEFAULT_INSTANCE = new ScopedRecord();
-    public static final aiop SCOPED_RECORD_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension SCOPED_RECORD_EXTENSION;
     // Field names are read by name through the message info.
     public int c;
     public int f;
@@ -16,7 +19,7 @@ public final class ScopedRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -26,18 +29,18 @@ public final class ScopedRecord extends aior implements aipw {
             case 3:
                 return new ScopedRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ScopedRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ScopedRecord.class, DEFAULT_INSTANCE);
-        SCOPED_RECORD_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 163005413, aird.MESSAGE, ScopedRecord.class);
+        GeneratedMessageLite.registerDefaultInstance(ScopedRecord.class, DEFAULT_INSTANCE);
+        SCOPED_RECORD_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 163005413, WireFormat.FieldType.MESSAGE, ScopedRecord.class);
     }
 }

@@ -36,7 +36,7 @@ final public class ScoreInfo extends ProtoMessage implements ProtoMessageOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ScoreInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(scoreInfo);
             default:
                 return null;
         }

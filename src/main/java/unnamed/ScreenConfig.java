@@ -56,7 +56,7 @@ public final class ScreenConfig extends GeneratedMessageLite implements MessageL
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\0\u0001\u0001\u0017\r\0\0\r\u0001\u1409\0\u0002\u1409\u0002\u0005\u1409\b\u0006\u1409\t\u0007\u1409\r\f\u1409\u0014\u000e\u1409\u0001\u000f\u1409\u0003\u0010\u1409\u0005\u0013\u1409\u000b\u0015\u1409\f\u0016\u1409\u000e\u0017\u1409\n", objects);
             }
-            case GET_PARSER: return getParserForClass(ScreenConfig.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

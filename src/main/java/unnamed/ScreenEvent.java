@@ -35,7 +35,7 @@ public final class ScreenEvent extends ProtoMessage implements MessageLiteOrBuil
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(ScreenEvent.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

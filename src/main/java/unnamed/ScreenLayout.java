@@ -40,7 +40,7 @@ public final class ScreenLayout extends GeneratedMessageLite implements MessageL
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0002\t\u0005\0\u0001\u0002\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u001b\u0006\u100a\u0004\t\u1009\u0006", objects);
             }
-            case GET_PARSER: return getParserForClass(ScreenLayout.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewParent;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A {@link ViewPairListener} that logs the view bounds in screen coordinates. */
 final class ScreenLocationListener implements ViewPairListener {
@@ -25,8 +26,8 @@ final class ScreenLocationListener implements ViewPairListener {
   @Override
   public final void onPair(View view, View wrapperView) {
     CommandHandler2 state = this.state;
-    aior clientData = state.loggingClientData;
-    aioj loggingData;
+    GeneratedMessageLite clientData = state.loggingClientData;
+    GeneratedMessageLite.Builder loggingData;
     // Logging starts from a copy of the existing client data, or an empty session when there is
     // none.
     if (clientData == null) {
@@ -38,7 +39,7 @@ final class ScreenLocationListener implements ViewPairListener {
     if (wrapperView != null) {
       view = wrapperView;
     }
-    aioj flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
     flaggedBuilder.copyOnWrite();
     FlaggedCount flagged = (FlaggedCount) flaggedBuilder.instance;
     flagged.bitField0_ |= 1;
@@ -87,7 +88,7 @@ final class ScreenLocationListener implements ViewPairListener {
         width = rectF.width();
         height = rectF.height();
 
-        aioj boundsBuilder = ViewBounds.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder boundsBuilder = ViewBounds.DEFAULT_INSTANCE.createBuilder();
         // Math.round is used here, unlike the add-and-truncate rounding of the other branch.
         int roundedWidth = Math.round(width / displayMetrics.density);
         boundsBuilder.copyOnWrite();
@@ -113,7 +114,7 @@ final class ScreenLocationListener implements ViewPairListener {
         float scaledWidth = width / displayMetrics.density;
         int height = view.getHeight();
         float scaledHeight = height / displayMetrics.density;
-        aioj boundsBuilder = ViewBounds.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder boundsBuilder = ViewBounds.DEFAULT_INSTANCE.createBuilder();
         boundsBuilder.copyOnWrite();
         ViewBounds widthBounds = (ViewBounds) boundsBuilder.instance;
         widthBounds.bitField0_ |= 4;

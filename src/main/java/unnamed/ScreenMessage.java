@@ -29,7 +29,7 @@ public final class ScreenMessage extends BaseMessage implements MessageLiteOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ScreenMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return this.memoizedIsInitialized;
             case 1:

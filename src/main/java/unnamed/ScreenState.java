@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScreenState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScreenState DEFAULT_INSTANCE;
@@ -39,7 +43,7 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
                 return ScreenState.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(ScreenState.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

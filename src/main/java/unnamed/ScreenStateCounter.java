@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScreenStateCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScreenStateCounter DEFAULT_INSTANCE;
@@ -29,7 +32,7 @@ public final class ScreenStateCounter extends GeneratedMessageLite implements Me
                 return ScreenStateCounter.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(ScreenStateCounter.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

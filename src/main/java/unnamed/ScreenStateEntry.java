@@ -27,7 +27,7 @@ public final class ScreenStateEntry extends GeneratedMessageLite implements Mess
                 return ScreenStateEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(ScreenStateEntry.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

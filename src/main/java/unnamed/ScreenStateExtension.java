@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScreenStateExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScreenStateExtension DEFAULT_INSTANCE;
@@ -27,7 +30,7 @@ public final class ScreenStateExtension extends GeneratedMessageLite implements 
                 return ScreenStateExtension.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(ScreenStateExtension.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScrollState2 extends aior
+public final class ScrollState2 extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private ScrollState2() {}
 
     public int b;
@@ -15,7 +17,7 @@ public final class ScrollState2 extends aior
     public ScrollState2(int i) {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(
@@ -25,12 +27,12 @@ public final class ScrollState2 extends aior
             case 3:
                 return new ScrollState2(0);
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ScrollState2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

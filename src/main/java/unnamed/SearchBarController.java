@@ -13,6 +13,7 @@ import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a header model to the app bar. searchState is 1 until the search field is first tapped and
@@ -82,12 +83,12 @@ public final class SearchBarController extends ItemBinder {
 	}
 
 	public static final TextRunProperties extractSearchInfo(CacheOptions marqueeHeaderModel) {
-		aiom part32 = marqueeHeaderModel.head;
+		GeneratedMessageLite.ExtendableMessage part32 = marqueeHeaderModel.head;
 		// A null head uses the default instance, so the extension lookup never starts from null.
 		if (part32 == null) {
 			part32 = RendererMessage.DEFAULT_INSTANCE;
 		}
-		aiop spec = aior.checkIsLite(TextRunPropertiesExtensions.textRunPropertiesExtension);
+		GeneratedMessageLite.GeneratedExtension spec = GeneratedMessageLite.checkIsLite(TextRunPropertiesExtensions.textRunPropertiesExtension);
 		part32.d(spec);
 		Object maybeValue = part32.j.k(spec.d);
 		Object object = maybeValue == null ? spec.b : spec.c(maybeValue);
@@ -159,18 +160,18 @@ public final class SearchBarController extends ItemBinder {
 		// Logo, divider and subtitle container become visible only when the tail carries the
 		// swipeable-row extension. Otherwise they keep the GONE state set in reset.
 		if ((model.id & 8) != 0) {
-			aiom part = model.tail;
+			GeneratedMessageLite.ExtendableMessage part = model.tail;
 			if (part == null) part = RendererMessage.DEFAULT_INSTANCE;
-			aiop extension = aior.checkIsLite(SwipeableRowExtensions.swipeableRow);
+			GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
 			part.d(extension);
 			if (part.j.n(extension.d)) {
 				var logoView = this.logoView;
 				logoView.setVisibility(0);
 				this.divider.setVisibility(0);
 				this.subtitleContainer.setVisibility(0);
-				aiom tailPart = model.tail;
+				GeneratedMessageLite.ExtendableMessage tailPart = model.tail;
 				if (tailPart == null) tailPart = RendererMessage.DEFAULT_INSTANCE;
-				aiop tailExtension = aior.checkIsLite(SwipeableRowExtensions.swipeableRow);
+				GeneratedMessageLite.GeneratedExtension tailExtension = GeneratedMessageLite.checkIsLite(SwipeableRowExtensions.swipeableRow);
 				tailPart.d(tailExtension);
 				Object maybeValue = tailPart.j.k(tailExtension.d);
 				Object object = maybeValue == null ? tailExtension.b : tailExtension.c(maybeValue);

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SearchContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SearchContext() {
@@ -45,7 +49,7 @@ public final class SearchContext extends GeneratedMessageLite implements Message
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(SearchContext.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchContext);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SearchContextInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SearchContextInfo() {
@@ -32,7 +35,7 @@ public final class SearchContextInfo extends GeneratedMessageLite implements Mes
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(SearchContextInfo.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchContextInfo);
                 }
                 return DEFAULT_INSTANCE;
             }

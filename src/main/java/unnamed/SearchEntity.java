@@ -37,7 +37,7 @@ public final class SearchEntity extends GeneratedMessageLite implements MessageL
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(SearchEntity.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchEntity);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class SearchFilter extends GeneratedMessageLite implements MessageL
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(SearchFilter.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchFilter);
                 }
                 return DEFAULT_INSTANCE;
             }

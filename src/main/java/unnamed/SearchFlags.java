@@ -28,7 +28,7 @@ public final class SearchFlags extends GeneratedMessageLite implements MessageLi
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(SearchFlags.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchFlags);
                 }
                 return DEFAULT_INSTANCE;
             }

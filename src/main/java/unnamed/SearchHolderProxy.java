@@ -13,6 +13,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.Set;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 983280355. Its only method records an item id with the holder's
@@ -63,7 +65,7 @@ public final class SearchHolderProxy extends InstanceProxy {
             throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '983280355'."));
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        ItemIdRequest request = (ItemIdRequest) aior.parseFrom(ItemIdRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
+        ItemIdRequest request = (ItemIdRequest) GeneratedMessageLite.parseFrom(ItemIdRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
         ItemListHolder itemListHolder = this.searchHolder;
         CharSequence itemId = request.itemId;
         track: {
@@ -144,7 +146,7 @@ public final class SearchHolderProxy extends InstanceProxy {
                 }
             }
         }
-        aimw emptyResponse = EmptyProto.DEFAULT_INSTANCE;
+        AbstractMessageLite emptyResponse = EmptyProto.DEFAULT_INSTANCE;
         return emptyResponse.toByteArray();
     }
 }

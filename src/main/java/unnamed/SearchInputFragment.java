@@ -35,6 +35,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.activity.OnBackPressedCallback;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
@@ -126,8 +128,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     private final String getSearchQueryText() {
         String originalQuery;
         if (this.searchResponse != null) {
-            aiom message = this.searchResponse;
-            aiop extension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
             message.d(extension);
             Object value = message.j.k(extension.d);
             originalQuery = ((SearchContext) (value == null ? extension.b : extension.c(value))).originalQuery;
@@ -140,8 +142,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     private final String getSearchParams() {
         String landingQuery;
         if (this.searchResponse != null) {
-            aiom message = this.searchResponse;
-            aiop extension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
             message.d(extension);
             Object value = message.j.k(extension.d);
             landingQuery = ((SearchContext) (value == null ? extension.b : extension.c(value))).landingQuery;
@@ -286,12 +288,12 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
 
             // Base command priority: the explicit commandProto, then the current searchResponse,
             // then a browse endpoint built from an empty string.
-            aiol createBuilder = commandProto != null ? (aiol) commandProto.toBuilder() : this.searchResponse != null ? (aiol) this.searchResponse.toBuilder() : (aiol) MusicRendererUtils.buildBrowseEndpoint("").toBuilder();
+            GeneratedMessageLite.ExtendableBuilder createBuilder = commandProto != null ? (GeneratedMessageLite.ExtendableBuilder) commandProto.toBuilder() : this.searchResponse != null ? (GeneratedMessageLite.ExtendableBuilder) this.searchResponse.toBuilder() : (GeneratedMessageLite.ExtendableBuilder) MusicRendererUtils.buildBrowseEndpoint("").toBuilder();
             // The interaction extension is attached only for searches without an explicit command
             // or with an empty current query, and only while an interaction is current.
             if (commandProto == null || this.currentQuery.isEmpty()) {
                 if (this.visualLogger.getCurrentInteraction() != null) {
-                    aioj createBuilder2 = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
                     String sessionId = this.visualLogger.getSessionId();
                     int interactionType = this.visualLogger.getCurrentInteraction().interactionType;
                     createBuilder2.copyOnWrite();
@@ -308,7 +310,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 }
             }
 
-            aiol builder = (aiol) ((SearchContext) createBuilder.b(ExtensionHolder8.commandExtension)).toBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ((SearchContext) createBuilder.b(ExtensionHolder8.commandExtension)).toBuilder();
             builder.copyOnWrite();
             SearchContext searchContext = (SearchContext) builder.instance;
             // str must be non-null. getClass() throws NullPointerException otherwise.
@@ -318,7 +320,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             // Carries the current originalQuery into an explicit command that has none, so
             // refinements keep the query the session started from.
             if (commandProto != null) {
-                aiop extension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
                 commandProto.d(extension);
                 Object value = commandProto.j.k(extension.d);
                 if (((SearchContext) (value == null ? extension.b : extension.c(value))).originalQuery.isEmpty()) {
@@ -334,8 +336,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             }
 
             if (this.searchResponse != null) {
-                aiom message = this.searchResponse;
-                aiop extension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+                GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
                 message.d(extension);
                 Object value = message.j.k(extension.d);
                 SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.b : extension.c(value))).pageType);
@@ -350,8 +352,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     searchParams.getClass();
                     searchContext2.bitField |= 0x10;
                     searchContext2.landingQuery = searchParams;
-                    aiom message2 = this.searchResponse;
-                    aiop extension2 = aior.checkIsLite(ExtensionHolder8.commandExtension);
+                    GeneratedMessageLite.ExtendableMessage message2 = this.searchResponse;
+                    GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
                     message2.d(extension2);
                     Object value2 = message2.j.k(extension2.d);
                     // This re-reads the same field checked above, so pageType is written as
@@ -721,7 +723,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // The command is passed only when bit 0x1 is set and it carries ExtensionType.extension,
         // the same extension that submitSearch attaches.
         if (commandProto != null && (commandProto.bitField & 1) != 0) {
-            aiop extension = aior.checkIsLite(ExtensionType.extension);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionType.extension);
             commandProto.d(extension);
             if (commandProto.j.n(extension.d)) {
                 interactionCommand = this.searchResponse;
@@ -769,8 +771,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         updateRecyclerPadding();
         if (this.searchResponse != null) {
 
-            aiom message = this.searchResponse;
-            aiop extension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
             message.d(extension);
             Object value = message.j.k(extension.d);
             SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.b : extension.c(value))).pageType);
@@ -937,8 +939,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         // isSearchLanding is only ever set to true here, never cleared.
         if (this.searchResponse != null) {
 
-            aiom message = this.searchResponse;
-            aiop extension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+            GeneratedMessageLite.ExtendableMessage message = this.searchResponse;
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
             message.d(extension);
             Object value = message.j.k(extension.d);
             SearchPageType forNumber = SearchPageType.forNumber(((SearchContext) (value == null ? extension.b : extension.c(value))).pageType);
@@ -1012,7 +1014,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     }
 
     // Drops grid shelves whose items all have a body renderer and no title renderer.
-    private static aipi patch_removeSuggestedSearchShelves(aipi list) {
+    private static Internal.ProtobufList patch_removeSuggestedSearchShelves(Internal.ProtobufList list) {
         // Builds a filtered copy only when needed. Elements that are not ProtoRootMessage, and
         // grids that are null, always stay.
         int size = list.size();
@@ -1055,7 +1057,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         if (filtered) {
             // The result of list.e(size) is cleared and refilled with the kept elements in their
             // original order.
-            aipi result = list.e(size);
+            Internal.ProtobufList result = list.e(size);
             result.clear();
             result.addAll(newList);
             return result;

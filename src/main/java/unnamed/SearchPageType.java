@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum SearchPageType implements EnumLite {
     SEARCH_PAGE_TYPE_UNKNOWN(0),

@@ -36,7 +36,7 @@ public final class SearchPayload extends GeneratedMessageLite implements Message
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(SearchPayload.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchPayload);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class SearchQuery extends GeneratedMessageLite implements MessageLi
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(SearchQuery.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchQuery);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class SearchRequest extends GeneratedMessageLite implements Message
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(SearchRequest.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchRequest);
                 }
                 return DEFAULT_INSTANCE;
             }

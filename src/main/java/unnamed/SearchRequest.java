@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SearchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -43,11 +44,11 @@ public final class SearchRequest extends GeneratedMessageLite implements Message
             case 3:
                 return new SearchRequest();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SearchRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

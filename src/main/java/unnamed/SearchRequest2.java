@@ -29,7 +29,7 @@ public final class SearchRequest2 extends GeneratedMessageLite implements Messag
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SearchRequest2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SearchRequest2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SearchRequest2.DEFAULT_INSTANCE;

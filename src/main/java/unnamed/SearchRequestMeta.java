@@ -42,7 +42,7 @@ public final class SearchRequestMeta extends GeneratedMessageLite implements Mes
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(SearchRequestMeta.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(searchRequestMeta);
             }
             return DEFAULT_INSTANCE;
         } else {

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SearchResult extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+public final class SearchResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SearchResult DEFAULT_INSTANCE;
     public ResultHeader d;
     public int b;
@@ -31,7 +35,7 @@ public final class SearchResult extends GeneratedMessageLite implements Generate
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SearchResult.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(searchResult);
             default:
                 return null;
         }

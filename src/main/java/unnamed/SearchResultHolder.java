@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SearchResultHolder extends aior implements aipw
+public final class SearchResultHolder extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SearchResultHolder DEFAULT_INSTANCE;
     public SearchResult b;
@@ -9,7 +11,7 @@ public final class SearchResultHolder extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new SearchResultHolder();
-        aior.registerDefaultInstance(SearchResultHolder.class, SearchResultHolder.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SearchResultHolder.class, SearchResultHolder.DEFAULT_INSTANCE);
     }
     
     private SearchResultHolder() {
@@ -18,7 +20,7 @@ public final class SearchResultHolder extends aior implements aipw
     
     // Runtime hook by ordinal: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -37,13 +39,13 @@ public final class SearchResultHolder extends aior implements aipw
                 return new SearchResultHolder();
             }
             case 4: {
-                return new aioj(SearchResultHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SearchResultHolder.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SearchResultHolder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(SearchResultHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SearchResultHolder.DEFAULT_INSTANCE);
             }
         }
     }

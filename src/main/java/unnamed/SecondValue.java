@@ -47,7 +47,7 @@ public final class SecondValue extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(SecondValue.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(SecondValue.DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -1,31 +1,35 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SecondaryIntFloatPairRecord extends aior implements aipw
+public final class SecondaryIntFloatPairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SecondaryIntFloatPairRecord DEFAULT_INSTANCE;
-    private aipt b;
+    private MapFieldLite b;
     
     private SecondaryIntFloatPairRecord() {
-        this.b = aipt.a_2;
+        this.b = MapFieldLite.a_2;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return newMessageInfo(SecondaryIntFloatPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u01b1\u01b1\u0001\u0001\u0000\u0000\u01b12", new Object[] { "b", new aibe(aird.INT32, 0, aird.FLOAT, 0.0f) });
+                return newMessageInfo(SecondaryIntFloatPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u01b1\u01b1\u0001\u0001\u0000\u0000\u01b12", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.FLOAT, 0.0f) });
             }
             case 3: {
                 return new SecondaryIntFloatPairRecord();
             }
             case 4: {
-                return new aioj(SecondaryIntFloatPairRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SecondaryIntFloatPairRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SecondaryIntFloatPairRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(SecondaryIntFloatPairRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -34,6 +38,6 @@ public final class SecondaryIntFloatPairRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(SecondaryIntFloatPairRecord.class, DEFAULT_INSTANCE = new SecondaryIntFloatPairRecord());
+        GeneratedMessageLite.registerDefaultInstance(SecondaryIntFloatPairRecord.class, DEFAULT_INSTANCE = new SecondaryIntFloatPairRecord());
     }
 }

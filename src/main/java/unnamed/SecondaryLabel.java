@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SecondaryLabel extends aior implements aipw {
+public final class SecondaryLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SecondaryLabel DEFAULT_INSTANCE = new SecondaryLabel();
    public int b;
    public String c = "";
@@ -9,7 +11,7 @@ public final class SecondaryLabel extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -26,13 +28,13 @@ public final class SecondaryLabel extends aior implements aipw {
             result = new SecondaryLabel();
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(SecondaryLabel.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -42,6 +44,6 @@ public final class SecondaryLabel extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(SecondaryLabel.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SecondaryLabel.class, DEFAULT_INSTANCE);
    }
 }

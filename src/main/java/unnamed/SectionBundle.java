@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SectionBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SectionBundle DEFAULT_INSTANCE = new SectionBundle();
@@ -29,11 +30,11 @@ public final class SectionBundle extends GeneratedMessageLite implements Message
       case 3:
         return new SectionBundle();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(SectionBundle.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

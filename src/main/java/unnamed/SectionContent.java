@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SectionContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SectionContent DEFAULT_INSTANCE;
@@ -26,13 +28,13 @@ public final class SectionContent extends GeneratedMessageLite implements Messag
               return new SectionContent();
           }
           case 4: {
-              return new aioj(SectionContent.DEFAULT_INSTANCE);
+              return new GeneratedMessageLite.Builder(SectionContent.DEFAULT_INSTANCE) {};
           }
           case 5: {
               return SectionContent.DEFAULT_INSTANCE;
           }
           case 6: {
-              return GeneratedMessageLite.getParserForClass(SectionContent.class);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           }
       }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Forwards at most one content message per ClusterItem to the collector. The forwarded message is
@@ -20,7 +21,7 @@ public final class SectionContentSelector implements KeyedActionHandler
 		// event passes the cast and adds nothing.
 		ClusterItem item = (ClusterItem)p;
 		// Stays null when no presence bit is checked and set, so the collector is left untouched.
-		aior content = null;
+		GeneratedMessageLite content = null;
 		if (item != null) {
 			// Bits are tested from the lowest upward: all of bitField0, then bitField1, then
 			// bitField2. If several bits are set, only the lowest-numbered option is forwarded and

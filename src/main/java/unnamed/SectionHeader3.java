@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SectionHeader3 extends aior implements aipw {
+public final class SectionHeader3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SectionHeader3 defaultInstance = new SectionHeader3();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public CommandProto c;
     private int d;
     private CommandProto e;
@@ -10,15 +13,15 @@ public final class SectionHeader3 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(SectionHeader3.class, defaultInstance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 410400906, aird.MESSAGE, SectionHeader3.class);
+        GeneratedMessageLite.registerDefaultInstance(SectionHeader3.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 410400906, WireFormat.FieldType.MESSAGE, SectionHeader3.class);
     }
 
     private SectionHeader3() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,11 +36,11 @@ public final class SectionHeader3 extends aior implements aipw {
             case 3:
                 return new SectionHeader3();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(SectionHeader3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -24,7 +24,7 @@ public final class SectionHolder extends GeneratedMessageLite implements Message
 		case 3: return new SectionHolder();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(SectionHolder.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SectionListMessage extends aior implements aipw {
+public final class SectionListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SectionListMessage DEFAULT_INSTANCE = new SectionListMessage();
     private int b;
     private RepeatedMessageList c;
@@ -9,14 +11,14 @@ public final class SectionListMessage extends aior implements aipw {
     private byte memoizedIsInitialized = (byte)2;
 
     static {
-        aior.registerDefaultInstance(SectionListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SectionListMessage.class, DEFAULT_INSTANCE);
     }
 
     private SectionListMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             default:
@@ -35,15 +37,15 @@ public final class SectionListMessage extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d", "e"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0005\u0003\u0000\u0000\u0003\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u1409\u0004", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0005\u0003\u0000\u0000\u0003\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u1409\u0004", objArr);
             case 3:
                 return new SectionListMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SectionListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

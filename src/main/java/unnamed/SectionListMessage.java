@@ -48,7 +48,7 @@ public final class SectionListMessage extends ProtoBase
 				return defaultInstance;
 
 			case 6:
-				return ProtoBase.getParserForClass(SectionListMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
 			default:
 				return null;

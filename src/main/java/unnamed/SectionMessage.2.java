@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class SectionMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
     public static final SectionMessage DEFAULT_INSTANCE = new SectionMessage();
@@ -105,7 +107,7 @@ public final class SectionMessage extends ExtendableMessage implements Extendabl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SectionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

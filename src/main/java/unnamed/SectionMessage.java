@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SectionMessage extends aior implements aipw
+public final class SectionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SectionMessage DEFAULT_INSTANCE;
     public int b;
@@ -16,19 +20,19 @@ public final class SectionMessage extends aior implements aipw
     private ExtensibleMessage o;
     private ExtensibleMessage p;
     private byte memoizedIsInitialized;
-    public aipi d;
-    public aipi g;
-    public ainn l;
+    public Internal.ProtobufList d;
+    public Internal.ProtobufList g;
+    public ByteString l;
     
     private SectionMessage() {
         this.memoizedIsInitialized = 2;
-        this.d = aior.emptyProtobufList();
-        this.g = aior.emptyProtobufList();
-        this.l = ainn.d;
+        this.d = GeneratedMessageLite.emptyProtobufList();
+        this.g = GeneratedMessageLite.emptyProtobufList();
+        this.l = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int ordinal = methodToInvoke.ordinal();
         byte isInitialized = 0;
         switch (ordinal) {
@@ -53,13 +57,13 @@ public final class SectionMessage extends aior implements aipw
                 return new SectionMessage();
             }
             case 4: {
-                return new aioj(SectionMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SectionMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SectionMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(SectionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -68,6 +72,6 @@ public final class SectionMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(SectionMessage.class, DEFAULT_INSTANCE = new SectionMessage());
+        GeneratedMessageLite.registerDefaultInstance(SectionMessage.class, DEFAULT_INSTANCE = new SectionMessage());
     }
 }

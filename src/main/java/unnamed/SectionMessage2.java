@@ -1,21 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SectionMessage2 extends aior implements aipw {
+public final class SectionMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SectionMessage2 DEFAULT_INSTANCE = new SectionMessage2();
-    public aipi c = this.emptyProtobufList();
+    public Internal.ProtobufList c = this.emptyProtobufList();
     private byte memoizedIsInitialized = (byte)2;
-    public static final aiop sectionExtension;
+    public static final GeneratedMessageLite.GeneratedExtension sectionExtension;
 
     static {
-        aior.registerDefaultInstance(SectionMessage2.class, DEFAULT_INSTANCE);
-        sectionExtension = aior.newSingularGeneratedExtension(TextMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 166394028, aird.MESSAGE, SectionMessage2.class);
+        GeneratedMessageLite.registerDefaultInstance(SectionMessage2.class, DEFAULT_INSTANCE);
+        sectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(TextMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 166394028, WireFormat.FieldType.MESSAGE, SectionMessage2.class);
     }
 
     private SectionMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             default:
@@ -34,15 +38,15 @@ public final class SectionMessage2 extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"c", TextMessage.class};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041B", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041B", objArr);
             case 3:
                 return new SectionMessage2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SectionMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

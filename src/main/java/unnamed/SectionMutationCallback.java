@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Completes the responder once per mutation, either with the result of the mutation listener or
@@ -34,8 +35,8 @@ public final class SectionMutationCallback implements RequestCallback
 		// A null result completes with status code 2 and no message, the same as onError.
 		if (result == null) {
 			ResolvableFutureHandle responder1 = this.responder;
-			aioj ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-			aioj taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
 			// copyOnWrite must precede each direct write to the builder's instance.
 			taggedEntriesBuilder.copyOnWrite();
 			((TaggedEntries) taggedEntriesBuilder.instance).code = 2;
@@ -66,8 +67,8 @@ public final class SectionMutationCallback implements RequestCallback
 
 			// With no listener, the responder completes with code 9 and an explanatory message.
 			if (listener == null) {
-				aioj ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-				aioj taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
 				
 				taggedEntriesBuilder.copyOnWrite();
 				((TaggedEntries) taggedEntriesBuilder.instance).code = 9;
@@ -100,9 +101,9 @@ public final class SectionMutationCallback implements RequestCallback
 		}
 		this.processor.handled.set(false);
 		ResolvableFutureHandle responder = this.responder;
-		aioj ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE
+		GeneratedMessageLite.Builder ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE
 				.createBuilder();
-		aioj taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE
+		GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE
 				.createBuilder();
 
 		taggedEntriesBuilder.copyOnWrite();

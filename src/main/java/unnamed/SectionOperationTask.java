@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies one batch of section and item operations to the host in order, then runs the batch's
@@ -137,7 +138,7 @@ public final class SectionOperationTask
                       stopAtId = null;
                     }
                     String undoKey;
-                    aior placeholder;
+                    GeneratedMessageLite placeholder;
                     // With an undo key the removal becomes reversible: the operation is recorded
                     // under the key, and matched items are swapped for a placeholder instead of
                     // being removed.
@@ -146,7 +147,7 @@ public final class SectionOperationTask
                       undoKey = byTags.undoKey;
                       // Remember the operation so that it can be undone later
                       Map pendingOperations = handler.pendingOperations;
-                      aioj undoBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
+                      GeneratedMessageLite.Builder undoBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
                       undoBuilder.copyOnWrite();
                       AccountCredential undoOperation = (AccountCredential) undoBuilder.instance;
                       undoOperation.operation = removeItem;
@@ -154,7 +155,7 @@ public final class SectionOperationTask
                       // Recorded even when no item ends up matching. sectionDisposables gets an
                       // entry below only if something was replaced.
                       pendingOperations.put(undoKey, (AccountCredential) undoBuilder.build());
-                      aioj placeholderBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                      GeneratedMessageLite.Builder placeholderBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
                       DetailContainer container = DetailContainer.DEFAULT_INSTANCE;
                       placeholderBuilder.copyOnWrite();
                       RendererItem placeholderItem = (RendererItem) placeholderBuilder.instance;
@@ -337,7 +338,7 @@ public final class SectionOperationTask
               {
                 break completed;
               }
-              aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
               String missingIds = SharedHelpers.joinWithCommaSpace(ids);
               errorBuilder.copyOnWrite();
               ((OperationStatus) errorBuilder.instance).message = "RemoveItemOperation. Target IDs not found: ".concat(missingIds);
@@ -387,7 +388,7 @@ public final class SectionOperationTask
               }
               if (replaceIndex == 0)
               {
-                aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 ((OperationStatus) errorBuilder.instance).code = 12;
                 errorBuilder.copyOnWrite();
@@ -397,7 +398,7 @@ public final class SectionOperationTask
               }
               if (replaceIndex == 2)
               {
-                aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 ((OperationStatus) errorBuilder.instance).code = 3;
                 errorBuilder.copyOnWrite();
@@ -421,7 +422,7 @@ public final class SectionOperationTask
               String targetSectionId = byId.targetSectionId;
               if (targetSectionId.isEmpty())
               {
-                aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 ((OperationStatus) errorBuilder.instance).code = 3;
                 errorBuilder.copyOnWrite();
@@ -436,7 +437,7 @@ public final class SectionOperationTask
                 OptionalInt sectionIndex = handler.findSectionIndex(targetSectionId, host);
                 if (sectionIndex.isEmpty())
                 {
-                  aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                   String missingId = String.valueOf(targetSectionId);
                   errorBuilder.copyOnWrite();
                   ((OperationStatus) errorBuilder.instance).message = "ReplaceSectionOperation. Target section ID not found: "
@@ -455,7 +456,7 @@ public final class SectionOperationTask
                 host.replaceSection(index, content);
                 break completed;
               }
-              aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
               errorBuilder.copyOnWrite();
               ((OperationStatus) errorBuilder.instance).code = 3;
               errorBuilder.copyOnWrite();
@@ -508,7 +509,7 @@ public final class SectionOperationTask
                   }
                   if (!(removeSection.targetCase == 2 ? (TargetIds) removeSection.target : TargetIds.DEFAULT_INSTANCE).ignoreMissing)
                   {
-                    aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                     String missingIds = SharedHelpers.joinWithCommaSpace(ids);
                     errorBuilder.copyOnWrite();
                     ((OperationStatus) errorBuilder.instance).message = "RemoveSectionOperation. Target IDs not found: "
@@ -529,7 +530,7 @@ public final class SectionOperationTask
               String undoKey = (operationCase == 5 ? (UndoOperation) operation.operation : UndoOperation.DEFAULT_INSTANCE).text;
               if (!handler.pendingOperations.containsKey(undoKey))
               {
-                aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                 String invalidKey = String.valueOf(undoKey);
                 errorBuilder.copyOnWrite();
                 ((OperationStatus) errorBuilder.instance).message = "UndoOperation. Invalid undo key: ".concat(invalidKey);
@@ -620,7 +621,7 @@ public final class SectionOperationTask
                 break completed;
               }
               // Any other recorded operation type cannot be undone and is reported by name.
-              aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
               String opName;
               switch (EnumMappings.operationTypeOf(undone.operationCase))
               {
@@ -701,7 +702,7 @@ public final class SectionOperationTask
                     Optional controllerResult = handler.findSectionController(sectionTargetId);
                     if (controllerResult.isEmpty())
                     {
-                      aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                      GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                       errorBuilder.copyOnWrite();
                       ((OperationStatus) errorBuilder.instance).code = 5;
                       String missingId = String.valueOf(sectionTargetId);
@@ -747,7 +748,7 @@ public final class SectionOperationTask
                         {
                           if (previous == null)
                           {
-                            aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                             errorBuilder.copyOnWrite();
                             ((OperationStatus) errorBuilder.instance).code = 13;
                             errorBuilder.copyOnWrite();
@@ -763,7 +764,7 @@ public final class SectionOperationTask
                         Object replacement = controller.createItem(contentIndex, content);
                         if (replacement == null)
                         {
-                          aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                           errorBuilder.copyOnWrite();
                           ((OperationStatus) errorBuilder.instance).code = 13;
                           errorBuilder.copyOnWrite();
@@ -803,7 +804,7 @@ public final class SectionOperationTask
                         Object replacement = controller.createItem(itemIndex, content);
                         if (replacement == null)
                         {
-                          aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                           errorBuilder.copyOnWrite();
                           ((OperationStatus) errorBuilder.instance).code = 13;
                           errorBuilder.copyOnWrite();
@@ -822,7 +823,7 @@ public final class SectionOperationTask
                       itemIndex++;
                     }
                   }
-                  aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                   errorBuilder.copyOnWrite();
                   ((OperationStatus) errorBuilder.instance).code = 5;
                   String missingId = String.valueOf(targetId);
@@ -832,7 +833,7 @@ public final class SectionOperationTask
                   status = (OperationStatus) errorBuilder.build();
                   break;
                 }
-                aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 ((OperationStatus) errorBuilder.instance).code = 3;
                 errorBuilder.copyOnWrite();
@@ -840,7 +841,7 @@ public final class SectionOperationTask
                 status = (OperationStatus) errorBuilder.build();
                 break;
               }
-              aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
               errorBuilder.copyOnWrite();
               ((OperationStatus) errorBuilder.instance).code = 3;
               errorBuilder.copyOnWrite();
@@ -979,7 +980,7 @@ public final class SectionOperationTask
           }
           else
           {
-            aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
             String missingId = String.valueOf(targetId);
             errorBuilder.copyOnWrite();
             ((OperationStatus) errorBuilder.instance).message = "SectionListScrollToItem. Could not find item with target id: "
@@ -991,7 +992,7 @@ public final class SectionOperationTask
         }
         else
         {
-          aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
           errorBuilder.copyOnWrite();
           ((OperationStatus) errorBuilder.instance).message = "SectionListScrollToItem. TargetId is empty.";
           errorBuilder.copyOnWrite();
@@ -1049,7 +1050,7 @@ public final class SectionOperationTask
             }
             else
             {
-              aioj errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
               errorBuilder.copyOnWrite();
               ((OperationStatus) errorBuilder.instance).message = "SectionListScrollToPosition. Could not find last item position in section list.";
               errorBuilder.copyOnWrite();

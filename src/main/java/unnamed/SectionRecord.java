@@ -63,7 +63,7 @@ public final class SectionRecord extends GeneratedMessageLite implements Message
                 break;
             }
             case 6: {
-                o = GeneratedMessageLite.getParserForClass(SectionRecord.class);
+                o = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -7,6 +7,7 @@ import android.view.WindowInsets;
 import android.widget.ImageView;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SectionRenderer {
     public static void setImageTransform(ImageView imageView, Drawable topic, Transform profileV2) {
@@ -95,11 +96,11 @@ public final class SectionRenderer {
     }
 
     private static int getDetailSpan(DetailContainer detailContainer) {
-        aiom details = detailContainer.details;
+        GeneratedMessageLite.ExtendableMessage details = detailContainer.details;
         if (details == null) {
             details = DetailedItem.DEFAULT_INSTANCE;
         }
-        aiop extension = aior.checkIsLite(ExtensionHolder2.commandExtension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder2.commandExtension);
         details.d(extension);
         Object value = details.j.k(extension.d);
         int code = ProtoHelpers.toCodeFromIndexWide(((ExtensionHolder2) (value == null ? extension.b : extension.c(value))).version);

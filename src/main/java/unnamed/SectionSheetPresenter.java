@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles submit and update responses for the section sheet, always closing the composer first.
@@ -128,7 +129,7 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
       Object failure = ((CuePair) contentPair.c()).source;
       if (failure != null && this.getEventSink() != null) {
         this.getEventSink().logVisualElement(
-          new ByteArrayRequest(((ainn) failure).G()));
+          new ByteArrayRequest(((ByteString) failure).G()));
       }
       Object counter = ((CuePair) contentPair.c()).store;
       // Render the content into every section.

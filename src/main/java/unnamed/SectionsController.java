@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sections are registered as leading, trailing, footer. Leading holds an item built from the
@@ -27,26 +29,26 @@ public final class SectionsController extends DefaultPresenter {
         this.trailingItems.clear();
         this.footerItems.clear();
         this.header = current;
-        aiom container = current.container;
+        GeneratedMessageLite.ExtendableMessage container = current.container;
         // A null container is read as the default instance, which simply lacks the extension.
         if (container == null) {
             container = ExtendableModel.DEFAULT_INSTANCE;
         }
 
-        aiop extension = aior.checkIsLite(HeaderExtension.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(HeaderExtension.EXTENSION);
         container.d(extension);
         // Without HeaderExtension the leading section stays empty.
         if (container.j.n(extension.d)) {
-            aiom container1 = current.container;
+            GeneratedMessageLite.ExtendableMessage container1 = current.container;
             if (container1 == null) {
                 container1 = ExtendableModel.DEFAULT_INSTANCE;
             }
 
-            aiop extension1 = aior.checkIsLite(HeaderExtension.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(HeaderExtension.EXTENSION);
             container1.d(extension1);
             Object value = container1.j.k(extension1.d);
             HeaderExtensionData ext = (HeaderExtensionData) (value == null ? extension1.b : extension1.c(value));
-            aioj builder = LeadingItemModel.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = LeadingItemModel.DEFAULT_INSTANCE.createBuilder();
             LabelModel listA = ext.listA;
             // Absent sub-messages become default instances, so the builder never receives null.
             if (listA == null) {
@@ -71,7 +73,7 @@ public final class SectionsController extends DefaultPresenter {
             item1.model = single;
             item1.bitField0_ |= 0x80000;
             // The extension's unknown fields are carried into the item's payload.
-            ainn unknownFields = ext.unknownFields;
+            ByteString unknownFields = ext.unknownFields;
             builder.copyOnWrite();
             LeadingItemModel item2 = (LeadingItemModel) builder.instance;
             unknownFields.getClass();

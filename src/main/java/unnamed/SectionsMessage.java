@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SectionsMessage extends aior implements aipw {
+public final class SectionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SectionsMessage DEFAULT_INSTANCE = new SectionsMessage(0);
     public int b;
     public HeaderData c;
@@ -11,26 +13,26 @@ public final class SectionsMessage extends aior implements aipw {
     public TimingReport h;
 
     static {
-        aior.registerDefaultInstance(SectionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SectionsMessage.class, DEFAULT_INSTANCE);
     }
 
     private SectionsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f", "g", "h"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0007\u0006\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0007\u0006\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006", objArr);
             case 3:
                 return new SectionsMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SectionsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

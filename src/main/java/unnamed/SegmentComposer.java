@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.Duration;
 
 /**
  * Restores the chunks, primary audio, asset tags, graphical segments and layer config of a
@@ -77,9 +78,9 @@ public final class SegmentComposer implements CompositionValidator {
         // used.
         String audioSourceOverride =
             (track.state == 100 ? (AudioSource) track.payload : AudioSource.DEFAULT_INSTANCE).uri;
-        ainy startTime = track.startTime;
+        Duration startTime = track.startTime;
         if (startTime == null) {
-          startTime = ainy.a;
+          startTime = Duration.a;
         }
         overrideAudioParams = Optional.ofNullable(new PrimaryAudioParams(
             timestamp,

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SegmentInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SegmentInfo DEFAULT_INSTANCE;
@@ -52,7 +55,7 @@ public final class SegmentInfo extends GeneratedMessageLite implements MessageLi
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(SegmentInfo.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

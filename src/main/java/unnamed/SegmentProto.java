@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SegmentProto extends aior implements aipw {
+public final class SegmentProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SegmentProto DEFAULT_INSTANCE;
 
     static {
         SegmentProto r0 = new SegmentProto();
         DEFAULT_INSTANCE = r0;
-        aior.registerDefaultInstance(SegmentProto.class, r0);
+        GeneratedMessageLite.registerDefaultInstance(SegmentProto.class, r0);
     }
 
     private int c;
@@ -17,7 +19,7 @@ public final class SegmentProto extends aior implements aipw {
     private SegmentProto() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return this.memoizedIsInitialized;
@@ -31,7 +33,7 @@ public final class SegmentProto extends aior implements aipw {
             return new SegmentProto();
         } else {
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -39,7 +41,7 @@ public final class SegmentProto extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(SegmentProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(r0);
         }
     }
 }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Pushes cached media bytes for a requested time range to a MediaPushReceiver. Every receiver call
@@ -105,7 +106,7 @@ final class SegmentPusher {
             SegmentCache cache = (SegmentCache) iterator.next();
             // Only a cache that holds the complete range is used; partial hits are skipped.
             if (cache.containsRange(key, position, txLen)) {
-                aioj headerBuilder = MediaHeaderOuterClass$MediaHeader.a.createBuilder();
+                GeneratedMessageLite.Builder headerBuilder = MediaHeaderOuterClass$MediaHeader.a.createBuilder();
                 headerBuilder.copyOnWrite();
                 MediaHeaderOuterClass$MediaHeader header = (MediaHeaderOuterClass$MediaHeader) headerBuilder.instance;
                 videoId.getClass();
@@ -133,7 +134,7 @@ final class SegmentPusher {
                 if (segmentIndex > 0) {
                     long sequenceNumber = cuePointMap.getStartTime(segmentIndex);
                     long duration = cuePointMap.getDuration(segmentIndex);
-                    aioj rangeBuilder = TimeRangeOuterClass$TimeRange.a.createBuilder();
+                    GeneratedMessageLite.Builder rangeBuilder = TimeRangeOuterClass$TimeRange.a.createBuilder();
                     rangeBuilder.copyOnWrite();
                     TimeRangeOuterClass$TimeRange range = (TimeRangeOuterClass$TimeRange) rangeBuilder.instance;
                     range.b |= 1;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SegmentRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SegmentRef defaultInstance = new SegmentRef();
@@ -40,7 +43,7 @@ public final class SegmentRef extends GeneratedMessageLite implements MessageLit
                 return defaultInstance;
             }
             case 6: {
-                return getParserForClass(SegmentRef.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

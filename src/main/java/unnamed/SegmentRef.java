@@ -37,7 +37,7 @@ public final class SegmentRef extends GeneratedMessageLite implements MessageLit
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(SegmentRef.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class SelectedVideoEntityModelSerializer extends BuilderTypeDescriptor {
     public SelectedVideoEntityModelSerializer() {
@@ -20,7 +22,7 @@ final class SelectedVideoEntityModelSerializer extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String key, byte[] bytes) {
         try {
-            aioj builder = ((SelectedVideoEntityProto) aior.parseFrom(SelectedVideoEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((SelectedVideoEntityProto) GeneratedMessageLite.parseFrom(SelectedVideoEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0 of b marks the key field c as set.
             if ((((SelectedVideoEntityProto) builder.instance).b & 1) != 0) {
                 // A stored entity must carry the key it was stored under.
@@ -39,7 +41,7 @@ final class SelectedVideoEntityModelSerializer extends BuilderTypeDescriptor {
                 selectedVideoEntityProto.c = key;
             }
             return new SelectedVideoEntityResolver(builder);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             // Parse failures surface as IllegalArgumentException.
             throw new IllegalArgumentException(e);
         }

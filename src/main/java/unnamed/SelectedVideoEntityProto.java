@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SelectedVideoEntityProto extends aior implements aipw {
+public final class SelectedVideoEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SelectedVideoEntityProto DEFAULT_INSTANCE;
 
     // Field names are looked up by name through newMessageInfo.
@@ -20,7 +22,7 @@ public final class SelectedVideoEntityProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         Object[] objArr;
         switch (methodToInvoke.ordinal()) {
@@ -30,11 +32,11 @@ public final class SelectedVideoEntityProto extends aior implements aipw {
             case 3:
                 return new SelectedVideoEntityProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SelectedVideoEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(selectedVideoEntityProto);
             default:
                 return obj3;
         }
@@ -43,6 +45,6 @@ public final class SelectedVideoEntityProto extends aior implements aipw {
     static {
         SelectedVideoEntityProto selectedVideoEntityProto = new SelectedVideoEntityProto();
         DEFAULT_INSTANCE = selectedVideoEntityProto;
-        aior.registerDefaultInstance(SelectedVideoEntityProto.class, selectedVideoEntityProto);
+        GeneratedMessageLite.registerDefaultInstance(SelectedVideoEntityProto.class, selectedVideoEntityProto);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SelectedVideoEntityResolver extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public SelectedVideoEntityResolver(aioj builder) {
+    public SelectedVideoEntityResolver(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Selection extends aior
-    implements aipw {
+public final class Selection extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final Selection DEFAULT_INSTANCE = new Selection(0);
   
   static {
-    aior.registerDefaultInstance(Selection.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Selection.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -21,7 +23,7 @@ public final class Selection extends aior
   private Selection() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -42,7 +44,7 @@ public final class Selection extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -50,7 +52,7 @@ public final class Selection extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(Selection.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.Optional;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SelectionBinder implements ViewBinder {
     private final Provider2 factory;
@@ -44,14 +45,14 @@ public final class SelectionBinder implements ViewBinder {
         // last value.
         if ((section.flags & 1) != 0 && (section.flags & 2) != 0) {
             selectedOptional.setValue(Optional.of(section.selected));
-            aiom contents = section.extendable;
+            GeneratedMessageLite.ExtendableMessage contents = section.extendable;
             // A missing extendable falls back to the empty message, so the extension yields its
             // default value.
             if (contents == null) {
                 contents = EmptyMessage.DEFAULT_INSTANCE;
             }
     
-            ExtensionInfo extensionLite = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            ExtensionInfo extensionLite = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
             contents.d(extensionLite);
             Object value = contents.j.k(extensionLite.number);
             Object model;

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * A SourceRef with a command and a sender state.
  */
-public final class SenderCommand extends aior implements aipw {
+public final class SenderCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private SenderCommand() {}
   public CommandOuterClass$Command d;
   public SenderStateOuterClass$SenderState e;
@@ -22,12 +24,12 @@ public final class SenderCommand extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 0/1: memoized initialization state, 2: message info, 3: new instance,
     // 4: builder, 5: default instance, 6: parser
     switch (method.ordinal()) {
       case 3: return new SenderCommand();
-      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 2:
         Object[] objects = {
           "b",
@@ -38,7 +40,7 @@ public final class SenderCommand extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0002\u0001\u1009\0\u0002\u1409\u0001\u0003\u1409\u0002", objects);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(SenderCommand.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       case 0: return memoizedIsInitialized;
       case 1:
         memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;

@@ -50,7 +50,7 @@ public final class SenderStateDetails extends ExtendableMessage implements Exten
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(SenderStateDetails.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

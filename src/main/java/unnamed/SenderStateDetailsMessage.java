@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SenderStateDetailsMessage extends aior implements aipw {
+public final class SenderStateDetailsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SenderStateDetailsMessage defaultInstance = new SenderStateDetailsMessage();
-    public static final aiop senderStateExtension;
+    public static final GeneratedMessageLite.GeneratedExtension senderStateExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
     public StyleInfo d;
@@ -21,15 +25,15 @@ public final class SenderStateDetailsMessage extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
     public String f = "";
     public String g = "";
-    public aipi j = emptyProtobufList();
-    public aipi k = emptyProtobufList();
+    public Internal.ProtobufList j = emptyProtobufList();
+    public Internal.ProtobufList k = emptyProtobufList();
     public String s = "";
 
     private SenderStateDetailsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -42,18 +46,18 @@ public final class SenderStateDetailsMessage extends aior implements aipw {
             case 3:
                 return new SenderStateDetailsMessage();
             case 4:
-                return new aioj((byte[]) null, (int[]) null);
+                return new GeneratedMessageLite.Builder((byte[]) null, (int[]) null);
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(SenderStateDetailsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SenderStateDetailsMessage.class, defaultInstance);
-        senderStateExtension = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 220721894, aird.MESSAGE, SenderStateDetailsMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(SenderStateDetailsMessage.class, defaultInstance);
+        senderStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 220721894, WireFormat.FieldType.MESSAGE, SenderStateDetailsMessage.class);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SenderStateLabel extends aior implements aipw {
+public final class SenderStateLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SenderStateLabel DEFAULT_INSTANCE = new SenderStateLabel();
-   public static final aiop SENDER_STATE_EXTENSION;
+   public static final GeneratedMessageLite.GeneratedExtension SENDER_STATE_EXTENSION;
      private int d;
      public String c = "";
 
     private SenderStateLabel() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"d", "c"};
@@ -20,18 +23,18 @@ public final class SenderStateLabel extends aior implements aipw {
       case 3:
          return new SenderStateLabel();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(SenderStateLabel.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
    }
    
      static {
-      aior.registerDefaultInstance(SenderStateLabel.class, DEFAULT_INSTANCE);
-      SENDER_STATE_EXTENSION = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 525000105, aird.MESSAGE, SenderStateLabel.class);
+      GeneratedMessageLite.registerDefaultInstance(SenderStateLabel.class, DEFAULT_INSTANCE);
+      SENDER_STATE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 525000105, WireFormat.FieldType.MESSAGE, SenderStateLabel.class);
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SenderStateMessage extends aior implements aipw {
+public final class SenderStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SenderStateMessage defaultInstance = new SenderStateMessage();
-    public static final aiop senderStateExtension;
+    public static final GeneratedMessageLite.GeneratedExtension senderStateExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public Object d;
     public int c = 0;
@@ -13,7 +16,7 @@ public final class SenderStateMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"d", "c"};
@@ -21,18 +24,18 @@ public final class SenderStateMessage extends aior implements aipw {
             case 3:
                 return new SenderStateMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(SenderStateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SenderStateMessage.class, defaultInstance);
-        senderStateExtension = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 272531091, aird.MESSAGE, SenderStateMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(SenderStateMessage.class, defaultInstance);
+        senderStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 272531091, WireFormat.FieldType.MESSAGE, SenderStateMessage.class);
     }
 }

@@ -53,7 +53,7 @@ public final class SenderStateStatus extends GeneratedMessageLite implements Mes
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(SenderStateStatus.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SenderStateWrapper extends aior implements aipw {
+public final class SenderStateWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SenderStateWrapper DEFAULT_INSTANCE = new SenderStateWrapper(0);
-   public static final aiop SENDER_STATE_EXTENSION;
+   public static final GeneratedMessageLite.GeneratedExtension SENDER_STATE_EXTENSION;
      public int c;
      public PlaybackSnapshot d;
 
     private SenderStateWrapper() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 2:
          Object[] objects = new Object[]{"c", "d"};
@@ -20,11 +23,11 @@ public final class SenderStateWrapper extends aior implements aipw {
       case 3:
          return new SenderStateWrapper(0);
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return aior.getParserForClass(SenderStateWrapper.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -33,7 +36,7 @@ public final class SenderStateWrapper extends aior implements aipw {
     public SenderStateWrapper(int i) {}
 
      static {
-      aior.registerDefaultInstance(SenderStateWrapper.class, DEFAULT_INSTANCE);
-      SENDER_STATE_EXTENSION = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 409052762, aird.MESSAGE, SenderStateWrapper.class);
+      GeneratedMessageLite.registerDefaultInstance(SenderStateWrapper.class, DEFAULT_INSTANCE);
+      SENDER_STATE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 409052762, WireFormat.FieldType.MESSAGE, SenderStateWrapper.class);
    }
 }

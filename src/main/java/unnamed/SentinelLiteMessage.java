@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SentinelLiteMessage extends aiom
-    implements aion {
+public final class SentinelLiteMessage extends GeneratedMessageLite.ExtendableMessage
+    implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final SentinelLiteMessage defaultInstance = new SentinelLiteMessage();
 
   private SentinelLiteMessage() {
@@ -24,11 +25,11 @@ public final class SentinelLiteMessage extends aiom
       case 3:
         return new SentinelLiteMessage();
       case 4:
-        return new aiol(defaultInstance);
+        return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(SentinelLiteMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

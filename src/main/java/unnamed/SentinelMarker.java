@@ -38,7 +38,7 @@ public final class SentinelMarker extends BaseMessage
                 return defaultInstance;
             }
             case 6: {
-                return BaseMessage.getParserForClass(SentinelMarker.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             }
             default:
                 return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Routes up to two nested commands, first then second, both with the same items map.
@@ -14,14 +15,14 @@ public final class SequenceCommandResolver extends CommandHandler3 {
 
     @Override
     public final void execute(CommandProto command, Map items) {
-        aiop handle;
+        GeneratedMessageLite.GeneratedExtension handle;
         Object extData;
         Object value;
 
         boolean hasExtension = false;
         // A null command fails checkArgument rather than the extension lookup.
         if (command != null) {
-            handle = aior.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
+            handle = GeneratedMessageLite.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
             command.d(handle);
             if (command.j.n(handle.d)) {
                 hasExtension = true;
@@ -29,7 +30,7 @@ public final class SequenceCommandResolver extends CommandHandler3 {
         }
         Preconditions.checkArgument(hasExtension);
 
-        handle = aior.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
+        handle = GeneratedMessageLite.checkIsLite(SimpleLinkHolder.simpleLinkExtension);
         command.d(handle);
         extData = command.j.k(handle.d);
         if (extData == null) {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SequenceItem extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SequenceItem extends ProtoMessage implements MessageLiteOrBuilder {
     public static final SequenceItem DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -16,7 +18,7 @@ public final class SequenceItem extends ProtoMessage implements ProtoMessageOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -41,7 +43,7 @@ public final class SequenceItem extends ProtoMessage implements ProtoMessageOrBu
                 return SequenceItem.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(SequenceItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SequenceItem.DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Duration;
 
 public final class SequenceItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SequenceItem DEFAULT_INSTANCE;
   public int b;
-  public ainy c;
+  public Duration c;
   public boolean d;
 
   static {
@@ -38,7 +39,7 @@ public final class SequenceItem extends GeneratedMessageLite implements MessageL
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(SequenceItem.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

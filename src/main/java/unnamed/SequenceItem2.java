@@ -41,7 +41,7 @@ public final class SequenceItem2 extends ProtoMessage implements ProtoMessageOrB
                 return SequenceItem2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(SequenceItem2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SequenceItem2.DEFAULT_INSTANCE);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class SequenceRequest extends ProtoMessage implements ProtoMessageO
                 return SequenceRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(SequenceRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ServerAddress extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ServerAddress DEFAULT_INSTANCE;
@@ -24,7 +27,7 @@ public final class ServerAddress extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ServerAddress.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(serverAddress);
             default:
                 return null;
         }

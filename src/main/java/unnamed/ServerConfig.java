@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ServerConfig extends aior
-    implements aipw {
+public final class ServerConfig extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final ServerConfig DEFAULT_INSTANCE = new ServerConfig();
   private int b;
   private SubMessage c;
@@ -20,7 +23,7 @@ public final class ServerConfig extends aior
   private byte memoizedIsInitialized = 2;
 
   static {
-    aior.registerDefaultInstance(ServerConfig.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ServerConfig.class, DEFAULT_INSTANCE);
   }
 
   private ServerConfig() {
@@ -28,14 +31,14 @@ public final class ServerConfig extends aior
     emptyProtobufList();
     emptyProtobufList();
     emptyProtobufList();
-    ainn emptyBytes = ainn.d;
+    ByteString emptyBytes = ByteString.EMPTY;
     emptyProtobufList();
   }
 
   // Ordinals: 0/1 get and set the memoized initialization state, 2 message info,
   // 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -52,11 +55,11 @@ public final class ServerConfig extends aior
       case 3:
         return new ServerConfig();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ServerConfig.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,23 +1,27 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ServerUpdate extends aior implements aipw {
+public final class ServerUpdate extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ServerUpdate DEFAULT_INSTANCE = new ServerUpdate();
     private ContentMessage f;
     public int b;
     public Wrapper e;
-    public aipi c;
+    public Internal.ProtobufList c;
     private byte memoizedIsInitialized;
-    public aipi d;
+    public Internal.ProtobufList d;
 
     private ServerUpdate() {
         memoizedIsInitialized = 2;
         c = emptyProtobufList();
         d = emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -32,14 +36,14 @@ public final class ServerUpdate extends aior implements aipw {
                         "\u0001\u0004\0\u0001\u0001\b\u0004\0\u0002\u0004\u0001\u041b\u0005\u1409\u0003\u0007\u1409\u0002\b\u041b",
                         objects);
             case 3: return new ServerUpdate();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(ServerUpdate.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(ServerUpdate.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ServerUpdate.class, DEFAULT_INSTANCE);
     }
 }

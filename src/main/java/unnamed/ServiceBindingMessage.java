@@ -41,7 +41,7 @@ public final class ServiceBindingMessage extends GeneratedMessageLite implements
                 nullVal = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                nullVal = GeneratedMessageLite.getParserForClass(ServiceBindingMessage.class);
+                nullVal = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return nullVal;

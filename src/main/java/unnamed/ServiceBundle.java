@@ -53,7 +53,7 @@ public final class ServiceBundle extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ServiceBundle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

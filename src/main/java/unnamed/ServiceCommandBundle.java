@@ -36,7 +36,7 @@ public final class ServiceCommandBundle extends GeneratedMessageLite implements 
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ServiceCommandBundle.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -36,7 +36,7 @@ public final class ServiceCommandContainer extends GeneratedMessageLite implemen
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ServiceCommandContainer.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

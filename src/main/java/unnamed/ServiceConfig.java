@@ -62,7 +62,7 @@ public final class ServiceConfig extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return ServiceConfig.getParserForClass(ServiceConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ServiceConfigRecord extends aior implements aipw {
+public final class ServiceConfigRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ServiceConfigRecord DEFAULT_INSTANCE = new ServiceConfigRecord();
    private int b;
    private ContentMessage c;
@@ -22,11 +25,11 @@ public final class ServiceConfigRecord extends aior implements aipw {
       this.memoizedIsInitialized = 2;
       this.emptyProtobufList();
       this.emptyProtobufList();
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -40,17 +43,17 @@ public final class ServiceConfigRecord extends aior implements aipw {
          case 3:
             return new ServiceConfigRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(ServiceConfigRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(ServiceConfigRecord.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ServiceConfigRecord.class, DEFAULT_INSTANCE);
    }
 }

@@ -37,7 +37,7 @@ public final class ServiceEnvelope extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ServiceEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(serviceEnvelope);
             default:
                 return null;
         }

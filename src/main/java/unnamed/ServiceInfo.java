@@ -1,24 +1,28 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ServiceInfo extends aior implements aipw {
+public final class ServiceInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ServiceInfo DEFAULT_INSTANCE;
-    public static final aiop serviceExtension;
+    public static final GeneratedMessageLite.GeneratedExtension serviceExtension;
     public int c;
     public String d = "";
-    public ainn e;
+    public ByteString e;
 
     static {
         DEFAULT_INSTANCE = new ServiceInfo();
-        aior.registerDefaultInstance(ServiceInfo.class, DEFAULT_INSTANCE);
-        serviceExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 129506414, aird.MESSAGE, ServiceInfo.class);
+        GeneratedMessageLite.registerDefaultInstance(ServiceInfo.class, DEFAULT_INSTANCE);
+        serviceExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 129506414, WireFormat.FieldType.MESSAGE, ServiceInfo.class);
     }
 
     private ServiceInfo() {
-        this.e = ainn.d;
+        this.e = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         switch (ordinal) {
@@ -29,7 +33,7 @@ public final class ServiceInfo extends aior implements aipw {
                 arrayOfObject[0] = "c";
                 arrayOfObject[1] = "d";
                 arrayOfObject[2] = "e";
-                result = aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u100a\u0002", arrayOfObject);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u100a\u0002", arrayOfObject);
                 break;
             default:
             {
@@ -38,13 +42,13 @@ public final class ServiceInfo extends aior implements aipw {
                         result = DEFAULT_INSTANCE;
                     } else {
                         if (ordinal == 6) {
-                            result = aior.getParserForClass(ServiceInfo.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         } else {
                             result = null;
                         }
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             }
         }

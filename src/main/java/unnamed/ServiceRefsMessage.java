@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ServiceRefsMessage extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ServiceRefsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public int b;
   public ItemListLite c;
   public ValueRecord d;
@@ -49,7 +52,7 @@ public final class ServiceRefsMessage extends ProtoMessageBase implements Messag
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(ServiceRefsMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -399,7 +400,7 @@ public final class ServiceRegistry {
      */
     public final void putString(String string, String string2) {
         string2.getClass();
-        ainn value = ainn.x(string2);
+        ByteString value = ByteString.copyFromUtf8(string2);
         ((ProtoBuilder)this.delegate).put(string, value);
     }
 
@@ -409,7 +410,7 @@ public final class ServiceRegistry {
     public final void putSerialized(String string, Object object, Serializer serializer) {
         try {
             Object object3 = this.delegate;
-            ainn value = ainn.v(serializer.serialize(object));
+            ByteString value = ByteString.copyFrom(serializer.serialize(object));
             ((ProtoBuilder)object3).put(string, value);
         } catch (IOException iOException) {
             throw new RuntimeException(iOException);
@@ -533,7 +534,7 @@ public final class ServiceRegistry {
      * interaction. Action 2 is stored as event type 1 and action 3 as type 2, because eventType is
      * decremented before storing; any other action is dropped.
      */
-    public final void logImpressionEvent(int action, ainn payload, boolean isImpression, float ratio, int position, RequestContext2 requestContext) {
+    public final void logImpressionEvent(int action, ByteString payload, boolean isImpression, float ratio, int position, RequestContext2 requestContext) {
         LayersInteractionLogger logger = (LayersInteractionLogger)ElementsUtil2.getBoundEndpointFromPayload(requestContext).f();
         if (logger == null) {
             return;

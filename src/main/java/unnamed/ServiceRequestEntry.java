@@ -38,7 +38,7 @@ public final class ServiceRequestEntry extends GeneratedMessageLite implements M
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ServiceRequestEntry.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,12 +1,16 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ServiceSettings extends aior implements aipw {
+public final class ServiceSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public SubMessage d;
     public SubMessage e;
-    public aipi f;
-    public aipi g;
+    public Internal.ProtobufList f;
+    public Internal.ProtobufList g;
     private SettingsDetail h;
     private EntryMetadata i;
     private Command j;
@@ -17,11 +21,11 @@ public final class ServiceSettings extends aior implements aipw {
         this.f = emptyProtobufList();
         this.g = emptyProtobufList();
         // Reads the shared default value; the result is not kept.
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -33,11 +37,11 @@ public final class ServiceSettings extends aior implements aipw {
             case 3:
                 return new ServiceSettings();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ServiceSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -46,6 +50,6 @@ public final class ServiceSettings extends aior implements aipw {
     static {
         ServiceSettings defaultInstance = new ServiceSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ServiceSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ServiceSettings.class, defaultInstance);
     }
 }

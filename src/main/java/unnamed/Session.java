@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Session extends aior implements aipw {
+public final class Session extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Session DEFAULT_INSTANCE = new Session();
     private byte memoizedIsInitialized;
     public StateExtensionHost h;
@@ -11,8 +15,8 @@ public final class Session extends aior implements aipw {
     public ContentMessage g;
     public int b;
     public StateExtensionHost j;
-    public aipi i;
-    public ainn n;
+    public Internal.ProtobufList i;
+    public ByteString n;
     private CommandProto o;
     private CommandProto p;
     private CommandProto q;
@@ -25,11 +29,11 @@ public final class Session extends aior implements aipw {
     private Session() {
         memoizedIsInitialized = 2;
         i = emptyProtobufList();
-        n = ainn.d;
+        n = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -46,14 +50,14 @@ public final class Session extends aior implements aipw {
                         "\u0001\u0011\0\u0001\u0001\u0016\u0011\0\u0001\u0010\u0001\u1409\0\u0002\u1409\u0003\u0004\u1409\u0007\u0005\u1409\b\u0007\u041b\b\u1409\t\t\u1409\u0001\n\u1409\n\u000b\u1409\u0005\r\u1409\f\u000e\u1409\r\u000f\u1409\u000f\u0011\u100a\u0011\u0012\u1409\u0006\u0013\u1409\u000e\u0014\u1409\u0002\u0016\u1409\u0013",
                         objects);
             case 3: return new Session();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(Session.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(Session.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Session.class, DEFAULT_INSTANCE);
     }
 }

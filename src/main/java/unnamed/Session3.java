@@ -58,7 +58,7 @@ public final class Session3 extends GeneratedMessageLite implements MessageLiteO
                 return Session3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Session3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(Session3.DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0003\f\t\0\0\u0004\u0003\u1009\0\u0004\u1409\u0002\u0006\u1409\u0003\u0007\u1004\u0004\b\u1008\u0005\t\u1409\u0006\n\u1409\u0007\u000b\u1009\b\f\u1009\u0001", new Object[] { "c", "d", "f", "l", "g", "h", "i", "j", "k", "e" });

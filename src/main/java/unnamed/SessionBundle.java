@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionBundle extends aior implements aipw {
+public final class SessionBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public String c = "";
     public int d;
-    public aioz e = emptyIntList();
+    public Internal.IntList e = emptyIntList();
     public Endpoint f;
     public PairInfo g;
 
@@ -13,18 +16,18 @@ public final class SessionBundle extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\b\u0005\0\u0001\0\u0001\u1008\0\u0002\u180c\u0001\u0003\u082c\u0005\u1009\u0002\b\u1009\u0005", new Object[]{"b", "c", "d", ProtoFieldKeys.SESSION_BUNDLE_D_VERIFIER, "e", ProtoFieldKeys.SESSION_BUNDLE_E_VERIFIER, "f", "g"});
             case 3:
                 return new SessionBundle();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SessionBundle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionChoice extends aior implements aipw {
+public final class SessionChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionChoice DEFAULT_INSTANCE = new SessionChoice();
 
     public int b = 0;
@@ -13,11 +15,11 @@ public final class SessionChoice extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(SessionChoice.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionChoice.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -40,11 +42,11 @@ public final class SessionChoice extends aior implements aipw {
             case 3:
                 return new SessionChoice();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SessionChoice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -69,7 +69,7 @@ public final class SessionConfig extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = GeneratedMessageLite.getParserForClass(SessionConfig.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(proto_SessionConfig);
                 return object;
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionConfig extends aior implements aipw {
+public final class SessionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SessionConfig DEFAULT_INSTANCE = new SessionConfig();
 
@@ -34,13 +36,13 @@ public final class SessionConfig extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(SessionConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionConfig.class, DEFAULT_INSTANCE);
     }
 
     private SessionConfig() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1: memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1; return null;
@@ -63,8 +65,8 @@ public final class SessionConfig extends aior implements aipw {
                     params);
             }
             case 3: return new SessionConfig();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(SessionConfig.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -71,7 +71,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SessionEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionEvent extends aior implements aipw {
+public final class SessionEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SessionEvent DEFAULT_INSTANCE = new SessionEvent();
 
@@ -16,13 +18,13 @@ public final class SessionEvent extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(SessionEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionEvent.class, DEFAULT_INSTANCE);
     }
 
     private SessionEvent() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1: memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1; return null;
@@ -35,8 +37,8 @@ public final class SessionEvent extends aior implements aipw {
                     params);
             }
             case 3: return new SessionEvent();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(SessionEvent.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

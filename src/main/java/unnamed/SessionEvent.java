@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionEvent extends aior implements aipw {
+public final class SessionEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionEvent DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info string below.
     public int b;
-    public aipi i;
-    public aipi n;
+    public Internal.ProtobufList i;
+    public Internal.ProtobufList n;
     public int c = 0;
     public String f = "";
     public String g = "";
@@ -24,7 +27,7 @@ public final class SessionEvent extends aior implements aipw {
     static {
         SessionEvent defaultInstance = new SessionEvent();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(SessionEvent.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SessionEvent.class, defaultInstance);
     }
 
     private SessionEvent() {
@@ -36,7 +39,7 @@ public final class SessionEvent extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int intValue = method.ordinal();
         if (intValue == 0) {
             return this.memoizedIsInitialized;
@@ -47,7 +50,7 @@ public final class SessionEvent extends aior implements aipw {
         }
         if (intValue == 2) {
             Object[] newMessageInfo = {"d", "c", "b", "e", "f", "g", SessionEventField7Payload.class, SessionEventField8Payload.class, SessionEventField9Payload.class, SessionEventField10Payload.class, "j", SessionEventField13Payload.class, SessionEventField14Payload.class, SessionEventField15Payload.class, "k", SessionEventField18Payload.class, SessionEventField20Payload.class, SessionEventField24Payload.class, SessionEventField25Payload.class, "l", "m", "n", "o", "h", "i", SessionEventEntry.class};
-            return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0016\u0001\u0001\u0001\"\u0016\0\u0002\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002\u0007<\0\b<\0\t<\0\n<\0\f\u1008\u0006\r<\0\u000e<\0\u000f<\0\u0011\u1002\t\u0012<\0\u0014<\0\u0018<\0\u0019<\0\u001a\u1004\f\u001b\u1008\r\u001c\u001a\u001f\u1007\u000f \u1008\u0003\"\u001b", newMessageInfo);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0016\u0001\u0001\u0001\"\u0016\0\u0002\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002\u0007<\0\b<\0\t<\0\n<\0\f\u1008\u0006\r<\0\u000e<\0\u000f<\0\u0011\u1002\t\u0012<\0\u0014<\0\u0018<\0\u0019<\0\u001a\u1004\f\u001b\u1008\r\u001c\u001a\u001f\u1007\u000f \u1008\u0003\"\u001b", newMessageInfo);
         }
         if (intValue == 3) {
             return new SessionEvent();
@@ -57,10 +60,10 @@ public final class SessionEvent extends aior implements aipw {
                 return DEFAULT_INSTANCE;
             }
             if (intValue == 6) {
-                return aior.getParserForClass(SessionEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             return null;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionEvent2 extends aior implements aipw {
+public final class SessionEvent2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionEvent2 DEFAULT_INSTANCE;
     public int b;
     public SessionInfo c;
@@ -15,7 +17,7 @@ public final class SessionEvent2 extends aior implements aipw {
     private SessionEvent2() { }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -28,11 +30,11 @@ public final class SessionEvent2 extends aior implements aipw {
             case 3:
                 return new SessionEvent2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SessionEvent2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sessionEvent2);
             default:
                 return null;
         }
@@ -41,6 +43,6 @@ public final class SessionEvent2 extends aior implements aipw {
     static {
         final SessionEvent2 sessionEvent2 = new SessionEvent2();
         DEFAULT_INSTANCE = sessionEvent2;
-        aior.registerDefaultInstance(SessionEvent2.class, sessionEvent2);
+        GeneratedMessageLite.registerDefaultInstance(SessionEvent2.class, sessionEvent2);
     }
 }

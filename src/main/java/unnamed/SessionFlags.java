@@ -35,7 +35,7 @@ public final class SessionFlags extends LiteMessage implements LiteMessageOrBuil
         return new LiteMessageBuilder(DEFAULT_INSTANCE);
       }
       if (ordinal != 5) {
-        return ordinal != 6 ? null : LiteMessage.getParserForClass(SessionFlags.class);
+        return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       obj = DEFAULT_INSTANCE;
     }

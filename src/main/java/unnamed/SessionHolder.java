@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SessionHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionHolder defaultInstance;
@@ -30,7 +33,7 @@ public final class SessionHolder extends GeneratedMessageLite implements Message
                     return new NewMessageBuilder(defaultInstance);
                 }
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(SessionHolder.class);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(sessionHolder);
                 }
                 return defaultInstance;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SessionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionInfo DEFAULT_INSTANCE;
@@ -35,7 +38,7 @@ public final class SessionInfo extends GeneratedMessageLite implements MessageLi
             case 5:
                 return SessionInfo.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SessionInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SessionInfo.DEFAULT_INSTANCE);
             default:
                 return null;
         }

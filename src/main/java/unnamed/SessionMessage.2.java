@@ -1,16 +1,20 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SessionMessage extends aior implements aipw {
+public final class SessionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
     public CommandSet c;
     private int e;
     private byte memoizedIsInitialized = 2;
-    public ainn d = ainn.d;
+    public ByteString d = ByteString.EMPTY;
 
     private SessionMessage() {}
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
@@ -25,17 +29,17 @@ public final class SessionMessage extends aior implements aipw {
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u100a\u0001", objects);
             case 3: return new SessionMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return getParserForClass(SessionMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }
 
     static {
         registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
-        sessionExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2299, aird.MESSAGE, SessionMessage.class);
+        sessionExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2299, WireFormat.FieldType.MESSAGE, SessionMessage.class);
     }
 
-    public static final aiop sessionExtension;
+    public static final GeneratedMessageLite.GeneratedExtension sessionExtension;
 }

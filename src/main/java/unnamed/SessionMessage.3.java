@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionMessage extends aior implements aipw {
+public final class SessionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionMessage defaultInstance;
     public int b;
     public Session c;
@@ -8,7 +10,7 @@ public final class SessionMessage extends aior implements aipw {
 
     static {
         SessionMessage instance;
-        aior.registerDefaultInstance(SessionMessage.class, instance = new SessionMessage());
+        GeneratedMessageLite.registerDefaultInstance(SessionMessage.class, instance = new SessionMessage());
         defaultInstance = instance;
     }
 
@@ -17,7 +19,7 @@ public final class SessionMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -26,9 +28,9 @@ public final class SessionMessage extends aior implements aipw {
             }
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001", new Object[] { "b", "c" });
             case 3 -> new SessionMessage();
-            case 4 -> new aioj(defaultInstance);
+            case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> aior.getParserForClass(SessionMessage.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default -> null;
         };
         return result;

@@ -57,7 +57,7 @@ public final class SessionRecord extends GeneratedMessageLite implements Message
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(SessionRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sessionRecord);
             }
         } else {
             if (arg0 != null) {

@@ -47,7 +47,7 @@ public final class SessionRequest extends GeneratedMessageLite implements Messag
                 return SessionRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return SessionRequest.getParserForClass(SessionRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

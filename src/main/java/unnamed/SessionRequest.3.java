@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionRequest extends aior implements aipw {
+public final class SessionRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionRequest DEFAULT_INSTANCE;
 
     // Field names must match the names passed to newMessageInfo.
@@ -14,15 +18,15 @@ public final class SessionRequest extends aior implements aipw {
     public String g = "";
     public InnertubeContext$InnerTubeContext e;
     private CommandProto i;
-    public aipi h = emptyProtobufList();
+    public Internal.ProtobufList h = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
 
     private SessionRequest() {
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -35,11 +39,11 @@ public final class SessionRequest extends aior implements aipw {
             case 3:
                 return new SessionRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SessionRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(s);
         }
         return null;
     }
@@ -47,6 +51,6 @@ public final class SessionRequest extends aior implements aipw {
     static {
         SessionRequest s = new SessionRequest();
         DEFAULT_INSTANCE = s;
-        aior.registerDefaultInstance(SessionRequest.class, s);
+        GeneratedMessageLite.registerDefaultInstance(SessionRequest.class, s);
     }
 }

@@ -40,7 +40,7 @@ public final class SessionRequest extends GeneratedMessageLite implements Messag
             case 5:
                 return SessionRequest.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SessionRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SessionRequest.DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionRequest2 extends aior implements aipw {
+public final class SessionRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionRequest2 DEFAULT_INSTANCE;
     public String d;
     public int b;
@@ -13,16 +16,16 @@ public final class SessionRequest2 extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new SessionRequest2();
-        aior.registerDefaultInstance(SessionRequest2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionRequest2.class, DEFAULT_INSTANCE);
     }
 
     private SessionRequest2() {
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
         d = "";
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -35,11 +38,11 @@ public final class SessionRequest2 extends aior implements aipw {
             case 3:
                 return new SessionRequest2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SessionRequest2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

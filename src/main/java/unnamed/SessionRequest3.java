@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SessionRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionRequest3 defaultInstance;
@@ -50,7 +54,7 @@ public final class SessionRequest3 extends GeneratedMessageLite implements Messa
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(SessionRequest3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sessionRequest3);
             } else {
                 return new SessionRequest3();
             }

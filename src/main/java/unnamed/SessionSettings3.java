@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SessionSettings3 extends aior implements aipw {
+public final class SessionSettings3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SessionSettings3() {
     }
 
@@ -14,12 +17,12 @@ public final class SessionSettings3 extends aior implements aipw {
 
     public static final SessionSettings3 defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -32,11 +35,11 @@ public final class SessionSettings3 extends aior implements aipw {
             case 3:
                 return new SessionSettings3();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(SessionSettings3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -45,7 +48,7 @@ public final class SessionSettings3 extends aior implements aipw {
     static {
         SessionSettings3 instance = new SessionSettings3();
         defaultInstance = instance;
-        aior.registerDefaultInstance(SessionSettings3.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 117298952, aird.MESSAGE, SessionSettings3.class);
+        GeneratedMessageLite.registerDefaultInstance(SessionSettings3.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 117298952, WireFormat.FieldType.MESSAGE, SessionSettings3.class);
     }
 }

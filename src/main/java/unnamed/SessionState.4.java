@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionState extends aior implements aipw {
+public final class SessionState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SessionState() {
         this.emptyProtobufList();
     }
@@ -35,7 +37,7 @@ public final class SessionState extends aior implements aipw {
     public TextEntry z;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -76,13 +78,13 @@ public final class SessionState extends aior implements aipw {
                 result = new SessionState();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(SessionState.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -90,7 +92,7 @@ public final class SessionState extends aior implements aipw {
     static {
         SessionState defaultInstance = new SessionState();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(SessionState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SessionState.class, defaultInstance);
     }
 
     public static final SessionState DEFAULT_INSTANCE;

@@ -40,7 +40,7 @@ public final class SessionState2 extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SessionState2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sessionState2);
             default:
                 return null;
         }

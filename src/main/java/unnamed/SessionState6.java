@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionState6 extends aior implements aipw {
+public final class SessionState6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionState6 DEFAULT_INSTANCE;
 
     static {
         SessionState6 sessionState6 = new SessionState6();
         DEFAULT_INSTANCE = sessionState6;
-        aior.registerDefaultInstance(SessionState6.class, sessionState6);
+        GeneratedMessageLite.registerDefaultInstance(SessionState6.class, sessionState6);
     }
 
     private SessionState6() {
@@ -19,7 +21,7 @@ public final class SessionState6 extends aior implements aipw {
     public int e;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"d", "c", "b", PrimarySessionPayload.class, SecondarySessionPayload.class, "e", SessionStatusCodes.VERIFIER};
@@ -27,11 +29,11 @@ public final class SessionState6 extends aior implements aipw {
             case 3:
                 return new SessionState6();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SessionState6.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sessionState6);
             default:
                 return null;
         }

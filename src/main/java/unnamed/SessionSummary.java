@@ -36,7 +36,7 @@ public final class SessionSummary extends GeneratedMessageLite implements Messag
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\0\u0001\u0001\b\b\0\u0002\0\u0001\u1002\0\u0002\u001b\u0003\u1002\u0001\u0004\u1002\u0002\u0005\u1002\u0003\u0006\u001b\u0007\u1002\u0004\b\u1002\u0005", objects);
             }
-            case GET_PARSER: return getParserForClass(SessionSummary.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Callable for many unrelated jobs. caseId picks the branch, and first and second hold that
@@ -211,7 +213,7 @@ public final class SessionTask implements Callable {
             case 13: {
                 Object fallbackFuture = this.first;
                 Object preferredFuture = this.second;
-                ainn emptyBytes = PlaylistDataLoader.emptyBytes;
+                ByteString emptyBytes = PlaylistDataLoader.emptyBytes;
                 Optional preferred = (Optional) ahuh.x((Future) preferredFuture);
                 Optional fallback = (Optional) ahuh.x((Future) fallbackFuture);
                 // Cases 13 and 14 are identical. Both futures are read, second's value wins when
@@ -224,7 +226,7 @@ public final class SessionTask implements Callable {
             case 14: {
                 Object fallbackFuture = this.first;
                 Object preferredFuture = this.second;
-                ainn emptyBytes = PlaylistDataLoader.emptyBytes;
+                ByteString emptyBytes = PlaylistDataLoader.emptyBytes;
                 Optional preferred = (Optional) ahuh.x((Future) preferredFuture);
                 Optional fallback = (Optional) ahuh.x((Future) fallbackFuture);
                 if (!preferred.isPresent()) {
@@ -268,7 +270,7 @@ public final class SessionTask implements Callable {
                     Object parentBuilder = this.second;
                     // Each future's header is wrapped in a fresh Icon2 and appended to the parent
                     // builder in list order. The parent is built only once, after the loop.
-                    aioj iconBuilder = Icon2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder iconBuilder = Icon2.DEFAULT_INSTANCE.createBuilder();
                     IconHeader header = (IconHeader) ahuh.x(listenableFuture);
                     iconBuilder.copyOnWrite();
                     Icon2 icon = (Icon2) iconBuilder.instance;
@@ -277,9 +279,9 @@ public final class SessionTask implements Callable {
                     icon.header = header;
                     icon.bitField0 |= 1;
                     Icon2 builtIcon = (Icon2) iconBuilder.build();
-                    ((aiol) parentBuilder).p(builtIcon);
+                    ((GeneratedMessageLite.ExtendableBuilder) parentBuilder).p(builtIcon);
                 }
-                aioj parentBuilder = (aioj) this.second;
+                GeneratedMessageLite.Builder parentBuilder = (GeneratedMessageLite.Builder) this.second;
                 return (Icon3) parentBuilder.build();
             }
             case 18: {

@@ -47,7 +47,7 @@ public final class SessionToken extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SessionToken.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

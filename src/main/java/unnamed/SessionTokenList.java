@@ -1,22 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionTokenList extends aior implements aipw {
+public final class SessionTokenList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SessionTokenList DEFAULT_INSTANCE;
   public int b;
   public String c = "";
   public String d = "";
-  public aipc e = emptyLongList();
-  public aipc g = emptyLongList();
-  public aipc h = emptyLongList();
-  public aipc i = emptyLongList();
-  public aipc j = emptyLongList();
-  public aipc k = emptyLongList();
+  public Internal.LongList e = emptyLongList();
+  public Internal.LongList g = emptyLongList();
+  public Internal.LongList h = emptyLongList();
+  public Internal.LongList i = emptyLongList();
+  public Internal.LongList j = emptyLongList();
+  public Internal.LongList k = emptyLongList();
   public boolean f;
 
   static {
     SessionTokenList defaultInstance = new SessionTokenList();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(SessionTokenList.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(SessionTokenList.class, defaultInstance);
   }
 
   private SessionTokenList() {
@@ -31,7 +34,7 @@ public final class SessionTokenList extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2:
         Object[] objects = {"b", "c", "e", "g", "h", "i", "j", "k", "f", "d"};
@@ -39,11 +42,11 @@ public final class SessionTokenList extends aior implements aipw {
       case 3:
         return new SessionTokenList();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(SessionTokenList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * id selects the variant. With 0, location and name are written into a ResourceMessage. With any
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class SetEntityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object message;
     private final int id;
-    final aior entity;
+    final GeneratedMessageLite entity;
     final String name;
 
     /**
@@ -67,8 +68,8 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
         // name, and returns the built result.
         if (this.id == 0) {
             atyo.B(obj);
-            aioj createBuilder = ((ResourceMessage) this.message).toBuilder();
-            aior entity = this.entity;
+            GeneratedMessageLite.Builder createBuilder = ((ResourceMessage) this.message).toBuilder();
+            GeneratedMessageLite entity = this.entity;
             // A null entity or name throws NullPointerException before the builder is touched.
             entity.getClass();
             createBuilder.copyOnWrite();
@@ -81,13 +82,13 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
             ResourceMessage resourceMessage2 = (ResourceMessage) createBuilder.instance;
             resourceMessage2.bitField |= 2;
             resourceMessage2.name = str;
-            aior build = createBuilder.build();
+            GeneratedMessageLite build = createBuilder.build();
             build.getClass();
             obj2 = (ResourceMessage) build;
         } else {
             atyo.B(obj);
-            aioj createBuilder2 = ((PlaybackStateMessage) this.message).toBuilder();
-            aior entity2 = this.entity;
+            GeneratedMessageLite.Builder createBuilder2 = ((PlaybackStateMessage) this.message).toBuilder();
+            GeneratedMessageLite entity2 = this.entity;
             entity2.getClass();
             createBuilder2.copyOnWrite();
             PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage) createBuilder2.instance;
@@ -99,7 +100,7 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
             PlaybackStateMessage playbackStateMessage2 = (PlaybackStateMessage) createBuilder2.instance;
             playbackStateMessage2.bitField |= 2;
             playbackStateMessage2.name = str2;
-            aior build2 = createBuilder2.build();
+            GeneratedMessageLite build2 = createBuilder2.build();
             build2.getClass();
             obj2 = (PlaybackStateMessage) build2;
         }

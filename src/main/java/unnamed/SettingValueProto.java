@@ -45,7 +45,7 @@ public final class SettingValueProto extends GeneratedMessageLite implements Mes
                 return newMessageForType;
             }
             case 6: {
-                newMessageForType = GeneratedMessageLite.getParserForClass(SettingValueProto.class);
+                newMessageForType = new GeneratedMessageLite.DefaultInstanceBasedParser(SettingValueProto.DEFAULT_INSTANCE);
                 return newMessageForType;
             }
         }

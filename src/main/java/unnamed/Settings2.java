@@ -1,19 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 @Deprecated
-public final class Settings2 extends aior implements aipw {
+public final class Settings2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoizedIsInitialized;
    private CommandProto d;
    private int c;
    public static final Settings2 DEFAULT_INSTANCE;
-   public static final aiop extension;
+   public static final GeneratedMessageLite.GeneratedExtension extension;
 
    private Settings2() {
       this.memoizedIsInitialized = 2;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -27,11 +30,11 @@ public final class Settings2 extends aior implements aipw {
       case 3:
          return new Settings2();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(Settings2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -40,6 +43,6 @@ public final class Settings2 extends aior implements aipw {
    static {
       DEFAULT_INSTANCE = new Settings2();
       registerDefaultInstance(Settings2.class, DEFAULT_INSTANCE);
-      extension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 354181190, aird.MESSAGE, Settings2.class);
+      extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 354181190, WireFormat.FieldType.MESSAGE, Settings2.class);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Settings3 extends aior implements aipw {
+public final class Settings3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private Settings3() {
     d = "";
     e = "";
@@ -15,12 +17,12 @@ public final class Settings3 extends aior implements aipw {
 
   // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new Settings3();
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -43,7 +45,7 @@ public final class Settings3 extends aior implements aipw {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(Settings3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
     return null;
@@ -53,7 +55,7 @@ public final class Settings3 extends aior implements aipw {
   static {
     Settings3 defaultInstance = new Settings3();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Settings3.class, defaultInstance);
   }
 }

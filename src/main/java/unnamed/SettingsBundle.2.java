@@ -93,7 +93,7 @@ public final class SettingsBundle extends GeneratedMessageLite implements Messag
                 return SettingsBundle.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SettingsBundle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements View.OnClickListener {
 
@@ -75,10 +76,10 @@ public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements 
     if (view.getId() == 2131430286) {
       CommandRouter2 router = this.commandRouter;
 
-      aiol builder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
 
-      aiop extensionKey = ExtensionType.EXTENSION;
-      aioj extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionType.EXTENSION;
+      GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
       extensionBuilder.copyOnWrite();
       ExtensionMessage extensionInstance = (ExtensionMessage) extensionBuilder.instance;
       extensionInstance.bitField0 |= 2;
@@ -87,8 +88,8 @@ public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements 
 
       builder.e(extensionKey, extensionMessage);
 
-      aiop musicSettingsKey = SettingsEndpointExtension.EXTENSION;
-      aioj musicSettingsBuilder = SettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.GeneratedExtension musicSettingsKey = SettingsEndpointExtension.EXTENSION;
+      GeneratedMessageLite.Builder musicSettingsBuilder = SettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
       musicSettingsBuilder.copyOnWrite();
       SettingsEndpoint musicSettingsInstance = (SettingsEndpoint) musicSettingsBuilder.instance;
       String destination = "music_settings_data_saving";

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsEntry extends GeneratedMessageLite implements aipw {
+public final class SettingsEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsEntry DEFAULT_INSTANCE = new SettingsEntry();
 
     public int b;
@@ -28,11 +30,11 @@ public final class SettingsEntry extends GeneratedMessageLite implements aipw {
             case 3:
                 return new SettingsEntry();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SettingsEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

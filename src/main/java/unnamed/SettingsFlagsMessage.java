@@ -33,7 +33,7 @@ public final class SettingsFlagsMessage extends GeneratedMessageLite implements 
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = GeneratedMessageLite.getParserForClass(SettingsFlagsMessage.class);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return foundResult;

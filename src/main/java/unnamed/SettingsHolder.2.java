@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SettingsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsHolder defaultInstance;
@@ -38,7 +41,7 @@ public final class SettingsHolder extends GeneratedMessageLite implements Messag
                 if (ordinal != 6) {
                     return null;
                 }
-                return getParserForClass(SettingsHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(settingsHolder);
             }
         } else {
             if (arg0 != null) {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsHolder extends GeneratedMessageLite implements aipw {
+public final class SettingsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SettingsHolder DEFAULT_INSTANCE;
 
   public MapFieldLite b;
@@ -34,10 +36,10 @@ public final class SettingsHolder extends GeneratedMessageLite implements aipw {
           );
           break;
       case 3: dynamicMethod = new SettingsHolder(); break;
-      case 4: dynamicMethod = new aioj((int[][])null); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder((int[][])null); break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
       case 6: dynamicMethod =
-          GeneratedMessageLite.getParserForClass(SettingsHolder.class);
+          new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
           break;
       default: dynamicMethod = null; break;
     }

@@ -33,7 +33,7 @@ public final class SettingsHolder extends GeneratedMessageLite implements Messag
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(SettingsHolder.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsMessage extends aiom implements aion {
+public final class SettingsMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     private SettingsMessage() {
         emptyProtobufList();
     }
@@ -10,7 +11,7 @@ public final class SettingsMessage extends aiom implements aion {
     static {
         SettingsMessage instance = new SettingsMessage();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(SettingsMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, instance);
     }
 
     private byte memoizedIsInitialized = 2;
@@ -20,7 +21,7 @@ public final class SettingsMessage extends aiom implements aion {
     private int e;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,11 +33,11 @@ public final class SettingsMessage extends aiom implements aion {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SettingsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SettingsMessage2 extends ProtoMessage implements MessageLiteOrBuilder {
 
     public static final SettingsMessage2 DEFAULT_INSTANCE;
 
@@ -44,7 +46,7 @@ public final class SettingsMessage2 extends ProtoMessage implements ProtoMessage
             case 5:
                 return SettingsMessage2.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SettingsMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

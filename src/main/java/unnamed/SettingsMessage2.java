@@ -235,7 +235,7 @@ public final class SettingsMessage2 extends BaseLiteMessage implements LiteMessa
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return BaseLiteMessage.getParserForClass(SettingsMessage2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsMessage3 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SettingsMessage3 extends ProtoMessage implements MessageLiteOrBuilder {
 
     public static final SettingsMessage3 DEFAULT_INSTANCE;
 
@@ -9,7 +12,7 @@ public final class SettingsMessage3 extends ProtoMessage implements ProtoMessage
         ProtoMessage.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
     }
 
-    public final static ProtoExtension extension;
+    public final static GeneratedExtension extension;
 
     public CommandProto j;
 
@@ -60,7 +63,7 @@ public final class SettingsMessage3 extends ProtoMessage implements ProtoMessage
             case 5:
                 return SettingsMessage3.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SettingsMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -34,7 +34,7 @@ public final class SettingsMessage4 extends ProtoMessage implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(SettingsMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsMessage6 extends aior implements aipw {
+public final class SettingsMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SettingsMessage6 DEFAULT_INSTANCE;
   private int b;
   private CommandProto c;
@@ -8,16 +11,16 @@ public final class SettingsMessage6 extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new SettingsMessage6();
-    aior.registerDefaultInstance(SettingsMessage6.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SettingsMessage6.class, DEFAULT_INSTANCE);
   }
 
   private SettingsMessage6() {
     this.memoizedIsInitialized = 2;
-    ainn empty = ainn.d;
+    ByteString empty = ByteString.EMPTY;
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 0:
@@ -32,11 +35,11 @@ public final class SettingsMessage6 extends aior implements aipw {
       case 3:
         return new SettingsMessage6();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(SettingsMessage6.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -71,7 +71,7 @@ public final class SettingsMessage7 extends GeneratedMessageLite implements Mess
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(SettingsMessage7.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -7,6 +7,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Copies legacy SharedPreferences values into a proto message. caseId picks the message type that
@@ -29,7 +32,7 @@ public final class SettingsMigration implements PreferencesMigrator {
                 IntPairMessage pair = (IntPairMessage) to;
                 // A missing key returns the input message unchanged, without building a copy.
                 if (from.hasKey("com.google.android.libraries.youtube.innertube.pref.startup_uncaught_exception_count")) {
-                    aioj sb = pair.toBuilder();
+                    GeneratedMessageLite.Builder sb = pair.toBuilder();
                     final int value = from.getIntPref("com.google.android.libraries.youtube.innertube.pref.startup_uncaught_exception_count", 0);
                     // Each direct write to sb.instance comes after copyOnWrite, so the builder
                     // edits its own copy and `to` is not changed.
@@ -44,7 +47,7 @@ public final class SettingsMigration implements PreferencesMigrator {
             }
             case 1: {
                 AdSignalsState punch = (AdSignalsState) to;
-                aioj sb = punch.toBuilder();
+                GeneratedMessageLite.Builder sb = punch.toBuilder();
                 // Presence bits in this message: 1 timestamp, 2 host, 4 secure, 8 path, 0x10 ttl.
                 // Note that identity uses 8 and signals timestamp uses 0x10.
                 if (from.hasKey("last_ad_time")) {
@@ -90,7 +93,7 @@ public final class SettingsMigration implements PreferencesMigrator {
             }
             case 2: {
                 SafetyModeSettings wrapper = (SafetyModeSettings) to;
-                aioj sb = wrapper.toBuilder();
+                GeneratedMessageLite.Builder sb = wrapper.toBuilder();
                 if (from.hasKey("innertube_safety_mode_enabled")) {
                     final boolean value = from.getBooleanPref("innertube_safety_mode_enabled", false);
                     sb.copyOnWrite();
@@ -102,7 +105,7 @@ public final class SettingsMigration implements PreferencesMigrator {
             }
             case 3: {
                 PairedScreens base = (PairedScreens) to;
-                aioj sb = base.toBuilder();
+                GeneratedMessageLite.Builder sb = base.toBuilder();
                 if (from.hasKey("screenIds")) {
                     // Ids, names and device ids are matched by index. An entry is added only when
                     // both the id and the device id at that index are non-empty. A missing name
@@ -117,7 +120,7 @@ public final class SettingsMigration implements PreferencesMigrator {
                     for (int i = 0; i < ids.length; i++) {
                         final String id = ids[i];
                         if (!TextUtils.isEmpty(id) && (i < urls.size()) && !TextUtils.isEmpty((CharSequence) urls.get(i))) {
-                            aioj eb = ItemMessage.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder eb = ItemMessage.defaultInstance.createBuilder();
                             eb.copyOnWrite();
                             ItemMessage entry = (ItemMessage) eb.instance;
                             id.getClass();
@@ -213,11 +216,11 @@ public final class SettingsMigration implements PreferencesMigrator {
                 // context parses. An empty or unparsable cache leaves both unset, and the rest of
                 // the migration still runs.
                 if (!TextUtils.isEmpty(rawDeviceContext)) {
-                    ainn config;
+                    ByteString config;
                     try {
-                        config = ainn.x(rawDeviceContext);
+                        config = ByteString.copyFromUtf8(rawDeviceContext);
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        DeviceContext stat = (DeviceContext) aior.parseFrom(DeviceContext.defaultInstance, config, extensionRegistry);
+                        DeviceContext stat = (DeviceContext) GeneratedMessageLite.parseFrom(DeviceContext.defaultInstance, config, extensionRegistry);
                         sb.copyOnWrite();
                         device = (DeviceState) sb.instance;
                         device.code |= 2;
@@ -227,7 +230,7 @@ public final class SettingsMigration implements PreferencesMigrator {
                         stat.getClass();
                         device.config = stat;
                         device.code |= 1;
-                    } catch (aipo e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // An unparsable cached device context is skipped.
                     }
                 }
@@ -284,7 +287,7 @@ public final class SettingsMigration implements PreferencesMigrator {
             // flag's combiner is called even for absent keys, so it receives -1.0 in that case.
             default: {
                 ExperimentValues flags = (ExperimentValues) to;
-                aioj sb = flags.toBuilder();
+                GeneratedMessageLite.Builder sb = flags.toBuilder();
                 ExperimentFlag[] flagArray = ExperimentFlag.values();
                 int length = flagArray.length;
                 for (int i = 0; i < length; i++) {

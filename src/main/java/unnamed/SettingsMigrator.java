@@ -4,6 +4,8 @@ import android.util.Base64;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Converts stored preferences into protocol messages. caseId picks the target: 0 for shared-file
@@ -31,7 +33,7 @@ public final class SettingsMigrator implements ProtoMigration {
                         // setting is copied only when its key is present, and its presence bit (1,
                         // 2 or 4) is set.
                         PlayerSettings innertubeplayer_playercommon_innertubeplayersettings = (PlayerSettings) acksmessage;
-                        MessageBuilder messagebuilder = ((aior) delegate).toBuilder();
+                        MessageBuilder messagebuilder = ((GeneratedMessageLite) delegate).toBuilder();
                         if (sharedstateholder.hasKey("double_tap_skip_duration")) {
                             // A stored value that is not a decimal number throws
                             // NumberFormatException, which no catch here handles.
@@ -76,8 +78,8 @@ public final class SettingsMigrator implements ProtoMigration {
                                 // IllegalArgumentException.
                                 byte abyte0[] = Base64.decode(s, 0);
                                 ExtensionRegistryLite extensionregistrylite3 = ExtensionRegistryLite.getGeneratedRegistry();
-                                innertubeplayer_common_client_idtoken_attributiondata = (AttributionData) aior.parseFrom(AttributionData.DEFAULT_INSTANCE, abyte0, extensionregistrylite3);
-                            } catch (aipo protobuflite2) {
+                                innertubeplayer_common_client_idtoken_attributiondata = (AttributionData) GeneratedMessageLite.parseFrom(AttributionData.DEFAULT_INSTANCE, abyte0, extensionregistrylite3);
+                            } catch (InvalidProtocolBufferException protobuflite2) {
                                 // An unparsable payload is treated like an empty one
                             }
                             // A payload with no entries is treated the same as a missing one.
@@ -116,7 +118,7 @@ public final class SettingsMigrator implements ProtoMigration {
                             innertubeplayer_playercommon_configholder2.count |= 1;
                             ConfigHolder innertubeplayer_playercommon_configholder3 = (ConfigHolder) messagebuilder2.build();
                             return (MessageLite) ((Combiner) obj1).combine(acksmessage, innertubeplayer_playercommon_configholder3);
-                        } catch (aipo protobuflite1) {
+                        } catch (InvalidProtocolBufferException protobuflite1) {
                             // Malformed stored data leaves the message unchanged
                         } catch (IllegalArgumentException illegalargumentexception1) {
                             // Malformed stored data leaves the message unchanged
@@ -154,9 +156,9 @@ public final class SettingsMigrator implements ProtoMigration {
                         FileGroup offlinefiles_offlinefeatures_fileservice_filegroup1 = FileGroup.DEFAULT_INSTANCE;
                         // A value that fails to parse is logged and reported with code 1084, then
                         // skipped. The other entries are still migrated.
-                        FileGroup deserialized1 = (FileGroup)AndroidUtils.decodeProto(s4, aior.getParserForClass(FileGroup.class));
+                        FileGroup deserialized1 = (FileGroup)AndroidUtils.decodeProto(s4, GeneratedMessageLite.getParserForClass(FileGroup.class));
                         offlinefiles_offlinefeatures_fileservice_filegroup = deserialized1;
-                    } catch (aipo protobuflite3) {
+                    } catch (InvalidProtocolBufferException protobuflite3) {
                         AppLogger.warn("SharedPreferences file groups metadata had unexpected format: %s", protobuflite3);
                         ((RequestDispatcher)obj3).sendSimple(1084);
                         continue;
@@ -193,9 +195,9 @@ public final class SettingsMigrator implements ProtoMigration {
                 FileDetails offlinefiles_offlinefeatures_fileservice_filedetails = null;
                 try {
                     FileDetails offlinefiles_offlinefeatures_fileservice_filedetails1 = FileDetails.DEFAULT_INSTANCE;
-                    FileDetails deserialized = (FileDetails)AndroidUtils.decodeProto(s2, aior.getParserForClass(FileDetails.class));
+                    FileDetails deserialized = (FileDetails)AndroidUtils.decodeProto(s2, GeneratedMessageLite.getParserForClass(FileDetails.class));
                     offlinefiles_offlinefeatures_fileservice_filedetails = deserialized;
-                } catch (aipo protobuflite) {
+                } catch (InvalidProtocolBufferException protobuflite) {
                     AppLogger.warn("SharedPreferences shared files metadata had unexpected format: %s", protobuflite);
                     ((RequestDispatcher)obj).sendSimple(1084);
                     continue;

@@ -1,22 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SettingsProto extends aior implements aipw {
+public final class SettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
 
   // Field names are looked up by newMessageInfo.
-  public aipt b;
-  public aipt c;
-  public aipt d;
-  public aipt e;
-  public aipt f;
-  public aipt g;
+  public MapFieldLite b;
+  public MapFieldLite c;
+  public MapFieldLite d;
+  public MapFieldLite e;
+  public MapFieldLite f;
+  public MapFieldLite g;
 
   static {
-    aior.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
   }
 
   private SettingsProto() {
-    aipt emptyMap = aipt.a_2;
+    MapFieldLite emptyMap = MapFieldLite.a_2;
 
     this.b = emptyMap;
     this.c = emptyMap;
@@ -27,7 +31,7 @@ public final class SettingsProto extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object param1, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param1, Object param2) {
     Object object = null;
 
     switch(method.ordinal())
@@ -38,30 +42,30 @@ public final class SettingsProto extends aior implements aipw {
               "\u0004\u0006\0\0\u0001\u0006\u0006\u0006\0\0\u00012\u00022\u00032\u00042\u00052\u00062",
               new Object[] {
                       "b",
-                      new aibe(aird.STRING, "", aird.INT32, 0),
+                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
                       "c",
-                      new aibe(aird.INT32, 0, aird.INT32, 0),
+                      new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.INT32, 0),
                       "d",
-                      new aibe(aird.STRING, "", aird.INT32, 0),
+                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
                       "e",
-                      new aibe(aird.STRING, "", aird.INT32, 0),
+                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
                       "f",
-                      new aibe(aird.STRING, "", aird.INT32, 0),
+                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0),
                       "g",
-                      new aibe(aird.STRING, "", aird.INT32, 0)
+                      new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0)
               });
       break;
     case 3:
       object = new SettingsProto();
       break;
     case 4:
-      object = new aioj(SettingsProto.DEFAULT_INSTANCE);
+      object = new GeneratedMessageLite.Builder(SettingsProto.DEFAULT_INSTANCE) {};
       break;
     case 5:
       object = SettingsProto.DEFAULT_INSTANCE;
       break;
     case 6:
-      object = aior.getParserForClass(SettingsProto.class);
+      object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       break;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsRecord DEFAULT_INSTANCE = new SettingsRecord();
@@ -41,11 +42,11 @@ public final class SettingsRecord extends GeneratedMessageLite implements Messag
             case 3:
                 return new SettingsRecord();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SettingsRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class SettingsRequest extends GeneratedMessageLite implements aipw {
+public final class SettingsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsRequest DEFAULT_INSTANCE = new SettingsRequest();
 
     public int b;
@@ -12,8 +16,8 @@ public final class SettingsRequest extends GeneratedMessageLite implements aipw 
     public String d = "";
     public ProtobufList e = emptyProtobufList();
     public String f = "";
-    public ainn g;
-    public ainn h;
+    public ByteString g;
+    public ByteString h;
     public int i;
 
     static {
@@ -21,7 +25,7 @@ public final class SettingsRequest extends GeneratedMessageLite implements aipw 
     }
 
     private SettingsRequest() {
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
         this.h = defaultCert;
         this.g = defaultCert;
     }
@@ -40,11 +44,11 @@ public final class SettingsRequest extends GeneratedMessageLite implements aipw 
             case 3:
                 return new SettingsRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SettingsRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

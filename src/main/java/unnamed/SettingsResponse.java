@@ -1,12 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsResponse extends GeneratedMessageLite implements aipw {
+public final class SettingsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsResponse DEFAULT_INSTANCE = new SettingsResponse();
 
     public ResponseContext c;
     public int b;
     public CommandList f;
-    public ainn g;
+    public ByteString g;
     public ProtobufList d = emptyProtobufList();
     private CommandList h;
     private ResponseExtras i;
@@ -18,8 +21,8 @@ public final class SettingsResponse extends GeneratedMessageLite implements aipw
     }
 
     private SettingsResponse() {
-        ainn defaultCert = ainn.d;
-        this.g = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
+        this.g = ByteString.EMPTY;
     }
 
     @Override
@@ -36,11 +39,11 @@ public final class SettingsResponse extends GeneratedMessageLite implements aipw
             case 3:
                 return new SettingsResponse();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SettingsResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -60,7 +60,7 @@ public final class SevenFieldListMessage extends GeneratedMessageLite implements
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(SevenFieldListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

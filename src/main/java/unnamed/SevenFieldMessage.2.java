@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SevenFieldMessage extends aior implements aipw {
+public final class SevenFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private HostMessage c;
     private HostMessage d;
@@ -20,11 +22,11 @@ public final class SevenFieldMessage extends aior implements aipw {
     static {
         SevenFieldMessage sevenFieldMessage = new SevenFieldMessage();
         DEFAULT_INSTANCE = sevenFieldMessage;
-        aior.registerDefaultInstance(SevenFieldMessage.class, sevenFieldMessage);
+        GeneratedMessageLite.registerDefaultInstance(SevenFieldMessage.class, sevenFieldMessage);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -38,11 +40,11 @@ public final class SevenFieldMessage extends aior implements aipw {
             case 3:
                 return new SevenFieldMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SevenFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sevenFieldMessage);
             default:
                 return null;
         }

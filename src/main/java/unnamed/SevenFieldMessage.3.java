@@ -58,7 +58,7 @@ public final class SevenFieldMessage extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(SevenFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -40,7 +40,7 @@ public final class SevenFieldMessage extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SevenFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sevenFieldMessage);
             default:
                 return null;
         }

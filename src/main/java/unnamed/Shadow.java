@@ -30,7 +30,7 @@ public final class Shadow extends ProtoMessageBase implements ProtoMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(Shadow.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

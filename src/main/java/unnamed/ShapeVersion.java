@@ -39,7 +39,7 @@ public final class ShapeVersion extends GeneratedMessageLite implements MessageL
                 return ShapeVersion.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ShapeVersion.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(ShapeVersion.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[] { "c", "d" });

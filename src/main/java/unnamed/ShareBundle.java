@@ -1,19 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShareBundle extends aior implements aipw {
+public final class ShareBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareBundle DEFAULT_INSTANCE;
     public int b;
-    public aipi c;
+    public Internal.ProtobufList c;
     private BaseMessage f;
     private BaseMessage g;
     private BaseMessage h;
     private byte memoizedIsInitialized = 2;
     public ShareResult d;
-    public aipi e;
+    public Internal.ProtobufList e;
 
     static {
         DEFAULT_INSTANCE = new ShareBundle();
-        aior.registerDefaultInstance(ShareBundle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShareBundle.class, DEFAULT_INSTANCE);
     }
 
     private ShareBundle() {
@@ -22,7 +25,7 @@ public final class ShareBundle extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -40,16 +43,16 @@ public final class ShareBundle extends aior implements aipw {
                 arrayOfObject[6] = "f";
                 arrayOfObject[7] = "g";
                 arrayOfObject[8] = "h";
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\r\u0006\u0000\u0002\u0005\u0001\u041b\u0004\u1409\u0001\u0007\u001b\u000b\u1409\u0002\f\u1409\u0003\r\u1409\u0004", arrayOfObject);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\r\u0006\u0000\u0002\u0005\u0001\u041b\u0004\u1409\u0001\u0007\u001b\u000b\u1409\u0002\f\u1409\u0003\r\u1409\u0004", arrayOfObject);
             }
             case 3:
                 return new ShareBundle();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ShareBundle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

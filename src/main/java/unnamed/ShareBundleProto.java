@@ -39,7 +39,7 @@ public final class ShareBundleProto extends ProtoMessage implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = ProtoMessage.getParserForClass(ShareBundleProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return result;
         }

@@ -37,7 +37,7 @@ public final class ShareClientParams extends GeneratedMessageLite implements Mes
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ShareClientParams.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

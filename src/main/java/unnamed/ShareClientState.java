@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShareClientState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareClientState defaultInstance;
@@ -31,7 +34,7 @@ public final class ShareClientState extends GeneratedMessageLite implements Mess
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ShareClientState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShareContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareContent defaultInstance;
@@ -36,7 +39,7 @@ public final class ShareContent extends GeneratedMessageLite implements MessageL
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ShareContent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ public final class ShareEntityProto extends ProtoMessage implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = ProtoMessage.getParserForClass(ShareEntityProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return result;
         }

@@ -30,7 +30,7 @@ public final class ShareEnvelope extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ShareEnvelope.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

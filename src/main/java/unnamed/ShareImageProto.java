@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShareImageProto extends ProtoMessage implements MessageLiteOrBuilder {
     public static final ShareImageProto DEFAULT_INSTANCE;
@@ -35,7 +37,7 @@ public final class ShareImageProto extends ProtoMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = ProtoMessage.getParserForClass(ShareImageProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return result;
         }

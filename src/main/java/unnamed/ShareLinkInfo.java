@@ -35,7 +35,7 @@ public final class ShareLinkInfo extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ShareLinkInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShareRequest extends aior implements aipw {
+public final class ShareRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareRequest DEFAULT_INSTANCE;
     public String e;
     public int b;
@@ -16,16 +19,16 @@ public final class ShareRequest extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ShareRequest();
-        aior.registerDefaultInstance(ShareRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShareRequest.class, DEFAULT_INSTANCE);
     }
 
     private ShareRequest() {
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
         e = "";
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -38,11 +41,11 @@ public final class ShareRequest extends aior implements aipw {
             case 3:
                 return new ShareRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ShareRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

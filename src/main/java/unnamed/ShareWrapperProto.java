@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShareWrapperProto extends ProtoMessage implements MessageLiteOrBuilder {
     public static final ShareWrapperProto DEFAULT_INSTANCE;
@@ -31,7 +33,7 @@ public final class ShareWrapperProto extends ProtoMessage implements MessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = ProtoMessage.getParserForClass(ShareWrapperProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return result;
         }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies filtered SharedPreferences entries into a proto once, unless isMigrated reports the
@@ -46,7 +47,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
 
     @Override
     public final ListenableFuture migrate(MessageLite value) {
-        aior message = (aior) value;
+        GeneratedMessageLite message = (GeneratedMessageLite) value;
         Boolean alreadyMigrated = (Boolean) this.isMigrated.apply(message);
         // A null answer becomes a failed future instead of a thrown exception.
         if (alreadyMigrated == null) {
@@ -58,7 +59,7 @@ public final class SharedPreferencesMigration implements ProtoMigration {
             return message != null ? new ahlx(message) : ahlx.a_2;
         }
         
-        aioj eb = message.toBuilder();
+        GeneratedMessageLite.Builder eb = message.toBuilder();
         agrl sb = new agrl(4);
         // Only keys accepted by keyFilter are copied; entries for all other keys are ignored.
         Iterator iterator = ((SharedPreferences) this.prefsProvider.iI()).getAll().entrySet().iterator();

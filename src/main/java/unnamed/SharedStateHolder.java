@@ -35,6 +35,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import androidx.collection.LruCache;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SharedStateHolder {
     public final Object store;
@@ -71,7 +72,7 @@ public final class SharedStateHolder {
 
     public static Object buildIncognitoProto(Object identityObject) {
         Identity identity = (Identity) identityObject;
-        aiol builder = (aiol) AccountInfo2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) AccountInfo2.DEFAULT_INSTANCE.createBuilder();
         String s = AdClientUtils.identityId(identity);
         // Each write to builder.instance is preceded by copyOnWrite(), and the instance is read
         // fresh after each call. Keep that pairing when setting further fields.

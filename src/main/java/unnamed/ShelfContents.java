@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShelfContents extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ShelfContents DEFAULT_INSTANCE;
@@ -11,7 +12,7 @@ public final class ShelfContents extends GeneratedMessageLite implements Message
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ShelfContents.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 3:
 				return new ShelfContents();
 			case 2: {
@@ -20,7 +21,7 @@ public final class ShelfContents extends GeneratedMessageLite implements Message
 				return newMessageInfo(DEFAULT_INSTANCE, info, unknownFields);
 			}
 			case 4:
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 1:

@@ -45,7 +45,7 @@ public final class ShelfHeaderRequest extends ProtoMessage implements ProtoMessa
                 return ShelfHeaderRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(ShelfHeaderRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ShelfHeaderRequest.DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShelfHolder extends aior implements aipw {
+public final class ShelfHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ShelfHolder defaultInstance;
    // Field names are resolved by name from the message info below.
    private int b;
@@ -18,7 +20,7 @@ public final class ShelfHolder extends aior implements aipw {
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -38,7 +40,7 @@ public final class ShelfHolder extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(ShelfHolder.defaultInstance);
+            result = new GeneratedMessageLite.Builder(ShelfHolder.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -46,7 +48,7 @@ public final class ShelfHolder extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(ShelfHolder.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(ShelfHolder.defaultInstance);
             return result;
          }
          default: {

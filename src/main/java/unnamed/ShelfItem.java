@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShelfItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ShelfItem DEFAULT_INSTANCE;
@@ -20,13 +22,13 @@ public final class ShelfItem extends GeneratedMessageLite implements MessageLite
               return new ShelfItem();
           }
           case 4: {
-              return new aioj(ShelfItem.DEFAULT_INSTANCE);
+              return new GeneratedMessageLite.Builder(ShelfItem.DEFAULT_INSTANCE) {};
           }
           case 5: {
               return ShelfItem.DEFAULT_INSTANCE;
           }
           case 6: {
-              return GeneratedMessageLite.getParserForClass(ShelfItem.class);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           }
       }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShelfOrDetail extends aior implements aipw {
+public final class ShelfOrDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ShelfOrDetail defaultInstance;
    // Field names are resolved by name from the message info below.
    public Object c;
@@ -19,7 +21,7 @@ public final class ShelfOrDetail extends aior implements aipw {
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -39,7 +41,7 @@ public final class ShelfOrDetail extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(ShelfOrDetail.defaultInstance);
+            result = new GeneratedMessageLite.Builder(ShelfOrDetail.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -47,7 +49,7 @@ public final class ShelfOrDetail extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(ShelfOrDetail.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(ShelfOrDetail.defaultInstance);
             return result;
          }
          default: {

@@ -19,6 +19,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Each constructor fills the three untyped slots with different objects, and each method casts
@@ -118,14 +122,14 @@ public final class ShelfPresenter3 {
 		// A missing timestamp uses the default instance. Its seconds and nanos are copied into the
 		// aiqt that both restricted stores are opened with.
 		Amount0 c = task.timestamp == null ? Amount0.DEFAULT_INSTANCE : task.timestamp;
-		aioj n = aiqt.a.createBuilder();
+		GeneratedMessageLite.Builder n = com.google.protobuf.Timestamp.a.createBuilder();
 		long c2 = c.seconds;
 		n.copyOnWrite();
-		((aiqt) n.instance).b = c2;
+		((com.google.protobuf.Timestamp) n.instance).b = c2;
 		int d = c.nanos;
 		n.copyOnWrite();
-		((aiqt) n.instance).c = d;
-		aiqt amount = (aiqt) n.build();
+		((com.google.protobuf.Timestamp) n.instance).c = d;
+		com.google.protobuf.Timestamp amount = (com.google.protobuf.Timestamp) n.build();
 
 		// Both stores must be StoreFactory2, otherwise requireFrameworkStore throws before any
 		// mutation is applied.
@@ -170,7 +174,7 @@ public final class ShelfPresenter3 {
 				case 1: // replace
 					ahby.bx((entityMutation.bitField0 & 8) != 0, "replace mutation must have payload");
 					String key = entityMutation.key;
-					aimw updates = entityMutation.payload;
+					AbstractMessageLite updates = entityMutation.payload;
 					if (updates == null) {
 						updates = UpdatePayload.DEFAULT_INSTANCE;
 					}
@@ -179,7 +183,7 @@ public final class ShelfPresenter3 {
 					// moves on to the next mutation, so neither store gets this key.
 					byte[] serialized = Entity2.toBytes(updates.toByteString());
 					if (serialized == null) {
-						throw new aipo(ApiHelpers2.formatMessage(key, "Failed to read the extension for"));
+						throw new InvalidProtocolBufferException(ApiHelpers2.formatMessage(key, "Failed to read the extension for"));
 					}
 
 					// The persistent store is written before the in-memory store, and both receive
@@ -211,7 +215,7 @@ public final class ShelfPresenter3 {
 					break;
 				case 3: // update
 					ahby.bx((entityMutation.bitField0 & 8) != 0, "update mutation must have payload");
-					aimw payload = entityMutation.payload;
+					AbstractMessageLite payload = entityMutation.payload;
 					if (payload == null) {
 						payload = UpdatePayload.DEFAULT_INSTANCE;
 					}
@@ -246,7 +250,7 @@ public final class ShelfPresenter3 {
 					invalidType -= 1;
 					logger.log("EMP", "Invalid mutation type " + invalidType + " for mutation with key: " + entityMutation.key);
 				}
-			} catch (aipo exception) {
+			} catch (InvalidProtocolBufferException exception) {
 				logger.log("EMP", "Error while parsing payload extension for key ".concat(String.valueOf(entityMutation.key)));
 			}
 		}
@@ -296,7 +300,7 @@ public final class ShelfPresenter3 {
 		// The in-memory commit is the first argument and the persistent commit the second.
 		return new ProcessingResults(developerStoreCommit, userStoreCommit);
 	}
-	private static EntityStore6 requireFrameworkStore(EntityStore5 entityStore, aiqt amount)
+	private static EntityStore6 requireFrameworkStore(EntityStore5 entityStore, com.google.protobuf.Timestamp amount)
 	{
 		// A null store fails the instanceof check, and the message then ends in a
 		// NullPointerException from toString instead of an IllegalStateException.
@@ -466,7 +470,7 @@ public final class ShelfPresenter3 {
 		this.primary = schedulerProvider;
 		this.secondary = experimentFlags;
 	}
-	public final SessionComponent createSession(ainn data)
+	public final SessionComponent createSession(ByteString data)
 	{
 		((Context) ((awrv) this.secondary).iI()).getClass();
 		zd component = (zd) ((awrv) this.primary).iI();
@@ -485,7 +489,7 @@ public final class ShelfPresenter3 {
 	 */
 	public static final TriggerCriteria buildLibraryTriggerCriteria(String accountIdentifier)
 	{
-		aioj n = TriggerCriteria.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder n = TriggerCriteria.DEFAULT_INSTANCE.createBuilder();
 		TextRun libraryText = TextFormatter.toTextRun(accountIdentifier);
 		n.copyOnWrite();
 		TriggerCriteria criteria = (TriggerCriteria) n.instance;
@@ -562,8 +566,8 @@ public final class ShelfPresenter3 {
 	 */
 	public static MenuItemRenderer createMenuItem(IconType iconType, String text, Optional command)
 	{
-		aioj itemBuilder = MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
-		aioj iconBuilder = IconItem.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder itemBuilder = MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder iconBuilder = IconItem.DEFAULT_INSTANCE.createBuilder();
 		iconBuilder.copyOnWrite();
 		IconItem icon = (IconItem) iconBuilder.instance;
 		icon.iconType = iconType.value;
@@ -574,8 +578,8 @@ public final class ShelfPresenter3 {
 		builtIcon.getClass();
 		iconItem.icon = builtIcon;
 		iconItem.iconCase = 2;
-		aioj containerBuilder = TextContainer.DEFAULT_INSTANCE.createBuilder();
-		aioj contentBuilder = TextContent.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder containerBuilder = TextContainer.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.Builder contentBuilder = TextContent.DEFAULT_INSTANCE.createBuilder();
 		TextRun textRun = TextFormatter.toTextRun(text);
 		contentBuilder.copyOnWrite();
 		TextContent content = (TextContent) contentBuilder.instance;
@@ -598,13 +602,13 @@ public final class ShelfPresenter3 {
 		if (command.isPresent()) {
 			Object value = command.get();
 			Object target = consumer.builder;
-			aioj extensionBuilder = RendererExtension.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder extensionBuilder = RendererExtension.DEFAULT_INSTANCE.createBuilder();
 			extensionBuilder.copyOnWrite();
 			RendererExtension extension = (RendererExtension) extensionBuilder.instance;
 			// A command of any other type fails here with a ClassCastException.
 			extension.renderer = (LargeRendererRequest) value;
 			extension.bitField0 |= 1;
-			aioj targetBuilder = (aioj) target;
+			GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
 			targetBuilder.copyOnWrite();
 			MenuItemRenderer commandItem = (MenuItemRenderer) targetBuilder.instance;
 			RendererExtension builtExtension = (RendererExtension) extensionBuilder.build();
@@ -724,10 +728,10 @@ public final class ShelfPresenter3 {
 	private static final CommandProto buildSettingsEndpoint(String nextContinuationToken)
 	{
 		CommandProto navEndpoint = ApiHelpers.createBrowseEndpoint(nextContinuationToken);
-		aior a = CommandProto.DEFAULT_INSTANCE;
-		aiol navCommand = (aiol) a.createBuilder();
-		aiop extension = EndpointProto.extension;
-		aioj builder = EndpointProto.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite a = CommandProto.DEFAULT_INSTANCE;
+		GeneratedMessageLite.ExtendableBuilder navCommand = (GeneratedMessageLite.ExtendableBuilder) a.createBuilder();
+		GeneratedMessageLite.GeneratedExtension extension = EndpointProto.extension;
+		GeneratedMessageLite.Builder builder = EndpointProto.DEFAULT_INSTANCE.createBuilder();
 		builder.copyOnWrite();
 		EndpointProto payload = (EndpointProto) builder.instance;
 		navEndpoint.getClass();
@@ -735,9 +739,9 @@ public final class ShelfPresenter3 {
 		payload.bitField0 |= 1;
 		navCommand.e(extension, (EndpointProto) builder.build());
 		CommandProto command = (CommandProto) navCommand.build();
-		aiol route = (aiol) a.createBuilder();
-		aiop key = CommandList.extension;
-		aioj builder1 = CommandList.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.ExtendableBuilder route = (GeneratedMessageLite.ExtendableBuilder) a.createBuilder();
+		GeneratedMessageLite.GeneratedExtension key = CommandList.extension;
+		GeneratedMessageLite.Builder builder1 = CommandList.DEFAULT_INSTANCE.createBuilder();
 		builder1.aU(navEndpoint);
 		builder1.aU(command);
 		route.e(key, (CommandList) builder1.build());
@@ -791,13 +795,13 @@ public final class ShelfPresenter3 {
 	 */
 	public final agri buildHistoryShelves()
 	{
-		aior shelfDefault = ShelfWrapper.DEFAULT_INSTANCE;
-		aiol historyShelf = (aiol) shelfDefault.createBuilder();
-		aiop key = ExtensionDeclarations.buttonRenderer;
-		aior rendererDefault = LargeRendererRequest.DEFAULT_INSTANCE;
-		aiol profileRenderer = (aiol) rendererDefault.createBuilder();
-		aior iconDefault = IconButton.DEFAULT_INSTANCE;
-		aiol historyIconSpecBuilder = (aiol) iconDefault.createBuilder();
+		GeneratedMessageLite shelfDefault = ShelfWrapper.DEFAULT_INSTANCE;
+		GeneratedMessageLite.ExtendableBuilder historyShelf = (GeneratedMessageLite.ExtendableBuilder) shelfDefault.createBuilder();
+		GeneratedMessageLite.GeneratedExtension key = ExtensionDeclarations.buttonRenderer;
+		GeneratedMessageLite rendererDefault = LargeRendererRequest.DEFAULT_INSTANCE;
+		GeneratedMessageLite.ExtendableBuilder profileRenderer = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+		GeneratedMessageLite iconDefault = IconButton.DEFAULT_INSTANCE;
+		GeneratedMessageLite.ExtendableBuilder historyIconSpecBuilder = (GeneratedMessageLite.ExtendableBuilder) iconDefault.createBuilder();
 		IconType historyIcon = IconType.WATCH_HISTORY;
 		historyIconSpecBuilder.copyOnWrite();
 		IconButton historyIconSpec = (IconButton) historyIconSpecBuilder.instance;
@@ -809,10 +813,10 @@ public final class ShelfPresenter3 {
 		profileRendererSpec.getClass();
 		profileButtonIcon.icon = profileRendererSpec;
 		profileButtonIcon.iconCase = 8;
-		aior accessibilityDefault = AccessibilityData.DEFAULT_INSTANCE;
-		aioj buttonIcon = accessibilityDefault.createBuilder();
-		aior textDefault = AccessibilityText.DEFAULT_INSTANCE;
-		aioj profileCardRendererBuilder = textDefault.createBuilder();
+		GeneratedMessageLite accessibilityDefault = AccessibilityData.DEFAULT_INSTANCE;
+		GeneratedMessageLite.Builder buttonIcon = accessibilityDefault.createBuilder();
+		GeneratedMessageLite textDefault = AccessibilityText.DEFAULT_INSTANCE;
+		GeneratedMessageLite.Builder profileCardRendererBuilder = textDefault.createBuilder();
 		Context ctx = (Context) this.secondary;
 		String historyName = ctx.getString(2132019859);
 		profileCardRendererBuilder.copyOnWrite();
@@ -834,9 +838,9 @@ public final class ShelfPresenter3 {
 		profileButtonLabel.bitField0 |= 262144;
 		// The history button browses to the history page with an extension message whose target id
 		// is set.
-		aiol entityIdProvider = (aiol) ApiHelpers.createBrowseEndpoint("FEmusic_history").toBuilder();
-		aiop extensionTypeKey = ExtensionType.extension;
-		aioj extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.ExtendableBuilder entityIdProvider = (GeneratedMessageLite.ExtendableBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_history").toBuilder();
+		GeneratedMessageLite.GeneratedExtension extensionTypeKey = ExtensionType.extension;
+		GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
 		extensionBuilder.copyOnWrite();
 		ExtensionMessage defaultExtension = (ExtensionMessage) extensionBuilder.instance;
 		defaultExtension.bitField0 |= 2;
@@ -851,10 +855,10 @@ public final class ShelfPresenter3 {
 		historyShelf.e(key, (LargeRendererRequest) profileRenderer.build());
 		ShelfWrapper historyShelfRenderer = (ShelfWrapper) historyShelf.build();
 
-		aiol settingsShelf = (aiol) shelfDefault.createBuilder();
-		aiop settingsShelfShelfKey = ExtensionDeclarations.buttonRenderer;
-		aiol settingsRenderer = (aiol) rendererDefault.createBuilder();
-		aiol settingsButtonRendererBuilder = (aiol) iconDefault.createBuilder();
+		GeneratedMessageLite.ExtendableBuilder settingsShelf = (GeneratedMessageLite.ExtendableBuilder) shelfDefault.createBuilder();
+		GeneratedMessageLite.GeneratedExtension settingsShelfShelfKey = ExtensionDeclarations.buttonRenderer;
+		GeneratedMessageLite.ExtendableBuilder settingsRenderer = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+		GeneratedMessageLite.ExtendableBuilder settingsButtonRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) iconDefault.createBuilder();
 		IconType settingsType = IconType.SETTINGS;
 		settingsButtonRendererBuilder.copyOnWrite();
 		IconButton settingsRendererButton = (IconButton) settingsButtonRendererBuilder.instance;
@@ -866,8 +870,8 @@ public final class ShelfPresenter3 {
 		settingsButtonLabelRendererRequestReq.getClass();
 		settingsButtonLabelRendererRequest.icon = settingsButtonLabelRendererRequestReq;
 		settingsButtonLabelRendererRequest.iconCase = 8;
-		aioj settingsButtonLabelRenderer = accessibilityDefault.createBuilder();
-		aioj settingsButtonLabelRendererText = textDefault.createBuilder();
+		GeneratedMessageLite.Builder settingsButtonLabelRenderer = accessibilityDefault.createBuilder();
+		GeneratedMessageLite.Builder settingsButtonLabelRendererText = textDefault.createBuilder();
 		String settingsButtonText = ctx.getString(2132018878);
 		settingsButtonLabelRendererText.copyOnWrite();
 		AccessibilityText settingsLabelText = (AccessibilityText) settingsButtonLabelRendererText.instance;
@@ -895,10 +899,10 @@ public final class ShelfPresenter3 {
 		settingsShelf.e(settingsShelfShelfKey, (LargeRendererRequest) settingsRenderer.build());
 		ShelfWrapper actionBarInfo = (ShelfWrapper) settingsShelf.build();
 
-		aiol action = (aiol) shelfDefault.createBuilder();
-		aiop componentCategoryKey = ExtensionDeclarations.buttonRenderer;
-		aiol componentCategory = (aiol) rendererDefault.createBuilder();
-		aiol componentCategoryIcon = (aiol) iconDefault.createBuilder();
+		GeneratedMessageLite.ExtendableBuilder action = (GeneratedMessageLite.ExtendableBuilder) shelfDefault.createBuilder();
+		GeneratedMessageLite.GeneratedExtension componentCategoryKey = ExtensionDeclarations.buttonRenderer;
+		GeneratedMessageLite.ExtendableBuilder componentCategory = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+		GeneratedMessageLite.ExtendableBuilder componentCategoryIcon = (GeneratedMessageLite.ExtendableBuilder) iconDefault.createBuilder();
 		IconType searchIcon = IconType.SEARCH;
 		componentCategoryIcon.copyOnWrite();
 		IconButton iconData = (IconButton) componentCategoryIcon.instance;
@@ -910,8 +914,8 @@ public final class ShelfPresenter3 {
 		componentCategoryIconData.getClass();
 		componentButtonIconData.icon = componentCategoryIconData;
 		componentButtonIconData.iconCase = 8;
-		aioj accessibilityDataBuilder = accessibilityDefault.createBuilder();
-		aioj searchLabelBuilder = textDefault.createBuilder();
+		GeneratedMessageLite.Builder accessibilityDataBuilder = accessibilityDefault.createBuilder();
+		GeneratedMessageLite.Builder searchLabelBuilder = textDefault.createBuilder();
 		String accessibilityData = ctx.getString(2132019451);
 		searchLabelBuilder.copyOnWrite();
 		AccessibilityText text = (AccessibilityText) searchLabelBuilder.instance;
@@ -931,9 +935,9 @@ public final class ShelfPresenter3 {
 		componentDescription.accessibility = componentDescriptionData;
 		componentDescription.bitField0 |= 262144;
 		// The search button starts a search limited to the library, with the library request type.
-		aiol componentDescriptionProvider = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
-		aiop core = RendererExtension2.searchEndpoint;
-		aiol componentDescriptionBuilder = (aiol) SearchRequest.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.ExtendableBuilder componentDescriptionProvider = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLite.GeneratedExtension core = RendererExtension2.searchEndpoint;
+		GeneratedMessageLite.ExtendableBuilder componentDescriptionBuilder = (GeneratedMessageLite.ExtendableBuilder) SearchRequest.DEFAULT_INSTANCE.createBuilder();
 		componentDescriptionBuilder.copyOnWrite();
 		SearchRequest componentDescriptionSearchRequest = (SearchRequest) componentDescriptionBuilder.instance;
 		componentDescriptionSearchRequest.bitField0 |= 256;
@@ -963,13 +967,13 @@ public final class ShelfPresenter3 {
 	{
 		agrd shelves = new agrd(4);
 		Context ctx = (Context) this.primary;
-		aior textDefault = AccessibilityText.DEFAULT_INSTANCE;
+		GeneratedMessageLite textDefault = AccessibilityText.DEFAULT_INSTANCE;
 
 		PlaybackItemBuilder libraryItem = new PlaybackItemBuilder();
 		libraryItem.setSelected(FeatureIds.LIBRARY_BROWSE_IDS.contains(accountIdentifier));
 		libraryItem.setTitle(ctx.getString(2132019091));
 		libraryItem.setCommand(buildSettingsEndpoint("FEmusic_library_landing"));
-		aioj libraryDescriptionBuilder = textDefault.createBuilder();
+		GeneratedMessageLite.Builder libraryDescriptionBuilder = textDefault.createBuilder();
 		// The accessibility description formats one shared template with the item's label. Each of
 		// the following items repeats this pattern.
 		String libraryDescription = ctx.getString(2132019709, ctx.getString(2132018301));
@@ -979,7 +983,7 @@ public final class ShelfPresenter3 {
 		libraryDescriptionText.bitField0 |= 2;
 		libraryDescriptionText.text = libraryDescription;
 		libraryItem.setAccessibilityText((AccessibilityText) libraryDescriptionBuilder.build());
-		aioj libraryNameBuilder = textDefault.createBuilder();
+		GeneratedMessageLite.Builder libraryNameBuilder = textDefault.createBuilder();
 		String libraryName = ctx.getString(2132018301);
 		libraryNameBuilder.copyOnWrite();
 		AccessibilityText libraryNameText = (AccessibilityText) libraryNameBuilder.instance;
@@ -993,7 +997,7 @@ public final class ShelfPresenter3 {
 		downloadsItem.setSelected(FeatureIds.DOWNLOAD_BROWSE_IDS.contains(accountIdentifier));
 		downloadsItem.setTitle(ctx.getString(2132018307));
 		downloadsItem.setCommand(buildSettingsEndpoint("FEmusic_offline"));
-		aioj downloadsDescriptionBuilder = textDefault.createBuilder();
+		GeneratedMessageLite.Builder downloadsDescriptionBuilder = textDefault.createBuilder();
 		String downloadsDescription = ctx.getString(2132019709, ctx.getString(2132018297));
 		downloadsDescriptionBuilder.copyOnWrite();
 		AccessibilityText downloadsDescriptionText = (AccessibilityText) downloadsDescriptionBuilder.instance;
@@ -1001,7 +1005,7 @@ public final class ShelfPresenter3 {
 		downloadsDescriptionText.bitField0 |= 2;
 		downloadsDescriptionText.text = downloadsDescription;
 		downloadsItem.setAccessibilityText((AccessibilityText) downloadsDescriptionBuilder.build());
-		aioj downloadsNameBuilder = textDefault.createBuilder();
+		GeneratedMessageLite.Builder downloadsNameBuilder = textDefault.createBuilder();
 		String downloadsName = ctx.getString(2132018297);
 		downloadsNameBuilder.copyOnWrite();
 		AccessibilityText downloadsNameText = (AccessibilityText) downloadsNameBuilder.instance;
@@ -1020,7 +1024,7 @@ public final class ShelfPresenter3 {
 			uploadsItem.setSelected(FeatureIds.UPLOAD_BROWSE_IDS.contains(accountIdentifier));
 			uploadsItem.setTitle(ctx.getString(2132018321));
 			uploadsItem.setCommand(buildSettingsEndpoint("FEmusic_library_privately_owned_landing"));
-			aioj uploadsDescriptionBuilder = textDefault.createBuilder();
+			GeneratedMessageLite.Builder uploadsDescriptionBuilder = textDefault.createBuilder();
 			String uploadsDescription = ctx.getString(2132019709, ctx.getString(2132018305));
 			uploadsDescriptionBuilder.copyOnWrite();
 			AccessibilityText uploadsDescriptionText = (AccessibilityText) uploadsDescriptionBuilder.instance;
@@ -1028,7 +1032,7 @@ public final class ShelfPresenter3 {
 			uploadsDescriptionText.bitField0 |= 2;
 			uploadsDescriptionText.text = uploadsDescription;
 			uploadsItem.setAccessibilityText((AccessibilityText) uploadsDescriptionBuilder.build());
-			aioj uploadsNameBuilder = textDefault.createBuilder();
+			GeneratedMessageLite.Builder uploadsNameBuilder = textDefault.createBuilder();
 			String uploadsName = ctx.getString(2132018305);
 			uploadsNameBuilder.copyOnWrite();
 			AccessibilityText uploadsNameText = (AccessibilityText) uploadsNameBuilder.instance;
@@ -1043,7 +1047,7 @@ public final class ShelfPresenter3 {
 		deviceFilesItem.setSelected(FeatureIds.DEVICE_FILES_BROWSE_IDS.contains(accountIdentifier));
 		deviceFilesItem.setTitle(ctx.getString(2132018306));
 		deviceFilesItem.setCommand(buildSettingsEndpoint("FEmusic_library_sideloaded_tracks"));
-		aioj deviceFilesDescriptionBuilder = textDefault.createBuilder();
+		GeneratedMessageLite.Builder deviceFilesDescriptionBuilder = textDefault.createBuilder();
 		String deviceFilesDescription = ctx.getString(2132019709, ctx.getString(2132018304));
 		deviceFilesDescriptionBuilder.copyOnWrite();
 		AccessibilityText deviceFilesDescriptionText = (AccessibilityText) deviceFilesDescriptionBuilder.instance;
@@ -1051,7 +1055,7 @@ public final class ShelfPresenter3 {
 		deviceFilesDescriptionText.bitField0 |= 2;
 		deviceFilesDescriptionText.text = deviceFilesDescription;
 		deviceFilesItem.setAccessibilityText((AccessibilityText) deviceFilesDescriptionBuilder.build());
-		aioj deviceFilesNameBuilder = textDefault.createBuilder();
+		GeneratedMessageLite.Builder deviceFilesNameBuilder = textDefault.createBuilder();
 		String deviceFilesName = ctx.getString(2132018304);
 		deviceFilesNameBuilder.copyOnWrite();
 		AccessibilityText deviceFilesNameText = (AccessibilityText) deviceFilesNameBuilder.instance;

@@ -45,7 +45,7 @@ public final class ShelfRequest extends ProtoMessage implements ProtoMessageOrBu
                 return ShelfRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(ShelfRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ShelfRequest.DEFAULT_INSTANCE);
             }
         }
     }

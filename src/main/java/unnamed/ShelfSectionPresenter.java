@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.util.Iterator;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Binds a SectionSpec into a vertical list of child views under contentLayout, and registers a
@@ -164,7 +165,7 @@ public final class ShelfSectionPresenter implements ViewBinder {
                     // Copies name (bit 0x1), group (0x2), keys, range as config (0x20) and payload
                     // (0x40). Each write goes through copyOnWrite so the builder's instance is
                     // writable.
-                    final aioj builder = SectionMessage.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder builder = SectionMessage.DEFAULT_INSTANCE.createBuilder();
                     final String name = sectionConfig.name;
                     builder.copyOnWrite();
                     final SectionMessage sectionMessage2 = (SectionMessage)builder.instance;

@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Builds shortcuts from the left panel's quick-action list, one future per usable item, and
@@ -97,7 +98,7 @@ public final class ShortcutBuilderFunction implements ahkd {
                             // The secondary command (bit 8) takes precedence over the tertiary one
                             // (bit 16).
                             if ((actionInfo.count & 8) != 0) {
-                                aimw actionPayload = actionInfo.secondary;
+                                AbstractMessageLite actionPayload = actionInfo.secondary;
                                 if (actionPayload == null) {
                                     actionPayload = CommandProto.DEFAULT_INSTANCE;
                                 }
@@ -106,7 +107,7 @@ public final class ShortcutBuilderFunction implements ahkd {
                                 intent.putExtra("com.google.android.youtube.music.action.shortcut", Base64.encodeToString(actionPayload.toByteArray(), 0));
                             } else {
                                 if ((actionInfo.count & 16) != 0) {
-                                    aimw tertiaryPayload = actionInfo.tertiary;
+                                    AbstractMessageLite tertiaryPayload = actionInfo.tertiary;
                                     if (tertiaryPayload == null) {
                                         tertiaryPayload = CommandProto.DEFAULT_INSTANCE;
                                     }

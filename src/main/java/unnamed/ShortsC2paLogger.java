@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ShortsC2paLogger {
     private final Context context;
@@ -207,20 +208,20 @@ public final class ShortsC2paLogger {
         int i = 0;
         while (it.hasNext()) {
             CompositionElement element = (CompositionElement) it.next();
-            aiom metadata = element.metadata;
+            GeneratedMessageLite.ExtendableMessage metadata = element.metadata;
             // Missing metadata is read as ElementMetadata.DEFAULT_INSTANCE instead of failing.
             if (metadata == null) {
                 metadata = ElementMetadata.DEFAULT_INSTANCE;
             }
-            aiop extension = ListMessage2.extension;
-            aiop liteExtension = aior.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension extension = ListMessage2.extension;
+            GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
             metadata.d(liteExtension);
             if (metadata.j.n(liteExtension.d)) {
-                aiom metadataForRead = element.metadata;
+                GeneratedMessageLite.ExtendableMessage metadataForRead = element.metadata;
                 if (metadataForRead == null) {
                     metadataForRead = ElementMetadata.DEFAULT_INSTANCE;
                 }
-                aiop readExtension = aior.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension readExtension = GeneratedMessageLite.checkIsLite(extension);
                 metadataForRead.d(readExtension);
                 Object rawValue = metadataForRead.j.k(readExtension.d);
                 Object value;

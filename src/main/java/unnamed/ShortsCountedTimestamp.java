@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsCountedTimestamp extends aior
-        implements aipw {
+public final class ShortsCountedTimestamp extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsCountedTimestamp DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -10,13 +12,13 @@ public final class ShortsCountedTimestamp extends aior
     static {
         ShortsCountedTimestamp defaultInstance = new ShortsCountedTimestamp(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsCountedTimestamp.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShortsCountedTimestamp.class, defaultInstance);
     }
 
     private ShortsCountedTimestamp() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 String info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180C\0\u0002\u1002\u0001";
@@ -27,13 +29,13 @@ public final class ShortsCountedTimestamp extends aior
                 return new ShortsCountedTimestamp(0);
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ShortsCountedTimestamp.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsDetail extends aior
-        implements aipw {
+public final class ShortsDetail extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsDetail DEFAULT_INSTANCE;
     public boolean c;
     private int d;
@@ -10,7 +12,7 @@ public final class ShortsDetail extends aior
     static {
         ShortsDetail defaultInstance = new ShortsDetail();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsDetail.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShortsDetail.class, defaultInstance);
     }
 
     private ShortsDetail() {
@@ -18,7 +20,7 @@ public final class ShortsDetail extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 String info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1007\u0001";
@@ -29,13 +31,13 @@ public final class ShortsDetail extends aior
                 return new ShortsDetail();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ShortsDetail.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsDetailHolder extends aior
-        implements aipw {
+public final class ShortsDetailHolder extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsDetailHolder DEFAULT_INSTANCE;
     public int b;
     public ShortsDetail c;
@@ -9,13 +11,13 @@ public final class ShortsDetailHolder extends aior
     static {
         ShortsDetailHolder defaultInstance = new ShortsDetailHolder(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsDetailHolder.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShortsDetailHolder.class, defaultInstance);
     }
 
     private ShortsDetailHolder() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0";
@@ -26,13 +28,13 @@ public final class ShortsDetailHolder extends aior
                 return new ShortsDetailHolder(0);
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ShortsDetailHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

@@ -27,7 +27,7 @@ public final class ShortsDraftMarker extends GeneratedMessageLite implements Mes
             case 5:
                 return ShortsDraftMarker.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsDraftMarker.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ShortsDraftMarker.DEFAULT_INSTANCE);
             default:
                 break;
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.Internal;
 
 public final class ShortsDraftMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShortsDraftMessage DEFAULT_INSTANCE;
-    public static final aipa CONVERTER;
+    public static final Internal.ListAdapter.Converter CONVERTER;
     private byte memoizedIsInitialized = 2;
     // Field names must match the names listed in the message info; the schema looks them up by name.
     public int c;
@@ -41,7 +42,7 @@ public final class ShortsDraftMessage extends GeneratedMessageLite implements Me
             case 5:
                 return ShortsDraftMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ShortsDraftMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ShortsDraftMessage.DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -42,7 +42,7 @@ public final class ShortsDraftPair extends GeneratedMessageLite implements Messa
             case 5:
                 return ShortsDraftPair.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsDraftPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -46,7 +46,7 @@ public final class ShortsDraftStatusHolder extends GeneratedMessageLite implemen
             case 5:
                 return ShortsDraftStatusHolder.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ShortsDraftStatusHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

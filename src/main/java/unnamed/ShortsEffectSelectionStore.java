@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.UUID;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Tracks effects selected on one editor surface, keyed by asset id, and logs a started event when
@@ -70,7 +71,7 @@ public final class ShortsEffectSelectionStore {
     * non-empty, so an empty string leaves the field unset rather than sending "".
     */
    private static final ShortsEffectInfo buildEffectProto(ShortsEffectSelectionEntry entry) {
-      aioj builder = ShortsEffectInfo.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ShortsEffectInfo.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       ((ShortsEffectInfo)builder.instance).bitField0_ |= 1;
       ((ShortsEffectInfo)builder.instance).instanceId = entry.instanceId;
@@ -100,7 +101,7 @@ public final class ShortsEffectSelectionStore {
          ((ShortsEffectInfo)builder.instance).interactionId = interactionId;
       }
 
-      aior built = builder.build();
+      GeneratedMessageLite built = builder.build();
       return (ShortsEffectInfo)built;
    }
 
@@ -158,7 +159,7 @@ public final class ShortsEffectSelectionStore {
       if (this.isEnabled()) {
          String assetId = request.assetId;
          if (assetId.length() != 0) {
-            aioj startedEvent;
+            GeneratedMessageLite.Builder startedEvent;
             synchronized(this.lock) {
                if (!this.canLog() || this.activeEffects.containsKey(assetId)) {
                   return;
@@ -236,7 +237,7 @@ public final class ShortsEffectSelectionStore {
                         entry.loadState = 2;
                         LoggingContext logger = entry.latencyLogger;
                         if (logger != null) {
-                           aioj config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                           GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                            ClientConfigBuilders.setFlag(true, config);
                            logger.setClientConfig(ClientConfigBuilders.build(config));
                            logger.onEvent(PerformanceEvent.SHORTS_EFFECT_LOAD_ASSET_RETRIEVED);
@@ -245,7 +246,7 @@ public final class ShortsEffectSelectionStore {
                         entry.loadState = 3;
                         LoggingContext logger = entry.latencyLogger;
                         if (logger != null) {
-                           aioj config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                           GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
                            ClientConfigBuilders.setFlag(false, config);
                            logger.setClientConfig(ClientConfigBuilders.build(config));
                         }
@@ -271,8 +272,8 @@ public final class ShortsEffectSelectionStore {
       return this.experimentFlags.config.getBoolean(4, 45874239L, false) && this.effectsMetadata != null;
    }
 
-   public final aioj newStartedEvent(ShortsEffectSelectionEntry entry) {
-      aioj builder = ShortsEffectStartedEvent.DEFAULT_INSTANCE.createBuilder();
+   public final GeneratedMessageLite.Builder newStartedEvent(ShortsEffectSelectionEntry entry) {
+      GeneratedMessageLite.Builder builder = ShortsEffectStartedEvent.DEFAULT_INSTANCE.createBuilder();
       ShortsEffectInfo info = buildEffectProto(entry);
       builder.copyOnWrite();
       ((ShortsEffectStartedEvent)builder.instance).effectInfo = info;
@@ -284,7 +285,7 @@ public final class ShortsEffectSelectionStore {
     * The legacy path hands the builder over unbuilt. The other path wraps the built event as
     * payload case 572, paired with ShortsEffectEndedEvent.
     */
-   public final void logEffectEnded(aioj builder) {
+   public final void logEffectEnded(GeneratedMessageLite.Builder builder) {
       AbstractEventLogger eventSender = this.eventSender;
       if (eventSender.legacyEnabled) {
          AbstractLazyItem event = eventSender.createEvent(builder, EventKind.SHORTS_EFFECT_ENDED_EVENT);
@@ -293,7 +294,7 @@ public final class ShortsEffectSelectionStore {
          handle.addListener(event);
       } else {
          ClientErrorEventBuilder entryBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-         aior built = builder.build();
+         GeneratedMessageLite built = builder.build();
          ShortsEffectEndedEvent endedEvent = (ShortsEffectEndedEvent)built;
          entryBuilder.copyOnWrite();
          ((ClientErrorEvent)entryBuilder.instance).payload = endedEvent;
@@ -305,7 +306,7 @@ public final class ShortsEffectSelectionStore {
    /**
     * Same as logEffectEnded, but with payload case 571 for the started event.
     */
-   public final void logEffectStarted(aioj builder) {
+   public final void logEffectStarted(GeneratedMessageLite.Builder builder) {
       AbstractEventLogger eventSender = this.eventSender;
       if (eventSender.legacyEnabled) {
          AbstractLazyItem event = eventSender.createEvent(builder, EventKind.SHORTS_EFFECT_STARTED_EVENT);
@@ -314,7 +315,7 @@ public final class ShortsEffectSelectionStore {
          handle.addListener(event);
       } else {
          ClientErrorEventBuilder entryBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-         aior built = builder.build();
+         GeneratedMessageLite built = builder.build();
          ShortsEffectStartedEvent startedEvent = (ShortsEffectStartedEvent)built;
          entryBuilder.copyOnWrite();
          ((ClientErrorEvent)entryBuilder.instance).payload = startedEvent;
@@ -328,7 +329,7 @@ public final class ShortsEffectSelectionStore {
     * arrived gets reason 4 and a final latency action. One that had labels gets reason 2, plus
     * active duration and load state.
     */
-   public final aioj endEffect(String assetId, int endTrigger) {
+   public final GeneratedMessageLite.Builder endEffect(String assetId, int endTrigger) {
       ShortsEffectSelectionEntry entry = (ShortsEffectSelectionEntry)this.activeEffects.remove(assetId);
       if (entry == null) {
          return null;
@@ -346,7 +347,7 @@ public final class ShortsEffectSelectionStore {
       }
 
       long now = this.clock.getMillis();
-      aioj builder = ShortsEffectEndedEvent.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ShortsEffectEndedEvent.DEFAULT_INSTANCE.createBuilder();
       ShortsEffectInfo info = buildEffectProto(entry);
       builder.copyOnWrite();
       ((ShortsEffectEndedEvent)builder.instance).effectInfo = info;
@@ -412,13 +413,13 @@ public final class ShortsEffectSelectionStore {
             logger.setInteractionId(entryInteractionId);
          }
 
-         aioj config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-         aioj address = ServerAddress.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder address = ServerAddress.DEFAULT_INSTANCE.createBuilder();
          String entryInstanceId = entry.instanceId;
          address.copyOnWrite();
          ((ServerAddress)address.instance).bitField0_ |= 1;
          ((ServerAddress)address.instance).instanceId = entryInstanceId;
-         aior builtAddress = address.build();
+         GeneratedMessageLite builtAddress = address.build();
          ServerAddress effectAddress = (ServerAddress)builtAddress;
          config.copyOnWrite();
          ((ClientConfig2)config.instance).shortsEffectInfo = effectAddress;

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ShortsEffectsHandler extends Handler {
     public final SessionHolder2 serviceContext;
@@ -56,7 +58,7 @@ public final class ShortsEffectsHandler extends Handler {
      * Builds the request and queues the rest of the work on executor, returning without waiting.
      */
     public final void loadEffects(CloseConfirmationHost context, List packages, ShortsEffectsManager manager) {
-        aioj responseDetails = GetShortsCreationRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder responseDetails = GetShortsCreationRequest.DEFAULT_INSTANCE.createBuilder();
         responseDetails.copyOnWrite();
         GetShortsCreationRequest response = (GetShortsCreationRequest) responseDetails.instance;
         // requestType 0 with presence bit 4 set, so the field is marked present even at 0.
@@ -65,9 +67,9 @@ public final class ShortsEffectsHandler extends Handler {
 
         responseDetails.copyOnWrite();
         GetShortsCreationRequest details = (GetShortsCreationRequest) responseDetails.instance;
-        aioz packagesList = details.packages;
+        Internal.IntList packagesList = details.packages;
         if (!packagesList.c()) {
-            details.packages = aior.mutableCopy(packagesList);
+            details.packages = GeneratedMessageLite.mutableCopy(packagesList);
         }
 
         // Packages are added in list order by number, and duplicates are added again. An empty

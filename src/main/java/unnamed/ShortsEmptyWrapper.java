@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsEmptyWrapper extends aior
-        implements aipw {
+public final class ShortsEmptyWrapper extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsEmptyWrapper DEFAULT_INSTANCE;
 
     static {
         ShortsEmptyWrapper defaultInstance = new ShortsEmptyWrapper(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsEmptyWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShortsEmptyWrapper.class, defaultInstance);
     }
 
     private ShortsEmptyWrapper() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 String info = "\u0001\0";
@@ -22,11 +24,11 @@ public final class ShortsEmptyWrapper extends aior
             case 3:
                 return new ShortsEmptyWrapper(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ShortsEmptyWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

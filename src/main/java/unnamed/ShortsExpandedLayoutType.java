@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum ShortsExpandedLayoutType implements aiov {
+public enum ShortsExpandedLayoutType implements Internal.EnumLite {
     SHORTS_EXPANDED_LAYOUT_TYPE_UNKNOWN(0),
     SHORTS_EXPANDED_LAYOUT_TYPE_THUMBNAIL_END(1),
     SHORTS_EXPANDED_LAYOUT_TYPE_THUMBNAIL_END_TWO_TWO(3);

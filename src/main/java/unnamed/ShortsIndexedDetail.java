@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsIndexedDetail extends aior
-        implements aipw {
+public final class ShortsIndexedDetail extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsIndexedDetail DEFAULT_INSTANCE;
     public int b;
     public ShortsDetail c;
@@ -10,13 +12,13 @@ public final class ShortsIndexedDetail extends aior
     static {
         ShortsIndexedDetail defaultInstance = new ShortsIndexedDetail(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsIndexedDetail.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShortsIndexedDetail.class, defaultInstance);
     }
 
     private ShortsIndexedDetail() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 String info = "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u1009\0\u0003\u180C\u0002";
@@ -27,13 +29,13 @@ public final class ShortsIndexedDetail extends aior
                 return new ShortsIndexedDetail(0);
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ShortsIndexedDetail.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsLayoutConfig extends aior
-        implements aipw {
+public final class ShortsLayoutConfig extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsLayoutConfig DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -13,22 +16,22 @@ public final class ShortsLayoutConfig extends aior
     public int c;
     private byte memoizedIsInitialized = 2;
     public String e;
-    public ainn f;
+    public ByteString f;
 
     static {
         ShortsLayoutConfig defaultInstance = new ShortsLayoutConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsLayoutConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShortsLayoutConfig.class, defaultInstance);
     }
 
     private ShortsLayoutConfig() {
         this.c = 0;
         this.e = "";
-        this.f = ainn.d;
+        this.f = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -49,13 +52,13 @@ public final class ShortsLayoutConfig extends aior
                 return new ShortsLayoutConfig();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ShortsLayoutConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ShortsLayoutExtension extends aior
-        implements aipw {
+public final class ShortsLayoutExtension extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsLayoutExtension DEFAULT_INSTANCE;
-    public static final aiop layoutExtension;
+    public static final GeneratedMessageLite.GeneratedExtension layoutExtension;
     public int c;
     public String d;
     public String e;
@@ -11,9 +14,9 @@ public final class ShortsLayoutExtension extends aior
     static {
         ShortsLayoutExtension defaultInstance = new ShortsLayoutExtension();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsLayoutExtension.class, defaultInstance);
-        layoutExtension = aior.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE,
-                defaultInstance, defaultInstance, null, 1084, aird.MESSAGE,
+        GeneratedMessageLite.registerDefaultInstance(ShortsLayoutExtension.class, defaultInstance);
+        layoutExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE,
+                defaultInstance, defaultInstance, null, 1084, WireFormat.FieldType.MESSAGE,
                 ShortsLayoutExtension.class);
     }
 
@@ -23,7 +26,7 @@ public final class ShortsLayoutExtension extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1208\0\u0002\u1208\u0001";
@@ -34,13 +37,13 @@ public final class ShortsLayoutExtension extends aior
                 return new ShortsLayoutExtension();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ShortsLayoutExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

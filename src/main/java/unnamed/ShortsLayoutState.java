@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsLayoutState extends aior
-        implements aipw {
+public final class ShortsLayoutState extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsLayoutState DEFAULT_INSTANCE;
     public int b;
     public ExtraData c;
@@ -10,20 +13,20 @@ public final class ShortsLayoutState extends aior
     private ExtraData g;
     private ConfigData h;
     private byte memoizedIsInitialized = 2;
-    public ainn e;
+    public ByteString e;
 
     static {
         ShortsLayoutState defaultInstance = new ShortsLayoutState();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsLayoutState.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShortsLayoutState.class, defaultInstance);
     }
 
     private ShortsLayoutState() {
-        this.e = ainn.d;
+        this.e = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -41,11 +44,11 @@ public final class ShortsLayoutState extends aior
             case 3:
                 return new ShortsLayoutState();
             case 4:
-                return new aioj((float[][][]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder((float[][][]) null, (short[]) null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ShortsLayoutState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

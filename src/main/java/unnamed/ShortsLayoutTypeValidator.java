@@ -1,32 +1,33 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 // Each instance checks whether a number is a known value of one enum type.
-final class ShortsLayoutTypeValidator implements aiox {
+final class ShortsLayoutTypeValidator implements Internal.EnumVerifier {
     /**
      * Each constant's suffix matches the categoryId it passes, so renaming or renumbering one
      * changes which check it performs.
      */
-    static final aiox CHECKER_20 = new ShortsLayoutTypeValidator(20);
-    static final aiox CHECKER_19 = new ShortsLayoutTypeValidator(19);
-    static final aiox CHECKER_18 = new ShortsLayoutTypeValidator(18);
-    static final aiox CHECKER_17 = new ShortsLayoutTypeValidator(17);
-    static final aiox CHECKER_16 = new ShortsLayoutTypeValidator(16);
-    static final aiox CHECKER_15 = new ShortsLayoutTypeValidator(15);
-    static final aiox CHECKER_14 = new ShortsLayoutTypeValidator(14);
-    static final aiox CHECKER_13 = new ShortsLayoutTypeValidator(13);
-    static final aiox CHECKER_12 = new ShortsLayoutTypeValidator(12);
-    static final aiox CHECKER_11 = new ShortsLayoutTypeValidator(11);
-    static final aiox CHECKER_10 = new ShortsLayoutTypeValidator(10);
-    static final aiox CHECKER_9 = new ShortsLayoutTypeValidator(9);
-    static final aiox CHECKER_8 = new ShortsLayoutTypeValidator(8);
-    static final aiox CHECKER_7 = new ShortsLayoutTypeValidator(7);
-    static final aiox CHECKER_6 = new ShortsLayoutTypeValidator(6);
-    static final aiox CHECKER_5 = new ShortsLayoutTypeValidator(5);
-    static final aiox CHECKER_4 = new ShortsLayoutTypeValidator(4);
-    static final aiox CHECKER_3 = new ShortsLayoutTypeValidator(3);
-    static final aiox CHECKER_2 = new ShortsLayoutTypeValidator(2);
-    static final aiox CHECKER_1 = new ShortsLayoutTypeValidator(1);
-    static final aiox CHECKER_0 = new ShortsLayoutTypeValidator(0);
+    static final Internal.EnumVerifier CHECKER_20 = new ShortsLayoutTypeValidator(20);
+    static final Internal.EnumVerifier CHECKER_19 = new ShortsLayoutTypeValidator(19);
+    static final Internal.EnumVerifier CHECKER_18 = new ShortsLayoutTypeValidator(18);
+    static final Internal.EnumVerifier CHECKER_17 = new ShortsLayoutTypeValidator(17);
+    static final Internal.EnumVerifier CHECKER_16 = new ShortsLayoutTypeValidator(16);
+    static final Internal.EnumVerifier CHECKER_15 = new ShortsLayoutTypeValidator(15);
+    static final Internal.EnumVerifier CHECKER_14 = new ShortsLayoutTypeValidator(14);
+    static final Internal.EnumVerifier CHECKER_13 = new ShortsLayoutTypeValidator(13);
+    static final Internal.EnumVerifier CHECKER_12 = new ShortsLayoutTypeValidator(12);
+    static final Internal.EnumVerifier CHECKER_11 = new ShortsLayoutTypeValidator(11);
+    static final Internal.EnumVerifier CHECKER_10 = new ShortsLayoutTypeValidator(10);
+    static final Internal.EnumVerifier CHECKER_9 = new ShortsLayoutTypeValidator(9);
+    static final Internal.EnumVerifier CHECKER_8 = new ShortsLayoutTypeValidator(8);
+    static final Internal.EnumVerifier CHECKER_7 = new ShortsLayoutTypeValidator(7);
+    static final Internal.EnumVerifier CHECKER_6 = new ShortsLayoutTypeValidator(6);
+    static final Internal.EnumVerifier CHECKER_5 = new ShortsLayoutTypeValidator(5);
+    static final Internal.EnumVerifier CHECKER_4 = new ShortsLayoutTypeValidator(4);
+    static final Internal.EnumVerifier CHECKER_3 = new ShortsLayoutTypeValidator(3);
+    static final Internal.EnumVerifier CHECKER_2 = new ShortsLayoutTypeValidator(2);
+    static final Internal.EnumVerifier CHECKER_1 = new ShortsLayoutTypeValidator(1);
+    static final Internal.EnumVerifier CHECKER_0 = new ShortsLayoutTypeValidator(0);
     /**
      * Fixed at construction and selects the check isInRange applies; the constructor is private,
      * so only the constants below exist.

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsListMessage extends aior implements aipw {
+public final class ShortsListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShortsListMessage DEFAULT_INSTANCE = new ShortsListMessage();
 
     public int b;
@@ -19,21 +23,21 @@ public final class ShortsListMessage extends aior implements aipw {
 
     private byte memoizedIsInitialized = 2;
 
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
-    public aipi e = emptyProtobufList();
+    public Internal.ProtobufList e = emptyProtobufList();
 
     private ShortsListMessage() {
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     static {
-        aior.registerDefaultInstance(ShortsListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShortsListMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -63,11 +67,11 @@ public final class ShortsListMessage extends aior implements aipw {
             case 3:
                 return new ShortsListMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ShortsListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsTimestamp extends aior
-        implements aipw {
+public final class ShortsTimestamp extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsTimestamp DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -9,13 +11,13 @@ public final class ShortsTimestamp extends aior
     static {
         ShortsTimestamp defaultInstance = new ShortsTimestamp(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsTimestamp.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShortsTimestamp.class, defaultInstance);
     }
 
     private ShortsTimestamp() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 String info = "\u0001\u0001\0\u0001\u0005\u0005\u0001\0\0\0\u0005\u1002\u0002";
@@ -26,13 +28,13 @@ public final class ShortsTimestamp extends aior
                 return new ShortsTimestamp(0);
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ShortsTimestamp.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

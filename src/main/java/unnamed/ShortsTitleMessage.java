@@ -1,27 +1,30 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortsTitleMessage extends aior
-        implements aipw {
+public final class ShortsTitleMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ShortsTitleMessage DEFAULT_INSTANCE;
     public int b;
     private ExtraData e;
     private byte memoizedIsInitialized = 2;
     public String c;
-    public ainn d;
+    public ByteString d;
 
     static {
         ShortsTitleMessage defaultInstance = new ShortsTitleMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ShortsTitleMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShortsTitleMessage.class, defaultInstance);
     }
 
     private ShortsTitleMessage() {
         this.c = "";
-        this.d = ainn.d;
+        this.d = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -39,13 +42,13 @@ public final class ShortsTitleMessage extends aior
                 return new ShortsTitleMessage();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ShortsTitleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsUploadRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ShortsUploadRequest() {
@@ -22,7 +27,7 @@ public final class ShortsUploadRequest extends GeneratedMessageLite implements M
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ShortsUploadRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
             default:
         }
         return null;

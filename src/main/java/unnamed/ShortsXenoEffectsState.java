@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the state of Xeno effects in Shorts.
@@ -43,8 +44,8 @@ public final class ShortsXenoEffectsState {
           ShortsXenoEffectsState state = (ShortsXenoEffectsState) other;
           if (ahby.M(this.cameraToolbeltButtonRenderers, state.cameraToolbeltButtonRenderers)) {
               if (ahby.M(this.editorToolbeltButtonRenderers, state.editorToolbeltButtonRenderers)) {
-                  aior ownRenderer = this.cameraSwipeAssetActionsRenderer;
-                  aior otherRenderer = state.cameraSwipeAssetActionsRenderer;
+                  GeneratedMessageLite ownRenderer = this.cameraSwipeAssetActionsRenderer;
+                  GeneratedMessageLite otherRenderer = state.cameraSwipeAssetActionsRenderer;
                   if (ownRenderer == null) {
                       if (otherRenderer != null) {
                           return false;

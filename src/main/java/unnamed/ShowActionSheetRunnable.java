@@ -3,6 +3,9 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Optional;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds an ActionSheetRequest from the command and hands it to the owner's ActionSheetController.
@@ -50,7 +53,7 @@ public final class ShowActionSheetRunnable implements avsf {
         }
         ActionSheetController controller = (ActionSheetController) obj;
         CommandProto commandProto = controller.resolveCommand(context);
-        aioj createBuilder = ActionSheetRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ActionSheetRequest.DEFAULT_INSTANCE.createBuilder();
         // Command bits map to different request bits: label 8 to 1, primary 1 to 4, fallback 4 to
         // 16, secondary 2 to 8, duration to 2.
         if ((command.typeCode & 8) != 0) {
@@ -62,11 +65,11 @@ public final class ShowActionSheetRunnable implements avsf {
             request.label = str;
         }
         if ((command.typeCode & 1) != 0) {
-            aimw primaryTarget = command.primaryTarget;
+            AbstractMessageLite primaryTarget = command.primaryTarget;
             if (primaryTarget == null) {
                 primaryTarget = SerializedPayload.DEFAULT_INSTANCE;
             }
-            ainn byteString = primaryTarget.toByteString();
+            ByteString byteString = primaryTarget.toByteString();
             createBuilder.copyOnWrite();
             ActionSheetRequest request2 = (ActionSheetRequest) createBuilder.instance;
             request2.bitField |= 4;
@@ -77,22 +80,22 @@ public final class ShowActionSheetRunnable implements avsf {
         if (command.options.size() > 0) {
             createBuilder.am((Iterable) command.options.stream().map(new OptionMapper(11)).collect(agox.a));
         } else if ((command.typeCode & 4) != 0) {
-            aimw fallbackTarget = command.fallbackTarget;
+            AbstractMessageLite fallbackTarget = command.fallbackTarget;
             if (fallbackTarget == null) {
                 fallbackTarget = SerializedPayload.DEFAULT_INSTANCE;
             }
-            ainn byteString2 = fallbackTarget.toByteString();
+            ByteString byteString2 = fallbackTarget.toByteString();
             createBuilder.copyOnWrite();
             ActionSheetRequest request3 = (ActionSheetRequest) createBuilder.instance;
             request3.bitField |= 16;
             request3.fallbackTarget = byteString2;
         }
         if ((command.typeCode & 2) != 0) {
-            aimw secondaryTarget = command.secondaryTarget;
+            AbstractMessageLite secondaryTarget = command.secondaryTarget;
             if (secondaryTarget == null) {
                 secondaryTarget = SerializedPayload.DEFAULT_INSTANCE;
             }
-            ainn byteString3 = secondaryTarget.toByteString();
+            ByteString byteString3 = secondaryTarget.toByteString();
             createBuilder.copyOnWrite();
             ActionSheetRequest request4 = (ActionSheetRequest) createBuilder.instance;
             request4.bitField |= 8;
@@ -109,13 +112,13 @@ public final class ShowActionSheetRunnable implements avsf {
         ActionSheetRequest sheetRequest = (ActionSheetRequest) createBuilder.build();
         // Reads the optional button payload extension from the command.
         ButtonPayload buttonPayload = null;
-        aiop extension = ButtonPayload.extension;
-        aiop liteExtension = aior.checkIsLite(extension);
+        GeneratedMessageLite.GeneratedExtension extension = ButtonPayload.extension;
+        GeneratedMessageLite.GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
         command.d(liteExtension);
         // The extension is read only when present. A null stored value takes liteExtension2.b
         // instead of being converted.
         if (command.j.n(liteExtension.d)) {
-            aiop liteExtension2 = aior.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension liteExtension2 = GeneratedMessageLite.checkIsLite(extension);
             command.d(liteExtension2);
             Object value = command.j.k(liteExtension2.d);
             buttonPayload = (ButtonPayload) (value == null ? liteExtension2.b : liteExtension2.c(value));

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShutdownNotice extends aior implements aipw {
+public final class ShutdownNotice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShutdownNotice DEFAULT_INSTANCE;
 
     private ShutdownNotice() {
@@ -10,19 +12,19 @@ public final class ShutdownNotice extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(ShutdownNotice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(shutdownNotice);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ShutdownNotice();
@@ -35,6 +37,6 @@ public final class ShutdownNotice extends aior implements aipw {
     static {
         ShutdownNotice shutdownNotice = new ShutdownNotice();
         DEFAULT_INSTANCE = shutdownNotice;
-        aior.registerDefaultInstance(ShutdownNotice.class, shutdownNotice);
+        GeneratedMessageLite.registerDefaultInstance(ShutdownNotice.class, shutdownNotice);
     }
 }

@@ -28,7 +28,7 @@ public final class SideloadMetadataProto extends GeneratedProtoMessage implement
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(SideloadMetadataProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
 
       return result;

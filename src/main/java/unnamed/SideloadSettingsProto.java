@@ -35,7 +35,7 @@ public final class SideloadSettingsProto extends GeneratedProtoMessage implement
             result = defaultInstance;
             return result;
          case 6:
-            result = GeneratedProtoMessage.getParserForClass(SideloadSettingsProto.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             return result;
          default:
             result = null;

@@ -23,6 +23,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Builds the four sideloaded library pages (tracks, albums, artists, playlists) on the device from
@@ -93,7 +95,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
      */
     public static Endpoint3 buildBrowseResponse(String browseId) {
         ahby.bo(SideloadedLibraryConstants.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
-        aioj detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
         ReloadContinuationToken browseType = (ReloadContinuationToken) ((agwl) SideloadedLibraryConstants.continuationTokenMap).d.get(browseId);
         DetailPayloadMessage detail;
         if (browseType == null) {
@@ -112,8 +114,8 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             detail = (DetailPayloadMessage) detailBuilder.build();
         }
         detail.getClass();
-        aioj endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-        aioj profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.createBuilder();
         profileBuilder.copyOnWrite();
         DetailPayloadHolder instance = (DetailPayloadHolder) profileBuilder.instance;
         instance.detailPayload = detail;
@@ -178,7 +180,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         return ahuh.l(safeViewModeFuture, safeItemFuture).b(RunnableWrapper.wrapAsyncCallable(new DownloadedFileCopier(this, safeViewModeFuture, safeItemFuture, itemClass, displayContextParams, browseType, 0)), executor);
     }
     private final ListenableFuture buildSectionList(List<Object> items, Class<?> itemClass, ReloadContinuationToken browseType, LibraryItemViewMode viewMode, BiFunction sectionConstructor) {
-        aioj endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
         MediaKeys settings = this.settingsHelper;
         boolean localLibraryLimitationsFlagEnabled = ((ResultSource3) settings.resultSource).isAvailable();
         if (localLibraryLimitationsFlagEnabled) {
@@ -186,9 +188,9 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             // The limitations banner needs three things together: the result source reports
             // available, the banner has not been dismissed, and the page is the tracks tab.
             if (!bannerDismissed && browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS)) {
-                aioj bannerBuilder = BannerRenderer.DEFAULT_INSTANCE.createBuilder();
-                aiol sectionBuilder = (aiol) FormattedText.DEFAULT_INSTANCE.createBuilder();
-                aiol itemBuilder = (aiol) TextRun.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder bannerBuilder = BannerRenderer.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder sectionBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder itemBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
                 Context context = this.context;
                 String bannerText = context.getString(R.string.sideloaded_limitations_banner_text);
                 itemBuilder.copyOnWrite();
@@ -208,8 +210,8 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 sectionItems.getClass();
                 instance2.text = sectionItems;
                 instance2.bitField0 |= 1;
-                aioj timestampBuilder = TimestampRecord2.DEFAULT_INSTANCE.createBuilder();
-                aiol rendererBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder timestampBuilder = TimestampRecord2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
                 FormattedText bannerTitle = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_limitations_banner_button_text));
                 rendererBuilder.copyOnWrite();
                 LargeRendererRequest instance3 = (LargeRendererRequest) rendererBuilder.instance;
@@ -218,20 +220,20 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 instance3.requestFlags |= 64;
                 // The banner button runs both commands in order
                 CommandProto[] commands = new CommandProto[2];
-                aior commandFactory = CommandProto.DEFAULT_INSTANCE;
-                aiol firstCommandBuilder = (aiol) commandFactory.createBuilder();
+                GeneratedMessageLite commandFactory = CommandProto.DEFAULT_INSTANCE;
+                GeneratedMessageLite.ExtendableBuilder firstCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.createBuilder();
                 firstCommandBuilder.e(SideloadedLibraryConstants.limitationsBannerCommandExtension, LimitationsBannerCommand.DEFAULT_INSTANCE);
                 commands[0] = (CommandProto) firstCommandBuilder.build();
-                aiol secondCommandBuilder = (aiol) commandFactory.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder secondCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.createBuilder();
                 secondCommandBuilder.e(BannerFollowUpCommand.extension, BannerFollowUpCommand.DEFAULT_INSTANCE);
                 commands[1] = (CommandProto) secondCommandBuilder.build();
-                aioj commandListBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder commandListBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
                 // The count matches the two commands built above, and their order in the list is
                 // the order in which they run.
                 for (int i = 0; i < 2; i++) {
                     commandListBuilder.aU(commands[i]);
                 }
-                aiol commandListHolderBuilder = (aiol) commandFactory.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandListHolderBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.createBuilder();
                 commandListHolderBuilder.e(CommandList.commandListExtension, (CommandList) commandListBuilder.build());
                 CommandProto extendedCommand = (CommandProto) commandListHolderBuilder.build();
                 rendererBuilder.copyOnWrite();
@@ -249,13 +251,13 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 BannerRenderer instance6 = (BannerRenderer) bannerBuilder.instance;
                 TimestampRecord2 timestamp = (TimestampRecord2) timestampBuilder.build();
                 timestamp.getClass();
-                aipi existing = instance6.buttons;
+                Internal.ProtobufList existing = instance6.buttons;
                 if (!existing.c()) {
-                    instance6.buttons = aior.mutableCopy(existing);
+                    instance6.buttons = GeneratedMessageLite.mutableCopy(existing);
                 }
                 instance6.buttons.add(timestamp);
-                aioj typeBuilder = BannerStyle.DEFAULT_INSTANCE.createBuilder();
-                aioj valuesBuilder = ColorPalette.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder typeBuilder = BannerStyle.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder valuesBuilder = ColorPalette.DEFAULT_INSTANCE.createBuilder();
                 // The banner style uses the error color, and style type 1 is set next to that
                 // palette.
                 valuesBuilder.bV(context.getColor(R.color.yt_base_error));
@@ -278,7 +280,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 instance9.bitField0 |= 16;
                 instance9.enabled = true;
                 BannerRenderer banner = (BannerRenderer) bannerBuilder.build();
-                aioj rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
                 rootBuilder.copyOnWrite();
                 ProtoRootMessage instance10 = (ProtoRootMessage) rootBuilder.instance;
                 banner.getClass();
@@ -293,10 +295,10 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         if (items.size() == 0) {
             optionalChips = Optional.empty();
         } else {
-            aioj triggerBuilder = TriggerRuleSet.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder triggerBuilder = TriggerRuleSet.DEFAULT_INSTANCE.createBuilder();
             triggerBuilder.ce(libraryFetcher.buildViewModeMessage(MusicVideoUtils.createPlaylistNavigation(browseType.name()), viewMode));
             TriggerRuleSet ruleSet = (TriggerRuleSet) triggerBuilder.build();
-            aiol builder = (aiol) SectionHeader.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) SectionHeader.DEFAULT_INSTANCE.createBuilder();
             builder.e(TriggerRuleSet.extension, ruleSet);
             optionalChips = Optional.of((SectionHeader) builder.build());
         }
@@ -305,7 +307,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         // An empty page gets a message panel and no header button. Only the playlists page adds an
         // action to it, the import-playlist button.
         if (items.isEmpty()) {
-            aioj panelBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder panelBuilder = ProtoRootMessage.defaultInstance.createBuilder();
             // getClass() throws NullPointerException if browseType has no browse id in the map.
             String browseId = (String) SideloadedLibraryConstants.continuationTokenMap.get(browseType);
             browseId.getClass();
@@ -347,15 +349,15 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             // A non-empty tracks page gets a shuffle header button, and a non-empty playlists page
             // gets an add-playlist header button. Albums and artists get none.
             if (itemClass == EligibilityInfo.class) {
-                aioj listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.createBuilder();
-                aiol rendererBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
                 FormattedText titleText = TextFormatter.toFormattedText(this.context.getString(R.string.sideloaded_library_browse_action_shuffle));
                 rendererBuilder.copyOnWrite();
                 LargeRendererRequest instance = (LargeRendererRequest) rendererBuilder.instance;
                 titleText.getClass();
                 instance.requestConfig = titleText;
                 instance.requestFlags |= 64;
-                aiol sizeBuilder = (aiol) Dimensions3.defaultInstance.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder sizeBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
                 IconType shuffleIcon = IconType.SHUFFLE;
                 sizeBuilder.copyOnWrite();
                 Dimensions3 instance1 = (Dimensions3) sizeBuilder.instance;
@@ -388,7 +390,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 instance5.headerButton = headerButton;
                 instance5.bitField0 |= 32;
             } else if (itemClass == AlbumEntry.class) {
-                aioj listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.createBuilder();
                 LargeRendererRequest addRequest = createAddPlaylistItem();
                 listBuilder.copyOnWrite();
                 HeaderButtonHolder instance = (HeaderButtonHolder) listBuilder.instance;
@@ -403,8 +405,8 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 instance1.bitField0 |= 32;
             }
         }
-        aioj profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.createBuilder();
-        aioj detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
         // The browse type name goes into the response detail on every path, empty or not.
         String name = browseType.name();
         detailBuilder.copyOnWrite();
@@ -489,14 +491,14 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         return ahuh.p(items);
     }
     private final LargeRendererRequest createAddPlaylistItem() {
-        aiol requestBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
         FormattedText titleText = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_library_import_playlist_title));
         requestBuilder.copyOnWrite();
         LargeRendererRequest instance = (LargeRendererRequest) requestBuilder.instance;
         titleText.getClass();
         instance.requestConfig = titleText;
         instance.requestFlags |= 64;
-        aiol addIconBuilder = (aiol) Dimensions3.defaultInstance.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder addIconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
         IconType addIcon = IconType.ADD;
         addIconBuilder.copyOnWrite();
         Dimensions3 instance1 = (Dimensions3) addIconBuilder.instance;
@@ -514,7 +516,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         LargeRendererRequest instance3 = (LargeRendererRequest) requestBuilder.instance;
         instance3.requestPayload = 2;
         instance3.requestCode = 1;
-        aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.e(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION, ItemListMessage9.DEFAULT_INSTANCE);
         CommandProto playlistCommand = (CommandProto) commandBuilder.build();
         requestBuilder.copyOnWrite();
@@ -537,12 +539,12 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             String unexpected = String.valueOf(reloadId);
             throw new IllegalArgumentException("Unexpected continuation token: ".concat(unexpected));
         }
-        aiom endpointCommand = CommandBuilder.createEndpoint(browseId);
-        aiol requestBuilder = (aiol) ClientRequest.DEFAULT_INSTANCE.createBuilder();
-        aiop captionKey = aior.checkIsLite(CaptionProto.extension);
+        GeneratedMessageLite.ExtendableMessage endpointCommand = CommandBuilder.createEndpoint(browseId);
+        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.GeneratedExtension captionKey = GeneratedMessageLite.checkIsLite(CaptionProto.extension);
         endpointCommand.d(captionKey);
         if (endpointCommand.j.n(captionKey.d)) {
-            aiop captionKey2 = aior.checkIsLite(CaptionProto.extension);
+            GeneratedMessageLite.GeneratedExtension captionKey2 = GeneratedMessageLite.checkIsLite(CaptionProto.extension);
             endpointCommand.d(captionKey2);
             Object value = endpointCommand.j.k(captionKey2.d);
             CaptionText captionText = (CaptionText) (value == null ? captionKey2.b : captionKey2.c(value));
@@ -600,14 +602,14 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         // The permission panel replaces the library page when the permission is missing or when
         // device files are turned off in settings. In both cases no library data is read.
         if (!permissionGranted || !this.connectivityChecker.isShowDeviceFiles()) {
-            aioj endpointBuilder2 = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-            aioj panelBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder endpointBuilder2 = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder panelBuilder = ProtoRootMessage.defaultInstance.createBuilder();
             PlaybackQueueManager2 manager = this.permissionHelper;
             IconType iconType = IconType.MUSIC;
             Object o = manager.executor;
             Context context = (Context) o;
             String title = context.getString(R.string.sideloaded_library_permission_required_title);
-            aiol requestBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
             FormattedText titleText = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_library_permission_required_text));
             requestBuilder.copyOnWrite();
             LargeRendererRequest instance = (LargeRendererRequest) requestBuilder.instance;
@@ -631,8 +633,8 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 boolean alreadyRequested = ((SharedPreferences) manager.listeners).getBoolean(aqk.c() ? "sideloaded_permission_requested_via_mealbar_api_33" : "sideloaded_permission_requested_via_mealbar", false);
                 // Ask via the system dialog unless it was already requested and no rationale is to be shown
                 if (anb.b(activity, PermissionHelper.getAudioPermission()) || !alreadyRequested) {
-                    aioj urnBuilder = PermissionRequestCommand.DEFAULT_INSTANCE.createBuilder();
-                    aioj urnItemBuilder = PermissionRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder urnBuilder = PermissionRequestCommand.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder urnItemBuilder = PermissionRequest.DEFAULT_INSTANCE.createBuilder();
                     // getClass() throws NullPointerException if PERMISSION_MAP has no entry for
                     // the storage permission.
                     PermissionType audioPermission = (PermissionType) PermissionHelper.PERMISSION_MAP.get(PermissionHelper.getStoragePermission());
@@ -648,16 +650,16 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                     instance3.request = permissionRequest;
                     instance3.bitField0 |= 1;
                     PermissionRequestCommand urn = (PermissionRequestCommand) urnBuilder.build();
-                    aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                     commandBuilder.e(PermissionRequestCommand.extension, urn);
                     permissionCommand = (CommandProto) commandBuilder.build();
                 } else {
-                    aiol grantBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder grantBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                     grantBuilder.e(SideloadedLibraryConstants.permissionCommandExtension, EmptyMessage31.DEFAULT_INSTANCE);
                     permissionCommand = (CommandProto) grantBuilder.build();
                 }
             } else {
-                aiol grantBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder grantBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
                 grantBuilder.e(SideloadedLibraryConstants.permissionCommandExtension, EmptyMessage31.DEFAULT_INSTANCE);
                 permissionCommand = (CommandProto) grantBuilder.build();
             }
@@ -796,7 +798,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
      * preselected id.
      */
     public final ChipRenderer createChip(int stringResId, ReloadContinuationToken browseType) {
-        aioj chipBuilder = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder chipBuilder = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
         String text = context.getString(stringResId);
         chipBuilder.copyOnWrite();
         ChipRenderer instance = (ChipRenderer) chipBuilder.instance;

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles commands carrying the experiment config extension. Null commands, and commands without
@@ -57,14 +58,14 @@ public final class SignInCommand implements CommandResolver2  {
 
     @Override
     public final void execute(CommandProto command, Map extensionRegistry) {
-        aiop cecfg;
+        GeneratedMessageLite.GeneratedExtension cecfg;
         Object ecfg;
         if (command != null) { 
-            cecfg = aior.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+            cecfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
             command.d(cecfg);
             if (command.j.n(cecfg.d)) {
                 Account handler = this.accountManager.getCurrentAccount();
-                cecfg = aior.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+                cecfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
                 command.d(cecfg);
                 ecfg = command.j.k(cecfg.d);
                 ecfg = (ecfg == null) ? cecfg.b : cecfg.c(ecfg);
@@ -83,7 +84,7 @@ public final class SignInCommand implements CommandResolver2  {
                     .getBooleanFlagSafe(65, 45823347L,
                                         false) && (((ExperimentConfig2)ecfg).presenceBits & 0x2) != 0) {
                     CommandProto sourceRef = (((ExperimentConfig2)ecfg).sourceRef == null) ? CommandProto.DEFAULT_INSTANCE : ((ExperimentConfig2)ecfg).sourceRef;
-                    aiop commandExtension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+                    GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(ExtensionHolder8.commandExtension);
                     sourceRef.d(commandExtension);
                     if (sourceRef.j.n(commandExtension.d)) {
                         launchV3OnboardingReturning = true;
@@ -93,7 +94,7 @@ public final class SignInCommand implements CommandResolver2  {
                 // Point the sign-in target at the what-to-watch feed instead
                 if (launchV3Onboarding || launchV3OnboardingReturning) {
                     CommandProto command2 = CommandBuilder.createEndpoint("FEwhat_to_watch");
-                    aioj createTrackingParamsAction = ((ExperimentConfig2)ecfg).toBuilder(); 
+                    GeneratedMessageLite.Builder createTrackingParamsAction = ((ExperimentConfig2)ecfg).toBuilder(); 
                     // copyOnWrite must come before the direct writes to instance so the config
                     // read from the command stays unchanged.
                     createTrackingParamsAction.copyOnWrite();
@@ -101,7 +102,7 @@ public final class SignInCommand implements CommandResolver2  {
                     ((ExperimentConfig2)createTrackingParamsAction.instance).presenceBits |= 0x2;
                     // The rewritten config is written back into the command because
                     // startSignInFlow reads the extension from the command, not from ecfg.
-                    aiol mutableCommand = (aiol)command.toBuilder(); 
+                    GeneratedMessageLite.ExtendableBuilder mutableCommand = (GeneratedMessageLite.ExtendableBuilder)command.toBuilder(); 
                     mutableCommand.e(ExperimentConfigProto.experimentConfigExtension, (ExperimentConfig2)createTrackingParamsAction.build());
                     command = (CommandProto)mutableCommand.build();
                     ecfg = (ExperimentConfig2)createTrackingParamsAction.build();
@@ -255,7 +256,7 @@ public final class SignInCommand implements CommandResolver2  {
     }
     
     public final void startSignInFlow(CommandProto command, Map extensionRegistry, ProgressListener2 progressListener) {
-            aiop cfg = aior.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+            GeneratedMessageLite.GeneratedExtension cfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
             command.d(cfg);
             Object ecfg = command.j.k(cfg.d);
             ecfg = (ecfg == null) ? cfg.b : cfg.c(ecfg);
@@ -274,7 +275,7 @@ public final class SignInCommand implements CommandResolver2  {
                              int launchType = config.retryCount;
                          }
                          
-                         aiop launcherCfg = aior.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+                         GeneratedMessageLite.GeneratedExtension launcherCfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
                          command.d(launcherCfg);
                          Object launcherEcfg = command.j.k(launcherCfg.d);
                          ExperimentConfig2 accountConfig = (ExperimentConfig2) (launcherEcfg == null ? launcherCfg.b : launcherCfg.c(launcherEcfg));

@@ -22,6 +22,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle.State;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sign-in screen that switches between loading, welcome and error views. The warm-welcome, error
@@ -257,14 +258,14 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         // does not dispatch it again.
         if (tabName.isPresent()) {
             String tabNameString = (String) tabName.get();
-            aioj configBuilder = ExperimentConfig2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder configBuilder = ExperimentConfig2.DEFAULT_INSTANCE.createBuilder();
             configBuilder.copyOnWrite();
             ExperimentConfig2 configInstance = (ExperimentConfig2) configBuilder.instance;
             configInstance.priority |= 32;
             configInstance.label = tabNameString;
 
             ExperimentConfig2 config = (ExperimentConfig2) configBuilder.build();
-            aiol cmdBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder cmdBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
             cmdBuilder.e(ExperimentConfigExtensions.experimentConfigExtension, config);
             CommandProto command = (CommandProto) cmdBuilder.build();
             warmWelcomeProvider.tabs = Optional.empty();

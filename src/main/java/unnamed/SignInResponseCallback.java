@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives the fetched account list for a sign-in command and acts on the first account whose
@@ -33,7 +34,7 @@ public final class SignInResponseCallback
             accounts.addAll(reelConfigAccessor.getEntries());
         }
         CommandProto request = this.originalRequest;
-        aiop cfg = aior.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
+        GeneratedMessageLite.GeneratedExtension cfg = GeneratedMessageLite.checkIsLite(ExperimentConfigProto.experimentConfigExtension);
         request.d(cfg);
         Object ecfg = request.j.k(cfg.d);
         // If the request lacks the extension, the extension default is used instead.

@@ -24,7 +24,7 @@ public final class SignalMessage extends GeneratedMessageLite implements Message
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(SignalMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

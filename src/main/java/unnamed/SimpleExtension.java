@@ -1,19 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SimpleExtension extends aiom implements aion {
+public final class SimpleExtension extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final SimpleExtension DEFAULT_INSTANCE;
   private byte memoizedIsInitialized = 2;
 
   static {
     SimpleExtension simpleExtension = new SimpleExtension();
     DEFAULT_INSTANCE = simpleExtension;
-    aior.registerDefaultInstance(SimpleExtension.class, simpleExtension);
+    GeneratedMessageLite.registerDefaultInstance(SimpleExtension.class, simpleExtension);
   }
 
   private SimpleExtension() {}
 
   @Override
-  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     int ordinal = methodToInvoke.ordinal();
     Object obj = null;
     switch (ordinal) {
@@ -30,13 +31,13 @@ public final class SimpleExtension extends aiom implements aion {
         obj = new SimpleExtension();
         break;
       case 4:
-        obj = new aiol(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = aior.getParserForClass(SimpleExtension.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(simpleExtension);
         break;
     }
     return obj;

@@ -40,7 +40,7 @@ public final class SimpleHolderMessage extends ProtoMessageBase implements Messa
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(SimpleHolderMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

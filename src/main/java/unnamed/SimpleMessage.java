@@ -5,7 +5,7 @@ public final class SimpleMessage extends GeneratedMessageLite implements Message
     // Field names are matched by name against the message info below.
     public int b;
     public String c;
-    public aiqt d;
+    public com.google.protobuf.Timestamp d;
 
     static {
         SimpleMessage defaultInstance = new SimpleMessage();
@@ -43,7 +43,7 @@ public final class SimpleMessage extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SimpleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
     }

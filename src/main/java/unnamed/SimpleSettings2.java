@@ -24,7 +24,7 @@ public final class SimpleSettings2 extends GeneratedMessage implements MessageLi
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(SimpleSettings2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

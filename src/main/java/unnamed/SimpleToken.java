@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SimpleToken extends aior implements aipw {
+public final class SimpleToken extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SimpleToken DEFAULT_INSTANCE = new SimpleToken();
     private int b;
     private Region2 c;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(SimpleToken.class, SimpleToken.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SimpleToken.class, SimpleToken.DEFAULT_INSTANCE);
     }
 
     private SimpleToken() {}
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -35,13 +37,13 @@ public final class SimpleToken extends aior implements aipw {
                 result = new SimpleToken();
                 break;
             case 4:
-                result = new aioj(SimpleToken.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(SimpleToken.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = SimpleToken.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(SimpleToken.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(SimpleToken.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -40,7 +40,7 @@ public final class SimpleWrapperMessage extends ProtoMessageBase implements Mess
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(SimpleWrapperMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -50,7 +50,7 @@ public final class SingleEntry extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(SingleEntry.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(SingleEntry.DEFAULT_INSTANCE);
                 break;
             }
         }

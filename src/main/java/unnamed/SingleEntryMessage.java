@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SingleEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SingleEntryMessage DEFAULT_INSTANCE;
@@ -39,11 +40,11 @@ public final class SingleEntryMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new SingleEntryMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SingleEntryMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(singleEntryMessage);
             default:
                 return obj;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SingleEnumMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SingleEnumMessage defaultInstance;
@@ -24,11 +25,11 @@ public final class SingleEnumMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new SingleEnumMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SingleEnumMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

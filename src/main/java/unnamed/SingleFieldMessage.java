@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleFieldMessage extends aior implements aipw {
+public final class SingleFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SingleFieldMessage DEFAULT_INSTANCE = new SingleFieldMessage();
 
@@ -9,13 +11,13 @@ public final class SingleFieldMessage extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(SingleFieldMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SingleFieldMessage.class, DEFAULT_INSTANCE);
     }
 
     private SingleFieldMessage() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,9 +30,9 @@ public final class SingleFieldMessage extends aior implements aipw {
                                       "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
             }
             case 3: return new SingleFieldMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(SingleFieldMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -42,7 +42,7 @@ public final class SingleFieldMessage3 extends BaseMessage implements MessageVie
 				return this.memoizedIsInitialized;
 			}
 			case 6: {
-				return BaseMessage.getParserForClass(SingleFieldMessage3.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			default: {
 				return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleFieldRecord extends aior implements aipw {
+public final class SingleFieldRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SingleFieldRecord DEFAULT_INSTANCE = new SingleFieldRecord();
    private int b;
    private ContentMessage c;
@@ -11,7 +13,7 @@ public final class SingleFieldRecord extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -25,17 +27,17 @@ public final class SingleFieldRecord extends aior implements aipw {
          case 3:
             return new SingleFieldRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(SingleFieldRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(SingleFieldRecord.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SingleFieldRecord.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleFlagMessage extends aior implements aipw {
+public final class SingleFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SingleFlagMessage DEFAULT_INSTANCE;
 
     static {
         SingleFlagMessage singleFlagMessage = new SingleFlagMessage(0);
         DEFAULT_INSTANCE = singleFlagMessage;
-        aior.registerDefaultInstance(SingleFlagMessage.class, singleFlagMessage);
+        GeneratedMessageLite.registerDefaultInstance(SingleFlagMessage.class, singleFlagMessage);
     }
 
     private SingleFlagMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
@@ -26,11 +28,11 @@ public final class SingleFlagMessage extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(SingleFlagMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(singleFlagMessage);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 
     public SingleFlagMessage(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleListMessage extends aior implements aipw {
+public final class SingleListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SingleListMessage defaultInstance;
     private int b;
     private ItemMessage c;
@@ -9,14 +11,14 @@ public final class SingleListMessage extends aior implements aipw {
     static {
         SingleListMessage defaultInstance2 = new SingleListMessage();
         defaultInstance = defaultInstance2;
-        aior.registerDefaultInstance(SingleListMessage.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(SingleListMessage.class, defaultInstance2);
     }
 
     private SingleListMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean argIsNull = true;
         switch (method.ordinal()) {
             case 0:
@@ -28,15 +30,15 @@ public final class SingleListMessage extends aior implements aipw {
                 this.memoizedIsInitialized = argIsNull ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\ufd45\u2688\ufd45\u2688\u0001\0\0\u0001\ufd45\u2688\u1409\0", new Object[]{"b", "c"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\ufd45\u2688\ufd45\u2688\u0001\0\0\u0001\ufd45\u2688\u1409\0", new Object[]{"b", "c"});
             case 3:
                 return new SingleListMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(SingleListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
             default:
                 return null;
         }

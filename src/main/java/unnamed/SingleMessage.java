@@ -44,7 +44,7 @@ public final class SingleMessage extends GeneratedMessageLite implements ProtoMe
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(SingleMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -44,7 +44,7 @@ public final class SingleMessageFour extends GeneratedMessageLite implements Pro
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(SingleMessageFour.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
             default: {

@@ -45,7 +45,7 @@ public final class SingleMessageThree extends GeneratedMessageLite implements Pr
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(SingleMessageThree.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

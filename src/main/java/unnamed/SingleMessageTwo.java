@@ -45,7 +45,7 @@ public final class SingleMessageTwo extends GeneratedMessageLite implements Prot
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(SingleMessageTwo.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleRef extends aior implements aipw {
+public final class SingleRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SingleRef DEFAULT_INSTANCE = new SingleRef();
 
@@ -13,13 +15,13 @@ public final class SingleRef extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(SingleRef.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SingleRef.class, DEFAULT_INSTANCE);
     }
 
     private SingleRef() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1: memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1; return null;
@@ -29,8 +31,8 @@ public final class SingleRef extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", params);
             }
             case 3: return new SingleRef();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(SingleRef.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -6,6 +6,9 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Builds the dropdown trigger for a single-select menu from a list of SingleSelectOption.
@@ -18,7 +21,7 @@ public final class SingleSelectMenuBuilder {
     static {
         // The default command carries a DownloadMarker extension set to its default instance. It
         // is used as the close item's request body.
-        aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.e(DownloadMarkerExtensions.downloadMarkerExtension, DownloadMarker.DEFAULT_INSTANCE);
         DEFAULT_COMMAND = (CommandProto) commandBuilder.build();
     }
@@ -34,10 +37,10 @@ public final class SingleSelectMenuBuilder {
      */
     public final TriggerCriteria buildSelectorMenu(List list, String str, int i) {
         agri menuItems = (agri) list.stream().map(new SwitchFunction3(this, list, 13)).collect(ListCollectors.TO_LIST);
-        aior rendererDefault = RendererWrapper.DEFAULT_INSTANCE;
-        aiol closeRendererBuilder = (aiol) rendererDefault.createBuilder();
-        aiop actionExtension = ExtensionDeclarations.actionExtension;
-        aiol requestBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite rendererDefault = RendererWrapper.DEFAULT_INSTANCE;
+        GeneratedMessageLite.ExtendableBuilder closeRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+        GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionDeclarations.actionExtension;
+        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
         CommandProto defaultCommand = DEFAULT_COMMAND;
         // copyOnWrite must precede each direct write to a builder's instance, or the write would
         // not land on the builder's own copy.
@@ -50,8 +53,8 @@ public final class SingleSelectMenuBuilder {
         // Each bitField0_ OR marks the field just written as present. Skipping it leaves that
         // field reading as unset.
         requestWithBody.bitField0_ |= 0x2000;
-        aior dimensionsDefault = Dimensions3.defaultInstance;
-        aiol closeIconBuilder = (aiol) dimensionsDefault.createBuilder();
+        GeneratedMessageLite dimensionsDefault = Dimensions3.defaultInstance;
+        GeneratedMessageLite.ExtendableBuilder closeIconBuilder = (GeneratedMessageLite.ExtendableBuilder) dimensionsDefault.createBuilder();
         IconType closeIconType = IconType.CLOSE;
         closeIconBuilder.copyOnWrite();
         Dimensions3 closeIcon = (Dimensions3) closeIconBuilder.instance;
@@ -63,8 +66,8 @@ public final class SingleSelectMenuBuilder {
         closeIconDimensions.getClass();
         requestWithExtra.requestExtra_ = closeIconDimensions;
         requestWithExtra.requestMode_ = 8;
-        aioj accessibilityDataBuilder = AccessibilityDataProto.DEFAULT_INSTANCE.createBuilder();
-        aioj accessibilityTextBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder accessibilityDataBuilder = AccessibilityDataProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder accessibilityTextBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
         // The close item's accessibility text comes from the onboarding_carousel_close string.
         String closeLabel = this.context.getString(R.string.onboarding_carousel_close);
         accessibilityTextBuilder.copyOnWrite();
@@ -86,10 +89,10 @@ public final class SingleSelectMenuBuilder {
         requestWithAccessibility.bitField0_ |= 0x40000;
         closeRendererBuilder.e(actionExtension, (LargeRendererRequest) requestBuilder.build());
         RendererWrapper closeMenuRenderer = (RendererWrapper) closeRendererBuilder.build();
-        aioj menuDataBuilder = MenuData.DEFAULT_INSTANCE.createBuilder();
-        aiol headerRendererBuilder = (aiol) rendererDefault.createBuilder();
-        aiop lyricsExtension = LyricsEntityExtensions.extension;
-        aioj lyricsDetailBuilder = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder menuDataBuilder = MenuData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+        GeneratedMessageLite.GeneratedExtension lyricsExtension = LyricsEntityExtensions.extension;
+        GeneratedMessageLite.Builder lyricsDetailBuilder = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
         TextRuns headerText = TextFormatter.toTextRuns(str);
         lyricsDetailBuilder.copyOnWrite();
         LyricsEntityDetail lyricsWithHeader = (LyricsEntityDetail) lyricsDetailBuilder.instance;
@@ -99,11 +102,11 @@ public final class SingleSelectMenuBuilder {
         lyricsDetailBuilder.copyOnWrite();
         LyricsEntityDetail lyricsWithItems = (LyricsEntityDetail) lyricsDetailBuilder.instance;
         closeMenuRenderer.getClass();
-        aipi lyricsItems = lyricsWithItems.items_;
+        Internal.ProtobufList lyricsItems = lyricsWithItems.items_;
         // When c() returns false, the list is replaced by a mutable copy before anything is added
         // to it.
         if (!lyricsItems.c()) {
-            lyricsWithItems.items_ = aior.mutableCopy(lyricsItems);
+            lyricsWithItems.items_ = GeneratedMessageLite.mutableCopy(lyricsItems);
         }
         // The close renderer is the only item placed in the header.
         lyricsWithItems.items_.add(closeMenuRenderer);
@@ -116,14 +119,14 @@ public final class SingleSelectMenuBuilder {
         menuDataWithHeader.bitField0_ |= 1;
         menuDataBuilder.copyOnWrite();
         MenuData menuDataWithItems = (MenuData) menuDataBuilder.instance;
-        aipi menuItemList = menuDataWithItems.menuItems_;
+        Internal.ProtobufList menuItemList = menuDataWithItems.menuItems_;
         if (!menuItemList.c()) {
-            menuDataWithItems.menuItems_ = aior.mutableCopy(menuItemList);
+            menuDataWithItems.menuItems_ = GeneratedMessageLite.mutableCopy(menuItemList);
         }
-        aimw.addAll(menuItems, menuDataWithItems.menuItems_);
+        AbstractMessageLite.addAll(menuItems, menuDataWithItems.menuItems_);
         MenuData menuData = (MenuData) menuDataBuilder.build();
-        aioj builder = TriggerCriteria.DEFAULT_INSTANCE.createBuilder();
-        aiol dropDownIconBuilder = (aiol) dimensionsDefault.createBuilder();
+        GeneratedMessageLite.Builder builder = TriggerCriteria.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder dropDownIconBuilder = (GeneratedMessageLite.ExtendableBuilder) dimensionsDefault.createBuilder();
         IconType iconType = IconType.ARROW_DROP_DOWN;
         dropDownIconBuilder.copyOnWrite();
         Dimensions3 dropDownIcon = (Dimensions3) dropDownIconBuilder.instance;
@@ -135,7 +138,7 @@ public final class SingleSelectMenuBuilder {
         dropDownDimensions.getClass();
         criteriaWithDimensions.dimensions_ = dropDownDimensions;
         criteriaWithDimensions.bitField0_ |= 2;
-        aiol menuRendererBuilder = (aiol) rendererDefault.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder menuRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
         menuRendererBuilder.e(MenuDataExtensions.menuDataExtension, menuData);
         builder.copyOnWrite();
         TriggerCriteria criteriaWithRenderer = (TriggerCriteria) builder.instance;

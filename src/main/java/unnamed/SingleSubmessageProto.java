@@ -30,13 +30,13 @@ public final class SingleSubmessageProto extends GeneratedMessageLite implements
         result = new SingleSubmessageProto();
         break;
       case 4:
-        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = GeneratedMessageLite.getParserForClass(SingleSubmessageProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
     }
 

@@ -38,7 +38,7 @@ public final class SixFieldMessageA extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SixFieldMessageA.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sixFieldMessageA);
             default:
                 return null;
         }

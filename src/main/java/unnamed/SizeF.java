@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SizeF extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SizeF() {}
@@ -34,7 +37,7 @@ public final class SizeF extends GeneratedMessageLite implements MessageLiteOrBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SizeF.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(genericMessage);
         }
     }
 

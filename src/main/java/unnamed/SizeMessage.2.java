@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SizeMessage extends aior implements aipw {
+public final class SizeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoized;
    public static final SizeMessage DEFAULT_INSTANCE = new SizeMessage();
    public int b;
@@ -15,7 +17,7 @@ public final class SizeMessage extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -33,13 +35,13 @@ public final class SizeMessage extends aior implements aipw {
             result = new SizeMessage();
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(SizeMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -49,6 +51,6 @@ public final class SizeMessage extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(SizeMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SizeMessage.class, DEFAULT_INSTANCE);
    }
 }

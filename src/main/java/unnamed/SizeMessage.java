@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SizeMessage extends aior
-    implements aipw
+public final class SizeMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private SizeMessage()
     {
@@ -15,7 +17,7 @@ public final class SizeMessage extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -35,13 +37,13 @@ public final class SizeMessage extends aior
             return new SizeMessage(0);
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.SizeMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
@@ -55,6 +57,6 @@ public final class SizeMessage extends aior
     static 
     {
         defaultInstance = new SizeMessage(0);
-        aior.registerDefaultInstance(unnamed.SizeMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.SizeMessage.class, defaultInstance);
     }
 }

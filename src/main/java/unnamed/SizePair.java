@@ -30,7 +30,7 @@ public final class SizePair extends GeneratedMessageLite implements MessageAcces
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SizePair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sizePair);
             default:
                 return null;
         }

@@ -35,7 +35,7 @@ public final class SizeRecord extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 6: {
-                result = SizeRecord.getParserForClass(SizeRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(SizeRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

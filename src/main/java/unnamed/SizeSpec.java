@@ -34,7 +34,7 @@ public final class SizeSpec extends GeneratedMessageLite implements MessageLiteO
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(SizeSpec.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 7:
       default:
          return null;

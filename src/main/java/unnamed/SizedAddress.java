@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SizedAddress extends aior implements aipw {
+public final class SizedAddress extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SizedAddress() {
     }
 
@@ -9,12 +12,12 @@ public final class SizedAddress extends aior implements aipw {
     public int e;
     public static final SizedAddress defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -27,11 +30,11 @@ public final class SizedAddress extends aior implements aipw {
             case 3:
                 return new SizedAddress();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(SizedAddress.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -40,7 +43,7 @@ public final class SizedAddress extends aior implements aipw {
     static {
         SizedAddress instance = new SizedAddress();
         defaultInstance = instance;
-        aior.registerDefaultInstance(SizedAddress.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 238110852, aird.MESSAGE, SizedAddress.class);
+        GeneratedMessageLite.registerDefaultInstance(SizedAddress.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 238110852, WireFormat.FieldType.MESSAGE, SizedAddress.class);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SizedItem extends aior
-  implements aipw {
+public final class SizedItem extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final SizedItem DEFAULT_INSTANCE;
   private byte memoizedIsInitialized;
   public int b;
@@ -17,7 +19,7 @@ public final class SizedItem extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -26,16 +28,16 @@ public final class SizedItem extends aior
         return null;
       case 2: {
         Object[] fields = new Object[]{"b", "c", "d", "e", "f", "g"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1409\u0003\u0006\u1001\u0004", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1409\u0003\u0006\u1001\u0004", fields);
       }
       case 3:
         return new SizedItem();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(SizedItem.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -43,6 +45,6 @@ public final class SizedItem extends aior
 
   static {
     DEFAULT_INSTANCE = new SizedItem();
-    aior.registerDefaultInstance(SizedItem.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SizedItem.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SizedItem extends
-        aior implements aipw {
+        GeneratedMessageLite implements MessageLiteOrBuilder {
     public int c;
     public int d;
     public int b;
@@ -12,7 +14,7 @@ public final class SizedItem extends
     private SizedItem() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 2:
@@ -29,11 +31,11 @@ public final class SizedItem extends
             case 3:
                 return new SizedItem();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SizedItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -42,6 +44,6 @@ public final class SizedItem extends
     static {
         SizedItem defaultInstance = new SizedItem();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(SizedItem.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SizedItem.class, defaultInstance);
     }
 }

@@ -41,7 +41,7 @@ public final class SizedItem extends GeneratedMessageLite implements MessageLite
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(SizedItem.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SizedMessage extends aior implements aipw {
+public final class SizedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SizedMessage DEFAULT_INSTANCE = new SizedMessage(0);
     public int b;
     public int c;
@@ -11,11 +13,11 @@ public final class SizedMessage extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(SizedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SizedMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 // build message info
@@ -26,13 +28,13 @@ public final class SizedMessage extends aior implements aipw {
                 return new SizedMessage(0);
             case 4:
                 // new builder
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 // default instance
                 return DEFAULT_INSTANCE;
             case 6:
                 // parser
-                return aior.getParserForClass(SizedMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

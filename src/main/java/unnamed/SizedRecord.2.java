@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SizedRecord extends aior implements aipw {
+public final class SizedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SizedRecord DEFAULT_INSTANCE;
    public int b;
    public ChildRecord c;
@@ -11,7 +13,7 @@ public final class SizedRecord extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       label36: {
          int ordinal = method.ordinal();
@@ -34,11 +36,11 @@ public final class SizedRecord extends aior implements aipw {
          case 3:
             return new SizedRecord();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(SizedRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          }
       }
 
@@ -48,6 +50,6 @@ public final class SizedRecord extends aior implements aipw {
    static {
       SizedRecord instance = new SizedRecord();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(SizedRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(SizedRecord.class, instance);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SizedRecord extends aior implements aipw
+public final class SizedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SizedRecord DEFAULT_INSTANCE;
     public int b;
@@ -8,7 +10,7 @@ public final class SizedRecord extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new SizedRecord(0);
-        aior.registerDefaultInstance(SizedRecord.class, SizedRecord.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SizedRecord.class, SizedRecord.DEFAULT_INSTANCE);
     }
     
     private SizedRecord() {}
@@ -17,7 +19,7 @@ public final class SizedRecord extends aior implements aipw
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,13 +31,13 @@ public final class SizedRecord extends aior implements aipw
                 return new SizedRecord(0);
             }
             case 4: {
-                return new aioj(SizedRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SizedRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SizedRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(SizedRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SizedRecord.DEFAULT_INSTANCE);
             }
         }
     }

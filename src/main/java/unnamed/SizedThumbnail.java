@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SizedThumbnail extends aior implements aipw {
+public final class SizedThumbnail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SizedThumbnail defaultInstance = new SizedThumbnail();
     public ArtworkThumbnail b;
     public int c;
@@ -13,7 +15,7 @@ public final class SizedThumbnail extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -32,17 +34,17 @@ public final class SizedThumbnail extends aior implements aipw {
             case 3:
                 return new SizedThumbnail();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(SizedThumbnail.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SizedThumbnail.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SizedThumbnail.class, defaultInstance);
     }
 }

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Sheet shown while a sleep timer runs. It has a live countdown line, an add-time button and a
@@ -106,8 +107,8 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         View bottomButton = rootView.findViewById(2131427506);
 
         // Add-time button: text, style, payload and ADD icon
-        aior requestDefaults = LargeRendererRequest.DEFAULT_INSTANCE;
-        aiol addButtonBuilder = (aiol) requestDefaults.createBuilder();
+        GeneratedMessageLite requestDefaults = LargeRendererRequest.DEFAULT_INSTANCE;
+        GeneratedMessageLite.ExtendableBuilder addButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) requestDefaults.createBuilder();
         FormattedString addText = TextFormatter.formatText(getResources().getString(2132017440));
         // copyOnWrite runs before every write, and instance is read again after it. Writes go to
         // whichever instance the builder holds at that point.
@@ -126,7 +127,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         addRequest.payload = 2;
         // payloadCase is set together with payload; the two must change as a pair.
         addRequest.payloadCase = 1;
-        aiol iconBuilder = (aiol) IconMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconMessage.DEFAULT_INSTANCE.createBuilder();
         IconType addIcon = IconType.ADD;
         iconBuilder.copyOnWrite();
         IconMessage icon = (IconMessage) iconBuilder.instance;
@@ -140,7 +141,7 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
         LargeRendererRequest addTimeAnnwRequest = (LargeRendererRequest) addButtonBuilder.build();
 
         // Turn-off button: text, style and payload
-        aiol stopButtonBuilder = (aiol) requestDefaults.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder stopButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) requestDefaults.createBuilder();
         FormattedString stopText = TextFormatter.formatText(getResources().getString(2132019854));
         stopButtonBuilder.copyOnWrite();
         LargeRendererRequest stopRequest = (LargeRendererRequest) stopButtonBuilder.instance;

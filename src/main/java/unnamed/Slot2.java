@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Slot2 extends aior implements aipw {
+public final class Slot2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private SubMessage e;
    private SubMessage f;
    public CommandProto c;
@@ -11,11 +14,11 @@ public final class Slot2 extends aior implements aipw {
 
    private Slot2() {
       this.memoizedIsInitialized = 2;
-      ainn defaultValue = ainn.d;
+      ByteString defaultValue = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -29,11 +32,11 @@ public final class Slot2 extends aior implements aipw {
       case 3:
          return new Slot2();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(Slot2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

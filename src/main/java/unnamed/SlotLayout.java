@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SlotLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SlotLayout DEFAULT_INSTANCE = new SlotLayout();
@@ -33,7 +36,7 @@ public final class SlotLayout extends GeneratedMessageLite implements MessageLit
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(SlotLayout.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class SmartDownloadTriggerEntityType extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String id, byte[] bytes) {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            aioj builder = ((SmartDownloadTriggerEntity)aior.parseFrom(SmartDownloadTriggerEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+            GeneratedMessageLite.Builder builder = ((SmartDownloadTriggerEntity)GeneratedMessageLite.parseFrom(SmartDownloadTriggerEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             // Bit 1 of b marks key c as set. A missing key is filled in from the storage id
             // instead of being rejected.
             if((((SmartDownloadTriggerEntity)builder.instance).b & 1) == 0) {
@@ -25,7 +27,7 @@ final class SmartDownloadTriggerEntityType extends BuilderTypeDescriptor {
 
             return new SmartDownloadTriggerEntityWrapper(builder);
         }
-        catch(aipo invalidProtocolBufferException) {
+        catch(InvalidProtocolBufferException invalidProtocolBufferException) {
             // Parse failures surface as IllegalArgumentException, the same as a key mismatch.
             throw new IllegalArgumentException(invalidProtocolBufferException);
         }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SmartDownloadTriggerEntityWrapper extends CommonUtils3 {
-    public final aioj builder;
+    public final GeneratedMessageLite.Builder builder;
 
-    public SmartDownloadTriggerEntityWrapper(aioj builder) {
+    public SmartDownloadTriggerEntityWrapper(GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

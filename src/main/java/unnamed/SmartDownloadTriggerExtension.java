@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SmartDownloadTriggerExtension extends aior implements aipw {
+public final class SmartDownloadTriggerExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SmartDownloadTriggerExtension DEFAULT_INSTANCE = new SmartDownloadTriggerExtension(0);
 
     static {
-        aior.registerDefaultInstance(SmartDownloadTriggerExtension.class, SmartDownloadTriggerExtension.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SmartDownloadTriggerExtension.class, SmartDownloadTriggerExtension.DEFAULT_INSTANCE);
     }
 
     private SmartDownloadTriggerExtension() {
@@ -14,22 +16,22 @@ public final class SmartDownloadTriggerExtension extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 2: {
-                return aior.newMessageInfo(SmartDownloadTriggerExtension.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(SmartDownloadTriggerExtension.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new SmartDownloadTriggerExtension(0);
             }
             case 4: {
-                return new aioj(SmartDownloadTriggerExtension.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SmartDownloadTriggerExtension.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SmartDownloadTriggerExtension.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(SmartDownloadTriggerExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SmartDownloadTriggerExtension.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Snapshot2 extends aior implements aipw {
+public final class Snapshot2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private ItemProto c;
@@ -26,11 +29,11 @@ public final class Snapshot2 extends aior implements aipw {
     private Snapshot2() {
         emptyProtobufList();
         emptyProtobufList();
-        ainn value = ainn.d;
+        ByteString value = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -47,13 +50,13 @@ public final class Snapshot2 extends aior implements aipw {
                 return new Snapshot2();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Snapshot2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -63,6 +66,6 @@ public final class Snapshot2 extends aior implements aipw {
     public static final Snapshot2 DEFAULT_INSTANCE = new Snapshot2();
 
     static {
-        aior.registerDefaultInstance(Snapshot2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Snapshot2.class, DEFAULT_INSTANCE);
     }
 }

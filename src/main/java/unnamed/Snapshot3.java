@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Snapshot3 extends aior implements aipw {
+public final class Snapshot3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Snapshot3 DEFAULT_INSTANCE;
     static {
         Snapshot3 defaultInstance = new Snapshot3();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(Snapshot3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Snapshot3.class, defaultInstance);
     }
 
     public int b = 0;
@@ -20,7 +22,7 @@ public final class Snapshot3 extends aior implements aipw {
     // in the objects array are looked up reflectively.
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -38,13 +40,13 @@ public final class Snapshot3 extends aior implements aipw {
                 return new Snapshot3();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Snapshot3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Receives the result of a PixelCopy into sourceBitmap, cuts one bitmap per keyed view out of it,
@@ -168,7 +169,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                             textValue.getClass();
                             generatedMessageLite.index |= 2;
                             generatedMessageLite.text = textValue;
-                            ainn byteStringV = ainn.v(bArr);
+                            ByteString byteStringV = ByteString.copyFrom(bArr);
                             createBuilder2.copyOnWrite();
                             ItemList21Entry generatedMessageLite2 = (ItemList21Entry) createBuilder2.instance;
                             byteStringV.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SongListMessage extends ProtoMessage implements MessageLiteOrBuilder {
     public static final SongListMessage DEFAULT_INSTANCE;
@@ -44,7 +46,7 @@ public final class SongListMessage extends ProtoMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SongListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
         }
         return null;
     }

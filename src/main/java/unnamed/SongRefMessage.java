@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SongRefMessage extends ProtoMessage implements MessageLiteOrBuilder {
     public static final SongRefMessage DEFAULT_INSTANCE;
@@ -38,7 +40,7 @@ public final class SongRefMessage extends ProtoMessage implements MessageLiteOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SongRefMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SortRule extends aior implements aipw {
+public final class SortRule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SortRule DEFAULT_INSTANCE;
     private int b;
     private SimpleMessage c;
@@ -12,17 +15,17 @@ public final class SortRule extends aior implements aipw {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     static {
         SortRule sortRule = new SortRule();
         DEFAULT_INSTANCE = sortRule;
-        aior.registerDefaultInstance(SortRule.class, sortRule);
+        GeneratedMessageLite.registerDefaultInstance(SortRule.class, sortRule);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -49,13 +52,13 @@ public final class SortRule extends aior implements aipw {
                 return new SortRule();
             }
             case 4: {
-                return new aioj(SortRule.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SortRule.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SortRule.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(SortRule.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sortRule);
             }
             default: {
                 return null;

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SortedItems extends aior implements aipw {
+public final class SortedItems extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final SortedItems DEFAULT_INSTANCE;
   static {
 Class classNumber = SortedItems.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new SortedItems());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new SortedItems());
   }
   private SortedItems() {
 emptyProtobufList();
@@ -14,7 +16,7 @@ emptyProtobufList();
   public PlaybackContext b;
     
 @Override
-protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -28,11 +30,11 @@ switch (method.ordinal()) {
   case 3:
     return new SortedItems();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(SortedItems.class);
+    return GeneratedMessageLite.getParserForClass(SortedItems.class);
   }
   return null;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.Duration;
 
 /**
  * Value pair of uri and source start time. It is compared on both fields, and null fields are
@@ -8,9 +9,9 @@ import java.util.Objects;
  */
 public final class SourceAudioKey extends AbstractValue {
     public final String uri;
-    public final ainy sourceStartTime;
+    public final Duration sourceStartTime;
 
-    public SourceAudioKey(String uri, ainy sourceStartTime) {
+    public SourceAudioKey(String uri, Duration sourceStartTime) {
         this.uri = uri;
         this.sourceStartTime = sourceStartTime;
     }

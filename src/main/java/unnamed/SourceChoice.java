@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SourceChoice extends aior implements aipw
+public final class SourceChoice extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final SourceChoice DEFAULT_INSTANCE;
     public Object c;
@@ -9,7 +11,7 @@ public final class SourceChoice extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new SourceChoice();
-        aior.registerDefaultInstance(SourceChoice.class, SourceChoice.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SourceChoice.class, SourceChoice.DEFAULT_INSTANCE);
     }
     
     private SourceChoice() {
@@ -19,7 +21,7 @@ public final class SourceChoice extends aior implements aipw
     
     // Runtime hook by ordinal: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -38,13 +40,13 @@ public final class SourceChoice extends aior implements aipw
                 return new SourceChoice();
             }
             case 4: {
-                return new aioj(SourceChoice.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SourceChoice.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SourceChoice.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(SourceChoice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SourceChoice.DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SourceMixinProto extends aior implements aipw {
+public final class SourceMixinProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SourceMixinProto DEFAULT_INSTANCE;
 
     static {
         SourceMixinProto r0 = new SourceMixinProto();
         DEFAULT_INSTANCE = r0;
-        aior.registerDefaultInstance(SourceMixinProto.class, r0);
+        GeneratedMessageLite.registerDefaultInstance(SourceMixinProto.class, r0);
     }
 
     public int b;
@@ -17,7 +19,7 @@ public final class SourceMixinProto extends aior implements aipw {
     private SourceMixinProto() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return this.memoizedIsInitialized;
@@ -31,7 +33,7 @@ public final class SourceMixinProto extends aior implements aipw {
             return new SourceMixinProto();
         } else {
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -39,7 +41,7 @@ public final class SourceMixinProto extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(SourceMixinProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(r0);
         }
     }
 }

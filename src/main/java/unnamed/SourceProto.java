@@ -47,7 +47,7 @@ public final class SourceProto extends GeneratedMessageLite implements MessageLi
                 return newMessageForType;
             }
             case 6: {
-                newMessageForType = GeneratedMessageLite.getParserForClass(SourceProto.class);
+                newMessageForType = new GeneratedMessageLite.DefaultInstanceBasedParser(SourceProto.DEFAULT_INSTANCE);
                 return newMessageForType;
             }
         }

@@ -54,9 +54,9 @@ final class SourceStartTimeAdjuster implements MutationBuilder {
         // Bit 4 guards field e. Without it there is no duration, and the method adds no duration
         // or range change.
         if ((source.b & 4) != 0) {
-            ainy sourceDurationProto = source.e;
+            com.google.protobuf.Duration sourceDurationProto = source.e;
             if (sourceDurationProto == null) {
-                sourceDurationProto = ainy.a;
+                sourceDurationProto = com.google.protobuf.Duration.a;
             }
             sourceDurationProto.getClass();
             duration = afdp.N(sourceDurationProto);
@@ -72,21 +72,21 @@ final class SourceStartTimeAdjuster implements MutationBuilder {
                 DeviceInfo6 sourceVideo = source.c;
                 if (Intrinsics.areEqual(segmentVideo, sourceVideo == null ? DeviceInfo6.DEFAULT_INSTANCE : sourceVideo)) {
                     arrayList.add(new SetDurationTransform(segment.timestamp, duration));
-                    ainy anchor = segment.anchor;
+                    com.google.protobuf.Duration anchor = segment.anchor;
                     if (anchor == null) {
-                        anchor = ainy.a;
+                        anchor = com.google.protobuf.Duration.a;
                     }
                     anchor.getClass();
                     Duration sourceStart = afdp.N(anchor);
-                    ainy start = segment.start;
+                    com.google.protobuf.Duration start = segment.start;
                     if (start == null) {
-                        start = ainy.a;
+                        start = com.google.protobuf.Duration.a;
                     }
                     start.getClass();
                     Duration segmentStart = afdp.N(start);
-                    ainy end = segment.end;
+                    com.google.protobuf.Duration end = segment.end;
                     if (end == null) {
-                        end = ainy.a;
+                        end = com.google.protobuf.Duration.a;
                     }
                     end.getClass();
                     Duration sourceDuration = afdp.N(end);

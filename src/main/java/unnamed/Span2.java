@@ -29,7 +29,7 @@ public final class Span2 extends GeneratedMessageLite implements MessageLiteOrBu
 			return DEFAULT_INSTANCE;
 		}
 		case 6 -> {
-			return GeneratedMessageLite.getParserForClass(Span2.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default -> {
 			return null;

@@ -21,7 +21,7 @@ public final class SpanList extends ProtoMessageBase implements ProtoMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(SpanList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -35,7 +35,7 @@ public final class SpanListExtensionProto extends GeneratedProtoMessage implemen
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedProtoMessage.getParserForClass(SpanListExtensionProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

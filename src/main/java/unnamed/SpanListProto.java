@@ -29,7 +29,7 @@ public final class SpanListProto extends GeneratedProtoMessage implements ProtoM
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedProtoMessage.getParserForClass(SpanListProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpanPair extends aior implements aipw {
+public final class SpanPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final unnamed.SpanPair DEFAULT_INSTANCE = new unnamed.SpanPair();
   private int b;
   private CommandProto c;
@@ -8,18 +11,18 @@ public final class SpanPair extends aior implements aipw {
   private byte memoizedIsInitialized = 2;
 
   static {
-    aior.registerDefaultInstance(SpanPair.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SpanPair.class, DEFAULT_INSTANCE);
   }
 
   private SpanPair() {
     // Reads the empty bytes default; the value is not used.
-    ainn emptyBytes = ainn.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 
   // Dispatch on the ordinal: 0/1 read and set the memoized init flag, 2 message info,
   // 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -35,11 +38,11 @@ public final class SpanPair extends aior implements aipw {
       case 3:
         return new unnamed.SpanPair();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(SpanPair.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -40,7 +40,7 @@ public final class SpanProto extends GeneratedProtoMessage implements ProtoMessa
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedProtoMessage.getParserForClass(SpanProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -11,6 +11,8 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Helpers that unpack wrapped messages, route commands to a handler, style span text, fade views,
 // and look up text and commands from message types.
@@ -814,18 +816,18 @@ public final class SpanUtils {
      * commandProto throws NullPointerException.
      */
     public static boolean hasCommand(CommandProto commandProto) {
-        aiop deviceExtension = aior.checkIsLite(DeviceMessage.deviceExtension);
+        GeneratedMessageLite.GeneratedExtension deviceExtension = GeneratedMessageLite.checkIsLite(DeviceMessage.deviceExtension);
         commandProto.d(deviceExtension);
         boolean hasDevice = commandProto.j.n(deviceExtension.d);
         if (hasDevice) {
             return true;
         }
-        aiop commandExtension = aior.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
         commandProto.d(commandExtension);
         if (!commandProto.j.n(commandExtension.d)) {
             return false;
         }
-        aiop commandExtension2 = aior.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
+        GeneratedMessageLite.GeneratedExtension commandExtension2 = GeneratedMessageLite.checkIsLite(CommandExtensions.COMMAND_EXTENSION);
         commandProto.d(commandExtension2);
         // An absent value falls back to the extension's default before the cast, so command below
         // is never null.
@@ -836,12 +838,12 @@ public final class SpanUtils {
             value = commandExtension2.c(value);
         }
         CommandOuterClass$Command command = (CommandOuterClass$Command) value;
-        aiop primaryExtension = aior.checkIsLite(PrimaryCommandMarker.commandExtension);
+        GeneratedMessageLite.GeneratedExtension primaryExtension = GeneratedMessageLite.checkIsLite(PrimaryCommandMarker.commandExtension);
         command.d(primaryExtension);
         if (command.j.n(primaryExtension.d)) {
             return true;
         }
-        aiop secondaryExtension = aior.checkIsLite(SecondaryCommandMarker.commandExtension);
+        GeneratedMessageLite.GeneratedExtension secondaryExtension = GeneratedMessageLite.checkIsLite(SecondaryCommandMarker.commandExtension);
         command.d(secondaryExtension);
         if (command.j.n(secondaryExtension.d)) {
             return true;
@@ -853,7 +855,7 @@ public final class SpanUtils {
      * Only these seven kinds have a list. Any other kind returns ainn.d rather than null. Kind
      * 78861357 yields its mode field and 230637129 its config field.
      */
-    public static ainn getItemList(ItemRendererVariant variant) {
+    public static ByteString getItemList(ItemRendererVariant variant) {
         int i = variant.kind;
         if (i == 66441108) {
             return ((ItemRenderer66441108) variant.value).payload;
@@ -876,7 +878,7 @@ public final class SpanUtils {
         if (i == 230637129) {
             return ((ItemRenderer230637129) variant.value).config;
         }
-        return ainn.d;
+        return ByteString.EMPTY;
     }
 
     public static CommandProto getRenderCommand(ItemRendererVariant variant) {

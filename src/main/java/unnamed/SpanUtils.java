@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider3 provider, Provider3 provider2) {
@@ -86,13 +89,13 @@ public final class SpanUtils {
         return darkerColorPalette;
     }
 
-    public static final TypeValueMessage buildTypeValueMessage(aioj newBuilder) {
-        aior build = newBuilder.build();
+    public static final TypeValueMessage buildTypeValueMessage(GeneratedMessageLite.Builder newBuilder) {
+        GeneratedMessageLite build = newBuilder.build();
         build.getClass();
         return (TypeValueMessage) build;
     }
 
-    public static final void populateTypeValueBuilder(MessageType builder, aioj messageBuilder) {
+    public static final void populateTypeValueBuilder(MessageType builder, GeneratedMessageLite.Builder messageBuilder) {
         builder.getClass();
         messageBuilder.copyOnWrite();
         TypeValueMessage message = (TypeValueMessage) messageBuilder.instance;
@@ -116,22 +119,22 @@ public final class SpanUtils {
         }
     }
 
-    public static SessionState getExtension(CommandProto command, aiop extension) {
+    public static SessionState getExtension(CommandProto command, GeneratedMessageLite.GeneratedExtension extension) {
         if (command != null) {
-            aiom command2 = command.extensions;
+            GeneratedMessageLite.ExtendableMessage command2 = command.extensions;
             if (command2 == null) {
                 command2 = EmptyCommandMessage.DEFAULT_INSTANCE;
             }
-            aiop checkIsLite = aior.checkIsLite(extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(extension);
             command2.d(checkIsLite);
             // An absent extension gives null. getPlacementExtension differs: it returns
             // checkIsLite.b when the value is absent.
             if (command2.j.n(checkIsLite.d)) {
-                aiom command3 = command.extensions;
+                GeneratedMessageLite.ExtendableMessage command3 = command.extensions;
                 if (command3 == null) {
                     command3 = EmptyCommandMessage.DEFAULT_INSTANCE;
                 }
-                aiop checkIsLite2 = aior.checkIsLite(extension);
+                GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(extension);
                 command3.d(checkIsLite2);
                 Object k = command3.j.k(checkIsLite2.d);
                 return (SessionState) (k == null ? checkIsLite2.b : checkIsLite2.c(k));
@@ -202,7 +205,7 @@ public final class SpanUtils {
             // and unknown kinds are left out.
             eventLoggingConfigManager.nextAllowedTimes = concurrentHashMap;
         }
-        aipi entries = config.entries;
+        Internal.ProtobufList entries = config.entries;
         // This hand-off runs even when entries is null. It runs on the V2 executor, so it may
         // finish after configStore.update below.
         eventLoggingConfigManagerV2.executor.execute(RunnableWrapper.wrap(new DispatchRunnable23(eventLoggingConfigManagerV2, entries, 8)));
@@ -210,11 +213,11 @@ public final class SpanUtils {
     }
 
     public static WidgetPlacement getPlacementExtension(PlacementHolder holder) {
-        aiom extensions = holder.placement;
+        GeneratedMessageLite.ExtendableMessage extensions = holder.placement;
         if (extensions == null) {
             extensions = PlacementExtensions.DEFAULT_INSTANCE;
         }
-        aiop checkIsLite = aior.checkIsLite(WidgetPlacement.extension);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(WidgetPlacement.extension);
         extensions.d(checkIsLite);
         Object k = extensions.j.k(checkIsLite.d);
         return (WidgetPlacement) (k == null ? checkIsLite.b : checkIsLite.c(k));
@@ -224,11 +227,11 @@ public final class SpanUtils {
         // Bit 2 of bitField0 marks optionalPlacement as set. When the bit is clear, the result is
         // empty and optionalPlacement is not read.
         if ((holder.bitField0 & 2) != 0) {
-            aiom extensions = holder.optionalPlacement;
+            GeneratedMessageLite.ExtendableMessage extensions = holder.optionalPlacement;
             if (extensions == null) {
                 extensions = PlacementExtensions.DEFAULT_INSTANCE;
             }
-            aiop checkIsLite = aior.checkIsLite(WidgetPlacement.extension);
+            GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(WidgetPlacement.extension);
             extensions.d(checkIsLite);
             Object k = extensions.j.k(checkIsLite.d);
             return Optional.of((WidgetPlacement) (k == null ? checkIsLite.b : checkIsLite.c(k)));
@@ -355,8 +358,8 @@ public final class SpanUtils {
         boolean enabled = smartDownloads.enabled;
         boolean stopFull = smartDownloads.stopFull;
         boolean unpluggedEvening = smartDownloads.unpluggedEvening;
-        agri downloadQualityFormats = agri.n(new aipb(smartDownloads.downloadQualityFormats, SmartDownloadsSettingRenderer.downloadQualityFormatsConverter));
-        agri smartDownloadsQualityFormats = agri.n(new aipb(smartDownloads.smartDownloadsQualityFormats, SmartDownloadsSettingRenderer.smartDownloadsQualityFormatsConverter));
+        agri downloadQualityFormats = agri.n(new Internal.ListAdapter(smartDownloads.downloadQualityFormats, SmartDownloadsSettingRenderer.downloadQualityFormatsConverter));
+        agri smartDownloadsQualityFormats = agri.n(new Internal.ListAdapter(smartDownloads.smartDownloadsQualityFormats, SmartDownloadsSettingRenderer.smartDownloadsQualityFormatsConverter));
         // An unrecognised format number becomes UNKNOWN_FORMAT_TYPE, so formatType is never null.
         FormatType formatType = FormatType.forNumber(smartDownloads.formatType);
         if (formatType == null) {
@@ -393,7 +396,7 @@ public final class SpanUtils {
                     return arrayList;
                 }
             } else {
-                aior message;
+                GeneratedMessageLite message;
                 if (i == 61520386) {
                     message = (ToggleSettingRenderer) actionMessage.item;
                 } else if (i == 66930374) {
@@ -439,7 +442,7 @@ public final class SpanUtils {
                 }
                 // An unknown itemCase leaves message null, so nothing is added for it.
                 if (message != null) {
-                    ainn slimAdPayload;
+                    ByteString slimAdPayload;
                     // Each test reads the active item only when itemCase matches that type;
                     // otherwise it reads that type's default instance. The first branch whose bit
                     // is set supplies the payload, and ainn.d is used when none is.
@@ -474,7 +477,7 @@ public final class SpanUtils {
                     } else if (((actionMessage.itemCase == 75120871 ? (TextSettingRenderer) actionMessage.item : TextSettingRenderer.DEFAULT_INSTANCE).bitField0 & 0x100) != 0) {
                         slimAdPayload = (actionMessage.itemCase == 75120871 ? (TextSettingRenderer) actionMessage.item : TextSettingRenderer.DEFAULT_INSTANCE).payload;
                     } else {
-                        slimAdPayload = ainn.d;
+                        slimAdPayload = ByteString.EMPTY;
                     }
                     // Payload bytes are collected only when a list was passed in and
                     // slimAdPayload.E() is false. The message itself is added either way.
@@ -527,10 +530,10 @@ public final class SpanUtils {
                                 for (Object element : list) {
                                     if (element instanceof MessageLite) {
                                         jsonArray.put(protoToJson((MessageLite) element));
-                                    } else if (element instanceof ainn) {
+                                    } else if (element instanceof ByteString) {
                                         // Base64 flag 10 is URL_SAFE | NO_WRAP, so the output has
                                         // no line breaks and no '+' or '/'.
-                                        jsonArray.put(Base64.encodeToString(((ainn) element).G(), 10));
+                                        jsonArray.put(Base64.encodeToString(((ByteString) element).G(), 10));
                                     } else {
                                         jsonArray.put(element);
                                     }
@@ -548,8 +551,8 @@ public final class SpanUtils {
                             Object invoke = method.invoke(protoMessage, new Object[0]);
                             if (invoke instanceof MessageLite) {
                                 jsonObject.put(propertyName, protoToJson((MessageLite) invoke));
-                            } else if (invoke instanceof ainn) {
-                                jsonObject.put(propertyName, Base64.encodeToString(((ainn) invoke).G(), 10));
+                            } else if (invoke instanceof ByteString) {
+                                jsonObject.put(propertyName, Base64.encodeToString(((ByteString) invoke).G(), 10));
                             } else {
                                 jsonObject.put(propertyName, invoke);
                             }
@@ -653,11 +656,11 @@ public final class SpanUtils {
         return false;
     }
 
-    public static final AccountSource buildRequestWithUrl(Uri.Builder uri, String string, aiol newBuilder) {
+    public static final AccountSource buildRequestWithUrl(Uri.Builder uri, String string, GeneratedMessageLite.ExtendableBuilder newBuilder) {
         String uri2 = uri.build().toString();
         newBuilder.copyOnWrite();
         UrlRequest request = (UrlRequest) newBuilder.instance;
-        aipa parser = UrlRequest.PARSER;
+        Internal.ListAdapter.Converter parser = UrlRequest.PARSER;
         uri2.getClass();
         // Bit 2 records id as set. The passed builder is changed in place before it is built.
         request.bitField0 |= 2;

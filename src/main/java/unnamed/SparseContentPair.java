@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SparseContentPair extends aior implements aipw {
+public final class SparseContentPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SparseContentPair DEFAULT_INSTANCE = new SparseContentPair();
    private int b;
    private ContentMessage c;
@@ -11,11 +14,11 @@ public final class SparseContentPair extends aior implements aipw {
       this.memoizedIsInitialized = 2;
       this.emptyProtobufList();
       this.emptyProtobufList();
-      ainn defaultBytes = ainn.d;
+      ByteString defaultBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -29,17 +32,17 @@ public final class SparseContentPair extends aior implements aipw {
          case 3:
             return new SparseContentPair();
          case 4:
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return aior.getParserForClass(SparseContentPair.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(SparseContentPair.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SparseContentPair.class, DEFAULT_INSTANCE);
    }
 }

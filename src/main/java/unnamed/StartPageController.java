@@ -9,6 +9,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import java.util.Optional;
 import org.reactivestreams.Publisher;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each constructor puts different types into these six untyped slots, and each method casts a slot
@@ -168,18 +169,18 @@ public final class StartPageController {
             if (cancellationError != 153515154
                     && cancellationError != 66441108) {
                 if (cancellationError == 66441155) {
-                    aiom adMode = ((ContentItem) undo.value)
+                    GeneratedMessageLite.ExtendableMessage adMode = ((ContentItem) undo.value)
                             .command;
                     if (adMode == null) {
                         adMode = CommandProto.DEFAULT_INSTANCE;
                     }
                     // This is the same two-extension test that is applied to 77258115 items below.
-                    aiop rendererCase = aior.checkIsLite(ExtensionHolder5.sessionExtension);
+                    GeneratedMessageLite.GeneratedExtension rendererCase = GeneratedMessageLite.checkIsLite(ExtensionHolder5.sessionExtension);
                     adMode.d(rendererCase);
                     if (adMode.j.n(rendererCase.d)) {
                         return false;
                     }
-                    aiop shelfRenderer = aior.checkIsLite(SecondaryExtensionHolder.sessionExtension);
+                    GeneratedMessageLite.GeneratedExtension shelfRenderer = GeneratedMessageLite.checkIsLite(SecondaryExtensionHolder.sessionExtension);
                     adMode.d(shelfRenderer);
                     if (adMode.j.n(shelfRenderer.d)) {
                         return false;
@@ -195,16 +196,16 @@ public final class StartPageController {
             SectionItem highlightsRendererCase = undo.kind == 77258115
                     ? (SectionItem) undo.value
                     : SectionItem.DEFAULT_INSTANCE;
-            aiom vastAdSchedule = highlightsRendererCase.command;
+            GeneratedMessageLite.ExtendableMessage vastAdSchedule = highlightsRendererCase.command;
             if (vastAdSchedule == null) {
                 vastAdSchedule = CommandProto.DEFAULT_INSTANCE;
             }
-            aiop schedule = aior.checkIsLite(ExtensionHolder5.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension schedule = GeneratedMessageLite.checkIsLite(ExtensionHolder5.sessionExtension);
             vastAdSchedule.d(schedule);
             if (vastAdSchedule.j.n(schedule.d)) {
                 return false;
             }
-            aiop carouselItem = aior.checkIsLite(SecondaryExtensionHolder.sessionExtension);
+            GeneratedMessageLite.GeneratedExtension carouselItem = GeneratedMessageLite.checkIsLite(SecondaryExtensionHolder.sessionExtension);
             vastAdSchedule.d(carouselItem);
             if (vastAdSchedule.j.n(carouselItem.d)) {
                 return false;

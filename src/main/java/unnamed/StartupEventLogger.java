@@ -23,6 +23,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Builds the cold start report from the startup state and the span tree and sends it to the
@@ -413,7 +415,7 @@ public final class StartupEventLogger {
             }
         }
 
-        aioj timingBuilder = TaskTiming.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder timingBuilder = TaskTiming.DEFAULT_INSTANCE.createBuilder();
 
         long threadId = s.threadId;
         timingBuilder.copyOnWrite();
@@ -431,7 +433,7 @@ public final class StartupEventLogger {
         timingInstance.index = spanIndex;
         TaskTiming builtTiming = (TaskTiming) timingBuilder.build();
 
-        aioj progressBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
 
         progressBuilder.copyOnWrite();
         ProgressInfo progressInfo = (ProgressInfo) progressBuilder.instance;
@@ -648,7 +650,7 @@ public final class StartupEventLogger {
             proxy.onStart();
             proxy.onTimestamp(totalTime.toMillis());
 
-            aioj eventBuilder =
+            GeneratedMessageLite.Builder eventBuilder =
                     ClientConfig2.DEFAULT_INSTANCE.createBuilder();
             eventBuilder.copyOnWrite();
             ClientConfig2 eventInstance =
@@ -657,7 +659,7 @@ public final class StartupEventLogger {
             eventInstance.launchKind = "cold";
 
             int sessionCounter = getFeatureCount(startupState);
-            aioj appStartBuilder =
+            GeneratedMessageLite.Builder appStartBuilder =
                     AppStartDetails.DEFAULT_INSTANCE.createBuilder();
 
             boolean isSecondary = startupState.isSecondary;
@@ -714,7 +716,7 @@ public final class StartupEventLogger {
             AppStartDetails appStartDetails =
                     (AppStartDetails) appStartBuilder.build();
 
-            aioj coldStartBuilder =
+            GeneratedMessageLite.Builder coldStartBuilder =
                     ColdStartInfo.DEFAULT_INSTANCE.createBuilder();
             int st;
             // Each switch of this shape stores the mapped code minus one, and any unlisted value
@@ -878,11 +880,11 @@ public final class StartupEventLogger {
                     }
                     coldStartBuilder.copyOnWrite();
                     cs = (ColdStartInfo) coldStartBuilder.instance;
-                    aioz fieldIds = cs.extraFieldIds;
+                    Internal.IntList fieldIds = cs.extraFieldIds;
                     // The id list is swapped for a mutable copy when c() reports false, before the
                     // first append.
                     if (!fieldIds.c()) {
-                        cs.extraFieldIds = aior.mutableCopy(
+                        cs.extraFieldIds = GeneratedMessageLite.mutableCopy(
                                 fieldIds);
                     }
                     cs.extraFieldIds.h(fieldId - 1);
@@ -1069,7 +1071,7 @@ public final class StartupEventLogger {
             // The mode, launch count and counter steps apply only when feature 256 equals 2.
             if (startupState.getFeatureCount(256) == 2) {
                 if (this.flags.isEnabled(1073815726)) {
-                    aioj modeInfoBuilder =
+                    GeneratedMessageLite.Builder modeInfoBuilder =
                             ModeInfo.DEFAULT_INSTANCE.createBuilder();
                     StartupMonitor modeCheck = this.startupState;
                     ExperimentFlags mcFlags = modeCheck.flags;
@@ -1146,7 +1148,7 @@ public final class StartupEventLogger {
             }
 
             if (flags.isEnabled(1073830482)) {
-                aioj policyBuilder =
+                GeneratedMessageLite.Builder policyBuilder =
                         RetryPolicy2.DEFAULT_INSTANCE.createBuilder();
                 boolean hasPolicyData = false;
 
@@ -1377,7 +1379,7 @@ public final class StartupEventLogger {
                 }
 
                 Provider3 tagProviderRef = taskTagProvider;
-                aioj csBuilder = existingCS.toBuilder();
+                GeneratedMessageLite.Builder csBuilder = existingCS.toBuilder();
                 // tertiary is set to true before secondary is read.
                 ServiceHelper helper =
                         (ServiceHelper) tagProviderRef.get();

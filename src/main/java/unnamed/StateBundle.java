@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StateBundle extends aior implements aipw
+public final class StateBundle extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private byte memoizedIsInitialized;
     private int b;
@@ -17,7 +19,7 @@ public final class StateBundle extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -27,19 +29,19 @@ public final class StateBundle extends aior implements aipw
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(StateBundle.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\ufd47\u1fc8\ufc49\u4483\u0006\u0000\u0000\u0006\ufd47\u1fc8\u1409\t\ue90f\u285c\u1409\u0006\ue0de\u2926\u1409\b\uf02d\u2d31\u1409\u000b\ue55b\u37ee\u1409\u0000\ufc49\u4483\u1409\f", new Object[] { "b", "f", "d", "e", "g", "c", "h" });
+                return GeneratedMessageLite.newMessageInfo(StateBundle.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\ufd47\u1fc8\ufc49\u4483\u0006\u0000\u0000\u0006\ufd47\u1fc8\u1409\t\ue90f\u285c\u1409\u0006\ue0de\u2926\u1409\b\uf02d\u2d31\u1409\u000b\ue55b\u37ee\u1409\u0000\ufc49\u4483\u1409\f", new Object[] { "b", "f", "d", "e", "g", "c", "h" });
             }
             case 3: {
                 return new StateBundle();
             }
             case 4: {
-                return new aioj(StateBundle.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StateBundle.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return StateBundle.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(StateBundle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(StateBundle.DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -49,6 +51,6 @@ public final class StateBundle extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new StateBundle();
-        aior.registerDefaultInstance(StateBundle.class, StateBundle.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StateBundle.class, StateBundle.DEFAULT_INSTANCE);
     }
 }

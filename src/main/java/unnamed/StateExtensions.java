@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class StateExtensions {
     /**
      * The number is the extension's wire field number, so changing it stops previously encoded
      * ServerUpdate extensions from being read.
      */
-    public static final aiop serverUpdateExtension = aior.newSingularGeneratedExtension(
+    public static final GeneratedMessageLite.GeneratedExtension serverUpdateExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             UpdateExtensionHost.DEFAULT_INSTANCE,
             ServerUpdate.DEFAULT_INSTANCE,
             ServerUpdate.DEFAULT_INSTANCE,
             null,
             63434476,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             ServerUpdate.class
     );
 
@@ -19,23 +21,23 @@ public final class StateExtensions {
      * This and optionsExtension both extend StateExtensionHost, so their field numbers must stay
      * distinct.
      */
-    public static final aiop deviceStateExtension = aior.newSingularGeneratedExtension(
+    public static final GeneratedMessageLite.GeneratedExtension deviceStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             StateExtensionHost.DEFAULT_INSTANCE,
             DeviceState.DEFAULT_INSTANCE,
             DeviceState.DEFAULT_INSTANCE,
             null,
             62381864,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             DeviceState.class
     );
 
-    public static final aiop optionsExtension = aior.newSingularGeneratedExtension(
+    public static final GeneratedMessageLite.GeneratedExtension optionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(
             StateExtensionHost.DEFAULT_INSTANCE,
             Options.DEFAULT_INSTANCE,
             Options.DEFAULT_INSTANCE,
             null,
             343947961,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             Options.class
     );
 

@@ -23,7 +23,7 @@ public final class StateFlagsProto extends BaseProtoMessage implements ProtoMess
                 return null;
             }
             case 6: {
-                return BaseProtoMessage.getParserForClass(StateFlagsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return StateFlagsProto.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StateMessage extends aior implements aipw {
+public final class StateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StateMessage DEFAULT_INSTANCE;
 
     private StateMessage() {}
@@ -9,7 +11,7 @@ public final class StateMessage extends aior implements aipw {
     public GroupMessage c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c"};
@@ -17,11 +19,11 @@ public final class StateMessage extends aior implements aipw {
             case 3:
                 return new StateMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(StateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -32,6 +34,6 @@ public final class StateMessage extends aior implements aipw {
     static {
         StateMessage defaultInstance = new StateMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(StateMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StateMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StateMessage extends aior implements aipw {
+public final class StateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StateMessage DEFAULT_INSTANCE = new StateMessage();
 
     public int b;
@@ -13,11 +16,11 @@ public final class StateMessage extends aior implements aipw {
     public boolean k;
     public boolean l;
     public boolean m;
-    public aipi c = emptyProtobufList();
-    public aipi d;
+    public Internal.ProtobufList c = emptyProtobufList();
+    public Internal.ProtobufList d;
 
     static {
-        aior.registerDefaultInstance(StateMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StateMessage.class, DEFAULT_INSTANCE);
     }
 
     private StateMessage() {
@@ -27,7 +30,7 @@ public final class StateMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -57,11 +60,11 @@ public final class StateMessage extends aior implements aipw {
             case 3:
                 return new StateMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(StateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Migration step that builds FileSizeRecord entries from preference keys. It reads the preferences
@@ -28,7 +29,7 @@ public final class StatsMerger implements ProtoMigration {
         // even when no key matches. Later calls then return it unchanged.
         if (!group.migrated_) {
             Set set = new HashSet();
-            aioj builder = group.toBuilder();
+            GeneratedMessageLite.Builder builder = group.toBuilder();
             builder.copyOnWrite();
             FileGroup2 instance = (FileGroup2) builder.instance;
             instance.bitField0_ |= 2;
@@ -53,8 +54,8 @@ public final class StatsMerger implements ProtoMigration {
                         String countKey = joinKey(groupKey, "c");
                         long weight = prefs.getLongPref(weightKey, 0L);
                         long count = prefs.getLongPref(countKey, 0L);
-                        aioj sizeBuilder = FileSizeRecord.DEFAULT_INSTANCE.createBuilder();
-                        aioj destBuilder = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder sizeBuilder = FileSizeRecord.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder destBuilder = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
                         destBuilder.copyOnWrite();
                         DestinationInfo destMsg = (DestinationInfo) destBuilder.instance;
                         name.getClass();

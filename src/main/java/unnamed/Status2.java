@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Status2 extends aior implements aipw {
+public final class Status2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Status2 DEFAULT_INSTANCE = new Status2();
     public CommandProto c;
     public ContentMessage b;
@@ -12,7 +14,7 @@ public final class Status2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -26,14 +28,14 @@ public final class Status2 extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", objects);
             case 3: return new Status2();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(Status2.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(Status2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Status2.class, DEFAULT_INSTANCE);
     }
 }

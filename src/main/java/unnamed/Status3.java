@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Status3 extends aior implements aipw
+public final class Status3 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final Status3 defaultInstance;
     private int b;
@@ -12,7 +14,7 @@ public final class Status3 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -42,18 +44,18 @@ public final class Status3 extends aior implements aipw
             return new Status3();
         }
         if (ordinal == 4) {
-            return new aioj(Status3.defaultInstance);
+            return new GeneratedMessageLite.Builder(Status3.defaultInstance) {};
         }
         if (ordinal == 5) {
             return Status3.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(Status3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(Status3.class, defaultInstance = new Status3());
+        GeneratedMessageLite.registerDefaultInstance(Status3.class, defaultInstance = new Status3());
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class StatusBadgeExtensions {
-   public static final aiop statusBadgeExtension;
+   public static final GeneratedMessageLite.GeneratedExtension statusBadgeExtension;
    
    static {
       final ContainerRoot defaultInstance = ContainerRoot.DEFAULT_INSTANCE;
       final CloseCommandMessage messageInstance = CloseCommandMessage.defaultInstance;
       // Singular ContainerRoot extension at field 341525695; reading it when unset returns
       // CloseCommandMessage's default instance.
-      statusBadgeExtension = aior.newSingularGeneratedExtension(defaultInstance, messageInstance, messageInstance, null, 341525695, aird.MESSAGE, CloseCommandMessage.class);
+      statusBadgeExtension = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, messageInstance, messageInstance, null, 341525695, WireFormat.FieldType.MESSAGE, CloseCommandMessage.class);
    }
    
    private StatusBadgeExtensions() {

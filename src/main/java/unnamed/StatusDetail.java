@@ -30,7 +30,7 @@ public final class StatusDetail extends GeneratedMessageLite implements MessageL
                 return StatusDetail.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(StatusDetail.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -27,7 +27,7 @@ public final class StatusEntryMessage extends LiteMessage implements LiteMessage
             return StatusEntryMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(StatusEntryMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(StatusEntryMessage.DEFAULT_INSTANCE);
         }
         }
 

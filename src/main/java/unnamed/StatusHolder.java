@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusHolder extends aior implements aipw {
+public final class StatusHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusHolder DEFAULT_INSTANCE;
     // Field names are the ones listed in the message info below.
     private int b;
@@ -12,7 +14,7 @@ public final class StatusHolder extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -28,17 +30,17 @@ public final class StatusHolder extends aior implements aipw {
             case 3:
                 return new StatusHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(StatusHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }
 
     static {
         DEFAULT_INSTANCE = new StatusHolder();
-        aior.registerDefaultInstance(StatusHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusHolder.class, DEFAULT_INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class StatusMessage extends LiteMessage implements LiteMessageOrBui
             return StatusMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(StatusMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(StatusMessage.DEFAULT_INSTANCE);
         }
         }
 

@@ -43,7 +43,7 @@ public final class StatusMessage2 extends GeneratedMessageLite implements Messag
                 result = StatusMessage2.defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(StatusMessage2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

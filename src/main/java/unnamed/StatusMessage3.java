@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusMessage3 extends aior implements aipw {
+public final class StatusMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusMessage3 DEFAULT_INSTANCE;
     // Field names must match the names listed in the message info.
     private int b;
@@ -10,16 +13,16 @@ public final class StatusMessage3 extends aior implements aipw {
     static {
         StatusMessage3 defaultMessage = new StatusMessage3();
         DEFAULT_INSTANCE = defaultMessage;
-        aior.registerDefaultInstance(StatusMessage3.class, defaultMessage);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage3.class, defaultMessage);
     }
 
     private StatusMessage3() {
         this.memoizedIsInitialized = 2;
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) this.memoizedIsInitialized;
@@ -33,11 +36,11 @@ public final class StatusMessage3 extends aior implements aipw {
             case 3:
                 return new StatusMessage3();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(StatusMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusMessage4 extends aior implements aipw {
+public final class StatusMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StatusMessage4 DEFAULT_INSTANCE;
   private int b;
   private PageSpec c;
@@ -8,7 +10,7 @@ public final class StatusMessage4 extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new StatusMessage4();
-    aior.registerDefaultInstance(StatusMessage4.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(StatusMessage4.class, DEFAULT_INSTANCE);
   }
 
   private StatusMessage4() {
@@ -17,7 +19,7 @@ public final class StatusMessage4 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 0:
@@ -32,11 +34,11 @@ public final class StatusMessage4 extends aior implements aipw {
       case 3:
         return new StatusMessage4();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(StatusMessage4.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -37,7 +37,7 @@ public final class StatusMessageA extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(StatusMessageA.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(statusMessageA);
             default:
                 return null;
         }

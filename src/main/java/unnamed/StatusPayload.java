@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusPayload extends aior implements aipw
+public final class StatusPayload extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private byte memoizedIsInitialized;
     public int b;
@@ -28,11 +31,11 @@ public final class StatusPayload extends aior implements aipw
         this.c = "";
         this.n = "";
         // Loads the shared empty byte string; the value itself is unused.
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -42,19 +45,19 @@ public final class StatusPayload extends aior implements aipw
                 return null;
             }
             case 2: {
-                return aior.newMessageInfo(StatusPayload.DEFAULT_INSTANCE, "\u0001\u0011\u0000\u0001\u0001\u0015\u0011\u0000\u0000\t\u0001\u1008\u0000\u0003\u1409\u0001\u0004\u1409\u0002\u0006\u100b\u0004\u0007\u100b\u0005\b\u100b\u0006\t\u1409\b\n\u100b\t\u000b\u1409\u000b\f\u1008\u000e\r\u100b\n\u0010\u1409\u0007\u0011\u1409\u000f\u0012\u1409\u0010\u0013\u180c\u0013\u0014\u1409\f\u0015\u1409\r", new Object[] { "b", "c", "d", "r", "e", "f", "g", "i", "j", "l", "n", "k", "h", "o", "p", "q", EnumVerifiers.statusTypeVerifier, "m", "s" });
+                return GeneratedMessageLite.newMessageInfo(StatusPayload.DEFAULT_INSTANCE, "\u0001\u0011\u0000\u0001\u0001\u0015\u0011\u0000\u0000\t\u0001\u1008\u0000\u0003\u1409\u0001\u0004\u1409\u0002\u0006\u100b\u0004\u0007\u100b\u0005\b\u100b\u0006\t\u1409\b\n\u100b\t\u000b\u1409\u000b\f\u1008\u000e\r\u100b\n\u0010\u1409\u0007\u0011\u1409\u000f\u0012\u1409\u0010\u0013\u180c\u0013\u0014\u1409\f\u0015\u1409\r", new Object[] { "b", "c", "d", "r", "e", "f", "g", "i", "j", "l", "n", "k", "h", "o", "p", "q", EnumVerifiers.statusTypeVerifier, "m", "s" });
             }
             case 3: {
                 return new StatusPayload();
             }
             case 4: {
-                return new aioj(StatusPayload.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StatusPayload.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return StatusPayload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(StatusPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(StatusPayload.DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -64,6 +67,6 @@ public final class StatusPayload extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new StatusPayload();
-        aior.registerDefaultInstance(StatusPayload.class, StatusPayload.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusPayload.class, StatusPayload.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusRecord extends aior implements aipw {
+public final class StatusRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusRecord DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -22,7 +24,7 @@ public final class StatusRecord extends aior implements aipw {
     static {
         StatusRecord instance = new StatusRecord();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(StatusRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StatusRecord.class, instance);
     }
 
     private StatusRecord() {
@@ -30,7 +32,7 @@ public final class StatusRecord extends aior implements aipw {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -44,10 +46,10 @@ public final class StatusRecord extends aior implements aipw {
             return new StatusRecord();
         } else {
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 6) {
-                return aior.getParserForClass(StatusRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             if (ordinal != 5) {
                 return null;

@@ -79,7 +79,7 @@ public final class StatusRecord extends GeneratedMessageLite implements MessageL
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(StatusRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(statusRecord);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusReport2 extends aior implements aipw {
+public final class StatusReport2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StatusReport2 DEFAULT_INSTANCE = new StatusReport2(0);
   public int b;
   public SegmentInfo c;
@@ -14,7 +16,7 @@ public final class StatusReport2 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     // Dispatch on the operation's ordinal; ordinals not handled here yield null.
     switch (methodToInvoke.ordinal()) {
       case 3: {
@@ -33,17 +35,17 @@ public final class StatusReport2 extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, info, values);
       }
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(StatusReport2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
   }
 
-  static { aior.registerDefaultInstance(StatusReport2.class, DEFAULT_INSTANCE); }
+  static { GeneratedMessageLite.registerDefaultInstance(StatusReport2.class, DEFAULT_INSTANCE); }
 }

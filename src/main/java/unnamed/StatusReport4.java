@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusReport4 extends aior implements aipw {
+public final class StatusReport4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusReport4 DEFAULT_INSTANCE;
     public int b;
     public CommonPayload c;
@@ -8,11 +11,11 @@ public final class StatusReport4 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private StatusReport4() {
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -25,11 +28,11 @@ public final class StatusReport4 extends aior implements aipw {
             case 3:
                 return new StatusReport4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(StatusReport4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(statusReport4);
             default:
                 return null;
         }
@@ -38,6 +41,6 @@ public final class StatusReport4 extends aior implements aipw {
     static {
         final StatusReport4 statusReport4 = new StatusReport4();
         DEFAULT_INSTANCE = statusReport4;
-        aior.registerDefaultInstance(StatusReport4.class, statusReport4);
+        GeneratedMessageLite.registerDefaultInstance(StatusReport4.class, statusReport4);
     }
 }

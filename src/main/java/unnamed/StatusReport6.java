@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusReport6 extends aior implements aipw
+public final class StatusReport6 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final StatusReport6 DEFAULT_INSTANCE;
     public int b;
@@ -11,7 +13,7 @@ public final class StatusReport6 extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new StatusReport6();
-        aior.registerDefaultInstance(StatusReport6.class, StatusReport6.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusReport6.class, StatusReport6.DEFAULT_INSTANCE);
     }
     
     private StatusReport6() {
@@ -20,7 +22,7 @@ public final class StatusReport6 extends aior implements aipw
     
     // Runtime hook by ordinal: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -39,13 +41,13 @@ public final class StatusReport6 extends aior implements aipw
                 return new StatusReport6();
             }
             case 4: {
-                return new aioj(StatusReport6.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StatusReport6.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return StatusReport6.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(StatusReport6.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(StatusReport6.DEFAULT_INSTANCE);
             }
         }
     }

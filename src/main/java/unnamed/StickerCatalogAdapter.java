@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView.Adapter;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Grid adapter for catalog items. Every cell is square with side screenWidth / spanCount, so a
@@ -172,12 +173,12 @@ public final class StickerCatalogAdapter extends Adapter {
     public final int b(int i) {
         Object extension;
         CatalogItem item = (CatalogItem) this.items.get(i);
-        aiop checkIsLite = aior.checkIsLite(StickerExtensions.typedSticker);
+        GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(StickerExtensions.typedSticker);
         item.d(checkIsLite);
         if (!item.j.n(checkIsLite.d)) {
             return Integer.MIN_VALUE;
         }
-        aiop checkIsLite2 = aior.checkIsLite(StickerExtensions.typedSticker);
+        GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(StickerExtensions.typedSticker);
         CatalogItem item2 = (CatalogItem) this.items.get(i);
         item2.d(checkIsLite2);
         Object k = item2.j.k(checkIsLite2.d);

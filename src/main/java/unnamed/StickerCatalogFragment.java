@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StickerCatalogFragment extends ManagedComponentFragment {
     public StickerCatalogAdapter adapter;
@@ -42,7 +43,7 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
             ArrayList arrayList = new ArrayList();
             items:
             for (CatalogItem item : (List<CatalogItem>) list) {
-                aiop checkIsLite = aior.checkIsLite(StickerExtensions.imageSticker);
+                GeneratedMessageLite.GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(StickerExtensions.imageSticker);
                 item.d(checkIsLite);
                 if (item.j.n(checkIsLite.d)) {
                     // Image stickers with any .webp image are left out.
@@ -58,14 +59,14 @@ public final class StickerCatalogFragment extends ManagedComponentFragment {
                         continue;
                     }
                 } else {
-                    aiop typedSticker = StickerExtensions.typedSticker;
-                    aiop checkIsLite2 = aior.checkIsLite(typedSticker);
+                    GeneratedMessageLite.GeneratedExtension typedSticker = StickerExtensions.typedSticker;
+                    GeneratedMessageLite.GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(typedSticker);
                     item.d(checkIsLite2);
                     // Items with neither extension are dropped.
                     if (!item.j.n(checkIsLite2.d)) {
                         continue;
                     }
-                    aiop checkIsLite3 = aior.checkIsLite(typedSticker);
+                    GeneratedMessageLite.GeneratedExtension checkIsLite3 = GeneratedMessageLite.checkIsLite(typedSticker);
                     item.d(checkIsLite3);
                     Object k = item.j.k(checkIsLite3.d);
                     int type = ((TypedSticker) (k == null ? checkIsLite3.b : checkIsLite3.c(k))).c;

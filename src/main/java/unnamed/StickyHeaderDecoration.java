@@ -11,6 +11,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.IdentityHashMap;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Pins one header view over the list. It shows the nearest header item at or above the first
@@ -57,31 +61,31 @@ public final class StickyHeaderDecoration extends ConfigProvider {
             }
             Object item = itemSource.get2(position);
             if (item instanceof ProtoElement) {
-                aiom renderer = ((ProtoElement) item).message;
+                GeneratedMessageLite.ExtendableMessage renderer = ((ProtoElement) item).message;
                 int playlistViewModelTag = ElementConstants.tag;
-                aiop tagExtension = aior.checkIsLite(ElementRendererExtension.extension);
+                GeneratedMessageLite.GeneratedExtension tagExtension = GeneratedMessageLite.checkIsLite(ElementRendererExtension.extension);
                 renderer.d(tagExtension);
                 Object tagValue = renderer.j.k(tagExtension.d);
-                ainn primaryChipRenderer = (ainn) (tagValue == null
+                ByteString primaryChipRenderer = (ByteString) (tagValue == null
                         ? tagExtension.b : tagExtension.c(tagValue));
                 try {
                     ExtensionRegistryLite registry = ElementExtensions.registry;
-                    aiom headerContainer = ((ElementRendererData) aior.parseFrom(
+                    GeneratedMessageLite.ExtendableMessage headerContainer = ((ElementRendererData) GeneratedMessageLite.parseFrom(
                             ElementRendererData.DEFAULT_INSTANCE, primaryChipRenderer,
                             registry)).header;
                     // Missing messages are replaced by defaults so the check below still runs. An
                     // empty model then fails the check.
                     if (headerContainer == null) headerContainer = HeaderContainer.defaultInstance;
-                    aiop headerExtension = aior.checkIsLite(HeaderRenderer.extension);
+                    GeneratedMessageLite.GeneratedExtension headerExtension = GeneratedMessageLite.checkIsLite(HeaderRenderer.extension);
                     headerContainer.d(headerExtension);
                     Object headerValue = headerContainer.j.k(headerExtension.d);
-                    aimw headerMessage = ((HeaderRenderer)
+                    AbstractMessageLite headerMessage = ((HeaderRenderer)
                             (headerValue == null ? headerExtension.b : headerExtension.c(headerValue)))
                             .model;
                     if (headerMessage == null) headerMessage = SentinelLiteMessage.defaultInstance;
                     // n() >>> 3 drops the 3 wire-type bits. For example, ((426443364 << 3) | 2)
                     // >>> 3 gives 426443364. A parse error counts as not a header.
-                    ainq stream = ainq.M(headerMessage.toByteArray());
+                    CodedInputStream stream = CodedInputStream.M(headerMessage.toByteArray());
                     // A header is marked by a first field with this tag number
                     return !stream.D() && stream.n() >>> 3 == 426443364;
                 } catch (IOException ignored) {

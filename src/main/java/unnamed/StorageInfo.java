@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StorageInfo extends aior implements aipw {
+public final class StorageInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StorageInfo DEFAULT_INSTANCE = new StorageInfo();
 
   public int b;
@@ -9,34 +12,34 @@ public final class StorageInfo extends aior implements aipw {
 
   public String c;
 
-  public ainn e;
+  public ByteString e;
 
   private StorageInfo() {
     this.c = "";
-    this.e = ainn.d;
+    this.e = ByteString.EMPTY;
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
         case 3: // new instance
           return new StorageInfo();
         case 4: // new builder
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         case 2: // message info
           Object[] objects = new Object[]{"b", "c", "d", "e"};
           String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u100a\u0002";
-          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         case 5: // default instance
           return DEFAULT_INSTANCE;
         case 6: // parser
-          return aior.getParserForClass(StorageInfo.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
-    aior.registerDefaultInstance(StorageInfo.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(StorageInfo.class, DEFAULT_INSTANCE);
   }
 }

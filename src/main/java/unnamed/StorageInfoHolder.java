@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StorageInfoHolder extends aior implements aipw
+public final class StorageInfoHolder extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final StorageInfoHolder DEFAULT_INSTANCE;
     public StorageInfo b;
@@ -8,7 +10,7 @@ public final class StorageInfoHolder extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new StorageInfoHolder(0);
-        aior.registerDefaultInstance(StorageInfoHolder.class, StorageInfoHolder.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StorageInfoHolder.class, StorageInfoHolder.DEFAULT_INSTANCE);
     }
     
     private StorageInfoHolder() {}
@@ -17,7 +19,7 @@ public final class StorageInfoHolder extends aior implements aipw
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,13 +31,13 @@ public final class StorageInfoHolder extends aior implements aipw
                 return new StorageInfoHolder(0);
             }
             case 4: {
-                return new aioj(StorageInfoHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StorageInfoHolder.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return StorageInfoHolder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(StorageInfoHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(StorageInfoHolder.DEFAULT_INSTANCE);
             }
         }
     }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Turns the per-key ByteCounts into one StorageStats message. It runs after all size futures have
@@ -98,39 +100,39 @@ public final class StorageStatsCallable implements Callable {
             // The repeated field may be an immutable list, so it is copied into a mutable one
             // before the first append.
             if (!messageList.isMutable()) {
-                storageStats.counts = aior.mutableCopy(messageList);
+                storageStats.counts = GeneratedMessageLite.mutableCopy(messageList);
             }
             storageStats.counts.add(storageCount9);
             long j2 = byteCounts.totalBytes;
             createBuilder.copyOnWrite();
             StorageStats storageStats2 = (StorageStats) createBuilder.instance;
-            aipc longArrayList = storageStats2.totalBytes;
+            Internal.LongList longArrayList = storageStats2.totalBytes;
             if (!longArrayList.c()) {
-                storageStats2.totalBytes = aior.mutableCopy(longArrayList);
+                storageStats2.totalBytes = GeneratedMessageLite.mutableCopy(longArrayList);
             }
             storageStats2.totalBytes.g(j2);
             long j3 = byteCounts.primaryBytes;
             createBuilder.copyOnWrite();
             StorageStats storageStats3 = (StorageStats) createBuilder.instance;
-            aipc longArrayList2 = storageStats3.primaryBytes;
+            Internal.LongList longArrayList2 = storageStats3.primaryBytes;
             if (!longArrayList2.c()) {
-                storageStats3.primaryBytes = aior.mutableCopy(longArrayList2);
+                storageStats3.primaryBytes = GeneratedMessageLite.mutableCopy(longArrayList2);
             }
             storageStats3.primaryBytes.g(j3);
             long j4 = byteCounts.sharedBytes;
             createBuilder.copyOnWrite();
             StorageStats storageStats4 = (StorageStats) createBuilder.instance;
-            aipc longArrayList3 = storageStats4.sharedBytes;
+            Internal.LongList longArrayList3 = storageStats4.sharedBytes;
             if (!longArrayList3.c()) {
-                storageStats4.sharedBytes = aior.mutableCopy(longArrayList3);
+                storageStats4.sharedBytes = GeneratedMessageLite.mutableCopy(longArrayList3);
             }
             storageStats4.sharedBytes.g(j4);
             long j5 = byteCounts.primarySharedBytes;
             createBuilder.copyOnWrite();
             StorageStats storageStats5 = (StorageStats) createBuilder.instance;
-            aipc longArrayList4 = storageStats5.primarySharedBytes;
+            Internal.LongList longArrayList4 = storageStats5.primarySharedBytes;
             if (!longArrayList4.c()) {
-                storageStats5.primarySharedBytes = aior.mutableCopy(longArrayList4);
+                storageStats5.primarySharedBytes = GeneratedMessageLite.mutableCopy(longArrayList4);
             }
             storageStats5.primarySharedBytes.g(j5);
         }

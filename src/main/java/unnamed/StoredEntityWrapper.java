@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StoredEntityWrapper extends CommonUtils3 {
-   public final Builder builder;
+   public final GeneratedMessageLite.Builder builder;
 
-   public StoredEntityWrapper(Builder builder) {
+   public StoredEntityWrapper(GeneratedMessageLite.Builder builder) {
       super(null);
       this.builder = builder;
    }
@@ -23,7 +24,7 @@ public final class StoredEntityWrapper extends CommonUtils3 {
     * builder is touched.
     */
    public final void setCreationTimeMillis(Long value) {
-      Builder entityBuilder = this.builder;
+      GeneratedMessageLite.Builder entityBuilder = this.builder;
       long longValue = value;
       // The copy must come before the write so a message already built from this builder is not
       // changed.
@@ -36,7 +37,7 @@ public final class StoredEntityWrapper extends CommonUtils3 {
    }
 
    public final void setExpiryTimeMillis(Long value) {
-      Builder entityBuilder = this.builder;
+      GeneratedMessageLite.Builder entityBuilder = this.builder;
       long longValue = value;
       entityBuilder.copyOnWrite();
       StoredEntityMessage instance = (StoredEntityMessage) entityBuilder.instance;
@@ -46,7 +47,7 @@ public final class StoredEntityWrapper extends CommonUtils3 {
    }
 
    public final void setSizeBytes(Long value) {
-      Builder entityBuilder = this.builder;
+      GeneratedMessageLite.Builder entityBuilder = this.builder;
       long longValue = value;
       entityBuilder.copyOnWrite();
       StoredEntityMessage instance = (StoredEntityMessage) entityBuilder.instance;

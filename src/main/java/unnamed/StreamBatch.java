@@ -1,22 +1,26 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StreamBatch extends aior implements aipw {
+public final class StreamBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StreamBatch DEFAULT_INSTANCE = new StreamBatch();
   // Field names are resolved by name from the message info below.
   public int d;
   private int e;
   private byte memoizedInitState = 2;
-  public aipi b = emptyProtobufList();
-  public ainn c = ainn.d;
+  public Internal.ProtobufList b = emptyProtobufList();
+  public ByteString c = ByteString.EMPTY;
 
   @Override
-  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
       default:
         break;
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 0:
         return memoizedInitState;
       case 1:
@@ -39,13 +43,13 @@ public final class StreamBatch extends aior implements aipw {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(StreamBatch.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
-    aior.registerDefaultInstance(StreamBatch.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(StreamBatch.class, DEFAULT_INSTANCE);
   }
 
   private StreamBatch() {

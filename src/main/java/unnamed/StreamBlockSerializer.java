@@ -36,7 +36,7 @@ public final class StreamBlockSerializer implements ahkd {
                 break;
             case 3:
                 future = ahuh.p(
-                    ((ainz) obj).toByteArray()
+                    ((com.google.protobuf.Empty) obj).toByteArray()
                 );
                 break;
             case 4:
@@ -51,7 +51,7 @@ public final class StreamBlockSerializer implements ahkd {
                 break;
             case 6:
                 future = ahuh.p(
-                    ((ainz) obj).toByteArray()
+                    ((com.google.protobuf.Empty) obj).toByteArray()
                 );
                 break;
             case 7:
@@ -91,7 +91,7 @@ public final class StreamBlockSerializer implements ahkd {
             // final return.
             case 18:
                 return ahuh.p(
-                    ((ainz) obj).toByteArray()
+                    ((com.google.protobuf.Empty) obj).toByteArray()
                 );
             case 19:
                 return CommonUtils.wrapProtoFuture(obj);

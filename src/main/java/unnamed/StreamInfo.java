@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class StreamInfo extends aiom implements aion {
+public final class StreamInfo extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final StreamInfo DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -21,19 +23,19 @@ public final class StreamInfo extends aiom implements aion {
     private byte memoizedIsInitialized = 2;
     public String e = "";
     public String f = "";
-    public ainn s;
-    public ainn t;
+    public ByteString s;
+    public ByteString t;
     public String v;
 
     private StreamInfo() {
         emptyProtobufList();
         emptyProtobufList();
-        this.t = this.s = ainn.d;
+        this.t = this.s = ByteString.EMPTY;
         this.v = "";
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object obj, java.lang.Object obj2) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -41,15 +43,15 @@ public final class StreamInfo extends aiom implements aion {
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0014\u0000\u0001\u0001%\u0014\u0000\u0000\n\u0001\u180c\u0000\u0002\u1008\u0002\u0004\u1007\u0007\u0005\u1007\r\b\u1409\u0006\n\u1409\u000f\u000b\u1409\u000b\u0010\u1409\f\u0011\u1009\u0004\u0012\u1409\u0013\u0015\u1409\t\u0016\u1008\u0003\u0018\u1409\n\u0019\u1409\u0016\u001f\u100a\u0018 \u100a\u0019!\u1409\u001a\"\u1409\u0010#\u180c\u0001%\u1008\u001c", new java.lang.Object[]{"b", "c", StreamEnumCheckers.PRIMARY_CHECKER, "e", "i", "o", "h", "p", "m", "n", "g", "r", "k", "f", "l", "w", "s", "t", "u", "q", "d", StreamEnumCheckers.SECONDARY_CHECKER, "v"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0014\u0000\u0001\u0001%\u0014\u0000\u0000\n\u0001\u180c\u0000\u0002\u1008\u0002\u0004\u1007\u0007\u0005\u1007\r\b\u1409\u0006\n\u1409\u000f\u000b\u1409\u000b\u0010\u1409\f\u0011\u1009\u0004\u0012\u1409\u0013\u0015\u1409\t\u0016\u1008\u0003\u0018\u1409\n\u0019\u1409\u0016\u001f\u100a\u0018 \u100a\u0019!\u1409\u001a\"\u1409\u0010#\u180c\u0001%\u1008\u001c", new java.lang.Object[]{"b", "c", StreamEnumCheckers.PRIMARY_CHECKER, "e", "i", "o", "h", "p", "m", "n", "g", "r", "k", "f", "l", "w", "s", "t", "u", "q", "d", StreamEnumCheckers.SECONDARY_CHECKER, "v"});
             case 3:
                 return new StreamInfo();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(StreamInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(streamInfo);
             default:
                 return null;
         }
@@ -58,6 +60,6 @@ public final class StreamInfo extends aiom implements aion {
     static {
         StreamInfo streamInfo = new StreamInfo();
         DEFAULT_INSTANCE = streamInfo;
-        aior.registerDefaultInstance(StreamInfo.class, streamInfo);
+        GeneratedMessageLite.registerDefaultInstance(StreamInfo.class, streamInfo);
     }
 }

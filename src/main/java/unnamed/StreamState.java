@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StreamState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StreamState DEFAULT_INSTANCE;
@@ -39,7 +42,7 @@ public final class StreamState extends GeneratedMessageLite implements MessageLi
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(StreamState.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -7,6 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Rebuilds a player response with locally signed stream URIs, taken from the stored entity's
@@ -75,13 +77,13 @@ public final class StreamUrlResolver {
                 if ((progress.bitField0 & 16) != 0 && kind != 1) {
                     AdaptiveFormat adaptiveFormat;
                     try {
-                        adaptiveFormat = (AdaptiveFormat) aior.parseFrom(AdaptiveFormat.DEFAULT_INSTANCE, progress.formatBytes, ExtensionRegistryLite.getGeneratedRegistry());
-                    } catch (aipo e) {
+                        adaptiveFormat = (AdaptiveFormat) GeneratedMessageLite.parseFrom(AdaptiveFormat.DEFAULT_INSTANCE, progress.formatBytes, ExtensionRegistryLite.getGeneratedRegistry());
+                    } catch (InvalidProtocolBufferException e) {
                         continue;
                     }
                     // The URI expires 18,000,000 ms after now, which is 5 hours.
                     Uri uri = Clock3.buildStreamUri((StreamUriSigner) this.configProvider.iI(), videoId, adaptiveFormat.itagValue, adaptiveFormat.label, adaptiveFormat.approxDurationMs, adaptiveFormat.contentLength, this.clock.getMillis() + 18000000L);
-                    aiol builder = (aiol) adaptiveFormat.toBuilder();
+                    GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) adaptiveFormat.toBuilder();
                     String uriString;
                     // A null URI does not drop the format.
                     if (uri == null) {

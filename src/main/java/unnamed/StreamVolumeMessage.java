@@ -23,7 +23,7 @@ public final class StreamVolumeMessage extends GeneratedMessageLite implements M
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(StreamVolumeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(StreamVolumeMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return StreamVolumeMessage.DEFAULT_INSTANCE;

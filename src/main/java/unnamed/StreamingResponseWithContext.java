@@ -35,7 +35,7 @@ public final class StreamingResponseWithContext extends GeneratedMessageLite imp
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(StreamingResponseWithContext.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return result;
       }

@@ -57,7 +57,7 @@ public final class StreamingStateProto extends GeneratedMessageBase implements M
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = getParserForClass(StreamingStateProto.class);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 return null;

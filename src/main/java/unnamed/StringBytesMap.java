@@ -1,28 +1,33 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class StringBytesMap extends aior implements aipw {
+public final class StringBytesMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StringBytesMap DEFAULT_INSTANCE;
   // Map field from string keys to byte-string values.
-  private aipt b = aipt.a_2;
+  private MapFieldLite b = MapFieldLite.a_2;
 
   static {
     StringBytesMap defaultInstance = new StringBytesMap();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(StringBytesMap.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(StringBytesMap.class, defaultInstance);
   }
 
   private StringBytesMap() {}
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
       case 2: {
-        aird stringType = aird.STRING;
-        aird bytesType = aird.BYTES;
-        ainn emptyBytes = ainn.d;
+        WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType bytesType = WireFormat.FieldType.BYTES;
+        ByteString emptyBytes = ByteString.EMPTY;
         Object[] data = {"b", new aibe(stringType, "", bytesType, emptyBytes)};
 
-        return aior.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u0001\u0000\u0000"
             + "\u0001\u0001\u0001\u0001"
@@ -36,13 +41,13 @@ public final class StringBytesMap extends aior implements aipw {
         return new StringBytesMap();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(StringBytesMap.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

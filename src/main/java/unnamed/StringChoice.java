@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringChoice extends aior implements aipw {
+public final class StringChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringChoice DEFAULT_INSTANCE = new StringChoice();
     static {
-        aior.registerDefaultInstance(StringChoice.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringChoice.class, DEFAULT_INSTANCE);
     }
 
 
@@ -15,18 +17,18 @@ public final class StringChoice extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001;\0\u0002;\0", new Object[]{"c", "b"});
             case 3:
                 return new StringChoice();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(StringChoice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -45,7 +45,7 @@ public final class StringContextMessage extends GeneratedMessageLite implements 
                 return StringContextMessage.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(StringContextMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

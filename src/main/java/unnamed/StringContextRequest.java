@@ -45,7 +45,7 @@ public final class StringContextRequest extends GeneratedMessageLite implements 
                 return StringContextRequest.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(StringContextRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StringEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringEntry defaultInstance;
@@ -25,11 +26,11 @@ public final class StringEntry extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new StringEntry();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StringEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

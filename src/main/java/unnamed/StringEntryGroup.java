@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StringEntryGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringEntryGroup defaultInstance;
@@ -28,11 +29,11 @@ public final class StringEntryGroup extends GeneratedMessageLite implements Mess
             case 3:
                 return new StringEntryGroup();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StringEntryGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StringEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringEntryList defaultInstance;
@@ -25,11 +26,11 @@ public final class StringEntryList extends GeneratedMessageLite implements Messa
             case 3:
                 return new StringEntryList();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StringEntryList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StringEntryListChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringEntryListChoice defaultInstance;
@@ -24,11 +25,11 @@ public final class StringEntryListChoice extends GeneratedMessageLite implements
             case 3:
                 return new StringEntryListChoice();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StringEntryListChoice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

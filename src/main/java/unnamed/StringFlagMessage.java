@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringFlagMessage extends aior implements aipw {
+public final class StringFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final StringFlagMessage DEFAULT_INSTANCE = new StringFlagMessage();
 
@@ -9,13 +11,13 @@ public final class StringFlagMessage extends aior implements aipw {
     public String d = "";
 
     static {
-        aior.registerDefaultInstance(StringFlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringFlagMessage.class, DEFAULT_INSTANCE);
     }
 
     private StringFlagMessage() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 2: {
                 Object[] objects = {"b", "c", "d"};
@@ -23,9 +25,9 @@ public final class StringFlagMessage extends aior implements aipw {
                                       "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1007\0\u0002\u1008\u0001", objects);
             }
             case 3: return new StringFlagMessage();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(StringFlagMessage.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

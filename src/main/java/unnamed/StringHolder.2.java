@@ -28,7 +28,7 @@ public final class StringHolder extends GeneratedMessageLite implements MessageL
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(StringHolder.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringIntMessage2 extends ProtoMessage implements aipw {
+public final class StringIntMessage2 extends ProtoMessage implements MessageLiteOrBuilder {
     public static final StringIntMessage2 DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -15,7 +17,7 @@ public final class StringIntMessage2 extends ProtoMessage implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object parser;
         switch (method.ordinal()) {
             case 0:
@@ -34,7 +36,7 @@ public final class StringIntMessage2 extends ProtoMessage implements aipw {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(StringIntMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 parser = null;
                 return parser;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StringList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringList defaultInstance;
@@ -24,11 +25,11 @@ public final class StringList extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new StringList();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(StringList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,30 +1,32 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringListAlternative extends aior implements aipw {
+public final class StringListAlternative extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringListAlternative DEFAULT_INSTANCE;
     public int b;
     public Object c;
     static {
         DEFAULT_INSTANCE = new StringListAlternative();
-        aior.registerDefaultInstance(StringListAlternative.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringListAlternative.class, DEFAULT_INSTANCE);
     }
     private StringListAlternative() {
         b = 0;
     }
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : aior.getParserForClass(StringListAlternative.class);
+                        result = ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new StringListAlternative();

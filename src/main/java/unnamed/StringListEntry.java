@@ -1,14 +1,17 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringListEntry extends aior implements aipw {
+public final class StringListEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringListEntry DEFAULT_INSTANCE;
     public int b;
-    public aipi c;
+    public Internal.ProtobufList c;
     public String d;
     public String e;
     static {
         DEFAULT_INSTANCE = new StringListEntry();
-        aior.registerDefaultInstance(StringListEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringListEntry.class, DEFAULT_INSTANCE);
     }
     private StringListEntry() {
         c = emptyProtobufList();
@@ -16,19 +19,19 @@ public final class StringListEntry extends aior implements aipw {
         e = "";
     }
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : aior.getParserForClass(StringListEntry.class);
+                        result = ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new StringListEntry();

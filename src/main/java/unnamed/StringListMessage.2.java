@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final StringListMessage DEFAULT_INSTANCE;
@@ -43,7 +47,7 @@ public final class StringListMessage extends GeneratedMessageLite implements Mes
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(StringListMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       }
 
       return result;

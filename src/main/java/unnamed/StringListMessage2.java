@@ -1,19 +1,23 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringListMessage2
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static StringListMessage2 defaultInstance = new StringListMessage2();
     public int b;
     public String c = "";
     public String d = "";
-    public aipi e;
+    public Internal.ProtobufList e;
     public String f;
-    public aipi g;
+    public Internal.ProtobufList g;
 
     static {
-        aior.registerDefaultInstance(StringListMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StringListMessage2.class, defaultInstance);
     }
 
     private StringListMessage2() {
@@ -23,7 +27,7 @@ public final class StringListMessage2
         this.emptyIntList();
         this.f = "";
         this.emptyProtobufList();
-        final ainn defaultValue = ainn.d;
+        final ByteString defaultValue = ByteString.EMPTY;
         this.emptyProtobufList();
         this.g = this.emptyProtobufList();
         this.emptyProtobufList();
@@ -31,7 +35,7 @@ public final class StringListMessage2
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 2: {
                 return newMessageInfo(defaultInstance, "\u0004\u0005\0\u0001\u0001\u0015\u0005\0\u0002\0\u0001\u1008\0\u0003\u1008\u0002\u000b\u1008\t\u0012\u001b\u0015\u001c", new Object[] { "b", "c", "d", "f", "e", MetricsMessage2.class, "g" });
@@ -40,12 +44,12 @@ public final class StringListMessage2
                 return new StringListMessage2();
             }
             case 4: {
-                return new aioj((short[]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder((short[]) null, (char[]) null);
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(StringListMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adapts StringListMessage parsing to a two-argument invoke call. The signature string names the
@@ -17,11 +19,11 @@ public final class StringListParamParser extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ainn byteString = (ainn) obj;
+        ByteString byteString = (ByteString) obj;
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (StringListMessage) aior.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (StringListMessage) GeneratedMessageLite.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Works the same way as StringListParamParser: the same constructor arguments and the same parse
@@ -17,11 +19,11 @@ public final class StringListParamParserAlt extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ainn byteString = (ainn) obj;
+        ByteString byteString = (ByteString) obj;
         ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
         // A null argument throws NullPointerException here, before any parsing starts.
         byteString.getClass();
         extensionRegistryLite.getClass();
-        return (StringListMessage) aior.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
+        return (StringListMessage) GeneratedMessageLite.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
     }
 }

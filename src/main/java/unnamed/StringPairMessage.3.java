@@ -34,7 +34,7 @@ public final class StringPairMessage extends GeneratedMessageLite implements Mes
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(StringPairMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       }
 
       return result;

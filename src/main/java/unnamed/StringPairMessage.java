@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class StringPairMessage extends aior implements aipw
+public final class StringPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final StringPairMessage DEFAULT_INSTANCE;
     public String c;
@@ -15,7 +18,7 @@ public final class StringPairMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
@@ -31,7 +34,7 @@ public final class StringPairMessage extends aior implements aipw
                 break;
             }
             case 4: {
-                newMessageInfo = new aioj(StringPairMessage.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(StringPairMessage.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -39,7 +42,7 @@ public final class StringPairMessage extends aior implements aipw
                 break;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(StringPairMessage.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -47,9 +50,9 @@ public final class StringPairMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE = new StringPairMessage());
-        COMMAND_EXTENSION = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), StringPairMessage.DEFAULT_INSTANCE, StringPairMessage.DEFAULT_INSTANCE, null, 421321174, aird.MESSAGE, StringPairMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE = new StringPairMessage());
+        COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), StringPairMessage.DEFAULT_INSTANCE, StringPairMessage.DEFAULT_INSTANCE, null, 421321174, WireFormat.FieldType.MESSAGE, StringPairMessage.class);
     }
     
-    public static final aiop COMMAND_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension COMMAND_EXTENSION;
 }

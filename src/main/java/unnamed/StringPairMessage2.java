@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringPairMessage2 extends aior implements aipw {
+public final class StringPairMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringPairMessage2 DEFAULT_INSTANCE = new StringPairMessage2();
 
     // Has-bits
@@ -13,13 +15,13 @@ public final class StringPairMessage2 extends aior implements aipw {
     public String c = "";
 
     static {
-        aior.registerDefaultInstance(StringPairMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringPairMessage2.class, DEFAULT_INSTANCE);
     }
 
     private StringPairMessage2() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 5: return DEFAULT_INSTANCE;
             case 2: {
@@ -27,8 +29,8 @@ public final class StringPairMessage2 extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0002\u0003\u0002\0\0\0\u0002\u1008\u0001\u0003\u1008\u0002", params);
             }
             case 3: return new StringPairMessage2();
-            case 4: return new aioj(DEFAULT_INSTANCE);
-            case 6: return aior.getParserForClass(StringPairMessage2.class);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;
         }
     }

@@ -39,7 +39,7 @@ public final class StringPairProto extends GeneratedMessageBase implements Messa
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = getParserForClass(StringPairProto.class);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return protoMessage;

@@ -21,7 +21,7 @@ public final class StringValueMessage extends ProtoLiteMessage implements ProtoL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(StringValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,22 +1,24 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringValueMessage extends aior implements aipw {
+public final class StringValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringValueMessage DEFAULT_INSTANCE = new StringValueMessage();
     private int c;
     public String b = "";
 
     static {
-        aior.registerDefaultInstance(StringValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringValueMessage.class, DEFAULT_INSTANCE);
     }
 
     private StringValueMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : aior.getParserForClass(StringValueMessage.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new StringValueMessage();
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new StringValueMessage();
         }
         Object[] fieldInfo = new Object[2];
         fieldInfo[0] = "c";

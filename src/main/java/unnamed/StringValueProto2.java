@@ -1,33 +1,37 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class StringValueProto2 extends aior implements aipw {
+public final class StringValueProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringValueProto2 DEFAULT_INSTANCE;
-    private aipt b;
+    private MapFieldLite b;
 
     static {
         StringValueProto2 create = new StringValueProto2();
         DEFAULT_INSTANCE = create;
-        aior.registerDefaultInstance(StringValueProto2.class, create);
+        GeneratedMessageLite.registerDefaultInstance(StringValueProto2.class, create);
     }
 
     private StringValueProto2() {
-        this.b = aipt.a_2;
+        this.b = MapFieldLite.a_2;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] {"b", new aibe(aird.STRING, "", aird.STRING, "")});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] {"b", new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "")});
             case 3:
                 return new StringValueProto2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(StringValueProto2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
             default:
                 return result;
         }

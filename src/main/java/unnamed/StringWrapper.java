@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringWrapper extends aior implements aipw
+public final class StringWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final StringWrapper defaultInstance;
     private int c;
@@ -11,19 +13,19 @@ public final class StringWrapper extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(StringWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return StringWrapper.defaultInstance;
             }
             case 4: {
-                return new aioj(StringWrapper.defaultInstance);
+                return new GeneratedMessageLite.Builder(StringWrapper.defaultInstance) {};
             }
             case 3: {
                 return new StringWrapper();
@@ -35,6 +37,6 @@ public final class StringWrapper extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(StringWrapper.class, defaultInstance = new StringWrapper());
+        GeneratedMessageLite.registerDefaultInstance(StringWrapper.class, defaultInstance = new StringWrapper());
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class StyledTextMessage extends aior implements aipw {
+public final class StyledTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StyledTextMessage() {
         emptyIntList();
         h = 8;
@@ -12,12 +16,12 @@ public final class StyledTextMessage extends aior implements aipw {
     static {
         StyledTextMessage instance = new StyledTextMessage();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(StyledTextMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StyledTextMessage.class, instance);
     }
 
-    public static final aiop messageExtension = newSingularGeneratedExtension(ExtendableContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 27801516, aird.MESSAGE, StyledTextMessage.class);
+    public static final GeneratedMessageLite.GeneratedExtension messageExtension = newSingularGeneratedExtension(ExtendableContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 27801516, WireFormat.FieldType.MESSAGE, StyledTextMessage.class);
 
-    private aipt j = aipt.a_2;
+    private MapFieldLite j = MapFieldLite.a_2;
     private byte memoizedIsInitialized = 2;
     private HeaderInfo i;
     public String d = "";
@@ -28,7 +32,7 @@ public final class StyledTextMessage extends aior implements aipw {
     public String f = "";
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,19 +40,19 @@ public final class StyledTextMessage extends aior implements aipw {
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                aird fieldType = aird.STRING;
-                aird fieldType2 = aird.INT32;
+                WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+                WireFormat.FieldType fieldType2 = WireFormat.FieldType.INT32;
                 Integer num = 0;
                 aibe mapEntry = new aibe(fieldType, "", fieldType2, num);
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001$\u0007\u0001\u0000\u0001\u0001\u1008\u0000\u0003\u1008\u0004\u0004\u1008\u0005\u0005\u1004\u0010\n\u180c\u0011!\u1409\u0002$2", new Object[]{"c", "d", "e", "f", "g", "h", EnumRangeChecker.verifier12, "i", "j", mapEntry});
             case 3:
                 return new StyledTextMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(StyledTextMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public final class SubmessageRecordB extends LiteMessage implements LiteMessageO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(SubmessageRecordB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -34,7 +34,7 @@ public final class SubmessageRecordC extends LiteMessage implements LiteMessageO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(SubmessageRecordC.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

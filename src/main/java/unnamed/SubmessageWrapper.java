@@ -37,7 +37,7 @@ public final class SubmessageWrapper extends GeneratedMessageLite implements Mes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(SubmessageWrapper.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

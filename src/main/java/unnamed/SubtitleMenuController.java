@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens the subtitle track menu for a LocaleSettings and applies menu action commands to an open
@@ -49,10 +50,10 @@ public final class SubtitleMenuController {
      */
     public static void handleCommand(CommandProto commandProto, AdLayoutBuilder subtitleMenu) {
         if (commandProto == null) return;
-        aiop extension = aior.checkIsLite(MenuActionCommand.extension);
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(MenuActionCommand.extension);
         commandProto.d(extension);
         if (commandProto.j.n(extension.d)) {
-            aiop extension2 = aior.checkIsLite(MenuActionCommand.extension);
+            GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(MenuActionCommand.extension);
             commandProto.d(extension2);
             Object entry = commandProto.j.k(extension2.d);
             int action = SharedHelpers.toEnumNumber(

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SubtitleMessage extends aior implements aipw {
+public final class SubtitleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SubtitleMessage DEFAULT_INSTANCE = new SubtitleMessage();
     private int b;
     private CommandProto c;
@@ -10,17 +13,17 @@ public final class SubtitleMessage extends aior implements aipw {
     private byte memoizedIsInitialized = (byte)2;
 
     static {
-        aior.registerDefaultInstance(SubtitleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SubtitleMessage.class, DEFAULT_INSTANCE);
     }
 
     private SubtitleMessage() {
         this.emptyProtobufList();
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
         this.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             default:
@@ -39,15 +42,15 @@ public final class SubtitleMessage extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d", "e", "f"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\u0007\u0004\u0000\u0000\u0004\u0002\u1409\u0000\u0003\u1409\u0001\u0004\u1409\u0002\u0007\u1409\u0005", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\u0007\u0004\u0000\u0000\u0004\u0002\u1409\u0000\u0003\u1409\u0001\u0004\u1409\u0002\u0007\u1409\u0005", objArr);
             case 3:
                 return new SubtitleMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SubtitleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class SuggestEditableTextEventProto extends GeneratedMessageLite
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = getParserForClass(SuggestEditableTextEventProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         result = null;

@@ -51,7 +51,7 @@ public final class SuggestEditableTextInfoProto extends GeneratedMessageLite
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = getParserForClass(SuggestEditableTextInfoProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         result = null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SuggestEditableTextResponseProto extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -52,7 +55,7 @@ public final class SuggestEditableTextResponseProto extends GeneratedMessageLite
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = getParserForClass(SuggestEditableTextResponseProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         result = null;

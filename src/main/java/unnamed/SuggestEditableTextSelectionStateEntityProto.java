@@ -43,7 +43,7 @@ public final class SuggestEditableTextSelectionStateEntityProto extends Generate
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = getParserForClass(SuggestEditableTextSelectionStateEntityProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         result = null;

@@ -53,7 +53,7 @@ public final class SuggestEditableTextSessionProto extends GeneratedMessageLite
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = getParserForClass(SuggestEditableTextSessionProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         result = null;

@@ -1,25 +1,28 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Summary extends aior implements aipw {
+public final class Summary extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Summary DEFAULT_INSTANCE = new Summary();
-    public aioz b;
-    public aipi c;
+    public Internal.IntList b;
+    public Internal.ProtobufList c;
 
     private Summary() {
-        this.b = aior.emptyIntList();
-        this.c = aior.emptyProtobufList();
-        aior.emptyProtobufList();
+        this.b = GeneratedMessageLite.emptyIntList();
+        this.c = GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
                 return new Summary();
             }
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -27,13 +30,13 @@ public final class Summary extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(Summary.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         Object[] objects = new Object[]{"b", "c"};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001'\u0002\u001a", objects);
     }
 
     static {
-        aior.registerDefaultInstance(Summary.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Summary.class, DEFAULT_INSTANCE);
     }
 }

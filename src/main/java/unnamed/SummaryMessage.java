@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SummaryMessage extends aior
-    implements aipw
+public final class SummaryMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private SummaryMessage()
     {
         // e starts as "" and f as ainn.d, so neither is null before parsing.
         e = "";
-        f = ainn.d;
+        f = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -30,13 +33,13 @@ public final class SummaryMessage extends aior
             return new SummaryMessage();
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.SummaryMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
@@ -45,11 +48,11 @@ public final class SummaryMessage extends aior
     public int d;
     public String e;
     public TotalMessage c;
-    public ainn f;
+    public ByteString f;
 
     static 
     {
         defaultInstance = new SummaryMessage();
-        aior.registerDefaultInstance(unnamed.SummaryMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.SummaryMessage.class, defaultInstance);
     }
 }

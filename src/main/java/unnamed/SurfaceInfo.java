@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SurfaceInfo extends aior
+public final class SurfaceInfo extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private SurfaceInfo() {
-        ainn repeatedField = ainn.d;
+        ByteString repeatedField = ByteString.EMPTY;
     }
 
     private ExtendableMessage h;
@@ -18,7 +21,7 @@ public final class SurfaceInfo extends aior
     private CommandProto e;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -33,12 +36,12 @@ public final class SurfaceInfo extends aior
             case 3:
                 return new SurfaceInfo();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SurfaceInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SurfaceWrapper extends aior
+public final class SurfaceWrapper extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private SurfaceWrapper() {}
 
     private int c;
@@ -11,7 +13,7 @@ public final class SurfaceWrapper extends aior
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,12 +28,12 @@ public final class SurfaceWrapper extends aior
             case 3:
                 return new SurfaceWrapper();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SurfaceWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

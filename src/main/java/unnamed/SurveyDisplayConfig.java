@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SurveyDisplayConfig extends aior implements aipw {
+public final class SurveyDisplayConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SurveyDisplayConfig DEFAULT_INSTANCE = new SurveyDisplayConfig();
     public int b;
     public SurveyExtendable d;
@@ -9,8 +13,8 @@ public final class SurveyDisplayConfig extends aior implements aipw {
     private CommandProto i;
     private CommandProto j;
     private byte memoizedIsInitialized = 2;
-    public aipi c = emptyProtobufList();
-    public ainn g = ainn.d;
+    public Internal.ProtobufList c = emptyProtobufList();
+    public ByteString g = ByteString.EMPTY;
     public String h;
 
     private SurveyDisplayConfig() {
@@ -20,7 +24,7 @@ public final class SurveyDisplayConfig extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -32,17 +36,17 @@ public final class SurveyDisplayConfig extends aior implements aipw {
             case 3:
                 return new SurveyDisplayConfig();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SurveyDisplayConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SurveyDisplayConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SurveyDisplayConfig.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class SurveyDisplayConfigExtensions {
-    public static final aiop surveyDisplayConfig;
+    public static final GeneratedMessageLite.GeneratedExtension surveyDisplayConfig;
 
     private SurveyDisplayConfigExtensions() {
     }
@@ -10,6 +12,6 @@ public final class SurveyDisplayConfigExtensions {
         SurveyExtendable defaultInstance = SurveyExtendable.DEFAULT_INSTANCE;
         SurveyDisplayConfig defaultInstance2 = SurveyDisplayConfig.DEFAULT_INSTANCE;
         // Registers surveyDisplayConfig as a message-typed extension carried on SurveyExtendable.
-        surveyDisplayConfig = aior.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 85201052, aird.MESSAGE, SurveyDisplayConfig.class);
+        surveyDisplayConfig = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 85201052, WireFormat.FieldType.MESSAGE, SurveyDisplayConfig.class);
     }
 }

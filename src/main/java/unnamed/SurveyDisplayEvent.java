@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SurveyDisplayEvent extends aior implements aipw {
+public final class SurveyDisplayEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SurveyDisplayEvent DEFAULT_INSTANCE = new SurveyDisplayEvent();
     public int b;
     public Dimensions3 c;
@@ -12,7 +14,7 @@ public final class SurveyDisplayEvent extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -24,17 +26,17 @@ public final class SurveyDisplayEvent extends aior implements aipw {
             case 3:
                 return new SurveyDisplayEvent();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SurveyDisplayEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SurveyDisplayEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SurveyDisplayEvent.class, DEFAULT_INSTANCE);
     }
 }

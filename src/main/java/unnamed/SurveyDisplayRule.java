@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SurveyDisplayRule extends aior implements aipw {
+public final class SurveyDisplayRule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SurveyDisplayRule DEFAULT_INSTANCE = new SurveyDisplayRule();
     public int b;
     public SurveyDisplayTrigger c;
@@ -10,7 +12,7 @@ public final class SurveyDisplayRule extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -22,17 +24,17 @@ public final class SurveyDisplayRule extends aior implements aipw {
             case 3:
                 return new SurveyDisplayRule();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SurveyDisplayRule.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SurveyDisplayRule.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SurveyDisplayRule.class, DEFAULT_INSTANCE);
     }
 }

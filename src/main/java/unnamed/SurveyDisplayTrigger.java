@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SurveyDisplayTrigger extends aior implements aipw {
+public final class SurveyDisplayTrigger extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SurveyDisplayTrigger DEFAULT_INSTANCE = new SurveyDisplayTrigger();
     public int b;
     public SurveyEntryList c;
@@ -8,13 +11,13 @@ public final class SurveyDisplayTrigger extends aior implements aipw {
     public SurveyDisplayCondition f;
     private SurveyEntryList g;
     private byte memoizedIsInitialized = 2;
-    public aipi d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
 
     private SurveyDisplayTrigger() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -26,17 +29,17 @@ public final class SurveyDisplayTrigger extends aior implements aipw {
             case 3:
                 return new SurveyDisplayTrigger();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SurveyDisplayTrigger.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SurveyDisplayTrigger.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SurveyDisplayTrigger.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum SurveyDisplayTriggerUiEvent implements aiov {
+public enum SurveyDisplayTriggerUiEvent implements Internal.EnumLite {
     SURVEY_DISPLAY_TRIGGER_UI_EVENT_UNSPECIFIED(0),
     SURVEY_DISPLAY_TRIGGER_UI_EVENT_APP_FOREGROUNDED(1),
     ;

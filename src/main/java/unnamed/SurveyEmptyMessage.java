@@ -1,31 +1,33 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SurveyEmptyMessage extends aior implements aipw {
+public final class SurveyEmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SurveyEmptyMessage DEFAULT_INSTANCE = new SurveyEmptyMessage(0);
 
     private SurveyEmptyMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new SurveyEmptyMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SurveyEmptyMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SurveyEmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SurveyEmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     public SurveyEmptyMessage(int i) {

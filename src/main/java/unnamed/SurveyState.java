@@ -46,7 +46,7 @@ public final class SurveyState extends GeneratedMessageLite implements MessageLi
                 return SurveyState.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SurveyState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

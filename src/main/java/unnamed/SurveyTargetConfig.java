@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SurveyTargetConfig extends aior implements aipw {
+public final class SurveyTargetConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SurveyTargetConfig DEFAULT_INSTANCE;
     public int b;
     public SurveyTargetList c;
@@ -9,7 +11,7 @@ public final class SurveyTargetConfig extends aior implements aipw {
     private SurveyTargetConfig() {}
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -21,11 +23,11 @@ public final class SurveyTargetConfig extends aior implements aipw {
             case 3:
                 return new SurveyTargetConfig();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SurveyTargetConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(newMutableInstance);
             default:
                 return null;
         }
@@ -34,6 +36,6 @@ public final class SurveyTargetConfig extends aior implements aipw {
     static {
         SurveyTargetConfig newMutableInstance = new SurveyTargetConfig();
         DEFAULT_INSTANCE = newMutableInstance;
-        aior.registerDefaultInstance(SurveyTargetConfig.class, newMutableInstance);
+        GeneratedMessageLite.registerDefaultInstance(SurveyTargetConfig.class, newMutableInstance);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SurveyTargetList extends aior implements aipw {
+public final class SurveyTargetList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SurveyTargetList DEFAULT_INSTANCE = new SurveyTargetList();
     private byte memoizedIsInitialized = 2;
-    public aipi b = emptyProtobufList();
+    public Internal.ProtobufList b = emptyProtobufList();
 
     private SurveyTargetList() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -21,17 +24,17 @@ public final class SurveyTargetList extends aior implements aipw {
             case 3:
                 return new SurveyTargetList();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SurveyTargetList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SurveyTargetList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SurveyTargetList.class, DEFAULT_INSTANCE);
     }
 }

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal;
 
 /**
  * One coroutine body class shared by twenty-one suspend lambdas, chosen by caseId (0–19, and 20
@@ -669,7 +670,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // entry.
                         for (PlaylistFilterSearchEntry entry : (Iterable<PlaylistFilterSearchEntry>) entries) {
                             String title = entry.title;
-                            aipi terms = entry.terms;
+                            Internal.ProtobufList terms = entry.terms;
                             terms.getClass();
                             // Example: title "Mix", terms ["a", "b"], subtitle "S", description
                             // "D", ownerText "O" give "Mix a b S D O". Java string concatenation

@@ -14,6 +14,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Controller for suspense content. */
 public final class SuspenseController {
@@ -31,7 +33,7 @@ public final class SuspenseController {
   private final awrv containerProvider;
   public final ElementStore elementStore;
   // The current version of the suspense content.
-  private aiqt version;
+  private com.google.protobuf.Timestamp version;
   // A map from section id to the last applied version.
   private final Map versions;
   // The current suspense content key.
@@ -59,7 +61,7 @@ public final class SuspenseController {
       boolean usesRegistry,
       agrn registry,
       Map initialVersions,
-      aiqt initialVersion,
+      com.google.protobuf.Timestamp initialVersion,
       boolean keysFromCache,
       boolean notifyOnUpdate) {
     this.host = host;
@@ -79,7 +81,7 @@ public final class SuspenseController {
   }
 
   /** Returns the current version of the suspense. */
-  final synchronized aiqt getVersion() {
+  final synchronized com.google.protobuf.Timestamp getVersion() {
     return version;
   }
 
@@ -91,10 +93,10 @@ public final class SuspenseController {
   }
 
   /** Gets the data of the specified suspense content key. */
-  public static ainn getSuspenseData(PageSpec layoutCommand, String key) {
+  public static ByteString getSuspenseData(PageSpec layoutCommand, String key) {
     // Only the three suspense data keys map to a section of layoutCommand; null or any other key
     // yields null. Each hash test only skips work, and a match is still confirmed with equals.
-    aiom element =
+    GeneratedMessageLite.ExtendableMessage element =
         key == null
             ? null
             : key.hashCode() != -2064014842
@@ -110,10 +112,10 @@ public final class SuspenseController {
       DetailSerializer serializer = new DetailSerializer();
       // When the element holds no value for the animation extension, extension.b is serialized in
       // its place.
-      aiop extension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+      GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
       element.d(extension);
       Object value = element.j.k(extension.d);
-      return ainn.v(
+      return ByteString.copyFrom(
           serializer.serialize(
                   (DetailContainer) (value == null ? extension.b : extension.c(value)))
               .bytes);
@@ -160,8 +162,8 @@ public final class SuspenseController {
               block,
               "ContinuationBlock not found for Suspense. Likely a surface integration issue.");
         } else {
-          aioj identifierBuilder = ClientIdentifier.DEFAULT_INSTANCE.createBuilder();
-          ainn token = ainn.v(continuationToken);
+          GeneratedMessageLite.Builder identifierBuilder = ClientIdentifier.DEFAULT_INSTANCE.createBuilder();
+          ByteString token = ByteString.copyFrom(continuationToken);
           identifierBuilder.copyOnWrite();
           ClientIdentifier identifier = (ClientIdentifier) identifierBuilder.instance;
           // Bit 1 marks the token as set. Without it, the identifier would read as having no
@@ -177,7 +179,7 @@ public final class SuspenseController {
       if (suspenseClient != null) {
         Optional.empty();
         Optional emptyPayload = Optional.empty();
-        aioj inputBuilder = SuspenseInput.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder inputBuilder = SuspenseInput.DEFAULT_INSTANCE.createBuilder();
         inputBuilder.copyOnWrite();
         SuspenseInput input = (SuspenseInput) inputBuilder.instance;
         input.source = config;
@@ -188,14 +190,14 @@ public final class SuspenseController {
         // The same flag is handed to both the response handler and the error callback.
         AtomicBoolean done = new AtomicBoolean(false);
         SuspenseInvocation invocation = new SuspenseInvocation(inputData, formData);
-        aioj requestBuilder = SuspenseCallRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = SuspenseCallRequest.DEFAULT_INSTANCE.createBuilder();
         Optional requestInput = invocation.input;
         BuilderHolder inputHolder = new BuilderHolder(requestBuilder, 2);
         requestInput.isPresent();
         Object inputTarget = inputHolder.builder;
         // This is always present, because inputData was built with Optional.of.
         Object inputValue = requestInput.get();
-        aioj inputTargetBuilder = (aioj) inputTarget;
+        GeneratedMessageLite.Builder inputTargetBuilder = (GeneratedMessageLite.Builder) inputTarget;
         inputTargetBuilder.copyOnWrite();
         SuspenseCallRequest withInput = (SuspenseCallRequest) inputTargetBuilder.instance;
         withInput.input = (SuspenseInput) inputValue;
@@ -204,7 +206,7 @@ public final class SuspenseController {
         BuilderHolder payloadHolder = new BuilderHolder(requestBuilder, 3);
         if (payload.isPresent()) {
           Object payloadValue = payload.get();
-          aioj payloadTargetBuilder = (aioj) payloadHolder.builder;
+          GeneratedMessageLite.Builder payloadTargetBuilder = (GeneratedMessageLite.Builder) payloadHolder.builder;
           payloadTargetBuilder.copyOnWrite();
           SuspenseCallRequest withPayload = (SuspenseCallRequest) payloadTargetBuilder.instance;
           withPayload.payload = (alib) payloadValue;
@@ -220,7 +222,7 @@ public final class SuspenseController {
             suspenseClient.c(
                 70292770,
                 request,
-                aior.getParserForClass(SuspenseCallResponse.class),
+                GeneratedMessageLite.getParserForClass(SuspenseCallResponse.class),
                 new ClientResponseCallback(suspenseClient, 18));
         // The subscription is tracked before subscribe, so it is already in pendingRequests if a
         // handler runs during subscription.
@@ -335,11 +337,11 @@ public final class SuspenseController {
         if (request != null && (request.bitField0_ & 4) != 0) {
           PageLocator commandHeader = command.header;
           PageLocator locator = commandHeader == null ? PageLocator.DEFAULT_INSTANCE : commandHeader;
-          aiqt requestVersion = request.version;
+          com.google.protobuf.Timestamp requestVersion = request.version;
           applyVersion(
               defaultKey,
               locator.id,
-              requestVersion == null ? aiqt.a : requestVersion,
+              requestVersion == null ? com.google.protobuf.Timestamp.a : requestVersion,
               null);
         }
 
@@ -383,21 +385,21 @@ public final class SuspenseController {
   public final void applyVersion(
       String key,
       String itemSlot,
-      aiqt version,
+      com.google.protobuf.Timestamp version,
       alib meta) {
     synchronized (this) {
       boolean useRegistry = this.useRegistry;
-      aiqt currentVersion;
+      com.google.protobuf.Timestamp currentVersion;
       // Registry mode keeps one version per item slot, and single-section mode keeps one version
       // overall.
       if (useRegistry) {
-        currentVersion = (aiqt) versions.get(itemSlot);
+        currentVersion = (com.google.protobuf.Timestamp) versions.get(itemSlot);
       } else {
         currentVersion = this.version;
       }
       // The first version seen for a slot is always accepted.
       if (currentVersion != null) {
-        aiqt referenceVersion = aisc.a_2;
+        com.google.protobuf.Timestamp referenceVersion = aisc.a_2;
         // Skip versions that are not newer than the current one.
         if (aisb.a(version, currentVersion) <= 0) {
           return;
@@ -440,7 +442,7 @@ public final class SuspenseController {
   }
 
   /** Visits every tracked section version with the given builder. */
-  final synchronized void applyToAll(aioj builder) {
+  final synchronized void applyToAll(GeneratedMessageLite.Builder builder) {
     // This is synchronized with applyVersion, so the versions map is not modified while it is
     // being iterated.
     EntryConsumer consumer = new EntryConsumer(builder, 17);

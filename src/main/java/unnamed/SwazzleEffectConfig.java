@@ -1,24 +1,27 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SwazzleEffectConfig extends aior implements aipw {
+public final class SwazzleEffectConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SwazzleEffectConfig DEFAULT_INSTANCE;
 
   static {
     SwazzleEffectConfig config = new SwazzleEffectConfig();
     DEFAULT_INSTANCE = config;
-    aior.registerDefaultInstance(SwazzleEffectConfig.class, config);
+    GeneratedMessageLite.registerDefaultInstance(SwazzleEffectConfig.class, config);
   }
 
   private byte memoizedIsInitialized = 2;
   // Field names b, c and d are referenced by name in the message info below.
   public apsf d;
-  public aipi c = emptyProtobufList();
+  public Internal.ProtobufList c = emptyProtobufList();
   public int b;
 
   private SwazzleEffectConfig() {}
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -32,11 +35,11 @@ public final class SwazzleEffectConfig extends aior implements aipw {
       case 3:
         return new SwazzleEffectConfig();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(SwazzleEffectConfig.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(config);
       default:
         return null;
     }

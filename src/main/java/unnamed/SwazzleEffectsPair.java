@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SwazzleEffectsPair extends aior implements aipw {
+public final class SwazzleEffectsPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SwazzleEffectsPair DEFAULT_INSTANCE;
 
   static {
     SwazzleEffectsPair pair = new SwazzleEffectsPair();
     DEFAULT_INSTANCE = pair;
-    aior.registerDefaultInstance(SwazzleEffectsPair.class, pair);
+    GeneratedMessageLite.registerDefaultInstance(SwazzleEffectsPair.class, pair);
   }
 
   private byte memoizedIsInitialized = 2;
@@ -18,7 +20,7 @@ public final class SwazzleEffectsPair extends aior implements aipw {
   private SwazzleEffectsPair() {}
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -32,11 +34,11 @@ public final class SwazzleEffectsPair extends aior implements aipw {
       case 3:
         return new SwazzleEffectsPair();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(SwazzleEffectsPair.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(pair);
       default:
         return null;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SwipeableRowMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SwipeableRowMessage DEFAULT_INSTANCE = new SwipeableRowMessage();
@@ -52,7 +55,7 @@ public final class SwipeableRowMessage extends GeneratedMessageLite implements M
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(SwipeableRowMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SwipeableRowState extends aior  implements aipw {
+public final class SwipeableRowState extends GeneratedMessageLite  implements MessageLiteOrBuilder {
     public static final SwipeableRowState DEFAULT_INSTANCE;
     private int b;
     private CommandOnlyState c;
@@ -11,7 +13,7 @@ public final class SwipeableRowState extends aior  implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -20,21 +22,21 @@ public final class SwipeableRowState extends aior  implements aipw {
                 return null;
             case 2:
                 final Object[] objects = { "b", "c", "d" };
-                return aior.newMessageInfo(SwipeableRowState.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\ue365\u2289\ue69a\u4e6e\u0002\u0000\u0000\u0002\ue365\u2289\u1409\u0000\ue69a\u4e6e\u1409\u0003", objects);
+                return GeneratedMessageLite.newMessageInfo(SwipeableRowState.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\ue365\u2289\ue69a\u4e6e\u0002\u0000\u0000\u0002\ue365\u2289\u1409\u0000\ue69a\u4e6e\u1409\u0003", objects);
             case 3:
                 return new SwipeableRowState();
             case 4:
-                return new aioj(SwipeableRowState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SwipeableRowState.DEFAULT_INSTANCE) {};
             case 5:
                 return SwipeableRowState.DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SwipeableRowState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(SwipeableRowState.class, DEFAULT_INSTANCE = new SwipeableRowState());
+        GeneratedMessageLite.registerDefaultInstance(SwipeableRowState.class, DEFAULT_INSTANCE = new SwipeableRowState());
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.media.interfaces.BandaidConnectionOp
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One adapter class serves many callbacks. caseId picks the branch, and each branch casts delegate
@@ -50,12 +51,12 @@ public final class SwitchAdapter implements Function1 {
             ((awrq) obj5).kM(entityUpdate);
             return Unit.INSTANCE;
         } else if (i == 4) {
-            aiol aiolVar = (aiol) obj;
+            GeneratedMessageLite.ExtendableBuilder aiolVar = (GeneratedMessageLite.ExtendableBuilder) obj;
             Object obj6 = this.delegate;
             // A builder is taken from delegate and sets bit 1 of c plus d = true. The result is
             // stored on the argument under toggleExtension, and delegate is left as it was.
-            aiop aiopVar = ToggleState.toggleExtension;
-            aioj builder = ((aior) obj6).toBuilder();
+            GeneratedMessageLite.GeneratedExtension aiopVar = ToggleState.toggleExtension;
+            GeneratedMessageLite.Builder builder = ((GeneratedMessageLite) obj6).toBuilder();
             builder.copyOnWrite();
             ToggleState instance = (ToggleState) builder.instance;
             instance.c |= 1;

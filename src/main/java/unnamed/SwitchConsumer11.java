@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * One Consumer class serving twenty callbacks, chosen by caseId. Each case casts payload and input
@@ -196,7 +197,7 @@ public final class SwitchConsumer11 implements Consumer {
                 break;
             case 15:
                 MetaMessage metaMessage = (MetaMessage) input;
-                ainn messageBytes = metaMessage.toByteString();
+                ByteString messageBytes = metaMessage.toByteString();
                 MessageBuilder builder = (MessageBuilder) this.payload;
                 // copyOnWrite() must come before any write to instance, so a message already built
                 // from this builder is not changed.
@@ -262,7 +263,7 @@ public final class SwitchConsumer11 implements Consumer {
                 body.bitField0 |= 0x10;
                 break;
             default:
-                ainn byteString = (ainn) input;
+                ByteString byteString = (ByteString) input;
                 MessageBuilder builder5 = (MessageBuilder) this.payload;
                 builder5.copyOnWrite();
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Function class whose behaviour is picked by caseId. Each case casts its input to a fixed
@@ -131,7 +132,7 @@ public final class SwitchFunction implements Function {
             }
             case 14: {
                 MessageBase message = (ExtensibleMessage) input;
-                aiop extension = ExtensionLookup.checkIsLite(ProtoExtensions.ENTRY_EXTENSION);
+                GeneratedMessageLite.GeneratedExtension extension = ExtensionLookup.checkIsLite(ProtoExtensions.ENTRY_EXTENSION);
                 message.verifyExtension(extension);
                 Object value = message.extensions.get(extension.d);
                 return (RecordEntry) (value == null ? extension.b : extension.c(value));

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Each instance performs one function, chosen by caseNum, and context is cast to whatever type
@@ -42,7 +43,7 @@ public final class SwitchFunction11 implements agln {
             case 2:
                 SyncStateMessage inflater = (SyncStateMessage) input;
                 int mState = AppLogger.context;
-                aioj aiojVar = (aioj) inflater.toBuilder();
+                GeneratedMessageLite.Builder aiojVar = (GeneratedMessageLite.Builder) inflater.toBuilder();
                 // Iteration runs over the keys of the input message, and all changes go through
                 // aiojVar. An entry is looked up in inflater.files by its original string key.
                 Iterator yPlusSqInv = java.util.Collections.unmodifiableMap(inflater.files).keySet().iterator();
@@ -84,19 +85,19 @@ public final class SwitchFunction11 implements agln {
                 // DOWNLOADED and PENDING both map to status 2. Every other state maps to status 3.
                 // Bit 1 of bitField0 is set together with status in both branches.
                 if (state3 == DownloadState3.DOWNLOADED || state3 == DownloadState3.PENDING) {
-                    aioj aiojVar2 = (aioj) downloadState;
+                    GeneratedMessageLite.Builder aiojVar2 = (GeneratedMessageLite.Builder) downloadState;
                     aiojVar2.copyOnWrite();
                     DownloadState downloadState2 = (DownloadState) aiojVar2.instance;
                     downloadState2.status = 2;
                     downloadState2.bitField0 |= 1;
                 } else {
-                    aioj aiojVar3 = (aioj) downloadState;
+                    GeneratedMessageLite.Builder aiojVar3 = (GeneratedMessageLite.Builder) downloadState;
                     aiojVar3.copyOnWrite();
                     DownloadState downloadState3 = (DownloadState) aiojVar3.instance;
                     downloadState3.status = 3;
                     downloadState3.bitField0 |= 1;
                 }
-                return (DownloadState) ((aioj) downloadState).build();
+                return (DownloadState) ((GeneratedMessageLite.Builder) downloadState).build();
 
             case 7:
                 FileSizeRecordList y = (FileSizeRecordList) input;
@@ -106,7 +107,7 @@ public final class SwitchFunction11 implements agln {
                 // A result of -1 appends obj as a new record. Any other index replaces the record
                 // at that index with a merged copy.
                 if (Y == -1) {
-                    aioj aiojVar4 = (aioj) y.toBuilder();
+                    GeneratedMessageLite.Builder aiojVar4 = (GeneratedMessageLite.Builder) y.toBuilder();
                     aiojVar4.copyOnWrite();
                     FileSizeRecordList fileSizeList = (FileSizeRecordList) aiojVar4.instance;
                     obj.getClass();
@@ -115,7 +116,7 @@ public final class SwitchFunction11 implements agln {
                     return (FileSizeRecordList) aiojVar4.build();
                 } else {
                     FileSizeRecord mgameBuilder = (FileSizeRecord) y.files.get(Y);
-                    aioj aiojVar5 = (aioj) mgameBuilder.toBuilder();
+                    GeneratedMessageLite.Builder aiojVar5 = (GeneratedMessageLite.Builder) mgameBuilder.toBuilder();
                     // Counts are added together. For example, a stored 100 bytes and 2 files plus
                     // obj's 50 bytes and 1 file gives 150 bytes and 3 files. Bits 16 and 32 are
                     // set along with totalBytes and totalFiles.
@@ -130,7 +131,7 @@ public final class SwitchFunction11 implements agln {
                     fileSizeRecord2.bitField0 |= 32;
                     fileSizeRecord2.totalFiles = dYB;
                     FileSizeRecord oneof = (FileSizeRecord) aiojVar5.build();
-                    aioj oneofCases = (aioj) y.toBuilder();
+                    GeneratedMessageLite.Builder oneofCases = (GeneratedMessageLite.Builder) y.toBuilder();
                     oneofCases.copyOnWrite();
                     FileSizeRecordList fixedSize = (FileSizeRecordList) oneofCases.instance;
                     oneof.getClass();
@@ -170,14 +171,14 @@ public final class SwitchFunction11 implements agln {
                 int i = FlagConstants.VALUE;
                 // Builds a fresh FlagsMap in which every occurrence of the value in context is
                 // left out.
-                aioj mapFieldSchema = (aioj) FlagsMap.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder mapFieldSchema = (GeneratedMessageLite.Builder) FlagsMap.defaultInstance.createBuilder();
                 Iterator yMinusSqInv;
                 yMinusSqInv = java.util.Collections.unmodifiableMap(packageName.flags).entrySet().iterator();
                 while (yMinusSqInv.hasNext()) {
                     Object flagRef = this.context;
                     Map.Entry previous = (Map.Entry) yMinusSqInv.next();
                     FlagValues coroWorkerProfiles = (FlagValues) previous.getValue();
-                    aioj setProfileMaster = (aioj) FlagValues.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder setProfileMaster = (GeneratedMessageLite.Builder) FlagValues.defaultInstance.createBuilder();
                     // A flagName equal to context is not copied, so that entry keeps the default
                     // flagName.
                     if (!coroWorkerProfiles.flagName.equals(flagRef)) {

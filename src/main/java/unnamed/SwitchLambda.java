@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Lock;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /* Several single-argument lambdas sharing one class; switchingField selects the body. */
 public final class SwitchLambda implements Function1 {
@@ -317,7 +319,7 @@ public final class SwitchLambda implements Function1 {
                             // root items are still loaded.
                             if (!contentSection.items.isEmpty()) {
                                 MediaItemData sessionFor2 = mediaClientSupplier2.getSessionFor((MediaId) this.second);
-                                aipi list = contentSection.items;
+                                Internal.ProtobufList list = contentSection.items;
                                 CounterMessage counterMessage = contentSection.counter;
                                 // A missing counter falls back to CounterMessage.DEFAULT_INSTANCE.
                                 sessionFor2.setChildren(list, counterMessage == null ? CounterMessage.DEFAULT_INSTANCE : counterMessage, mediaClientSupplier2.childConfig, mediaClientSupplier2.childListener);
@@ -332,7 +334,7 @@ public final class SwitchLambda implements Function1 {
                 case 7: {
                     MediaClientName mediaClientName = (MediaClientName) this.third;
                     MediaItemData mediaItemData = new MediaItemData(mediaClientName.toMediaId(), mediaClientName, (ConcurrentMap) this.second);
-                    aioj createBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
                     String mediaIdValue = mediaClientName.toMediaId().id;
                     // Every field write is preceded by copyOnWrite and sets that field's presence
                     // bit: 1 for mediaId, 4 for title, 128 for enabled.

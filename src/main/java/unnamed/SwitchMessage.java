@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SwitchMessage extends aior implements aipw {
+public final class SwitchMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SwitchMessage DEFAULT_INSTANCE;
   private int e;
   public boolean b;
@@ -9,14 +11,14 @@ public final class SwitchMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new SwitchMessage(0);
-    aior.registerDefaultInstance(SwitchMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SwitchMessage.class, DEFAULT_INSTANCE);
   }
 
   private SwitchMessage() {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -26,11 +28,11 @@ public final class SwitchMessage extends aior implements aipw {
       case 3:
         return new SwitchMessage(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(SwitchMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

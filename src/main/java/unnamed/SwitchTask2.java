@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs one of several actions chosen by caseId. The expected type of target depends on caseId, and
@@ -28,10 +29,10 @@ public final class SwitchTask2 implements Runnable {
     	switch (caseId) {
             case 0:
                 EndpointPeer peer = (EndpointPeer) target;
-                aiom renderer = peer.renderer;
+                GeneratedMessageLite.ExtendableMessage renderer = peer.renderer;
                 ExperimentConfig2 config = null;
                 if (renderer != null) {
-                    aiop extension = aior.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
                     renderer.d(extension);
                     Object obj = renderer.j.k(extension.d);
                     config = (ExperimentConfig2) (obj == null ? extension.b : extension.c(obj));

@@ -7,6 +7,7 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Behavior is chosen by the case number passed in; each case casts its input to its own type, so
@@ -47,7 +48,7 @@ public final class SwitchableFunction implements Function {
                 // Match code 1 gives tag 1 and match code 2 gives tag 2; any other uri yields the
                 // default instance with no id.
                 if (matcher.match(Uri.parse(uri)) == 1) {
-                    aioj builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
                     String id = AppSearchUris.extractId(uri);
                     // copyOnWrite comes before every write to builder.instance, in this and every
                     // other case that sets fields.
@@ -59,7 +60,7 @@ public final class SwitchableFunction implements Function {
                 }
 
                 if (matcher.match(Uri.parse(uri)) == 2) {
-                    aioj builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
                     String id = AppSearchUris.extractId(uri);
                     builder.copyOnWrite();
                     TaggedValue instance = (TaggedValue) builder.instance;
@@ -90,7 +91,7 @@ public final class SwitchableFunction implements Function {
                         return TaggedValue.DEFAULT_INSTANCE;
                     }
 
-                    aioj builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
                     String id = AppSearchUris.extractId(uri);
                     builder.copyOnWrite();
                     TaggedValue instance = (TaggedValue) builder.instance;
@@ -99,7 +100,7 @@ public final class SwitchableFunction implements Function {
                     return (TaggedValue) builder.build();
                 }
 
-                aioj builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
                 String id = AppSearchUris.extractId(uri);
                 builder.copyOnWrite();
                 TaggedValue instance = (TaggedValue) builder.instance;
@@ -133,7 +134,7 @@ public final class SwitchableFunction implements Function {
             }
             case 17: {
                 QueueEntry entry = (QueueEntry) object;
-                aioj builder = NamedValue5.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = NamedValue5.DEFAULT_INSTANCE.createBuilder();
                 String context = entry.context;
                 builder.copyOnWrite();
                 NamedValue5 instance = (NamedValue5) builder.instance;
@@ -152,7 +153,7 @@ public final class SwitchableFunction implements Function {
             }
             case 18: {
                 AccountRequest request = (AccountRequest) object;
-                aioj eventBuilder = PageEvent2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder eventBuilder = PageEvent2.DEFAULT_INSTANCE.createBuilder();
                 String videoId = request.getVideoId();
                 eventBuilder.copyOnWrite();
                 PageEvent2 eventInstance = (PageEvent2) eventBuilder.instance;
@@ -160,7 +161,7 @@ public final class SwitchableFunction implements Function {
                 videoId.getClass();
                 eventInstance.flags |= 1;
                 eventInstance.name = videoId;
-                aioj flagsBuilder = FeatureFlags3.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder flagsBuilder = FeatureFlags3.DEFAULT_INSTANCE.createBuilder();
                 flagsBuilder.copyOnWrite();
                 FeatureFlags3 startInstance = (FeatureFlags3) flagsBuilder.instance;
                 startInstance.flags |= 1;
@@ -192,7 +193,7 @@ public final class SwitchableFunction implements Function {
             }
             case 19: {
                 PlaylistSnapshot snapshot = (PlaylistSnapshot) object;
-                aioj builder = ItemInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ItemInfo.DEFAULT_INSTANCE.createBuilder();
                 String name = snapshot.playlist.id;
                 builder.copyOnWrite();
                 ItemInfo nameInstance = (ItemInfo) builder.instance;

@@ -6,6 +6,8 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.Consumer;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Consumer serving many call sites. caseId picks the action, and the expected types of target
@@ -27,7 +29,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
         switch (this.caseId) {
             case 0: {
                 ContentEntry entry = (ContentEntry) obj;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 ContentEntryWrapper wrapper = (ContentEntryWrapper) builder.instance;
                 // getClass() throws NullPointerException on a null argument before anything is
@@ -39,7 +41,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 1: {
                 SectionRenderer sectionRenderer = (SectionRenderer) obj;
-                aioj itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.copyOnWrite();
                 SectionItem item = (SectionItem) itemBuilder.instance;
                 sectionRenderer.getClass();
@@ -47,7 +49,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 // Bit 0x40000 marks the section renderer as present. The item is then added
                 // through the target builder.
                 item.bitField0 |= 0x40000;
-                ((aioj) this.target).by(itemBuilder);
+                ((GeneratedMessageLite.Builder) this.target).by(itemBuilder);
                 return;
             }
             case 2:
@@ -68,15 +70,15 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 return;
             case 6: {
                 ValuePayload payload = (ValuePayload) obj;
-                aioj unionBuilder = ValueUnion2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder unionBuilder = ValueUnion2.DEFAULT_INSTANCE.createBuilder();
                 unionBuilder.copyOnWrite();
                 ValueUnion2 union = (ValueUnion2) unionBuilder.instance;
                 payload.getClass();
                 union.value = payload;
                 union.kind = 78882851;
-                aioj paramsBuilder = (aioj) this.target;
+                GeneratedMessageLite.Builder paramsBuilder = (GeneratedMessageLite.Builder) this.target;
                 paramsBuilder.copyOnWrite();
-                QueueParams params = (QueueParams) ((aiol) paramsBuilder).instance;
+                QueueParams params = (QueueParams) ((GeneratedMessageLite.ExtendableBuilder) paramsBuilder).instance;
                 ValueUnion2 builtUnion = (ValueUnion2) unionBuilder.build();
                 builtUnion.getClass();
                 params.valueUnion = builtUnion;
@@ -85,14 +87,14 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 7: {
                 Recipients recipients = (Recipients) obj;
-                aioj messageBuilder = RecipientMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder messageBuilder = RecipientMessage.DEFAULT_INSTANCE.createBuilder();
                 messageBuilder.copyOnWrite();
                 RecipientMessage message = (RecipientMessage) messageBuilder.instance;
                 recipients.getClass();
                 message.recipients = recipients;
                 // In this message the presence bit is kept in the field named count.
                 message.count |= 4;
-                ((aioj) this.target).co(messageBuilder);
+                ((GeneratedMessageLite.Builder) this.target).co(messageBuilder);
                 return;
             }
             case 8:
@@ -117,7 +119,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 // Cases 10 to 16 each set one PlaybackRequest field plus its presence bit:
                 // 0x80000, 0x400, 0x800, 0x2000, 0x8000, 0x10000 and 0x20000.
                 PlaybackOverride playbackOverride = (PlaybackOverride) obj;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaybackRequest request = (PlaybackRequest) builder.instance;
                 playbackOverride.getClass();
@@ -127,7 +129,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 11: {
                 SeedEndpoint requestOptions = (SeedEndpoint) obj;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaybackRequest request = (PlaybackRequest) builder.instance;
                 requestOptions.getClass();
@@ -137,7 +139,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 12: {
                 ExtraData extra = (ExtraData) obj;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaybackRequest request = (PlaybackRequest) builder.instance;
                 extra.getClass();
@@ -147,7 +149,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 13: {
                 ExtraData secondaryExtra = (ExtraData) obj;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaybackRequest request = (PlaybackRequest) builder.instance;
                 secondaryExtra.getClass();
@@ -156,8 +158,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 return;
             }
             case 14: {
-                ainn startPoint = (ainn) obj;
-                aioj builder = (aioj) this.target;
+                ByteString startPoint = (ByteString) obj;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaybackRequest request = (PlaybackRequest) builder.instance;
                 startPoint.getClass();
@@ -168,7 +170,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 15: {
                 CommandProto primaryCommand = (CommandProto) obj;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaybackRequest request = (PlaybackRequest) builder.instance;
                 primaryCommand.getClass();
@@ -178,7 +180,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 16: {
                 CommandProto trailer = (CommandProto) obj;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaybackRequest request = (PlaybackRequest) builder.instance;
                 trailer.getClass();
@@ -204,7 +206,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 19: {
                 String privacy = (String) obj;
-                aioj builder = (aioj) this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
                 builder.copyOnWrite();
                 PlaylistDetails details = (PlaylistDetails) builder.instance;
                 privacy.getClass();

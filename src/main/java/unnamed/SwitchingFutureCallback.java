@@ -6,6 +6,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One callback type whose behaviour is chosen by caseId; target, first and second mean something
@@ -148,7 +149,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
                return;
             }
 
-            aioj cmd = (aioj)this.second;
+            GeneratedMessageLite.Builder cmd = (GeneratedMessageLite.Builder)this.second;
             NodeRecordHolder holder = (NodeRecordHolder)cmd.instance;
             int recordCase = holder.recordCase;
             // The command is dispatched only when the record is the labeled kind and its 16 bit is
@@ -197,7 +198,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
 
             Object clientError = this.target;
             if (clientError != null) {
-               aioj builder = GlUtil.buildClientError(throwable, 3, ErrorLevel.ERROR_LEVEL_WARNING, (String)message);
+               GeneratedMessageLite.Builder builder = GlUtil.buildClientError(throwable, 3, ErrorLevel.ERROR_LEVEL_WARNING, (String)message);
                AbstractEventLogger eventLogger = (AbstractEventLogger)clientError;
                if (eventLogger.legacyEnabled) {
                   AbstractLazyItem createEvent = eventLogger.createEvent(builder, EventKind.CLIENT_ERROR);

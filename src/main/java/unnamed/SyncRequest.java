@@ -1,34 +1,37 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SyncRequest extends aior implements aipw {
+public final class SyncRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SyncRequest DEFAULT_INSTANCE;
 
     private SyncRequest() {
         SyncRequest.emptyProtobufList();
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
         SyncRequest.emptyIntList();
     }
 
     static {
         SyncRequest syncRequest = new SyncRequest();
         DEFAULT_INSTANCE = syncRequest;
-        aior.registerDefaultInstance(SyncRequest.class, syncRequest);
+        GeneratedMessageLite.registerDefaultInstance(SyncRequest.class, syncRequest);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 return null;
             }
             case 6: {
-                return aior.getParserForClass(SyncRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(syncRequest);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new SyncRequest();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SyncSettings extends ProtoMessage implements MessageLiteOrBuilder {
     public static final SyncSettings DEFAULT_INSTANCE;
@@ -46,7 +48,7 @@ public final class SyncSettings extends ProtoMessage implements MessageLiteOrBui
                 return SyncSettings.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(SyncSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,21 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class SyncStateMessage extends aior implements aipw {
+public final class SyncStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SyncStateMessage defaultInstance;
-    public aipt items;
+    public MapFieldLite items;
 
     static {
         SyncStateMessage message = new SyncStateMessage();
         defaultInstance = message;
-        aior.registerDefaultInstance(SyncStateMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(SyncStateMessage.class, message);
     }
 
     private SyncStateMessage() {
-        this.items = aipt.a_2;
+        this.items = MapFieldLite.a_2;
     }
 
-    public aipt getMutableItems() {
-        aipt list = this.items;
+    public MapFieldLite getMutableItems() {
+        MapFieldLite list = this.items;
         if (!list.b) {
             this.items = list.a();
         }
@@ -23,21 +27,21 @@ public final class SyncStateMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                aird keyType = aird.STRING;
-                aird valueType = aird.MESSAGE;
+                WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+                WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                 Object[] objects = {"b", new aibe(keyType, "", valueType, FileDetails.defaultInstance)};
                 return newMessageInfo(defaultInstance, "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", objects);
             case 3:
                 return new SyncStateMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(SyncStateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SyncStateProto extends aior implements aipw {
+public final class SyncStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SyncStateProto DEFAULT_INSTANCE;
     private int b;
     private ItemList c;
@@ -11,7 +13,7 @@ public final class SyncStateProto extends aior implements aipw {
     static {
         SyncStateProto create = new SyncStateProto();
         DEFAULT_INSTANCE = create;
-        aior.registerDefaultInstance(SyncStateProto.class, create);
+        GeneratedMessageLite.registerDefaultInstance(SyncStateProto.class, create);
     }
 
     private SyncStateProto() {
@@ -19,7 +21,7 @@ public final class SyncStateProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:
@@ -32,11 +34,11 @@ public final class SyncStateProto extends aior implements aipw {
             case 3:
                 return new SyncStateProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(SyncStateProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
             default:
                 return result;
         }

@@ -38,7 +38,7 @@ public final class TagEntry extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TagEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,15 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TagGroup extends aior implements aipw {
+public final class TagGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TagGroup defaultInstance;
     public int b;
-    public aipi c;
+    public Internal.ProtobufList c;
     public String d;
     private byte memoizedIsInitialized = 2;
 
     static {
         TagGroup instance;
-        aior.registerDefaultInstance(TagGroup.class, instance = new TagGroup());
+        GeneratedMessageLite.registerDefaultInstance(TagGroup.class, instance = new TagGroup());
         defaultInstance = instance;
     }
 
@@ -19,7 +22,7 @@ public final class TagGroup extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object object;
         switch (method.ordinal()) {
             case 0: {
@@ -37,13 +40,13 @@ public final class TagGroup extends aior implements aipw {
                 return new TagGroup();
             }
             case 4: {
-                return new aioj((char[]) null, (char[]) null);
+                return new GeneratedMessageLite.Builder((char[]) null, (char[]) null);
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return aior.getParserForClass(TagGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
         }
         return null;

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TagList extends aior implements aipw {
+public final class TagList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TagList DEFAULT_INSTANCE = new TagList();
-  public aipi c = emptyProtobufList();
+  public Internal.ProtobufList c = emptyProtobufList();
   public TimePosition d;
   public int b;
 
@@ -10,7 +13,7 @@ public final class TagList extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     // Dispatch on the operation's ordinal; ordinals not handled here yield null.
     switch (methodToInvoke.ordinal()) {
       case 3: {
@@ -29,17 +32,17 @@ public final class TagList extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, info, values);
       }
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(TagList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
   }
 
-  static { aior.registerDefaultInstance(TagList.class, DEFAULT_INSTANCE); }
+  static { GeneratedMessageLite.registerDefaultInstance(TagList.class, DEFAULT_INSTANCE); }
 }

@@ -49,7 +49,7 @@ public final class TagList extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = GeneratedMessageLite.getParserForClass(TagList.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(proto_TagList);
                 return object;
         }
         return null;

@@ -43,7 +43,7 @@ public final class TagList extends GeneratedMessageLite implements MessageLiteOr
                 break;
             }
             case 6: {
-                result = TagList.getParserForClass(TagList.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(TagList.DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Tagged extends aior
-    implements aipw {
+public final class Tagged extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final Tagged DEFAULT_INSTANCE = new Tagged();
   
   static {
-    aior.registerDefaultInstance(Tagged.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Tagged.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -19,7 +21,7 @@ public final class Tagged extends aior
   private Tagged() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -39,7 +41,7 @@ public final class Tagged extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -47,7 +49,7 @@ public final class Tagged extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(Tagged.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A consumer whose behaviour is selected by a case id, applied to a captured target. */
 public final class TaggedConsumer2 implements Consumer {
@@ -87,7 +88,7 @@ public final class TaggedConsumer2 implements Consumer {
             // paired with its field.
             case 13: {
                 int value = (Integer)object;
-                aioj builder = (aioj)this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
                 builder.copyOnWrite();
                 TrackProperties properties = (TrackProperties)builder.instance;
                 properties.b |= 256;
@@ -96,7 +97,7 @@ public final class TaggedConsumer2 implements Consumer {
             }
             case 12: {
                 int value = (Integer)object;
-                aioj builder = (aioj)this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
                 builder.copyOnWrite();
                 TrackProperties properties = (TrackProperties)builder.instance;
                 properties.b |= 128;
@@ -105,7 +106,7 @@ public final class TaggedConsumer2 implements Consumer {
             }
             case 11: {
                 int value = (Integer)object;
-                aioj builder = (aioj)this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
                 builder.copyOnWrite();
                 TrackProperties properties = (TrackProperties)builder.instance;
                 properties.b |= 64;
@@ -114,7 +115,7 @@ public final class TaggedConsumer2 implements Consumer {
             }
             case 10: {
                 int value = (Integer)object;
-                aioj builder = (aioj)this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
                 builder.copyOnWrite();
                 TrackProperties properties = (TrackProperties)builder.instance;
                 properties.b |= 32;
@@ -123,7 +124,7 @@ public final class TaggedConsumer2 implements Consumer {
             }
             case 9: {
                 int value = (Integer)object;
-                aioj builder = (aioj)this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
                 builder.copyOnWrite();
                 TrackProperties properties = (TrackProperties)builder.instance;
                 properties.b |= 16;
@@ -132,8 +133,8 @@ public final class TaggedConsumer2 implements Consumer {
             }
             case 8: {
                 Duration duration = (Duration)object;
-                ainy protoDuration = ahby.aw(duration);
-                aioj builder = (aioj)this.target;
+                com.google.protobuf.Duration protoDuration = ahby.aw(duration);
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
                 builder.copyOnWrite();
                 TrackProperties properties = (TrackProperties)builder.instance;
                 // Throws NullPointerException if the converted duration is null, before the field
@@ -145,7 +146,7 @@ public final class TaggedConsumer2 implements Consumer {
             }
             case 7: {
                 int value = (Integer)object;
-                aioj builder = (aioj)this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
                 builder.copyOnWrite();
                 TrackProperties properties = (TrackProperties)builder.instance;
                 properties.b |= 4;
@@ -154,7 +155,7 @@ public final class TaggedConsumer2 implements Consumer {
             }
             case 6: {
                 int value = (Integer)object;
-                aioj builder = (aioj)this.target;
+                GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
                 builder.copyOnWrite();
                 TrackProperties properties = (TrackProperties)builder.instance;
                 properties.b |= 8;

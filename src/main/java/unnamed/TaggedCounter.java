@@ -25,7 +25,7 @@ public  final class TaggedCounter extends GeneratedMessageLite implements Messag
                 return new DefaultBuilder(TaggedCounter.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TaggedCounter.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TaggedCounter.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TaggedCounter.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TaggedIntPair extends aior implements aipw {
+public final class TaggedIntPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TaggedIntPair() {
     }
 
@@ -11,7 +13,7 @@ public final class TaggedIntPair extends aior implements aipw {
     public int c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -27,13 +29,13 @@ public final class TaggedIntPair extends aior implements aipw {
                 result = new TaggedIntPair();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(TaggedIntPair.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -41,7 +43,7 @@ public final class TaggedIntPair extends aior implements aipw {
     static {
         TaggedIntPair defaultInstance = new TaggedIntPair();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TaggedIntPair.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TaggedIntPair.class, defaultInstance);
     }
 
     public static final TaggedIntPair DEFAULT_INSTANCE;

@@ -1,37 +1,41 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TaggedItems extends aior implements aipw {
+public final class TaggedItems extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	@Override
-	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 3:
 			return new TaggedItems();
 		case 4:
-			return new aioj((float[]) null, (short[]) null);
+			return new GeneratedMessageLite.Builder((float[]) null, (short[]) null);
 		case 2:
 			Object[] objects = new Object[] {
 				"b",
 				"c",
 				"i",
-				new aibe(aird.STRING, "", aird.BOOL, Boolean.FALSE),
+				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE),
 				"d",
 				"f",
-				new aibe(aird.STRING, "", aird.INT64, 0L),
+				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT64, 0L),
 				"g",
-				new aibe(aird.STRING, "", aird.MESSAGE, aiqt.a),
+				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.a),
 				"e",
 				"h",
-				new aibe(aird.STRING, "", aird.BOOL, Boolean.FALSE),
+				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE),
 				"j",
-				new aibe(aird.STRING, "", aird.MESSAGE, aiqt.a)
+				new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, com.google.protobuf.Timestamp.a)
 			};
 			String info = "\u0004\b\0\u0001\u0001\n\b\u0005\0\0\u0001\u1008\0\u00022\u0004\u1008\u0002\u00052\u00062\u0007\u1008\u0003\t2\n2";
 			return newMessageInfo(DEFAULT_INSTANCE, info, objects);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			return aior.getParserForClass(TaggedItems.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		case 0:
 			break;
 		case 1:
@@ -43,11 +47,11 @@ public final class TaggedItems extends aior implements aipw {
 	}
 
 	public int b;
-	private aipt i;
-	public aipt f;
-	public aipt g;
-	public aipt h;
-	private aipt j;
+	private MapFieldLite i;
+	public MapFieldLite f;
+	public MapFieldLite g;
+	public MapFieldLite h;
+	private MapFieldLite j;
 	public String c;
 	public String d;
 	public String e;
@@ -56,12 +60,12 @@ public final class TaggedItems extends aior implements aipw {
 	static {
 		TaggedItems defaultInstance = new TaggedItems();
 		DEFAULT_INSTANCE = defaultInstance;
-		aior.registerDefaultInstance(TaggedItems.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(TaggedItems.class, DEFAULT_INSTANCE);
 	}
 
 	// private constructor
 	private TaggedItems(){
-		i = aipt.a_2;
+		i = MapFieldLite.a_2;
 		f = i;
 		g = i;
 		h = i;
@@ -71,8 +75,8 @@ public final class TaggedItems extends aior implements aipw {
 		e = "";
 	}
 
-	public final aipt getTags() {
-		aipt list = g;
+	public final MapFieldLite getTags() {
+		MapFieldLite list = g;
 		if(!list.b)
 			g = list.a();
 		return g;

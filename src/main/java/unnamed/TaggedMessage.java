@@ -43,7 +43,7 @@ public final class TaggedMessage extends BaseMessage implements MessageView {
 			return null;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(TaggedMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

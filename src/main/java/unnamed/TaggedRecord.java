@@ -39,7 +39,7 @@ public final class TaggedRecord extends GeneratedLiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLiteMessage.getParserForClass(TaggedRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class TaggedString extends GeneratedMessageLite implements MessageL
 		case 3: return new TaggedString();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(TaggedString.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TaggedStringEntries extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaggedStringEntries defaultInstance;
@@ -26,11 +27,11 @@ public final class TaggedStringEntries extends GeneratedMessageLite implements M
             case 3:
                 return new TaggedStringEntries();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TaggedStringEntries.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TaggedValue2 extends aior implements aipw {
+public final class TaggedValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TaggedValue2() {
     }
 
@@ -12,7 +14,7 @@ public final class TaggedValue2 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -25,11 +27,11 @@ public final class TaggedValue2 extends aior implements aipw {
             case 3:
                 return new TaggedValue2();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(TaggedValue2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -38,6 +40,6 @@ public final class TaggedValue2 extends aior implements aipw {
     static {
         TaggedValue2 instance = new TaggedValue2();
         defaultInstance = instance;
-        aior.registerDefaultInstance(TaggedValue2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TaggedValue2.class, instance);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TaggedValue3 extends aior implements aipw {
+public final class TaggedValue3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TaggedValue3 DEFAULT_INSTANCE = new TaggedValue3();
   public Object d;
   public int c;
@@ -11,7 +13,7 @@ public final class TaggedValue3 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     // Dispatch on the operation's ordinal; ordinals not handled here yield null.
     switch (methodToInvoke.ordinal()) {
       case 3: {
@@ -33,17 +35,17 @@ public final class TaggedValue3 extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, info, values);
       }
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(TaggedValue3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
   }
 
-  static { aior.registerDefaultInstance(TaggedValue3.class, DEFAULT_INSTANCE); }
+  static { GeneratedMessageLite.registerDefaultInstance(TaggedValue3.class, DEFAULT_INSTANCE); }
 }

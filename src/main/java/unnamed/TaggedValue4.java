@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TaggedValue4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaggedValue4 DEFAULT_INSTANCE = new TaggedValue4();
@@ -55,11 +57,11 @@ public final class TaggedValue4 extends GeneratedMessageLite implements MessageL
             case 3:
                 return new TaggedValue4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TaggedValue4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

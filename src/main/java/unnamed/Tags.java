@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Tags extends aior implements aipw {
+public final class Tags extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Tags DEFAULT_INSTANCE;
     private Tags() {
         // Return value is unused.
@@ -8,7 +10,7 @@ public final class Tags extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -22,11 +24,11 @@ public final class Tags extends aior implements aipw {
             case 3:
                 return new Tags();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(Tags.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -41,6 +43,6 @@ public final class Tags extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new Tags();
-        aior.registerDefaultInstance(Tags.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Tags.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,24 +1,28 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TargetCommandMessage extends aior implements aipw {
+public final class TargetCommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TargetCommandMessage defaultInstance = new TargetCommandMessage();
-    public static final aiop commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
     public ElementRef d;
     public ElementRef e;
     public ElementRef g;
     private byte memoizedIsInitialized = 2;
-    public aipi f = emptyProtobufList();
+    public Internal.ProtobufList f = emptyProtobufList();
     public String h = "";
 
     private TargetCommandMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -31,18 +35,18 @@ public final class TargetCommandMessage extends aior implements aipw {
             case 3:
                 return new TargetCommandMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(TargetCommandMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(TargetCommandMessage.class, defaultInstance);
-        commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 352829283, aird.MESSAGE, TargetCommandMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(TargetCommandMessage.class, defaultInstance);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 352829283, WireFormat.FieldType.MESSAGE, TargetCommandMessage.class);
     }
 }

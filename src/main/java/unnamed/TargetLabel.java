@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TargetLabel extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class TargetLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TargetLabel DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private int b;
@@ -14,7 +17,7 @@ public final class TargetLabel extends GeneratedMessage implements MessageLiteOr
     static {
         TargetLabel defaultInstance = new TargetLabel();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(TargetLabel.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TargetLabel.class, defaultInstance);
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class TargetLabel extends GeneratedMessage implements MessageLiteOr
                 objects[0] = "b";
                 objects[1] = "c";
                 objects[2] = "d";
-                return GeneratedMessage.newMessageInfo(TargetLabel.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0002\u0003\u0002\0\0\u0002\u0002\u1409\u0001\u0003\u1409\u0002", objects);
+                return GeneratedMessageLite.newMessageInfo(TargetLabel.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0002\u0003\u0002\0\0\u0002\u0002\u1409\u0001\u0003\u1409\u0002", objects);
             }
             case 3: {
                 return new TargetLabel();
@@ -49,7 +52,7 @@ public final class TargetLabel extends GeneratedMessage implements MessageLiteOr
                 return TargetLabel.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessage.getParserForClass(TargetLabel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
 

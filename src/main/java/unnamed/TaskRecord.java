@@ -49,7 +49,7 @@ public  final class TaskRecord extends GeneratedMessageLite implements MessageLi
                 return new DefaultBuilder(TaskRecord.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TaskRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TaskRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TaskRecord.DEFAULT_INSTANCE;

@@ -11,6 +11,10 @@ import java.util.Collection;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * {@link Runnable} that performs one of several deferred actions, chosen by
@@ -81,14 +85,14 @@ public final class TaskRunnable3 implements Runnable {
                 List items = rendererList
                         ? agri.q(n.singleItem)
                         : n.items;
-                ainn header = (n.bitField0 & 4) != 0 ? n.header : null;
-                ainn footer = (n.bitField0 & 8) != 0 ? n.footer : null;
+                ByteString header = (n.bitField0 & 4) != 0 ? n.header : null;
+                ByteString footer = (n.bitField0 & 8) != 0 ? n.footer : null;
                 boolean resolvesTracking = model.gates.getBooleanFlagSafe(134, 45752948L, false) && rendererList;
                 model.update(items, header, footer, resolvesTracking);
                 return;
             }
             case 7: {
-                agri items = agri.q(((aimw) this.second).toByteString());
+                agri items = agri.q(((AbstractMessageLite) this.second).toByteString());
                 ReelPageModel model = (ReelPageModel) this.first;
                 boolean resolvesTracking = model.gates.getBooleanFlagSafe(134, 45752948L, false);
                 model.update(items, null, null, resolvesTracking);
@@ -145,9 +149,9 @@ public final class TaskRunnable3 implements Runnable {
                         Object provider = monitor.sampler.get();
                         Collection counters = activitiesMap.values();
                         Collection newCounters = agri.n(counters);
-                        aioj counterBuilder = ItemList10.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder counterBuilder = ItemList10.DEFAULT_INSTANCE.createBuilder();
                         for (TimestampClock dur : (Collection<TimestampClock>) newCounters) {
-                            aioj durBuilder = TimingData.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder durBuilder = TimingData.DEFAULT_INSTANCE.createBuilder();
                             Object activityName = dur.threadLocalValue;
                             // Each field is set together with its presence bit: count 1, startTime
                             // 2, endTime 4, duration 8.
@@ -173,11 +177,11 @@ public final class TaskRunnable3 implements Runnable {
                             TimingData finalDur = (TimingData) durBuilder.build();
                             counterBuilder.copyOnWrite();
                             ItemList10 counterList = (ItemList10) counterBuilder.instance;
-                            aipi currentItems = counterList.items;
+                            Internal.ProtobufList currentItems = counterList.items;
                             // The items list must be mutable before add, so an immutable one is
                             // first replaced by a copy.
                             if (!currentItems.c()) {
-                                counterList.items = aior.mutableCopy(currentItems);
+                                counterList.items = GeneratedMessageLite.mutableCopy(currentItems);
                             }
                             counterList.items.add(finalDur);
                         }

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Runnable for many unrelated tasks. caseId picks the task and fixes the type each payload
@@ -143,10 +144,10 @@ public final class TaskRunner2 implements Runnable {
                     SettingsValidator helper = handler.onboardingHelper;
                     SettingsAccessor context = helper.context;
                     String currentAccountName = context.getAccountName();
-                    aiol builder =
-                            (aiol)
+                    GeneratedMessageLite.ExtendableBuilder builder =
+                            (GeneratedMessageLite.ExtendableBuilder)
                                 CommandProto.DEFAULT_INSTANCE.createBuilder();
-                    aioj gintBuilder =
+                    GeneratedMessageLite.Builder gintBuilder =
                         CaptionText.DEFAULT_INSTANCE.createBuilder();
                     String gintText = currentAccountName;
                     gintBuilder.copyOnWrite();
@@ -168,8 +169,8 @@ public final class TaskRunner2 implements Runnable {
                     // Bit 4 of the onboarding flags chooses between showing an in-app root page
                     // and opening the onboarding URL.
                     if ((onboarding.bitField0 & 4) != 0) {
-                        aiop gintExtension =
-                            aior.checkIsLite(CaptionProto.captionText);
+                        GeneratedMessageLite.GeneratedExtension gintExtension =
+                            GeneratedMessageLite.checkIsLite(CaptionProto.captionText);
                         rootCommand.d(gintExtension);
                         Object extensionObject$iv;
                         Object stringExtension;
@@ -253,8 +254,8 @@ public final class TaskRunner2 implements Runnable {
                     // A null element posts nothing.
                     if (maybeElem != null) {
                         Object elementType = payloadB;
-                        aiol arg4$iv =
-                            (aiol)
+                        GeneratedMessageLite.ExtendableBuilder arg4$iv =
+                            (GeneratedMessageLite.ExtendableBuilder)
                                 DetailContainer.DEFAULT_INSTANCE.createBuilder();
                         DetailContainerBuilders.setElement(arg4$iv, maybeElem);
                         DetailContainer arg2$iv2 = (DetailContainer) arg4$iv.build();

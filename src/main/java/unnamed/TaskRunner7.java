@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite;
 
 // Runs one of several deferred tasks on the target, selected by dispatchId.
 public final class TaskRunner7 implements Runnable {
@@ -63,7 +64,7 @@ public final class TaskRunner7 implements Runnable {
                     // Entries without a value get the current time filled in.
                     if (stat.eventType == 0) {
                         // The stored entry is left as is; a rebuilt copy carries the timestamp.
-                        aioj builder = stat.toBuilder();
+                        GeneratedMessageLite.Builder builder = stat.toBuilder();
                         builder.copyOnWrite();
                         ((PlaybackStatsProto) builder.instance).eventType = now;
                         fixed.add((PlaybackStatsProto) builder.build());

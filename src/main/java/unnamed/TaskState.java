@@ -37,7 +37,7 @@ public final class TaskState extends GeneratedMessageLite implements MessageLite
                 return TaskState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TaskState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

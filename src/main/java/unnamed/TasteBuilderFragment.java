@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Full-screen dialog that shows taste builder items in a three-column grid, tracks selections in a
@@ -195,7 +198,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     .map(new FunctionDispatcher2(6))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
 
-            aioj builder = CacheBatch.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = CacheBatch.defaultInstance.createBuilder();
 
             // Populate removals
             Object cacheRef = model.cacheRef;
@@ -208,12 +211,12 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             // builder's own message.
             builder.copyOnWrite();
             CacheBatch appendRemoves = (CacheBatch) builder.instance;
-            aipi newReplacements = appendRemoves.removes;
+            Internal.ProtobufList newReplacements = appendRemoves.removes;
             if (!newReplacements.c()) {
-                appendRemoves.removes = aior.mutableCopy(newReplacements);
+                appendRemoves.removes = GeneratedMessageLite.mutableCopy(newReplacements);
             }
 
-            aimw.addAll(removeTo, appendRemoves.removes);
+            AbstractMessageLite.addAll(removeTo, appendRemoves.removes);
 
             // Populate additions
             Stream addStream = addRenderers.stream();
@@ -224,13 +227,13 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
             builder.copyOnWrite();
             CacheBatch appendAdds = (CacheBatch) builder.instance;
-            aipi mutableAdds = appendAdds.adds;
+            Internal.ProtobufList mutableAdds = appendAdds.adds;
 
             if (!mutableAdds.c()) {
-                appendAdds.adds = aior.mutableCopy(mutableAdds);
+                appendAdds.adds = GeneratedMessageLite.mutableCopy(mutableAdds);
             }
 
-            aimw.addAll(addTo, appendAdds.adds);
+            AbstractMessageLite.addAll(addTo, appendAdds.adds);
 
             // Handle Expirations
 
@@ -238,11 +241,11 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
             builder.copyOnWrite();
             CacheBatch modifyExpirations = (CacheBatch) builder.instance;
-            aipi expirationsList = modifyExpirations.expires;
+            Internal.ProtobufList expirationsList = modifyExpirations.expires;
             if (!expirationsList.c()) {
-                modifyExpirations.expires = aior.mutableCopy(expirationsList);
+                modifyExpirations.expires = GeneratedMessageLite.mutableCopy(expirationsList);
             }
-            aimw.addAll(expire, modifyExpirations.expires);
+            AbstractMessageLite.addAll(expire, modifyExpirations.expires);
 
             // Handle Updates
 
@@ -250,11 +253,11 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
             builder.copyOnWrite();
             CacheBatch modifyUpdates = (CacheBatch) builder.instance;
-            aipi updateList = modifyUpdates.updates;
+            Internal.ProtobufList updateList = modifyUpdates.updates;
             if (!updateList.c()) {
-                modifyUpdates.updates = aior.mutableCopy(updateList);
+                modifyUpdates.updates = GeneratedMessageLite.mutableCopy(updateList);
             }
-            aimw.addAll(updateTo, modifyUpdates.updates);
+            AbstractMessageLite.addAll(updateTo, modifyUpdates.updates);
             CacheBatch batch = (CacheBatch) builder.build();
 
             ((Set) cacheRef).addAll(batch.removes);
@@ -269,18 +272,18 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                 command = Command.DEFAULT_INSTANCE;
             }
 
-            aiop extension = aior.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
             command.d(extension);
 
             Object value = command.j.k(extension.d);
             CaptionText captionVal = (CaptionText) (value == null ? extension.b : extension.c(value));
 
-            aiol rbuilder = (aiol) command.toBuilder();
-            aiop extension1 = CaptionProto.DEFAULT_INSTANCE;
-            aioj builder3 = captionVal.toBuilder();
+            GeneratedMessageLite.ExtendableBuilder rbuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
+            GeneratedMessageLite.GeneratedExtension extension1 = CaptionProto.DEFAULT_INSTANCE;
+            GeneratedMessageLite.Builder builder3 = captionVal.toBuilder();
 
-            aior lprot = captionVal.renderer;
-            aioj rendererBuilder = (lprot == null ? CaptionRenderer.DEFAULT_INSTANCE : lprot).toBuilder();
+            GeneratedMessageLite lprot = captionVal.renderer;
+            GeneratedMessageLite.Builder rendererBuilder = (lprot == null ? CaptionRenderer.DEFAULT_INSTANCE : lprot).toBuilder();
 
             rendererBuilder.copyOnWrite();
             CaptionRenderer captionRenderer = (CaptionRenderer) rendererBuilder.instance;
@@ -365,7 +368,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             Command commandModel = dataModel.navigationCommand;
 
             if (commandModel != null) {
-                aiop extension = aior.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
                 commandModel.d(extension);
                 if (commandModel.j.n(extension.d)) {
                     loadContent(dataModel);
@@ -616,11 +619,11 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             bundle.setLogger(interactionLogger);
             // Every presenter bound with this bundle sees force_refresh set to true.
             bundle.putAll(agrn.j("force_refresh", Boolean.TRUE));
-            aiom itemSettings = context.header;
+            GeneratedMessageLite.ExtendableMessage itemSettings = context.header;
             if (itemSettings == null) {
                 itemSettings = ItemSettings.DEFAULT_INSTANCE;
             }
-            aiop lite4 = aior.checkIsLite(CacheOptionsExtension.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension lite4 = GeneratedMessageLite.checkIsLite(CacheOptionsExtension.EXTENSION);
             itemSettings.d(lite4);
             Object o = itemSettings.j.k(lite4.d);
             CacheOptions taskBuilderHeader = (CacheOptions) (o == null ? lite4.b : lite4.c(o));
@@ -630,11 +633,11 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                 // Bit 4 of id gates the search results presenter; without it resultsRecycler gets
                 // no presenter.
                 if ((taskBuilderHeader.id & 4) != 0) {
-                    aiom head = taskBuilderHeader.head;
+                    GeneratedMessageLite.ExtendableMessage head = taskBuilderHeader.head;
                     if (head == null) {
                         head = ItemSettings.DEFAULT_INSTANCE;
                     }
-                    aiop lite5 = aior.checkIsLite(TextRunPropertiesExtensions.DEFAULT_INSTANCE);
+                    GeneratedMessageLite.GeneratedExtension lite5 = GeneratedMessageLite.checkIsLite(TextRunPropertiesExtensions.DEFAULT_INSTANCE);
                     head.d(lite5);
                     Object value = head.j.k(lite5.d);
                     TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.b : lite5.c(value));
@@ -660,8 +663,8 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     buttonSearch.setVisibility(View.VISIBLE);
                 }
 
-                aior menu = layoutSettings.menu;
-                aiol builder = (aiol) (menu == null ? MenuRenderer.DEFAULT_INSTANCE : menu).toBuilder();
+                GeneratedMessageLite menu = layoutSettings.menu;
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) (menu == null ? MenuRenderer.DEFAULT_INSTANCE : menu).toBuilder();
                 builder.copyOnWrite();
                 MenuRenderer trender = (MenuRenderer) builder.instance;
                 // The button is bound to a built copy carrying requestPayload 2 and requestCode 1;

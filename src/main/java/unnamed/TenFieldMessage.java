@@ -57,7 +57,7 @@ public final class TenFieldMessage extends GeneratedMessageLite implements Proto
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(TenFieldMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

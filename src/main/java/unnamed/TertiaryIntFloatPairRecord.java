@@ -1,31 +1,35 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TertiaryIntFloatPairRecord extends aior implements aipw
+public final class TertiaryIntFloatPairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final TertiaryIntFloatPairRecord DEFAULT_INSTANCE;
-    private aipt b;
+    private MapFieldLite b;
     
     private TertiaryIntFloatPairRecord() {
-        this.b = aipt.a_2;
+        this.b = MapFieldLite.a_2;
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return newMessageInfo(TertiaryIntFloatPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000&&\u0001\u0001\u0000\u0000&2", new Object[] { "b", new aibe(aird.INT32, 0, aird.FLOAT, 0.0f) });
+                return newMessageInfo(TertiaryIntFloatPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000&&\u0001\u0001\u0000\u0000&2", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.FLOAT, 0.0f) });
             }
             case 3: {
                 return new TertiaryIntFloatPairRecord();
             }
             case 4: {
-                return new aioj(TertiaryIntFloatPairRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TertiaryIntFloatPairRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TertiaryIntFloatPairRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TertiaryIntFloatPairRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -34,6 +38,6 @@ public final class TertiaryIntFloatPairRecord extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(TertiaryIntFloatPairRecord.class, DEFAULT_INSTANCE = new TertiaryIntFloatPairRecord());
+        GeneratedMessageLite.registerDefaultInstance(TertiaryIntFloatPairRecord.class, DEFAULT_INSTANCE = new TertiaryIntFloatPairRecord());
     }
 }

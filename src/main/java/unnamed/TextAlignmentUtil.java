@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TextAlignmentUtil {
 
@@ -51,7 +52,7 @@ public final class TextAlignmentUtil {
    */
   public static RgbaColor fromArgbColor(int color) {
     // For example, 0x80FF0000 yields red 255, green 0, blue 0 and alpha 128.
-    aioj builder = RgbaColor.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = RgbaColor.DEFAULT_INSTANCE.createBuilder();
 
     double red = Color.red(color);
 

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Text with an optional nested message.
  */
-public final class TextBlock extends aior implements aipw {
+public final class TextBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private TextBlock() { b = ""; }
   private int d;
   public String b;
@@ -17,11 +19,11 @@ public final class TextBlock extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (method.ordinal()) {
       case 3: return new TextBlock();
-      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 2:
         Object[] objects = {
           "d",
@@ -31,7 +33,7 @@ public final class TextBlock extends aior implements aipw {
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1009\u0001", objects);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(TextBlock.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

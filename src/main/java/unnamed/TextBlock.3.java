@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextBlock extends aior implements aipw {
+public final class TextBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TextBlock() {
     }
 
@@ -9,27 +13,27 @@ public final class TextBlock extends aior implements aipw {
     static {
         TextBlock textBlock = new TextBlock();
         DEFAULT_INSTANCE = textBlock;
-        aior.registerDefaultInstance(TextBlock.class, textBlock);
+        GeneratedMessageLite.registerDefaultInstance(TextBlock.class, textBlock);
     }
 
     public String b = "";
     public String c = "";
-    public aipi d = emptyProtobufList();
-    public ainn e = ainn.d;
+    public Internal.ProtobufList d = emptyProtobufList();
+    public ByteString e = ByteString.EMPTY;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001Ȉ\u0002Ȉ\u0003\u001b\u0004\n", new Object[]{"b", "c", "d", TextPair.class, "e"});
             case 3:
                 return new TextBlock();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TextBlock.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(textBlock);
             default:
                 return null;
         }

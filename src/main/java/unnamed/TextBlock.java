@@ -42,7 +42,7 @@ public final class TextBlock extends GeneratedMessageLite implements MessageLite
                 return TextBlock.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TextBlock.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextBox extends aior implements aipw {
+public final class TextBox extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextBox DEFAULT_INSTANCE;
     private TextBox() {
         this.b = "";
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -20,11 +22,11 @@ public final class TextBox extends aior implements aipw {
             case 3:
                 return new TextBox();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(TextBox.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -42,6 +44,6 @@ public final class TextBox extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new TextBox();
-        aior.registerDefaultInstance(TextBox.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextBox.class, DEFAULT_INSTANCE);
     }
 }

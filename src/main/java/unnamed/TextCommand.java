@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextCommand extends GeneratedMessageLite implements aipw {
+public final class TextCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TextCommand DEFAULT_INSTANCE;
   public static final GeneratedExtension EXTENSION;
 
@@ -35,9 +37,9 @@ public final class TextCommand extends GeneratedMessageLite implements aipw {
               new Object[]{"e", "c", "f", "d"}
           ); break;
       case 3: dynamicMethod = new TextCommand(); break;
-      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
-      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(TextCommand.class); break;
+      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(instance); break;
       default: dynamicMethod = null; break;
     }
     return dynamicMethod;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextEntry extends aior implements aipw {
+public final class TextEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextEntry DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,7 +14,7 @@ public final class TextEntry extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -20,15 +22,15 @@ public final class TextEntry extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objects = {"b", "c", TextEntryEnumVerifiers.TEXT_ENTRY_KIND, "d", "e", "f"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u180c\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u180c\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003", objects);
             case 3:
                 return new TextEntry();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TextEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -37,6 +39,6 @@ public final class TextEntry extends aior implements aipw {
     static {
         TextEntry defaultInstance = new TextEntry();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TextEntry.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextEntry.class, defaultInstance);
     }
 }

@@ -30,7 +30,7 @@ public final class TextEntry2 extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TextEntry2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(genericMessage);
         }
     }
 

@@ -1,20 +1,23 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextEntryGroup extends aior implements aipw {
+public final class TextEntryGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextEntryGroup DEFAULT_INSTANCE;
     public int b;
-    public aipi d;
+    public Internal.ProtobufList d;
     public int c;
 
     private TextEntryGroup() {
-        aior.emptyProtobufList();
-        aior.emptyProtobufList();
-        aior.emptyProtobufList();
-        this.d = aior.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        this.d = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -22,15 +25,15 @@ public final class TextEntryGroup extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objects = {"b", "c", TextEntryEnumVerifiers.TEXT_ENTRY_GROUP_KIND, "d", TextEntry.class};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0005\u0002\0\u0001\0\u0001\u180c\0\u0005\u001b", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0005\u0002\0\u0001\0\u0001\u180c\0\u0005\u001b", objects);
             case 3:
                 return new TextEntryGroup();
             case 4:
-                return new aioj((boolean[]) null);
+                return new GeneratedMessageLite.Builder((boolean[]) null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TextEntryGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -39,6 +42,6 @@ public final class TextEntryGroup extends aior implements aipw {
     static {
         TextEntryGroup defaultInstance = new TextEntryGroup();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TextEntryGroup.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextEntryGroup.class, defaultInstance);
     }
 }

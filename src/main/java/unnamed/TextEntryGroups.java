@@ -1,16 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextEntryGroups extends aior implements aipw {
+public final class TextEntryGroups extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextEntryGroups DEFAULT_INSTANCE;
     private int d;
-    public aipi c = aior.emptyProtobufList();
+    public Internal.ProtobufList c = GeneratedMessageLite.emptyProtobufList();
     public boolean b;
 
     private TextEntryGroups() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -18,15 +21,15 @@ public final class TextEntryGroups extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objects = {"d", "b", "c", TextEntryGroup.class};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1007\0\u0002\u001b", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1007\0\u0002\u001b", objects);
             case 3:
                 return new TextEntryGroups();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TextEntryGroups.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -35,6 +38,6 @@ public final class TextEntryGroups extends aior implements aipw {
     static {
         TextEntryGroups defaultInstance = new TextEntryGroups();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TextEntryGroups.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextEntryGroups.class, defaultInstance);
     }
 }

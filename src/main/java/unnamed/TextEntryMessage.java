@@ -20,7 +20,7 @@ public final class TextEntryMessage extends GeneratedMessageLite implements Mess
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(TextEntryMessage.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new MessageBuilder(DEFAULT_INSTANCE) : new TextEntryMessage();
         } else {
             Object[] fields = {"b", "c", "d"};

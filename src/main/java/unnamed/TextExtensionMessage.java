@@ -1,32 +1,35 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TextExtensionMessage extends aior implements aipw {
+public final class TextExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextExtensionMessage DEFAULT_INSTANCE;
-    public static final aiop messageExtension;
+    public static final GeneratedMessageLite.GeneratedExtension messageExtension;
     private int d;
     public String c;
     static {
         DEFAULT_INSTANCE = new TextExtensionMessage();
-        aior.registerDefaultInstance(TextExtensionMessage.class, DEFAULT_INSTANCE);
-        messageExtension = aior.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1537, aird.MESSAGE, TextExtensionMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(TextExtensionMessage.class, DEFAULT_INSTANCE);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1537, WireFormat.FieldType.MESSAGE, TextExtensionMessage.class);
     }
     private TextExtensionMessage() {
         c = "";
     }
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : aior.getParserForClass(TextExtensionMessage.class);
+                        result = ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new TextExtensionMessage();

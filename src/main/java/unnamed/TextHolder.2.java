@@ -1,30 +1,32 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextHolder extends aior implements aipw {
+public final class TextHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextHolder DEFAULT_INSTANCE;
     public int b;
     public String c;
     static {
         DEFAULT_INSTANCE = new TextHolder();
-        aior.registerDefaultInstance(TextHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextHolder.class, DEFAULT_INSTANCE);
     }
     private TextHolder() {
         c = "";
     }
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : aior.getParserForClass(TextHolder.class);
+                        result = ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new TextHolder();

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextHolder
     extends GeneratedMessageLite
-    implements aipw
+    implements MessageLiteOrBuilder
 {
   public static final TextHolder DEFAULT_INSTANCE;
 
@@ -27,9 +29,9 @@ public final class TextHolder
           );
           break;
       case 3: dynamicMethod = new TextHolder(); break;
-      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
-      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(TextHolder.class); break;
+      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(instance); break;
       default: dynamicMethod = null; break;
     }
     return dynamicMethod;

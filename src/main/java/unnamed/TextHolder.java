@@ -28,7 +28,7 @@ public final class TextHolder extends GeneratedMessageLite implements MessageLit
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(TextHolder.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

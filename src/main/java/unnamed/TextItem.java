@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TextItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TextItem DEFAULT_INSTANCE = new TextItem();
@@ -21,11 +22,11 @@ public final class TextItem extends GeneratedMessageLite implements MessageLiteO
       case 3:
         return new TextItem();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TextItem.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -25,7 +25,7 @@ public final class TextLabel extends GeneratedMessageLite implements MessageLite
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(TextLabel.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

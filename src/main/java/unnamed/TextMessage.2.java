@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextMessage extends aior implements aipw {
+public final class TextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextMessage DEFAULT_INSTANCE = new TextMessage();
 
     public int b;
@@ -11,11 +13,11 @@ public final class TextMessage extends aior implements aipw {
     }
 
     static {
-        aior.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -27,11 +29,11 @@ public final class TextMessage extends aior implements aipw {
             case 3:
                 return new TextMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TextMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

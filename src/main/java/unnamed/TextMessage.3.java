@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TextMessage extends aior implements aipw {
+public final class TextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextMessage DEFAULT_INSTANCE = new TextMessage();
-    public static final aiop textExtension;
+    public static final GeneratedMessageLite.GeneratedExtension textExtension;
     public Object d;
     public int e;
     private int g;
@@ -10,27 +13,27 @@ public final class TextMessage extends aior implements aipw {
     public String f = "";
 
     static {
-        aior.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
-        textExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 427587276, aird.MESSAGE, TextMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
+        textExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 427587276, WireFormat.FieldType.MESSAGE, TextMessage.class);
     }
 
     private TextMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objArr = {"d", "c", "g", "e", ViewCountVideoTypeVerifier.VERIFIER_18, "f"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\0\0\0\u0001=\0\u0002\u180c\0\u0003\u1008\u0001", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\0\0\0\u0001=\0\u0002\u180c\0\u0003\u1008\u0001", objArr);
             case 3:
                 return new TextMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TextMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

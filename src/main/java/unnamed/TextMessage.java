@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextMessage extends aior implements aipw {
+public final class TextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 	public static final TextMessage DEFAULT_INSTANCE;
 
@@ -18,7 +20,7 @@ public final class TextMessage extends aior implements aipw {
 	}
 
 	@Override
-	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+	protected Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				return memoizedIsInitialized;
@@ -33,11 +35,11 @@ public final class TextMessage extends aior implements aipw {
 			case 3:
 				return new TextMessage();
 			case 4:
-				return new aioj(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(TextMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return null;
 	}

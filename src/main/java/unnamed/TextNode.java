@@ -51,7 +51,7 @@ public final class TextNode extends GeneratedMessageLite implements MessageLiteO
                 return TextNode.DEFAULT_INSTANCE;
             }
             case 6: {
-                return TextNode.getParserForClass(TextNode.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,33 +1,36 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TextNumberExtensionMessage extends aior implements aipw {
+public final class TextNumberExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextNumberExtensionMessage DEFAULT_INSTANCE;
-    public static final aiop messageExtension;
+    public static final GeneratedMessageLite.GeneratedExtension messageExtension;
     public int d;
     private int e;
     public String c;
     static {
         DEFAULT_INSTANCE = new TextNumberExtensionMessage();
-        aior.registerDefaultInstance(TextNumberExtensionMessage.class, DEFAULT_INSTANCE);
-        messageExtension = aior.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 99968691, aird.MESSAGE, TextNumberExtensionMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(TextNumberExtensionMessage.class, DEFAULT_INSTANCE);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 99968691, WireFormat.FieldType.MESSAGE, TextNumberExtensionMessage.class);
     }
     private TextNumberExtensionMessage() {
         c = "";
     }
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        result = ordinal != 6 ? null : aior.getParserForClass(TextNumberExtensionMessage.class);
+                        result = ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     } else {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new aioj(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new TextNumberExtensionMessage();

@@ -29,7 +29,7 @@ public final class TextPair extends GeneratedMessageLite implements MessageLiteO
             result = defaultInstance;
             break;
          case 6:
-            result = GeneratedMessageLite.getParserForClass(TextPair.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             break;
          default:
             result = null;

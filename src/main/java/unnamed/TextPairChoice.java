@@ -29,7 +29,7 @@ public final class TextPairChoice extends LiteProtoMessage implements LiteProtoO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(TextPairChoice.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int b;
@@ -23,7 +26,7 @@ public final class TextProto extends GeneratedMessageLite implements MessageLite
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(TextProto.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

@@ -28,7 +28,7 @@ public final class TextProto3Message extends LiteProtoMessage implements LitePro
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(TextProto3Message.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

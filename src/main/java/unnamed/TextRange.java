@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextRange extends aior
+public final class TextRange extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private TextRange() {}
 
     public static final TextRange DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class TextRange extends aior
     public int c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -27,12 +29,12 @@ public final class TextRange extends aior
             case 3:
                 return new TextRange();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TextRange.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

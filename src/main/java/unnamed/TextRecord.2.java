@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextRecord extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -40,7 +43,7 @@ public final class TextRecord extends GeneratedMessageLite
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser
-        return getParserForClass(TextRecord.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(refToDefaultInstance);
     }
 
     return null;

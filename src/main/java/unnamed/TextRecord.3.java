@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TextRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TextRecord DEFAULT_INSTANCE = new TextRecord();
@@ -21,11 +22,11 @@ public final class TextRecord extends GeneratedMessageLite implements MessageLit
       case 3:
         return new TextRecord();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TextRecord.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -27,7 +27,7 @@ public final class TextRecord extends BaseMessage implements MessageLiteOrBuilde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TextRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -35,7 +35,7 @@ public final class TextRecordMessage extends GeneratedMessageLite implements Mes
                 newMessageInfo = DEFAULT_INSTANCE;
                 break;
             case 6:
-                newMessageInfo = GeneratedMessageLite.getParserForClass(TextRecordMessage.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(textRecordMessage);
                 break;
             default:
                 return null;

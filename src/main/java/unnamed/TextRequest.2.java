@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextRequest extends aior implements aipw {
+public final class TextRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TextRequest DEFAULT_INSTANCE;
    public int b;
    public InnertubeContext$InnerTubeContext c;
@@ -14,7 +16,7 @@ public final class TextRequest extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -41,13 +43,13 @@ public final class TextRequest extends aior implements aipw {
           result = new TextRequest();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(TextRequest.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -59,6 +61,6 @@ public final class TextRequest extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(TextRequest.class, DEFAULT_INSTANCE = new TextRequest());
+      GeneratedMessageLite.registerDefaultInstance(TextRequest.class, DEFAULT_INSTANCE = new TextRequest());
    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextResponse extends aior implements aipw {
+public final class TextResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TextResponse DEFAULT_INSTANCE;
    public ResponseContext b;
-   public aipi c;
+   public Internal.ProtobufList c;
    private int d;
    private ResponseExtras e;
    private byte memoizedIsInitialized = 2;
@@ -13,7 +16,7 @@ public final class TextResponse extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int initializedFlag = 0;
        Object result;
       switch(method.ordinal()) {
@@ -40,13 +43,13 @@ public final class TextResponse extends aior implements aipw {
           result = new TextResponse();
           return result;
       case 4:
-         result = new aioj(DEFAULT_INSTANCE);
+         result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          return result;
       case 5:
           result = DEFAULT_INSTANCE;
          return result;
       case 6:
-         result = getParserForClass(TextResponse.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          return result;
       default:
          result = null;
@@ -58,6 +61,6 @@ public final class TextResponse extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(TextResponse.class, DEFAULT_INSTANCE = new TextResponse());
+      GeneratedMessageLite.registerDefaultInstance(TextResponse.class, DEFAULT_INSTANCE = new TextResponse());
    }
 }

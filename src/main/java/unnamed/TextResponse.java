@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextResponse extends GeneratedMessageLite implements aipw {
+public final class TextResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextResponse DEFAULT_INSTANCE = new TextResponse();
 
     public ResponseContext b;
@@ -30,11 +32,11 @@ public final class TextResponse extends GeneratedMessageLite implements aipw {
             case 3:
                 return new TextResponse();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TextResponse.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

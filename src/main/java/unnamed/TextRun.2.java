@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextRun extends aior implements aipw {
+public final class TextRun extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextRun DEFAULT_INSTANCE;
     private int b;
     private TextContent c;
@@ -9,14 +11,14 @@ public final class TextRun extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new TextRun();
-        aior.registerDefaultInstance(TextRun.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextRun.class, DEFAULT_INSTANCE);
     }
 
     private TextRun() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -35,13 +37,13 @@ public final class TextRun extends aior implements aipw {
                 result = new TextRun();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(TextRun.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextRun extends aior implements aipw {
+public final class TextRun extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextRun DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -12,7 +14,7 @@ public final class TextRun extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,11 +27,11 @@ public final class TextRun extends aior implements aipw {
             case 3:
                 return new TextRun();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TextRun.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -38,7 +40,7 @@ public final class TextRun extends aior implements aipw {
     static {
         TextRun run = new TextRun();
         DEFAULT_INSTANCE = run;
-        aior.registerDefaultInstance(TextRun.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextRun.class, DEFAULT_INSTANCE);
     }
 
 }

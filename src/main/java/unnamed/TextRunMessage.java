@@ -1,24 +1,27 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TextRunMessage extends aior implements aipw {
+public final class TextRunMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextRunMessage DEFAULT_INSTANCE = new TextRunMessage();
     public TextMessage e;
     private CommandProto f;
     public int c;
     public String d = "";
     private byte memoizedIsInitialized = (byte)2;
-    public static final aiop textRunExtension;
+    public static final GeneratedMessageLite.GeneratedExtension textRunExtension;
 
     static {
-        aior.registerDefaultInstance(TextRunMessage.class, DEFAULT_INSTANCE);
-        textRunExtension = aior.newSingularGeneratedExtension(TextMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 166494362, aird.MESSAGE, TextRunMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(TextRunMessage.class, DEFAULT_INSTANCE);
+        textRunExtension = GeneratedMessageLite.newSingularGeneratedExtension(TextMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 166494362, WireFormat.FieldType.MESSAGE, TextRunMessage.class);
     }
 
     private TextRunMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             default:
@@ -37,15 +40,15 @@ public final class TextRunMessage extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"c", "d", "e", "f"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1008\u0000\u0002\u1409\u0001\u0003\u1409\u0002", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u1008\u0000\u0002\u1409\u0001\u0003\u1409\u0002", objArr);
             case 3:
                 return new TextRunMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TextRunMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class TextRunProperties extends GeneratedMessageLite implements Mes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(TextRunProperties.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

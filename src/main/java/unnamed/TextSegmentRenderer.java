@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Renders a text segment through a Xeno effect. The path is chosen by the timedTextRendering
@@ -183,8 +185,8 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
     ScaleProvider scaleProvider = new ScaleProvider(this, canvasWidth / previewWidth, 0);
     MotionBuilder scale = RenderCommandUtils.buildMotion(this.state, 0, scaleProvider);
 
-    aioj builderSpanList = SpanList.DEFAULT_INSTANCE.createBuilder();
-    aioj builderSpanListProto = SpanListProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builderSpanList = SpanList.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builderSpanListProto = SpanListProto.DEFAULT_INSTANCE.createBuilder();
     // Only the span at time zero is sent to the calculator.
     SpanProto zerodSpan = scale.spanAt(Duration.ZERO);
     // copyOnWrite is called before each builder's instance is edited directly.
@@ -204,7 +206,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
 
     SpanList options = (SpanList) builderSpanList.build();
 
-    aiol builderOptions = (aiol) OptionsProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.ExtendableBuilder builderOptions = (GeneratedMessageLite.ExtendableBuilder) OptionsProto.DEFAULT_INSTANCE.createBuilder();
     builderOptions.e(SpanList.optionsExtension, options);
     graphicalOverlay.setRuntimeOptions("gl_skia_stickers_calculator_runtime_options", (OptionsProto) builderOptions.build());
   }
@@ -218,7 +220,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
       // If the header cannot be read, a zero-size box is stored anyway, so the producers stop
       // waiting on this frame.
       frameHeaderProto = (FrameHeaderProto) PacketGetter.getProto(frame, FrameHeaderProto.DEFAULT_INSTANCE);
-    } catch (aipo e) {
+    } catch (InvalidProtocolBufferException e) {
       LogMessage message = new LogMessage(LOGGER, LogLevel.SEVERE);
       message.cause = e;
       message.withStackTrace();

@@ -24,7 +24,7 @@ public final class TextSource extends ProtoMessageBase implements ProtoMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TextSource.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -13,6 +13,7 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers that compare element style messages and build the CommandContext snapshot of an
@@ -60,12 +61,12 @@ public final class TextStateUtil
 
                 if ((currentElement.bits & 0x800) != 0)
                 {
-                    aiom commandExt = currentElement.commandExtension;
+                    GeneratedMessageLite.ExtendableMessage commandExt = currentElement.commandExtension;
 
                     if (commandExt == null)
                         commandExt = CommandExtensionMessage.DEFAULT_INSTANCE;
 
-                    aiop key = aior.checkIsLite(EndpointMessage.EXTENSION);
+                    GeneratedMessageLite.GeneratedExtension key = GeneratedMessageLite.checkIsLite(EndpointMessage.EXTENSION);
                     commandExt.d(key);
                     if (commandExt.j.n(key.d))
                     {
@@ -178,7 +179,7 @@ public final class TextStateUtil
             rawText = ResourceHelper2.normalize(styled);
         }
 
-        aioj textProtoBuilder = TextMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textProtoBuilder = TextMessage.DEFAULT_INSTANCE.createBuilder();
         textProtoBuilder.copyOnWrite();
         TextMessage tempText = (TextMessage) textProtoBuilder.instance;
         // getClass() acts as a null check, throwing NullPointerException before the field is
@@ -190,7 +191,7 @@ public final class TextStateUtil
         TextMessage parsedText = (TextMessage) textProtoBuilder.build();     
         
         String editorText = editor.getText().toString();
-        aioj textStateBuilder = TextStateMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder textStateBuilder = TextStateMessage.DEFAULT_INSTANCE.createBuilder();
         textStateBuilder.copyOnWrite();
         TextStateMessage textStateMsg = (TextStateMessage) textStateBuilder.instance;
         parsedText.getClass();
@@ -341,7 +342,7 @@ public final class TextStateUtil
             int spanIter = entitySpans.getSpanStart(currentSpan);
             int spanUntil = entitySpans.getSpanEnd(currentSpan);
 
-            aioj spanBuilder = SpanMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder spanBuilder = SpanMessage.DEFAULT_INSTANCE.createBuilder();
             spanBuilder.copyOnWrite();
 
             SpanMessage spanMessage = (SpanMessage) spanBuilder.instance;
@@ -385,7 +386,7 @@ public final class TextStateUtil
 
                 if (entityOpt.isPresent())
                 {
-                    aioj entityBuilder = EntityRangeMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder entityBuilder = EntityRangeMessage.DEFAULT_INSTANCE.createBuilder();
                     entityBuilder.copyOnWrite();
 
                     EntityRangeMessage entityPayload = (EntityRangeMessage) entityBuilder.instance;
@@ -420,7 +421,7 @@ public final class TextStateUtil
             }
         }
 
-        aiol senderWrap = (aiol) SenderStateOuterClass$SenderState.a.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder senderWrap = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
         // The text state travels as an extension on SenderState.
         senderWrap.e(TextStateMessage.SENDER_STATE_EXTENSION, (TextStateMessage) textStateBuilder.build());
         builder.senderState = (SenderStateOuterClass$SenderState) senderWrap.build();

@@ -33,7 +33,7 @@ public final class TextStickerAsset extends LiteProtoMessage implements LiteProt
                 return TextStickerAsset.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteProtoMessage.getParserForClass(TextStickerAsset.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -31,7 +31,7 @@ public final class TextStickerSettings extends LiteProtoMessage implements LiteP
                 return TextStickerSettings.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteProtoMessage.getParserForClass(TextStickerSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

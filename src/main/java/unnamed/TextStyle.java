@@ -31,7 +31,7 @@ public final class TextStyle extends ProtoMessageBase implements ProtoMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TextStyle.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextStyleItem extends aior implements aipw {
+public final class TextStyleItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextStyleItem defaultInstance = new TextStyleItem();
     public int b;
     public StyleSpec c;
@@ -11,14 +13,14 @@ public final class TextStyleItem extends aior implements aipw {
     public String d = "";
 
     static {
-        aior.registerDefaultInstance(TextStyleItem.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextStyleItem.class, defaultInstance);
     }
 
     private TextStyleItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,11 +35,11 @@ public final class TextStyleItem extends aior implements aipw {
             case 3:
                 return new TextStyleItem();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(TextStyleItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextToken extends aior implements aipw
+public final class TextToken extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final TextToken DEFAULT_INSTANCE;
     public int b;
@@ -8,7 +10,7 @@ public final class TextToken extends aior implements aipw
     
     static {
         DEFAULT_INSTANCE = new TextToken();
-        aior.registerDefaultInstance(TextToken.class, TextToken.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextToken.class, TextToken.DEFAULT_INSTANCE);
     }
     
     private TextToken() {
@@ -17,7 +19,7 @@ public final class TextToken extends aior implements aipw
     
     // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,13 +31,13 @@ public final class TextToken extends aior implements aipw
                 return new TextToken();
             }
             case 4: {
-                return new aioj(TextToken.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TextToken.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TextToken.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TextToken.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TextToken.DEFAULT_INSTANCE);
             }
         }
     }

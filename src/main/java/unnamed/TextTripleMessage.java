@@ -28,7 +28,7 @@ public final class TextTripleMessage extends GeneratedMessageLite implements Mes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(TextTripleMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

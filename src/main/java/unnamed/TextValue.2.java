@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextValue defaultInstance;
@@ -25,11 +27,11 @@ public final class TextValue extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new TextValue();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TextValue.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -28,7 +28,7 @@ public final class TextValueMessage extends LiteProtoMessage implements LiteProt
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(TextValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

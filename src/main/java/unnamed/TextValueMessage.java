@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TextValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TextValueMessage defaultInstance = new TextValueMessage();
@@ -25,11 +26,11 @@ public final class TextValueMessage extends GeneratedMessageLite implements Mess
       case 3:
         return new TextValueMessage();
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TextValueMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

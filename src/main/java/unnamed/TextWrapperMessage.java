@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextWrapperMessage DEFAULT_INSTANCE = new TextWrapperMessage();
@@ -37,7 +40,7 @@ public final class TextWrapperMessage extends GeneratedMessageLite implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TextWrapperMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

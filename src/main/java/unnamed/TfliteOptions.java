@@ -54,7 +54,7 @@ public final class TfliteOptions extends ProtoMessage implements MessageLiteOrBu
                 result = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                result = ProtoMessage.getParserForClass(TfliteOptions.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
         }
         return result;

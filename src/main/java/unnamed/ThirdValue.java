@@ -47,7 +47,7 @@ public final class ThirdValue extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 6: {
-                o2 = GeneratedMessageLite.getParserForClass(ThirdValue.class);
+                o2 = new GeneratedMessageLite.DefaultInstanceBasedParser(ThirdValue.DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class ThreeChoiceMessage extends LiteProtoMessage implements LitePr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(ThreeChoiceMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -48,7 +48,7 @@ public final class ThreeFieldMessage extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(ThreeFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

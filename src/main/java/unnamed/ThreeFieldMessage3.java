@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThreeFieldMessage3 extends aior implements aipw {
+public final class ThreeFieldMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ThreeFieldMessage3 DEFAULT_INSTANCE = new ThreeFieldMessage3();
 
@@ -12,15 +15,15 @@ public final class ThreeFieldMessage3 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ThreeFieldMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThreeFieldMessage3.class, DEFAULT_INSTANCE);
     }
 
     private ThreeFieldMessage3() {
-        ainn defaultBytes = ainn.d;
+        ByteString defaultBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -33,9 +36,9 @@ public final class ThreeFieldMessage3 extends aior implements aipw {
                                       "\u0001\u0003\0\u0001\u0002\u0004\u0003\0\0\u0003\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objects);
             }
             case 3: return new ThreeFieldMessage3();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(ThreeFieldMessage3.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

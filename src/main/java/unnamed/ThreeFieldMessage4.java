@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThreeFieldMessage4 extends aior implements aipw {
+public final class ThreeFieldMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private HostMessage c;
     private CommandProto d;
@@ -14,11 +16,11 @@ public final class ThreeFieldMessage4 extends aior implements aipw {
     static {
         ThreeFieldMessage4 threeFieldMessage4 = new ThreeFieldMessage4();
         DEFAULT_INSTANCE = threeFieldMessage4;
-        aior.registerDefaultInstance(ThreeFieldMessage4.class, threeFieldMessage4);
+        GeneratedMessageLite.registerDefaultInstance(ThreeFieldMessage4.class, threeFieldMessage4);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -32,11 +34,11 @@ public final class ThreeFieldMessage4 extends aior implements aipw {
             case 3:
                 return new ThreeFieldMessage4();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ThreeFieldMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(threeFieldMessage4);
             default:
                 return null;
         }

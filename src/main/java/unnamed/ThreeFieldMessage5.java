@@ -49,7 +49,7 @@ public final class ThreeFieldMessage5 extends GeneratedMessageLite implements Me
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(ThreeFieldMessage5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -48,7 +48,7 @@ public final class ThreeFieldValueMessage extends GeneratedMessageLite implement
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(ThreeFieldValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -42,7 +42,7 @@ public final class ThreeItemListMessage extends ProtoMessageBase implements Mess
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(ThreeItemListMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

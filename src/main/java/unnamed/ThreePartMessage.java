@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThreePartMessage extends aior implements aipw {
+public final class ThreePartMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ThreePartMessage DEFAULT_INSTANCE;
   private int b;
   private SettingsMessage6 c;
@@ -10,7 +12,7 @@ public final class ThreePartMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new ThreePartMessage();
-    aior.registerDefaultInstance(ThreePartMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ThreePartMessage.class, DEFAULT_INSTANCE);
   }
 
   private ThreePartMessage() {
@@ -18,7 +20,7 @@ public final class ThreePartMessage extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 0:
@@ -33,11 +35,11 @@ public final class ThreePartMessage extends aior implements aipw {
       case 3:
         return new ThreePartMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ThreePartMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThreeRefProtoMessage extends aior implements aipw
+public final class ThreeRefProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private byte memoizedIsInitialized;
     private int b;
@@ -15,16 +17,16 @@ public final class ThreeRefProtoMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 5: {
                 return ThreeRefProtoMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new aioj(ThreeRefProtoMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ThreeRefProtoMessage.DEFAULT_INSTANCE) {};
             }
             case 6: {
-                return aior.getParserForClass(ThreeRefProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ThreeRefProtoMessage();
@@ -46,6 +48,6 @@ public final class ThreeRefProtoMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(ThreeRefProtoMessage.class, DEFAULT_INSTANCE = new ThreeRefProtoMessage());
+        GeneratedMessageLite.registerDefaultInstance(ThreeRefProtoMessage.class, DEFAULT_INSTANCE = new ThreeRefProtoMessage());
     }
 }

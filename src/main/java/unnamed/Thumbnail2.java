@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class Thumbnail2 extends GeneratedMessageLite implements ProtoMessage {
     public static final Thumbnail2 DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThumbnailDetails extends aior implements aipw {
+public final class ThumbnailDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailDetails DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
@@ -9,16 +12,16 @@ public final class ThumbnailDetails extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ThumbnailDetails();
-        aior.registerDefaultInstance(ThumbnailDetails.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailDetails.class, DEFAULT_INSTANCE);
     }
 
     private ThumbnailDetails() {
         emptyProtobufList();
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -37,13 +40,13 @@ public final class ThumbnailDetails extends aior implements aipw {
                 result = new ThumbnailDetails();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ThumbnailDetails.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

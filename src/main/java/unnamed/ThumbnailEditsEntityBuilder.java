@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ThumbnailEditsEntityBuilder extends CommonUtils3
 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
     
-    public ThumbnailEditsEntityBuilder(final aioj builder) {
+    public ThumbnailEditsEntityBuilder(final GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class ThumbnailEditsEntityType extends BuilderTypeDescriptor
 {
@@ -24,8 +26,8 @@ final class ThumbnailEditsEntityType extends BuilderTypeDescriptor
     @Override
     public final CommonUtils3 createBuilder(final String s, final byte[] array) {
         try {
-            final PlaylistThumbnailEditsProto playlistThumbnailEditsProto = (PlaylistThumbnailEditsProto) aior.parseFrom(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry());
-            final aioj builder = playlistThumbnailEditsProto.toBuilder();
+            final PlaylistThumbnailEditsProto playlistThumbnailEditsProto = (PlaylistThumbnailEditsProto) GeneratedMessageLite.parseFrom(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry());
+            final GeneratedMessageLite.Builder builder = playlistThumbnailEditsProto.toBuilder();
             final PlaylistThumbnailEditsProto instance = (PlaylistThumbnailEditsProto) builder.instance;
             // bit 0 marks that the key field is set
             if ((instance.b & 1) != 0) {
@@ -47,7 +49,7 @@ final class ThumbnailEditsEntityType extends BuilderTypeDescriptor
             }
             return new ThumbnailEditsEntityBuilder(builder);
         }
-        catch (final aipo ex) {
+        catch (final InvalidProtocolBufferException ex) {
             throw new IllegalArgumentException(ex);
         }
     }

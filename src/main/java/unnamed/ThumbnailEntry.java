@@ -44,8 +44,8 @@ public final class ThumbnailEntry extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite
-                        .getParserForClass(ThumbnailEntry.class);
+                return
+                        new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

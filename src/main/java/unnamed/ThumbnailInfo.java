@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThumbnailInfo extends aior implements aipw {
+public final class ThumbnailInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailInfo DEFAULT_INSTANCE = new ThumbnailInfo();
     private int b;
     private EntryMessage c;
@@ -8,15 +11,15 @@ public final class ThumbnailInfo extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ThumbnailInfo.class, ThumbnailInfo.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailInfo.class, ThumbnailInfo.DEFAULT_INSTANCE);
     }
 
     private ThumbnailInfo() {
-        ainn emptyValue = ainn.d;
+        ByteString emptyValue = ByteString.EMPTY;
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -38,13 +41,13 @@ public final class ThumbnailInfo extends aior implements aipw {
                 result = new ThumbnailInfo();
                 break;
             case 4:
-                result = new aioj(ThumbnailInfo.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(ThumbnailInfo.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = ThumbnailInfo.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ThumbnailInfo.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(ThumbnailInfo.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -38,7 +38,7 @@ public final class ThumbnailInfo4 extends LiteMessage implements MessageLiteOrBu
                 return ThumbnailInfo4.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(ThumbnailInfo4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

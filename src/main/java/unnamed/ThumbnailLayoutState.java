@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThumbnailLayoutState extends aior implements aipw {
+public final class ThumbnailLayoutState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailLayoutState DEFAULT_INSTANCE;
     private ItemGroup d;
     private ItemGroup e;
@@ -17,7 +19,7 @@ public final class ThumbnailLayoutState extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,21 +28,21 @@ public final class ThumbnailLayoutState extends aior implements aipw {
                 return null;
             case 2:
                 final Object[] objects = { "b", "c", "d", "e", "f", "g", "h", "i" };
-                return aior.newMessageInfo(ThumbnailLayoutState.DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u000e\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002\u1409\u0001\u0007\u1409\u0002\t\u1409\u0003\f\u1409\n\r\u1409\u000b\u000e\u1409\f", objects);
+                return GeneratedMessageLite.newMessageInfo(ThumbnailLayoutState.DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u000e\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002\u1409\u0001\u0007\u1409\u0002\t\u1409\u0003\f\u1409\n\r\u1409\u000b\u000e\u1409\f", objects);
             case 3:
                 return new ThumbnailLayoutState();
             case 4:
-                return new aioj(ThumbnailLayoutState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ThumbnailLayoutState.DEFAULT_INSTANCE) {};
             case 5:
                 return ThumbnailLayoutState.DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ThumbnailLayoutState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ThumbnailLayoutState.class, DEFAULT_INSTANCE = new ThumbnailLayoutState());
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailLayoutState.class, DEFAULT_INSTANCE = new ThumbnailLayoutState());
     }
 }

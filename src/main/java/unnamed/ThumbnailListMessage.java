@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThumbnailListMessage extends aior implements aipw {
+public final class ThumbnailListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailListMessage DEFAULT_INSTANCE = new ThumbnailListMessage();
     private int b;
     private ItemListMessage c;
@@ -17,18 +20,18 @@ public final class ThumbnailListMessage extends aior implements aipw {
     private byte memoizedIsInitialized = (byte)2;
 
     static {
-        aior.registerDefaultInstance(ThumbnailListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailListMessage.class, DEFAULT_INSTANCE);
     }
 
     private ThumbnailListMessage() {
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
             default:
@@ -47,15 +50,15 @@ public final class ThumbnailListMessage extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "l", "m", "k"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\u0000\u0001\u0002\u0013\u000b\u0000\u0000\u000b\u0002\u1409\u0001\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\f\u1409\n\u0011\u1409\u000f\u0012\u1409\u0010\u0013\u1409\u000b", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\u0000\u0001\u0002\u0013\u000b\u0000\u0000\u000b\u0002\u1409\u0001\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\f\u1409\n\u0011\u1409\u000f\u0012\u1409\u0010\u0013\u1409\u000b", objArr);
             case 3:
                 return new ThumbnailListMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ThumbnailListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * caseId 0 treats owner as a ThumbnailDragController and lifts a thumbnail for reordering. Any
@@ -31,7 +32,7 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
             DialogParamsBuilder dialogBuilder = DialogParams.builder();
             dialogBuilder.setDismissible(true);
 
-            aioj logBuilder = ClickTracking.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder logBuilder = ClickTracking.DEFAULT_INSTANCE.createBuilder();
 
             SuggestionPresenter suggestion = (SuggestionPresenter) this.owner;
 
@@ -55,11 +56,11 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
             FormattedText label = suggestion.getText(2132019410);
             logBuilder.aW(label);
 
-            aior textItem = DialogButtonWrapper.DEFAULT_INSTANCE;
-            aioj labelBuilder = textItem.createBuilder();
+            GeneratedMessageLite textItem = DialogButtonWrapper.DEFAULT_INSTANCE;
+            GeneratedMessageLite.Builder labelBuilder = textItem.createBuilder();
 
-            aior labelDefault = DialogButton.DEFAULT_INSTANCE;
-            aiol labelPopulator = (aiol) labelDefault.createBuilder();
+            GeneratedMessageLite labelDefault = DialogButton.DEFAULT_INSTANCE;
+            GeneratedMessageLite.ExtendableBuilder labelPopulator = (GeneratedMessageLite.ExtendableBuilder) labelDefault.createBuilder();
 
             FormattedText labelText = suggestion.getText(2132019403);
 
@@ -95,7 +96,7 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
             // already built.
             labelBuilder = textItem.createBuilder();
             labelDefault = DialogButton.DEFAULT_INSTANCE;
-            labelPopulator = (aiol) labelDefault.createBuilder();
+            labelPopulator = (GeneratedMessageLite.ExtendableBuilder) labelDefault.createBuilder();
 
             FormattedText closeLabel = suggestion.getText(android.R.string.cancel);
 

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ThumbnailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailMessage DEFAULT_INSTANCE = new ThumbnailMessage();
@@ -37,7 +40,7 @@ public final class ThumbnailMessage extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ThumbnailMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThumbnailRenderer extends aior implements aipw {
+public final class ThumbnailRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailRenderer DEFAULT_INSTANCE;
     private int b;
     private ExtendableRenderer c;
@@ -14,15 +17,15 @@ public final class ThumbnailRenderer extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ThumbnailRenderer();
-        aior.registerDefaultInstance(ThumbnailRenderer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailRenderer.class, DEFAULT_INSTANCE);
     }
 
     private ThumbnailRenderer() {
-        ainn empty = ainn.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -41,13 +44,13 @@ public final class ThumbnailRenderer extends aior implements aipw {
                 result = new ThumbnailRenderer();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ThumbnailRenderer.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ThumbnailRendererMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailRendererMessage DEFAULT_INSTANCE = new ThumbnailRendererMessage();
@@ -37,7 +40,7 @@ public final class ThumbnailRendererMessage extends GeneratedMessageLite impleme
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ThumbnailRendererMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

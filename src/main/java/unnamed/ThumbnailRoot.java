@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ThumbnailRoot extends aiom implements aion {
+public final class ThumbnailRoot extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ThumbnailRoot DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private ItemGroup e;
@@ -29,13 +31,13 @@ public final class ThumbnailRoot extends aiom implements aion {
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        final ainn defaultCert = ainn.d;
+        final ByteString defaultCert = ByteString.EMPTY;
         this.emptyProtobufList();
         this.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -66,21 +68,21 @@ public final class ThumbnailRoot extends aiom implements aion {
                         "i",
                         "w"
                 };
-                return aior.newMessageInfo(ThumbnailRoot.DEFAULT_INSTANCE, "\u0001\u0013\u0000\u0002\u0003'\u0013\u0000\u0000\u0012\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\u0007\u1409\u0006\n\u1008\f\u000f\u1409\u0011\u0013\u1409\u0010\u0015\u1409\u0016\u0017\u1409\u0017\u0018\u1409\t\u001a\u1409\n\u001b\u1409\b\u001c\u1409\u0019 \u1409\u000b!\u1409\u001c#\u1409\u001e%\u1409\u0005'\u1409 ", objects);
+                return GeneratedMessageLite.newMessageInfo(ThumbnailRoot.DEFAULT_INSTANCE, "\u0001\u0013\u0000\u0002\u0003'\u0013\u0000\u0000\u0012\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\u0007\u1409\u0006\n\u1008\f\u000f\u1409\u0011\u0013\u1409\u0010\u0015\u1409\u0016\u0017\u1409\u0017\u0018\u1409\t\u001a\u1409\n\u001b\u1409\b\u001c\u1409\u0019 \u1409\u000b!\u1409\u001c#\u1409\u001e%\u1409\u0005'\u1409 ", objects);
             case 3:
                 return new ThumbnailRoot();
             case 4:
-                return new aiol(ThumbnailRoot.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(ThumbnailRoot.DEFAULT_INSTANCE) {};
             case 5:
                 return ThumbnailRoot.DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ThumbnailRoot.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ThumbnailRoot.class, DEFAULT_INSTANCE = new ThumbnailRoot());
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailRoot.class, DEFAULT_INSTANCE = new ThumbnailRoot());
     }
 }

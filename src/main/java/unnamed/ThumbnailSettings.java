@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThumbnailSettings extends aior implements aipw {
+public final class ThumbnailSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailSettings DEFAULT_INSTANCE;
     private int b;
     private int c;
@@ -31,14 +33,14 @@ public final class ThumbnailSettings extends aior implements aipw {
 
     static {
         DEFAULT_INSTANCE = new ThumbnailSettings();
-        aior.registerDefaultInstance(ThumbnailSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailSettings.class, DEFAULT_INSTANCE);
     }
 
     private ThumbnailSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         byte s;
         switch (method.ordinal()) {
             case 0:
@@ -54,11 +56,11 @@ public final class ThumbnailSettings extends aior implements aipw {
             case 3:
                 return new ThumbnailSettings();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ThumbnailSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThumbnailWrapper extends aior implements aipw {
+public final class ThumbnailWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailWrapper DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -11,7 +13,7 @@ public final class ThumbnailWrapper extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -24,11 +26,11 @@ public final class ThumbnailWrapper extends aior implements aipw {
             case 3:
                 return new ThumbnailWrapper();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ThumbnailWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(item);
         }
         return null;
     }
@@ -36,6 +38,6 @@ public final class ThumbnailWrapper extends aior implements aipw {
     static {
         ThumbnailWrapper item = new ThumbnailWrapper();
         DEFAULT_INSTANCE = item;
-        aior.registerDefaultInstance(ThumbnailWrapper.class, item);
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailWrapper.class, item);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -25,7 +28,7 @@ public final class TimeRange extends GeneratedMessageLite implements MessageLite
 		case 3: return new TimeRange();
 		case 4: return new Builder(DEFAULT_INSTANCE);
 		case 5: return DEFAULT_INSTANCE;
-		case 6: return GeneratedMessageLite.getParserForClass(TimeRange.class);
+		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;
 		}
 	}

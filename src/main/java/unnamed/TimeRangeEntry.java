@@ -3,7 +3,7 @@ package unnamed;
 public final class TimeRangeEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRangeEntry DEFAULT_INSTANCE;
     public int b;
-    public aiqt c;
+    public com.google.protobuf.Timestamp c;
     public long d;
     public long e;
 
@@ -29,7 +29,7 @@ public final class TimeRangeEntry extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TimeRangeEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

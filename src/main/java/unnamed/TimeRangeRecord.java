@@ -3,7 +3,7 @@ package unnamed;
 public final class TimeRangeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRangeRecord DEFAULT_INSTANCE;
     public int b;
-    public aiqt c;
+    public com.google.protobuf.Timestamp c;
     public long d;
     public long e;
 
@@ -29,7 +29,7 @@ public final class TimeRangeRecord extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TimeRangeRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimeWindow extends aior implements aipw {
+public final class TimeWindow extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private WindowBounds c;
     private byte memoizedIsInitialized = 2;
@@ -10,7 +12,7 @@ public final class TimeWindow extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -22,11 +24,11 @@ public final class TimeWindow extends aior implements aipw {
             case 3:
                 return new TimeWindow();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TimeWindow.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -35,6 +37,6 @@ public final class TimeWindow extends aior implements aipw {
     static {
         TimeWindow defaultInstance = new TimeWindow();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TimeWindow.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimeWindow.class, defaultInstance);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimeWindow extends aior implements aipw {
+public final class TimeWindow extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeWindow defaultInstance;
     public long c;
     public long d;
@@ -9,7 +11,7 @@ public final class TimeWindow extends aior implements aipw {
 
     static {
         TimeWindow instance;
-        aior.registerDefaultInstance(TimeWindow.class, instance = new TimeWindow(0));
+        GeneratedMessageLite.registerDefaultInstance(TimeWindow.class, instance = new TimeWindow(0));
         defaultInstance = instance;
     }
 
@@ -18,15 +20,15 @@ public final class TimeWindow extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
             case 0 -> null;
             case 1 -> null;
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0005\u1007\u0004", new Object[] { "b", "c", "d", "e" });
             case 3 -> new TimeWindow(0);
-            case 4 -> new aioj(defaultInstance);
+            case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> aior.getParserForClass(TimeWindow.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default -> null;
         };
         return result;

@@ -42,7 +42,7 @@ public final class TimeWindow
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TimeWindow.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(timeWindow);
             default:
                 return null;
         }

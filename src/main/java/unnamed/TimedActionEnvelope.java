@@ -37,7 +37,7 @@ public final class TimedActionEnvelope extends GeneratedMessageLite implements M
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(TimedActionEnvelope.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;

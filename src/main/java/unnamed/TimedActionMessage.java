@@ -34,7 +34,7 @@ public final class TimedActionMessage extends GeneratedMessageLite implements Me
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(TimedActionMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;

@@ -35,7 +35,7 @@ public final class TimedCommand extends GeneratedLite implements MessageLiteOrBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLite.getParserForClass(TimedCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -28,7 +28,7 @@ public final class TimedCount extends GeneratedMessageLite implements MessageLit
             }
             if (ordinal != 4) {
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(TimedCount.class);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(videoStatCallback);
                 }
                 return DEFAULT_INSTANCE;
             }

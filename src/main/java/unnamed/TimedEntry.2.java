@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedEntry extends aior implements aipw {
+public final class TimedEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TimedEntry defaultInstance = new TimedEntry();
    public ContentMessage b;
    public ContentMessage c;
@@ -13,7 +15,7 @@ public final class TimedEntry extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -27,17 +29,17 @@ public final class TimedEntry extends aior implements aipw {
          case 3:
             return new TimedEntry();
          case 4:
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
          case 5:
             return defaultInstance;
          case 6:
-            return aior.getParserForClass(TimedEntry.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }
    }
 
    static {
-      aior.registerDefaultInstance(TimedEntry.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(TimedEntry.class, defaultInstance);
    }
 }

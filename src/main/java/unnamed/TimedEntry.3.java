@@ -33,7 +33,7 @@ public final class TimedEntry extends GeneratedMessageLite implements MessageAcc
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TimedEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(timedEntry);
             default:
                 return null;
         }

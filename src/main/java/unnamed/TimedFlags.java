@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedFlags extends aior
-    implements aipw {
+public final class TimedFlags extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final TimedFlags DEFAULT_INSTANCE = new TimedFlags(0);
   
   static {
-    aior.registerDefaultInstance(TimedFlags.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(TimedFlags.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -23,7 +25,7 @@ public final class TimedFlags extends aior
   private TimedFlags() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -45,7 +47,7 @@ public final class TimedFlags extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -53,7 +55,7 @@ public final class TimedFlags extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(TimedFlags.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedMessage extends aior implements aipw {
+public final class TimedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedMessage DEFAULT_INSTANCE;
 
     private TimedMessage() {}
@@ -11,7 +13,7 @@ public final class TimedMessage extends aior implements aipw {
     public boolean e;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c", "d", "e"};
@@ -19,11 +21,11 @@ public final class TimedMessage extends aior implements aipw {
             case 3:
                 return new TimedMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TimedMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -34,6 +36,6 @@ public final class TimedMessage extends aior implements aipw {
     static {
         TimedMessage defaultInstance = new TimedMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TimedMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimedMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedMessage extends aior implements aipw {
+public final class TimedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TimedMessage DEFAULT_INSTANCE;
   public int b;
   public String c;
@@ -13,7 +15,7 @@ public final class TimedMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new TimedMessage();
-    aior.registerDefaultInstance(TimedMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(TimedMessage.class, DEFAULT_INSTANCE);
   }
 
   private TimedMessage() {
@@ -21,7 +23,7 @@ public final class TimedMessage extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -31,11 +33,11 @@ public final class TimedMessage extends aior implements aipw {
       case 3:
         return new TimedMessage();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(TimedMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

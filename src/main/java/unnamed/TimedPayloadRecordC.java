@@ -33,7 +33,7 @@ public final class TimedPayloadRecordC extends LiteMessage implements LiteMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getParserForClass(TimedPayloadRecordC.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

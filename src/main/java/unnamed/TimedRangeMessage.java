@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedRangeMessage extends aior implements aipw {
+public final class TimedRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedRangeMessage defaultInstance = new TimedRangeMessage(0);
     public int b;
     public long c;
@@ -8,25 +10,25 @@ public final class TimedRangeMessage extends aior implements aipw {
     public RangeMessage4 e;
 
     static {
-        aior.registerDefaultInstance(TimedRangeMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimedRangeMessage.class, defaultInstance);
     }
 
     private TimedRangeMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"b", "c", "d", "e"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"b", "c", "d", "e"});
             case 3:
                 return new TimedRangeMessage(0);
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(TimedRangeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

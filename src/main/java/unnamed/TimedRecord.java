@@ -52,7 +52,7 @@ public final class TimedRecord extends LiteMessage implements LiteMessageOrBuild
                 return DEFAULT_INSTANCE;
             }
             case 6 -> {
-                return LiteMessage.getParserForClass(unnamed.TimedRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default -> {
                 return null;

@@ -40,7 +40,7 @@ public final class TimedRecord2 extends GeneratedMessageLite implements MessageL
                 return new DefaultBuilder(TimedRecord2.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TimedRecord2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TimedRecord2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TimedRecord2.DEFAULT_INSTANCE;

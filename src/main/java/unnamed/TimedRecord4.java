@@ -1,22 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TimedRecord4 extends aior implements aipw {
+public final class TimedRecord4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TimedRecord4 DEFAULT_INSTANCE;
    public int b;
    public int c;
    public long e;
-   public aipt d = aipt.a_2;
+   public MapFieldLite d = MapFieldLite.a_2;
 
    private TimedRecord4() {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
       case 2:
-         aird keyType = aird.STRING;
-         aird valueType = aird.MESSAGE;
+         WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+         WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
          // Map entry for field d: string keys, message values
          aibe mapEntry = new aibe(keyType, "", valueType, TimingRecord4.DEFAULT_INSTANCE);
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\u0001\0\0\u0001\u180c\0\u00022\u0003\u1002\u0001", new Object[]{"b", "c", TimedRecord4Verifiers.cFieldVerifier, "d", mapEntry, "e"});
@@ -27,7 +31,7 @@ public final class TimedRecord4 extends aior implements aipw {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(TimedRecord4.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return result;
       }
@@ -36,6 +40,6 @@ public final class TimedRecord4 extends aior implements aipw {
    static {
       TimedRecord4 instance = new TimedRecord4();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(TimedRecord4.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(TimedRecord4.class, instance);
    }
 }

@@ -40,7 +40,7 @@ public final class TimedRecordMessage extends GeneratedMessageLite implements Me
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(TimedRecordMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedRef extends aior implements aipw
+public final class TimedRef extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final TimedRef defaultInstance;
     private int b;
@@ -12,7 +14,7 @@ public final class TimedRef extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         final int ordinal = methodToInvoke.ordinal();
         boolean memoizedIsInitialized = false;
         if (ordinal == 0) {
@@ -42,18 +44,18 @@ public final class TimedRef extends aior implements aipw
             return new TimedRef();
         }
         if (ordinal == 4) {
-            return new aioj(TimedRef.defaultInstance);
+            return new GeneratedMessageLite.Builder(TimedRef.defaultInstance) {};
         }
         if (ordinal == 5) {
             return TimedRef.defaultInstance;
         }
         if (ordinal == 6) {
-            return aior.getParserForClass(TimedRef.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }
     
     static {
-        aior.registerDefaultInstance(TimedRef.class, defaultInstance = new TimedRef());
+        GeneratedMessageLite.registerDefaultInstance(TimedRef.class, defaultInstance = new TimedRef());
     }
 }

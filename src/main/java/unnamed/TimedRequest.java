@@ -48,7 +48,7 @@ public final class TimedRequest extends GeneratedMessageLite implements MessageL
                 return TimedRequest.defaultInstance;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TimedRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             }
             default: {
                 return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedSegment extends aior implements aipw {
+public final class TimedSegment extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TimedSegment defaultInstance;
    // Field names are resolved by name from the message info below.
    private int b;
@@ -17,11 +20,11 @@ public final class TimedSegment extends aior implements aipw {
    private TimedSegment() {
       super();
       this.memoizedIsInitialized = 2;
-      ainn emptyBytes = ainn.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
    
    @Override
-   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0: {
@@ -41,7 +44,7 @@ public final class TimedSegment extends aior implements aipw {
             return result;
          }
          case 4: {
-            result = new aioj(TimedSegment.defaultInstance);
+            result = new GeneratedMessageLite.Builder(TimedSegment.defaultInstance) {};
             return result;
          }
          case 5: {
@@ -49,7 +52,7 @@ public final class TimedSegment extends aior implements aipw {
             return result;
          }
          case 6: {
-            result = aior.getParserForClass(TimedSegment.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(TimedSegment.defaultInstance);
             return result;
          }
          default: {

@@ -28,7 +28,7 @@ public final class TimedStateMessage extends LiteMessage implements LiteMessageO
             return TimedStateMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(TimedStateMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(TimedStateMessage.DEFAULT_INSTANCE);
         }
         }
 

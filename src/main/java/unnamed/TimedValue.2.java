@@ -3,7 +3,7 @@ package unnamed;
 public final class TimedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedValue DEFAULT_INSTANCE;
     public int b;
-    public aiqt c;
+    public com.google.protobuf.Timestamp c;
     public long d;
 
     static {
@@ -28,7 +28,7 @@ public final class TimedValue extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TimedValue.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -27,7 +27,7 @@ public final class TimedValue3 extends GeneratedMessageLite implements MessageLi
             case 5:
                 return TimedValue3.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TimedValue3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TimedValue3.DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,10 +1,15 @@
 package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Timeline extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final Timeline DEFAULT_INSTANCE;
   public int b;
-  public ainy c;
-  public ainy d;
+  public Duration c;
+  public Duration d;
   public boolean e;
   public FormatCatalog g;
   public ProtobufList f;
@@ -46,7 +51,7 @@ public final class Timeline extends GeneratedMessageLite implements MessageLiteO
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(Timeline.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

@@ -20,6 +20,9 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public class Timeline {
 
@@ -1421,7 +1424,7 @@ public class Timeline {
                 segment = null;
             }
             if (segment == null) {
-                final aioj builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
                 // Each write to builder.instance follows copyOnWrite. Bit 1 of bitField0 goes with
                 // code and bit 2 with message, so set each bit together with its field.
                 builder.copyOnWrite();
@@ -1446,7 +1449,7 @@ public class Timeline {
     public final OperationResult queueChild(final String parentKey, final long start, final long end, final PlaybackSegment... segments) {
         synchronized (this) {
             if (TextUtils.isEmpty(parentKey)) {
-                final aioj builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 final PlaybackError instance = (PlaybackError) builder.instance;
                 instance.code = ErrorCodes.toCode(102);
@@ -1466,7 +1469,7 @@ public class Timeline {
                 parentSegment = null;
             }
             if (parentSegment == null) {
-                final aioj builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 final PlaybackError instance = (PlaybackError) builder.instance;
                 instance.code = ErrorCodes.toCode(103);
@@ -1481,7 +1484,7 @@ public class Timeline {
             OperationResult result;
             check: {
                 if (segments.length == 0) {
-                    final aioj builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     final PlaybackError instance = (PlaybackError) builder.instance;
                     instance.code = ErrorCodes.toCode(104);
@@ -1496,7 +1499,7 @@ public class Timeline {
                     for (final PlaybackSegment queued : segments) {
                         final String segmentKey = queued.key;
                         if (TextUtils.isEmpty(segmentKey)) {
-                            final aioj builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
+                            final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
                             builder.copyOnWrite();
                             final PlaybackError instance = (PlaybackError) builder.instance;
                             instance.code = ErrorCodes.toCode(104);
@@ -1509,7 +1512,7 @@ public class Timeline {
                             break check;
                         }
                         if (this.segmentsById.containsKey(segmentKey)) {
-                            final aioj builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
+                            final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
                             builder.copyOnWrite();
                             final PlaybackError instance = (PlaybackError) builder.instance;
                             instance.code = ErrorCodes.toCode(105);
@@ -1521,9 +1524,9 @@ public class Timeline {
                             instance1.message = "Segment already exists in timeline: ".concat(value);
                             builder.copyOnWrite();
                             final PlaybackError instance2 = (PlaybackError) builder.instance;
-                            final aipi details = instance2.details;
+                            final Internal.ProtobufList details = instance2.details;
                             if (!details.c()) {
-                                instance2.details = aior.mutableCopy(details);
+                                instance2.details = GeneratedMessageLite.mutableCopy(details);
                             }
                             instance2.details.add(segmentKey);
                             result = Results.failure((PlaybackError) builder.build());
@@ -1546,7 +1549,7 @@ public class Timeline {
                         result = new OperationResult(true, null);
                     }
                     else {
-                        final aioj builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
+                        final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
                         builder.copyOnWrite();
                         final PlaybackError instance = (PlaybackError) builder.instance;
                         instance.code = ErrorCodes.toCode(107);
@@ -1560,7 +1563,7 @@ public class Timeline {
                     }
                 }
                 else {
-                    final aioj builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
                     builder.copyOnWrite();
                     final PlaybackError instance = (PlaybackError) builder.instance;
                     instance.code = ErrorCodes.toCode(303);
@@ -1805,7 +1808,7 @@ public class Timeline {
     /**
      * Uses only the default start; the time source is not consulted here.
      */
-    public final PlaybackSegment createSegmentWithKey(final VideoInfo video, final String key, final String tag, final ainn payload) {
+    public final PlaybackSegment createSegmentWithKey(final VideoInfo video, final String key, final String tag, final ByteString payload) {
         synchronized (this) {
             final PlayerConfig config = this.config;
             long start;
@@ -1846,7 +1849,7 @@ public class Timeline {
     /**
      * Live, live DVR and unbounded videos get an open end of Long.MAX_VALUE.
      */
-    public final synchronized PlaybackSegment createSegmentFull(final VideoInfo video, final String key, final long start, final int segmentType, final PlaybackOptions options, final ainn payload, final String tag) {
+    public final synchronized PlaybackSegment createSegmentFull(final VideoInfo video, final String key, final long start, final int segmentType, final PlaybackOptions options, final ByteString payload, final String tag) {
         long end;
         if (video.isLive()) {
             end = Long.MAX_VALUE;
@@ -1874,7 +1877,7 @@ public class Timeline {
         return this.createSegmentRange(video, key, start, end, streamOffset, extraOffset, segmentType, options);
     }
 
-    public final synchronized PlaybackSegment createSegmentInRange(final VideoInfo video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options, final ainn payload, final String tag) {
+    public final synchronized PlaybackSegment createSegmentInRange(final VideoInfo video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options, final ByteString payload, final String tag) {
         return this.createSegmentInternal(video, key, start, end, streamOffset, extraOffset, segmentType, options, payload, tag, false);
     }
 
@@ -1882,7 +1885,7 @@ public class Timeline {
      * Style falls back to DEFAULT when options or its playbackStyle is null. The transition is
      * taken from options only with seek preview enabled; with null options it is empty.
      */
-    public final synchronized PlaybackSegment createSegmentInternal(final VideoInfo video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options, final ainn payload, final String tag, final boolean flag) {
+    public final synchronized PlaybackSegment createSegmentInternal(final VideoInfo video, final String key, final long start, final long end, final Long streamOffset, final Long extraOffset, final int segmentType, final PlaybackOptions options, final ByteString payload, final String tag, final boolean flag) {
         final Optional ofNullable = Optional.ofNullable(options);
         final PlaybackStyle style = (PlaybackStyle) (true == ofNullable.isPresent() ? Optional.ofNullable(((PlaybackOptions) ofNullable.get()).playbackStyle) : ofNullable).orElse(PlaybackStyle.DEFAULT);
         Optional transition;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TimeoutSetting extends aior implements aipw {
+public final class TimeoutSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TimeoutSetting() {
     }
 
@@ -11,12 +14,12 @@ public final class TimeoutSetting extends aior implements aipw {
 
     public static final TimeoutSetting defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -29,11 +32,11 @@ public final class TimeoutSetting extends aior implements aipw {
             case 3:
                 return new TimeoutSetting();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(TimeoutSetting.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -42,7 +45,7 @@ public final class TimeoutSetting extends aior implements aipw {
     static {
         TimeoutSetting instance = new TimeoutSetting();
         defaultInstance = instance;
-        aior.registerDefaultInstance(TimeoutSetting.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 132845915, aird.MESSAGE, TimeoutSetting.class);
+        GeneratedMessageLite.registerDefaultInstance(TimeoutSetting.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 132845915, WireFormat.FieldType.MESSAGE, TimeoutSetting.class);
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Proxy for block 382814680, the id named in its error messages.
@@ -25,7 +26,7 @@ public final class TimerBlockProxy extends InstanceProxy {
     public final ListenableFuture b(int i, byte[] payload) {
         if (i == 1177725603) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            ainz input = (ainz) aior.parseFrom(ainz.a, payload, extensionRegistryLite);
+            com.google.protobuf.Empty input = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             // directExecutor runs ResultEncoder on whichever thread completes the input future, so
             // the encoder must stay short and non-blocking.
             return ahjx.f(ahuh.p(block.randomFloat()),
@@ -57,7 +58,7 @@ public final class TimerBlockProxy extends InstanceProxy {
     public final byte[] e(int i, byte[] payload) {
         if (i == 1299956865) {
             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-            ainz input = (ainz) aior.parseFrom(ainz.a, payload, extensionRegistryLite);
+            com.google.protobuf.Empty input = (com.google.protobuf.Empty) GeneratedMessageLite.parseFrom(com.google.protobuf.Empty.a, payload, extensionRegistryLite);
             return block.randomFloat().toByteArray();
         }
         throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '382814680'."));

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimerRecord extends aior implements aipw {
+public final class TimerRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimerRecord DEFAULT_INSTANCE;
     static {
         TimerRecord defaultInstance = new TimerRecord(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TimerRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimerRecord.class, defaultInstance);
     }
 
     public long c;
@@ -19,7 +21,7 @@ public final class TimerRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 var fields = new Object[]{"d", "b", "c"};
@@ -27,11 +29,11 @@ public final class TimerRecord extends aior implements aipw {
             case 3:
                 return new TimerRecord(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TimerRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ public final class TimestampList extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TimestampList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Appends nowMillis under prefix plus id for each key, then rebuilds the record, pruning old
@@ -37,7 +38,7 @@ public final class TimestampMapper implements ProtoTransform {
             final String prefix = this.prefix;
             // Example: prefix "p" and id 7 give the key "p7".
             final String value = String.valueOf(((TimingRecord2)iterator.next()).id);
-            aior record = IdListRecord2.DEFAULT_INSTANCE;
+            GeneratedMessageLite record = IdListRecord2.DEFAULT_INSTANCE;
             // The map is read from the builder's current instance, so a duplicate id in keys
             // appends twice to the same entry.
             final Map unmodifiableMap = java.util.Collections.unmodifiableMap(((ListRecord2)toBuilder.instance).kind);

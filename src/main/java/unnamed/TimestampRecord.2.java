@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimestampRecord extends aior implements aipw {
+public final class TimestampRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimestampRecord DEFAULT_INSTANCE;
 
     public long b;
@@ -15,11 +17,11 @@ public final class TimestampRecord extends aior implements aipw {
     static {
         final TimestampRecord defaultInstance = new TimestampRecord(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TimestampRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimestampRecord.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg1, final Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 2: {
@@ -32,7 +34,7 @@ public final class TimestampRecord extends aior implements aipw {
                 break;
             }
             case 4: {
-                newMessageInfo = new aioj(TimestampRecord.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(TimestampRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -40,7 +42,7 @@ public final class TimestampRecord extends aior implements aipw {
                 break;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(TimestampRecord.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default: {

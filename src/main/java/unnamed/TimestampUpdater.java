@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimestampUpdater implements ahkd {
     public final DownloadEnvironment store;
@@ -21,7 +22,7 @@ public final class TimestampUpdater implements ahkd {
         if (mChaptersRepository > optimisticDetails) {
             FileKey lastHeard = this.fileKey;
             DownloadEnvironment spacecraftUpdate = this.store;
-            aioj satelliteUpdate = (aioj) sharedFile.toBuilder();
+            GeneratedMessageLite.Builder satelliteUpdate = (GeneratedMessageLite.Builder) sharedFile.toBuilder();
             satelliteUpdate.copyOnWrite();
             FileDetails lastReceived = (FileDetails) satelliteUpdate.instance;
             lastReceived.bitField0 |= 8;

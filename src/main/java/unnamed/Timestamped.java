@@ -35,7 +35,7 @@ public final class Timestamped extends GeneratedMessageLite implements MessageLi
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(Timestamped.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(timestamped);
       case 0:
       case 1:
       case 7:

@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Timestamped2 extends aior
+public final class Timestamped2 extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private Timestamped2() {
-        ainn repeatedField = ainn.d;
+        ByteString repeatedField = ByteString.EMPTY;
     }
 
     private NestedMessage c;
@@ -13,7 +16,7 @@ public final class Timestamped2 extends aior
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,12 +31,12 @@ public final class Timestamped2 extends aior
             case 3:
                 return new Timestamped2();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(Timestamped2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

@@ -43,7 +43,7 @@ public final class TimestampedItems extends GeneratedLiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLiteMessage.getParserForClass(TimestampedItems.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -23,7 +23,7 @@ public final class TimestampedRef extends BaseMessage implements MessageLiteOrBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TimestampedRef.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 0:
                 return memoizedIsInitialized;
             case 1:

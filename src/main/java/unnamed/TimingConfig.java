@@ -41,7 +41,7 @@ public final class TimingConfig extends GeneratedMessageLite implements MessageL
                 break;
             }
             case 6: {
-                result = TimingConfig.getParserForClass(TimingConfig.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(TimingConfig.DEFAULT_INSTANCE);
                 break;
             }
             default: {

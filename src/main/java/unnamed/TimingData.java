@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimingData extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TimingData DEFAULT_INSTANCE;
@@ -38,7 +41,7 @@ public final class TimingData extends GeneratedMessageLite implements MessageLit
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(TimingData.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default:
         return null;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimingDetail extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -29,7 +32,7 @@ public final class TimingDetail extends GeneratedMessageLite implements MessageL
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(TimingDetail.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

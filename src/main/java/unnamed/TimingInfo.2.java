@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimingInfo defaultInstance = new TimingInfo();
@@ -44,7 +47,7 @@ public final class TimingInfo extends GeneratedMessageLite implements MessageLit
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(TimingInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimingMessage extends aior implements aipw {
+public final class TimingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TimingMessage DEFAULT_INSTANCE;
   public TimingConfig g;
   public float d;
@@ -11,14 +13,14 @@ public final class TimingMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new TimingMessage(0);
-    aior.registerDefaultInstance(TimingMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(TimingMessage.class, DEFAULT_INSTANCE);
   }
 
   private TimingMessage() {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -28,11 +30,11 @@ public final class TimingMessage extends aior implements aipw {
       case 3:
         return new TimingMessage(0);
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(TimingMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimingMessage2 extends aior implements aipw {
+public final class TimingMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimingMessage2 DEFAULT_INSTANCE;
 
     private TimingMessage2() {}
@@ -11,7 +13,7 @@ public final class TimingMessage2 extends aior implements aipw {
     public int c = 0;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"d", "c", "b", "e", DoubleTimingMessage.class, ListMessage.class, KindMessage.class};
@@ -19,11 +21,11 @@ public final class TimingMessage2 extends aior implements aipw {
             case 3:
                 return new TimingMessage2();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TimingMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -32,6 +34,6 @@ public final class TimingMessage2 extends aior implements aipw {
     static {
         TimingMessage2 defaultInstance = new TimingMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TimingMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimingMessage2.class, defaultInstance);
     }
 }

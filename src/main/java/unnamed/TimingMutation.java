@@ -5,6 +5,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * With case id 0, recomputes the composition duration from its graphical segments when the
@@ -38,17 +41,17 @@ public final class TimingMutation implements Mutation {
    * This is a no-op when the timing settings extension is absent.
    */
   private CompositionDraft updateDuration(CompositionDraft composition) {
-    aipi extensions = composition.extensions;
-    aiop timingExtension = TimingSettings.timingSettingsExtension;
+    Internal.ProtobufList extensions = composition.extensions;
+    GeneratedMessageLite.GeneratedExtension timingExtension = TimingSettings.timingSettingsExtension;
     if (SpanUtils.getExtension(extensions, timingExtension) == null) {
       return composition;
     }
     Iterable segments = CompositionDraftUtils.graphicalSegments(composition);
     Collection startTimes = new ArrayList<>(awwn.aO(segments));
     for (InsetsAnimationState segment : (Iterable<InsetsAnimationState>) segments) {
-      ainy startBound = segment.startBound;
+      com.google.protobuf.Duration startBound = segment.startBound;
       if (startBound == null) {
-        startBound = ainy.a;
+        startBound = com.google.protobuf.Duration.a;
       }
       startTimes.add(afdp.N(startBound));
     }
@@ -57,14 +60,14 @@ public final class TimingMutation implements Mutation {
 
     Collection endTimes = new ArrayList<>(awwn.aO(segments));
     for (InsetsAnimationState segment : (Iterable<InsetsAnimationState>) segments) {
-      ainy startBound = segment.startBound;
+      com.google.protobuf.Duration startBound = segment.startBound;
       if (startBound == null) {
-        startBound = ainy.a;
+        startBound = com.google.protobuf.Duration.a;
       }
       Duration start = afdp.N(startBound);
-      ainy endBound = segment.endBound;
+      com.google.protobuf.Duration endBound = segment.endBound;
       if (endBound == null) {
-        endBound = ainy.a;
+        endBound = com.google.protobuf.Duration.a;
       }
       // endBound is a length from start. For example, a start of 2s with an endBound of 3s ends at
       // 5s.
@@ -78,7 +81,7 @@ public final class TimingMutation implements Mutation {
     minStartTime = minStartTime == null ? Duration.ZERO : minStartTime;
 
     CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
-    ainy duration = afdp.L(maxEndTime.minus(minStartTime));
+    com.google.protobuf.Duration duration = afdp.L(maxEndTime.minus(minStartTime));
     builder.copyOnWrite();
     CompositionDraft instance = (CompositionDraft) builder.instance;
     instance.duration = duration;
@@ -115,7 +118,7 @@ public final class TimingMutation implements Mutation {
         segmentBuilder.copyOnWrite();
         InsetsAnimationState instance = (InsetsAnimationState) segmentBuilder.instance;
         instance.ensureDependentSegmentsIsMutable();
-        aimw.addAll(keptDependents, instance.dependentSegments);
+        AbstractMessageLite.addAll(keptDependents, instance.dependentSegments);
         segments.add(segmentBuilder.build());
       } else {
         // Nothing was removed, so the original segment is kept.

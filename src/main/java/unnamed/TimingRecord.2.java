@@ -31,7 +31,7 @@ public  final class TimingRecord extends GeneratedMessageLite implements Message
                 return new DefaultBuilder(TimingRecord.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TimingRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TimingRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TimingRecord.DEFAULT_INSTANCE;

@@ -22,7 +22,7 @@ public final class TimingRecord extends GeneratedMessageLite implements MessageL
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1002\u0003", objects);
             }
-            case GET_PARSER: return getParserForClass(TimingRecord.class);
+            case GET_PARSER: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

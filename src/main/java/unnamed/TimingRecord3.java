@@ -33,7 +33,7 @@ public final class TimingRecord3 extends GeneratedMessageLite implements Message
                 return TimingRecord3.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(TimingRecord3.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

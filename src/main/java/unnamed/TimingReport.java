@@ -34,7 +34,7 @@ public final class TimingReport extends GeneratedMessageLite implements MessageL
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(TimingReport.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(timingReport);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -34,7 +34,7 @@ public final class TimingStats extends GeneratedMessageLite implements MessageAc
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TimingStats.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(timingStats);
             default:
                 return null;
         }

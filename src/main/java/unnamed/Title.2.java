@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Title extends aior implements aipw {
+public final class Title extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Title defaultInstance;
     public int b;
     public String c;
 
     static {
         Title instance;
-        aior.registerDefaultInstance(Title.class, instance = new Title());
+        GeneratedMessageLite.registerDefaultInstance(Title.class, instance = new Title());
         defaultInstance = instance;
     }
 
@@ -16,15 +18,15 @@ public final class Title extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object result = switch (method.ordinal()) {
             case 0 -> null;
             case 1 -> null;
             case 2 -> newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[] { "b", "c" });
             case 3 -> new Title();
-            case 4 -> new aioj(defaultInstance);
+            case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> aior.getParserForClass(Title.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default -> null;
         };
         return result;

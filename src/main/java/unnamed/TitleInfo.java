@@ -1,24 +1,26 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TitleInfo extends aior implements aipw {
+public final class TitleInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TitleInfo DEFAULT_INSTANCE;
     private int c;
     public String b;
     static {
         DEFAULT_INSTANCE = new TitleInfo();
-        aior.registerDefaultInstance(TitleInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TitleInfo.class, DEFAULT_INSTANCE);
     }
     private TitleInfo() {
         this.b = "";
     }
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"c", "b"};
-                newMessageInfo = aior.newMessageInfo(TitleInfo.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", array);
+                newMessageInfo = GeneratedMessageLite.newMessageInfo(TitleInfo.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", array);
                 return newMessageInfo;
             }
             case 3: {
@@ -26,14 +28,14 @@ public final class TitleInfo extends aior implements aipw {
                 return newMessageInfo;
             }
             case 4: {
-                newMessageInfo = new aioj(TitleInfo.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(TitleInfo.DEFAULT_INSTANCE) {};
                 return newMessageInfo;
             }
             case 5: {
                 return TitleInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(TitleInfo.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             }
             default: {

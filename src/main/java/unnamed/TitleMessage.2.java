@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TitleMessage extends aior implements aipw
+public final class TitleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final TitleMessage DEFAULT_INSTANCE;
     public int b;
@@ -11,7 +13,7 @@ public final class TitleMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
@@ -27,7 +29,7 @@ public final class TitleMessage extends aior implements aipw
                 break;
             }
             case 4: {
-                newMessageInfo = new aioj(TitleMessage.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(TitleMessage.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -35,7 +37,7 @@ public final class TitleMessage extends aior implements aipw
                 break;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(TitleMessage.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -43,6 +45,6 @@ public final class TitleMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(TitleMessage.class, DEFAULT_INSTANCE = new TitleMessage());
+        GeneratedMessageLite.registerDefaultInstance(TitleMessage.class, DEFAULT_INSTANCE = new TitleMessage());
     }
 }

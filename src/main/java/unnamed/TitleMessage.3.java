@@ -34,7 +34,7 @@ public final class TitleMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TitleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(titleMessage);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class TitleMessage extends GeneratedMessageLite implements MessageL
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = GeneratedMessageLite.getParserForClass(TitleMessage.class);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return cachedValue;
     }

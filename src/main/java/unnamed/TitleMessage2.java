@@ -32,7 +32,7 @@ public final class TitleMessage2 extends LiteMessage implements MessageLiteOrBui
                 return TitleMessage2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(TitleMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class TitleMessageExtension
 {
-    public static final aiop TITLE_MESSAGE_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension TITLE_MESSAGE_EXTENSION;
     
     private TitleMessageExtension() {
     }
@@ -10,6 +12,6 @@ public final class TitleMessageExtension
     static {
         // Adds a TitleMessage field numbered 426981673 to ExtensibleMessage; TitleMessage's
         // default instance is its default.
-        TITLE_MESSAGE_EXTENSION = aior.newSingularGeneratedExtension(ExtensibleMessage.DEFAULT_INSTANCE, TitleMessage.DEFAULT_INSTANCE, TitleMessage.DEFAULT_INSTANCE, null, 426981673, aird.MESSAGE, TitleMessage.class);
+        TITLE_MESSAGE_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensibleMessage.DEFAULT_INSTANCE, TitleMessage.DEFAULT_INSTANCE, TitleMessage.DEFAULT_INSTANCE, null, 426981673, WireFormat.FieldType.MESSAGE, TitleMessage.class);
     }
 }

@@ -50,7 +50,7 @@ public final class TitleRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                result = TitleRecord.getParserForClass(TitleRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(TitleRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

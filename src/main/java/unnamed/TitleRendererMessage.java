@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TitleRendererMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TitleRendererMessage DEFAULT_INSTANCE = new TitleRendererMessage();
@@ -37,7 +40,7 @@ public final class TitleRendererMessage extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TitleRendererMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public final class TitledEntry extends MessageBase implements MessageLiteOrBuild
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return getParserForClass(TitledEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TitledEntryMessage extends aior implements aipw {
+public final class TitledEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TitledEntryMessage defaultInstance = new TitledEntryMessage();
     // Field names are looked up through the message info in dynamicMethod.
     public int b;
@@ -12,7 +14,7 @@ public final class TitledEntryMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"b", "c", "d", "e"};
@@ -20,17 +22,17 @@ public final class TitledEntryMessage extends aior implements aipw {
             case 3:
                 return new TitledEntryMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(TitledEntryMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(TitledEntryMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TitledEntryMessage.class, defaultInstance);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TitledIndex extends aior implements aipw {
+public final class TitledIndex extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TitledIndex DEFAULT_INSTANCE;
     static {
         TitledIndex defaultInstance = new TitledIndex();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TitledIndex.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TitledIndex.class, defaultInstance);
     }
 
     public String b = "";
@@ -22,7 +24,7 @@ public final class TitledIndex extends aior implements aipw {
     // in the objects array are looked up reflectively.
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
                 java.lang.Object[] objects = {"e", "b", "c", "d", FieldNumbers.ENUM_VERIFIER};
@@ -33,13 +35,13 @@ public final class TitledIndex extends aior implements aipw {
                 return new TitledIndex();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TitledIndex.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

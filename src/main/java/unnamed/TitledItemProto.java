@@ -43,7 +43,7 @@ public final class TitledItemProto extends GeneratedMessageLite
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TitledItemProto.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -39,7 +39,7 @@ public final class TitledStringMessage extends GeneratedMessageLite implements M
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TitledStringMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
         return null;
     }

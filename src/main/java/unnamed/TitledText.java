@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TitledText extends aior implements aipw {
+public final class TitledText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TitledText DEFAULT_INSTANCE = new TitledText();
-    public static final aiop TITLED_TEXT_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension TITLED_TEXT_EXTENSION;
     // Field names are read by name through the message info.
     private int d;
     public String c;
@@ -12,7 +15,7 @@ public final class TitledText extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
@@ -22,18 +25,18 @@ public final class TitledText extends aior implements aipw {
             case 3:
                 return new TitledText();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TitledText.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(TitledText.class, DEFAULT_INSTANCE);
-        TITLED_TEXT_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 221532651, aird.MESSAGE, TitledText.class);
+        GeneratedMessageLite.registerDefaultInstance(TitledText.class, DEFAULT_INSTANCE);
+        TITLED_TEXT_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 221532651, WireFormat.FieldType.MESSAGE, TitledText.class);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Toggle extends aior
-    implements aipw {
+public final class Toggle extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final Toggle DEFAULT_INSTANCE = new Toggle(0);
   
   static {
-    aior.registerDefaultInstance(Toggle.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Toggle.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -17,7 +19,7 @@ public final class Toggle extends aior
   private Toggle() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -36,7 +38,7 @@ public final class Toggle extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -44,7 +46,7 @@ public final class Toggle extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(Toggle.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Toggle2 extends aior implements aipw {
+public final class Toggle2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private Toggle2() {
     c = "";
   }
@@ -10,12 +12,12 @@ public final class Toggle2 extends aior implements aipw {
 
   // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new Toggle2();
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -32,7 +34,7 @@ public final class Toggle2 extends aior implements aipw {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return aior.getParserForClass(Toggle2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
     return null;
@@ -42,7 +44,7 @@ public final class Toggle2 extends aior implements aipw {
   static {
     Toggle2 defaultInstance = new Toggle2();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Toggle2.class, defaultInstance);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Toggle3 extends aior implements aipw {
+public final class Toggle3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Toggle3 DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -14,22 +16,22 @@ public final class Toggle3 extends aior implements aipw {
     static {
         Toggle3 toggle3 = new Toggle3(0);
         DEFAULT_INSTANCE = toggle3;
-        aior.registerDefaultInstance(Toggle3.class, toggle3);
+        GeneratedMessageLite.registerDefaultInstance(Toggle3.class, toggle3);
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object obj, java.lang.Object obj2) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new java.lang.Object[]{"b", "c"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new java.lang.Object[]{"b", "c"});
             case 3:
                 return new Toggle3(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(Toggle3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(toggle3);
             default:
                 return null;
         }

@@ -22,7 +22,7 @@ public final class ToggleChoiceMessage extends GeneratedMessageLite implements M
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ToggleChoiceMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToggleChoiceMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ToggleChoiceMessage.DEFAULT_INSTANCE;

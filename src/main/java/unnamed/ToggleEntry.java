@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToggleEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ToggleEntry() {}
@@ -34,7 +37,7 @@ public final class ToggleEntry extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ToggleEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(genericMessage);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Leaves fullscreen when the player is already in it, and otherwise hides the panel.
@@ -20,7 +21,7 @@ public final class ToggleFullscreenResolver extends CommandHandler3 {
     @Override
     public final void prepare(CommandProto proto) {
         Objects.requireNonNull(proto);
-        aiop fullscreenExtension = aior.checkIsLite(ToggleFullscreenCommand.extension);
+        GeneratedMessageLite.GeneratedExtension fullscreenExtension = GeneratedMessageLite.checkIsLite(ToggleFullscreenCommand.extension);
         proto.d(fullscreenExtension);
         boolean hasFullScreen = proto.j.n(fullscreenExtension.d);
         if (hasFullScreen == false) {

@@ -40,7 +40,7 @@ public final class ToggleMessage extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ToggleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToggleMessage);
             default:
                 return null;
         }

@@ -28,7 +28,7 @@ public final class ToggleMessage extends ProtoMessage implements ProtoMessageOrB
             case 5:
                 return ToggleMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ToggleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ToggleOptionsBase extends ExtendableMessage implements ExtendableMessageOrBuilder {
   private ToggleOptionsBase() {}
@@ -37,7 +39,7 @@ public final class ToggleOptionsBase extends ExtendableMessage implements Extend
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ToggleOptionsBase.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
   }
   return null;

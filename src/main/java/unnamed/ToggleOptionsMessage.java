@@ -52,7 +52,7 @@ public final class ToggleOptionsMessage extends GeneratedMessageLite implements 
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return GeneratedMessageLite.getParserForClass(ToggleOptionsMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     case 0: {
       return null;

@@ -42,7 +42,7 @@ public final class ToggleProto extends GeneratedMessageLite implements MessageLi
                 return newMessageForType;
             }
             case 6: {
-                newMessageForType = GeneratedMessageLite.getParserForClass(ToggleProto.class);
+                newMessageForType = new GeneratedMessageLite.DefaultInstanceBasedParser(ToggleProto.DEFAULT_INSTANCE);
                 return newMessageForType;
             }
         }

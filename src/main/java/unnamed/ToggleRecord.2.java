@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToggleRecord extends aior implements aipw {
+public final class ToggleRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ToggleRecord DEFAULT_INSTANCE;
    public int b;
-   public ainy c;
+   public Duration c;
    public boolean d;
    public boolean e;
 
@@ -12,7 +15,7 @@ public final class ToggleRecord extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
       case 2:
@@ -21,11 +24,11 @@ public final class ToggleRecord extends aior implements aipw {
       case 3:
          return new ToggleRecord();
       case 4:
-         return new aioj(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ToggleRecord.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return result;
       }
@@ -34,6 +37,6 @@ public final class ToggleRecord extends aior implements aipw {
    static {
       ToggleRecord instance = new ToggleRecord();
       DEFAULT_INSTANCE = instance;
-      aior.registerDefaultInstance(ToggleRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ToggleRecord.class, instance);
    }
 }

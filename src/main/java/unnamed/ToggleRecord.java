@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToggleRecord extends aior implements aipw {
+public final class ToggleRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToggleRecord DEFAULT_INSTANCE;
     private int b;
     private ToggleState c;
@@ -12,11 +14,11 @@ public final class ToggleRecord extends aior implements aipw {
     static {
         ToggleRecord toggleRecord = new ToggleRecord();
         DEFAULT_INSTANCE = toggleRecord;
-        aior.registerDefaultInstance(ToggleRecord.class, toggleRecord);
+        GeneratedMessageLite.registerDefaultInstance(ToggleRecord.class, toggleRecord);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -43,13 +45,13 @@ public final class ToggleRecord extends aior implements aipw {
                 return new ToggleRecord();
             }
             case 4: {
-                return new aioj(ToggleRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToggleRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ToggleRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ToggleRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(toggleRecord);
             }
             default: {
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ToggleSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ToggleSetting DEFAULT_INSTANCE;
@@ -20,13 +21,13 @@ public final class ToggleSetting extends GeneratedMessageLite implements Message
               return new ToggleSetting();
           }
           case 4: {
-              return new aioj(ToggleSetting.DEFAULT_INSTANCE);
+              return new GeneratedMessageLite.Builder(ToggleSetting.DEFAULT_INSTANCE) {};
           }
           case 5: {
               return ToggleSetting.DEFAULT_INSTANCE;
           }
           case 6: {
-              return GeneratedMessageLite.getParserForClass(ToggleSetting.class);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
           }
       }
 

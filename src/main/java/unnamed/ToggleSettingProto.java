@@ -46,7 +46,7 @@ public final class ToggleSettingProto extends GeneratedMessageLite implements Me
                 return newMessageForType;
             }
             case 6: {
-                newMessageForType = GeneratedMessageLite.getParserForClass(ToggleSettingProto.class);
+                newMessageForType = new GeneratedMessageLite.DefaultInstanceBasedParser(ToggleSettingProto.DEFAULT_INSTANCE);
                 return newMessageForType;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ToggleState extends GeneratedMessageBase implements ProtoMessage {
+public final class ToggleState extends GeneratedMessageLite implements ProtoMessage {
 	public static final ToggleState DEFAULT_INSTANCE;
 
 	// Field names are resolved by name from the message info below.
@@ -15,7 +16,7 @@ public final class ToggleState extends GeneratedMessageBase implements ProtoMess
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 2:
 				Object[] objects = new Object[]{"b", "c", "d"};
@@ -27,7 +28,7 @@ public final class ToggleState extends GeneratedMessageBase implements ProtoMess
 			case 5:
 				return ToggleState.DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageBase.getParserForClass(ToggleState.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(ToggleState.DEFAULT_INSTANCE);
 			default:
 				return null;
 		}
@@ -35,6 +36,6 @@ public final class ToggleState extends GeneratedMessageBase implements ProtoMess
 
 	static {
 		DEFAULT_INSTANCE = new ToggleState(0);
-		GeneratedMessageBase.registerDefaultInstance(ToggleState.class, ToggleState.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ToggleState.class, ToggleState.DEFAULT_INSTANCE);
 	}
 }

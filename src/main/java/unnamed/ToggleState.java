@@ -26,7 +26,7 @@ public  final class ToggleState extends GeneratedMessageLite implements MessageL
                 return new DefaultBuilder(ToggleState.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ToggleState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToggleState.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ToggleState.DEFAULT_INSTANCE;

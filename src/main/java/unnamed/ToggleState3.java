@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ToggleState3 extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ToggleState3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -22,7 +25,7 @@ public final class ToggleState3 extends GeneratedMessage implements MessageLiteO
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser
-                return getParserForClass(ToggleState3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
@@ -32,7 +35,7 @@ public final class ToggleState3 extends GeneratedMessage implements MessageLiteO
 
     public static final ToggleState3 DEFAULT_INSTANCE = new ToggleState3(0);
     static {
-        GeneratedMessage.registerDefaultInstance(ToggleState3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToggleState3.class, DEFAULT_INSTANCE);
     }
 
     private ToggleState3() {}

@@ -21,7 +21,7 @@ public final class ToggleState4 extends GeneratedMessageLite implements MessageL
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(ToggleState4.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToggleablePayload extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -25,7 +28,7 @@ public final class ToggleablePayload extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ToggleablePayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToggleablePayload.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ToggleablePayload.DEFAULT_INSTANCE;

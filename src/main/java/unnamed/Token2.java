@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Token2 extends aior implements aipw {
+public final class Token2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Token2 DEFAULT_INSTANCE = new Token2();
     private byte memoizedIsInitialized;
     private int b;
@@ -11,7 +13,7 @@ public final class Token2 extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -25,14 +27,14 @@ public final class Token2 extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0",
                         objects);
             case 3: return new Token2();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(Token2.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(Token2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Token2.class, DEFAULT_INSTANCE);
     }
 }

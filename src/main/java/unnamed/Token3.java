@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Token3 extends aior implements aipw {
+public final class Token3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private CommandProto c;
@@ -9,7 +11,7 @@ public final class Token3 extends aior implements aipw {
     private Token3() {}
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,13 +28,13 @@ public final class Token3 extends aior implements aipw {
                 return new Token3();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Token3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -42,6 +44,6 @@ public final class Token3 extends aior implements aipw {
     public static final Token3 DEFAULT_INSTANCE = new Token3();
 
     static {
-        aior.registerDefaultInstance(Token3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Token3.class, DEFAULT_INSTANCE);
     }
 }

@@ -32,7 +32,7 @@ public final class TokenHolder extends GeneratedMessageLite implements MessageLi
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(TokenHolder.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class TokenInfo extends ExtendableMessage implements ExtendableMessageOrBuilder {
    public static final TokenInfo DEFAULT_INSTANCE;
@@ -32,7 +34,7 @@ public final class TokenInfo extends ExtendableMessage implements ExtendableMess
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(TokenInfo.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -42,7 +42,7 @@ public final class TokenRecord extends GeneratedMessageLite implements MessageLi
                 return TokenRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TokenRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TokenRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class TokenRequest extends ProtoMessage implements MessageLiteOrBuilder {
     public static final TokenRequest DEFAULT_INSTANCE;
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -20,7 +22,7 @@ public final class TokenRequest extends ProtoMessage implements ProtoMessageOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -45,7 +47,7 @@ public final class TokenRequest extends ProtoMessage implements ProtoMessageOrBu
                 return TokenRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessage.getParserForClass(TokenRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TokenRequest.DEFAULT_INSTANCE);
             }
         }
     }

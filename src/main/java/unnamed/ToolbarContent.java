@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToolbarContent extends aior implements aipw {
+public final class ToolbarContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ToolbarContent DEFAULT_INSTANCE;
   // Which oneof member is set (0 = none), and its value.
   public int b = 0;
@@ -11,13 +13,13 @@ public final class ToolbarContent extends aior implements aipw {
   static {
     ToolbarContent defaultInstance = new ToolbarContent();
     DEFAULT_INSTANCE = defaultInstance;
-    aior.registerDefaultInstance(ToolbarContent.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ToolbarContent.class, defaultInstance);
   }
 
   private ToolbarContent() {}
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object a, Object b) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -33,7 +35,7 @@ public final class ToolbarContent extends aior implements aipw {
           CommandHolder.class
         };
 
-        return aior.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u0003\u0001"
             + "\u0000\ue53c\u2847\ue932\uade3"
@@ -51,13 +53,13 @@ public final class ToolbarContent extends aior implements aipw {
         return new ToolbarContent();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(ToolbarContent.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
       default:
         return null;

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ToolbarEntityExtension {
-    public static final aiop EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
 
     private ToolbarEntityExtension() {
         super();
@@ -12,6 +14,6 @@ public final class ToolbarEntityExtension {
         final ToolbarEntityProto defaultInstance = ToolbarEntityProto.DEFAULT_INSTANCE;
         // Registers a singular ToolbarEntityProto extension on RendererMessage under field number
         // 138681066.
-        EXTENSION = aior.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 138681066, aird.MESSAGE, ToolbarEntityProto.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 138681066, WireFormat.FieldType.MESSAGE, ToolbarEntityProto.class);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToolbarEntityList extends aior implements aipw {
+public final class ToolbarEntityList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToolbarEntityList DEFAULT_INSTANCE;
-    public aipi b;
+    public Internal.ProtobufList b;
     private byte memoizedIsInitialized;
 
     private ToolbarEntityList() {
@@ -12,7 +15,7 @@ public final class ToolbarEntityList extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -35,19 +38,19 @@ public final class ToolbarEntityList extends aior implements aipw {
                 return new ToolbarEntityList();
             }
             case 4: {
-                return new aioj(ToolbarEntityList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToolbarEntityList.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ToolbarEntityList.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ToolbarEntityList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToolbarEntityList.DEFAULT_INSTANCE);
             }
         }
     }
 
     static {
         DEFAULT_INSTANCE = new ToolbarEntityList();
-        aior.registerDefaultInstance(ToolbarEntityList.class, ToolbarEntityList.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToolbarEntityList.class, ToolbarEntityList.DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToolbarEntityProto extends aior implements aipw {
-    public static final aipa PARSER;
+public final class ToolbarEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Internal.ListAdapter.Converter PARSER;
     public static final ToolbarEntityProto DEFAULT_INSTANCE;
     public int c;
     public int d;
@@ -17,11 +20,11 @@ public final class ToolbarEntityProto extends aior implements aipw {
     public int o;
     public int p;
     public int q;
-    public aioz r;
+    public Internal.IntList r;
     public int s;
     public int t;
-    public aipi u;
-    public aipi v;
+    public Internal.ProtobufList u;
+    public Internal.ProtobufList v;
     public CommandProto w;
     public CommandProto x;
     public CommandProto y;
@@ -63,14 +66,14 @@ public final class ToolbarEntityProto extends aior implements aipw {
     }
 
     public final void ensureRMutable() {
-        final aioz r = this.r;
+        final Internal.IntList r = this.r;
         if (!r.c()) {
-            this.r = aior.mutableCopy(r);
+            this.r = GeneratedMessageLite.mutableCopy(r);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -93,13 +96,13 @@ public final class ToolbarEntityProto extends aior implements aipw {
                 return new ToolbarEntityProto();
             }
             case 4: {
-                return new aioj(ToolbarEntityProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToolbarEntityProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ToolbarEntityProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ToolbarEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToolbarEntityProto.DEFAULT_INSTANCE);
             }
         }
     }
@@ -107,6 +110,6 @@ public final class ToolbarEntityProto extends aior implements aipw {
     static {
         PARSER = new IndexedParser(6);
         DEFAULT_INSTANCE = new ToolbarEntityProto();
-        aior.registerDefaultInstance(ToolbarEntityProto.class, ToolbarEntityProto.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToolbarEntityProto.class, ToolbarEntityProto.DEFAULT_INSTANCE);
     }
 }

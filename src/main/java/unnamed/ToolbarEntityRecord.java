@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToolbarEntityRecord extends aior implements aipw {
+public final class ToolbarEntityRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToolbarEntityRecord DEFAULT_INSTANCE;
     public int b;
     public Object c;
@@ -13,7 +15,7 @@ public final class ToolbarEntityRecord extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -36,19 +38,19 @@ public final class ToolbarEntityRecord extends aior implements aipw {
                 return new ToolbarEntityRecord();
             }
             case 4: {
-                return new aioj(ToolbarEntityRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToolbarEntityRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ToolbarEntityRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ToolbarEntityRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToolbarEntityRecord.DEFAULT_INSTANCE);
             }
         }
     }
 
     static {
         DEFAULT_INSTANCE = new ToolbarEntityRecord();
-        aior.registerDefaultInstance(ToolbarEntityRecord.class, ToolbarEntityRecord.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToolbarEntityRecord.class, ToolbarEntityRecord.DEFAULT_INSTANCE);
     }
 }

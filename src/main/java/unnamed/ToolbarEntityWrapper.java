@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ToolbarEntityWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ToolbarEntityWrapper DEFAULT_INSTANCE;
@@ -27,13 +28,13 @@ public final class ToolbarEntityWrapper extends GeneratedMessageLite implements 
         return new ToolbarEntityWrapper();
       }
       case 4: {
-        return new aioj(ToolbarEntityWrapper.DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(ToolbarEntityWrapper.DEFAULT_INSTANCE) {};
       }
       case 5: {
         return ToolbarEntityWrapper.DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ToolbarEntityWrapper.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
     }
 

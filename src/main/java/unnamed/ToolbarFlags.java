@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToolbarFlags extends aior implements aipw {
+public final class ToolbarFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToolbarFlags DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -13,7 +15,7 @@ public final class ToolbarFlags extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -36,19 +38,19 @@ public final class ToolbarFlags extends aior implements aipw {
                 return new ToolbarFlags();
             }
             case 4: {
-                return new aioj(ToolbarFlags.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToolbarFlags.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ToolbarFlags.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ToolbarFlags.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToolbarFlags.DEFAULT_INSTANCE);
             }
         }
     }
 
     static {
         DEFAULT_INSTANCE = new ToolbarFlags();
-        aior.registerDefaultInstance(ToolbarFlags.class, ToolbarFlags.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToolbarFlags.class, ToolbarFlags.DEFAULT_INSTANCE);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant's number is its stored value, so renumbering changes how existing data decodes.
  */
-public enum ToolbarHeartState implements aiov {
+public enum ToolbarHeartState implements Internal.EnumLite {
     TOOLBAR_HEART_STATE_UNKNOWN(0),
     TOOLBAR_HEART_STATE_HEARTED(1),
     TOOLBAR_HEART_STATE_UNHEARTED(2),

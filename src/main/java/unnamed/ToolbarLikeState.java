@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant's number is its stored value; renumbering changes how existing data decodes.
  */
-public enum ToolbarLikeState implements aiov {
+public enum ToolbarLikeState implements Internal.EnumLite {
     TOOLBAR_LIKE_STATE_UNKNOWN(0),
     TOOLBAR_LIKE_STATE_INDIFFERENT(1),
     TOOLBAR_LIKE_STATE_LIKED(2),

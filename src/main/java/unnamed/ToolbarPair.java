@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToolbarPair extends aior implements aipw {
+public final class ToolbarPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToolbarPair DEFAULT_INSTANCE;
     public RendererMessage b;
     public RendererMessage c;
@@ -13,7 +15,7 @@ public final class ToolbarPair extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -36,19 +38,19 @@ public final class ToolbarPair extends aior implements aipw {
                 return new ToolbarPair();
             }
             case 4: {
-                return new aioj(ToolbarPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToolbarPair.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ToolbarPair.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ToolbarPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToolbarPair.DEFAULT_INSTANCE);
             }
         }
     }
 
     static {
         DEFAULT_INSTANCE = new ToolbarPair();
-        aior.registerDefaultInstance(ToolbarPair.class, ToolbarPair.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToolbarPair.class, ToolbarPair.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToolbarPayload extends aior implements aipw {
+public final class ToolbarPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToolbarPayload DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -13,7 +15,7 @@ public final class ToolbarPayload extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -36,19 +38,19 @@ public final class ToolbarPayload extends aior implements aipw {
                 return new ToolbarPayload();
             }
             case 4: {
-                return new aioj(ToolbarPayload.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToolbarPayload.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ToolbarPayload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(ToolbarPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ToolbarPayload.DEFAULT_INSTANCE);
             }
         }
     }
 
     static {
         DEFAULT_INSTANCE = new ToolbarPayload();
-        aior.registerDefaultInstance(ToolbarPayload.class, ToolbarPayload.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToolbarPayload.class, ToolbarPayload.DEFAULT_INSTANCE);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ToolbarStateBuilder extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public ToolbarStateBuilder(final aioj builder) {
+    public ToolbarStateBuilder(final GeneratedMessageLite.Builder builder) {
         super(null);
         this.builder = builder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class ToolbarStateFactory extends BuilderTypeDescriptor {
     public ToolbarStateFactory() {
@@ -12,10 +14,10 @@ final class ToolbarStateFactory extends BuilderTypeDescriptor {
         try {
             // parseFrom may throw aipo without declaring it
             if (false) {
-                throw (aipo) null;
+                throw (InvalidProtocolBufferException) null;
             }
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            final aioj builder = ((EngagementToolbarState) aior.parseFrom(EngagementToolbarState.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            final GeneratedMessageLite.Builder builder = ((EngagementToolbarState) GeneratedMessageLite.parseFrom(EngagementToolbarState.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
             final EngagementToolbarState instance = (EngagementToolbarState) builder.instance;
             // Bit 1 of b marks key c as present; a present key must equal the storage key.
             if ((instance.b & 1) != 0) {
@@ -37,7 +39,7 @@ final class ToolbarStateFactory extends BuilderTypeDescriptor {
             }
             return new ToolbarStateBuilder(builder);
         }
-        catch (aipo e) {
+        catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

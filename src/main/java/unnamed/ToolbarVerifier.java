@@ -1,31 +1,32 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Checks an incoming enum number for one field, picked by verifierId; every instance is created in
  * the static block below.
  */
-public final class ToolbarVerifier implements aiox {
-    static final aiox VERIFIER_20;
-    static final aiox VERIFIER_19;
-    static final aiox VERIFIER_18;
-    static final aiox VERIFIER_17;
-    static final aiox VERIFIER_16;
-    static final aiox VERIFIER_15;
-    static final aiox VERIFIER_14;
-    static final aiox VERIFIER_13;
-    static final aiox VERIFIER_12;
-    static final aiox VERIFIER_11;
-    static final aiox VERIFIER_10;
-    public static final aiox VERIFIER_9;
-    public static final aiox VERIFIER_8;
-    public static final aiox VERIFIER_7;
-    public static final aiox VERIFIER_6;
-    static final aiox VERIFIER_5;
-    static final aiox VERIFIER_4;
-    static final aiox VERIFIER_3;
-    static final aiox VERIFIER_2;
-    static final aiox VERIFIER_1;
-    static final aiox VERIFIER_0;
+public final class ToolbarVerifier implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier VERIFIER_20;
+    static final Internal.EnumVerifier VERIFIER_19;
+    static final Internal.EnumVerifier VERIFIER_18;
+    static final Internal.EnumVerifier VERIFIER_17;
+    static final Internal.EnumVerifier VERIFIER_16;
+    static final Internal.EnumVerifier VERIFIER_15;
+    static final Internal.EnumVerifier VERIFIER_14;
+    static final Internal.EnumVerifier VERIFIER_13;
+    static final Internal.EnumVerifier VERIFIER_12;
+    static final Internal.EnumVerifier VERIFIER_11;
+    static final Internal.EnumVerifier VERIFIER_10;
+    public static final Internal.EnumVerifier VERIFIER_9;
+    public static final Internal.EnumVerifier VERIFIER_8;
+    public static final Internal.EnumVerifier VERIFIER_7;
+    public static final Internal.EnumVerifier VERIFIER_6;
+    static final Internal.EnumVerifier VERIFIER_5;
+    static final Internal.EnumVerifier VERIFIER_4;
+    static final Internal.EnumVerifier VERIFIER_3;
+    static final Internal.EnumVerifier VERIFIER_2;
+    static final Internal.EnumVerifier VERIFIER_1;
+    static final Internal.EnumVerifier VERIFIER_0;
     private final int verifierId;
 
     private ToolbarVerifier(final int verifierId) {

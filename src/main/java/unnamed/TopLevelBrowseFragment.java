@@ -46,6 +46,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Top-level browse page (such as home or trending) with tabs, pull-to-refresh and an optional
@@ -640,13 +641,13 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         Optional shouldClear = Optional.of(Boolean.TRUE);
         UpdateShouldClearSelectionOptions options =
             new UpdateShouldClearSelectionOptions(shouldClear);
-        aioj signalProto = SignalProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder signalProto = SignalProto.DEFAULT_INSTANCE.createBuilder();
         Optional shouldClearValue = options.shouldClearSelection;
         TargetWrapper setter = new TargetWrapper(signalProto, 4);
         shouldClearValue.isPresent();
         Object target = setter.target;
         ((Boolean) shouldClearValue.get()).booleanValue();
-        aioj builder = (aioj) target;
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) target;
         builder.copyOnWrite();
         ((SignalProto) builder.instance).shouldClear = true;
 
@@ -663,7 +664,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
           SignalProto signal = (SignalProto) signalProto.build();
           SignalResponse defaultResponse = SignalResponse.DEFAULT_INSTANCE;
           SignalResponse resp = (SignalResponse) lifecycleClientObj.invoke(
-              1634051569, signal, aior.getParserForClass(SignalResponse.class));
+              1634051569, signal, GeneratedMessageLite.getParserForClass(SignalResponse.class));
         }
       }
       if (isSubscribed) {
@@ -672,13 +673,13 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         key.getClass();
         // An empty entity key fails this check before anything is written to the store.
         ahby.bx(!key.isEmpty(), "key cannot be empty");
-        aioj entityRequest = EntityRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder entityRequest = EntityRequest.DEFAULT_INSTANCE.createBuilder();
         entityRequest.copyOnWrite();
         EntityRequest entityRequestObj = (EntityRequest) entityRequest.instance;
         entityRequestObj.bitField |= 1;
         entityRequestObj.key = key;
         EntityRequestBuilder requestSetter = new EntityRequestBuilder(entityRequest);
-        aioj requestBuilder = requestSetter.builder;
+        GeneratedMessageLite.Builder requestBuilder = requestSetter.builder;
         Boolean.FALSE.booleanValue();
         requestBuilder.copyOnWrite();
         EntityRequest innerProto = (EntityRequest) requestBuilder.instance;
@@ -879,7 +880,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     }
     int horizontalMargin =
         getResources().getDimensionPixelSize(R.dimen.toolbar_content_horizontal_margin);
-    aioj marginsBuilder = MarginsProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder marginsBuilder = MarginsProto.DEFAULT_INSTANCE.createBuilder();
     marginsBuilder.copyOnWrite();
     MarginsProto margins = (MarginsProto) marginsBuilder.instance;
     margins.bitField |= 4;
@@ -932,12 +933,12 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     // A help context is returned only for a loaded model whose endpoint carries the caption
     // extension. The trending id maps to the trending context; any other id maps to home.
     if (model != null && model.state == LoadState.LOADED) {
-      aiom variantObj = model.endpoint;
+      GeneratedMessageLite.ExtendableMessage variantObj = model.endpoint;
       if (variantObj != null) {
-        aiop captionProto = aior.checkIsLite(CaptionProto.EXTENSION);
+        GeneratedMessageLite.GeneratedExtension captionProto = GeneratedMessageLite.checkIsLite(CaptionProto.EXTENSION);
         variantObj.d(captionProto);
         if (variantObj.j.n(captionProto.d)) {
-          aiop captionExt = aior.checkIsLite(CaptionProto.EXTENSION);
+          GeneratedMessageLite.GeneratedExtension captionExt = GeneratedMessageLite.checkIsLite(CaptionProto.EXTENSION);
           variantObj.d(captionExt);
           Object rawCaption = variantObj.j.k(captionExt.d);
           return ((CaptionText) (rawCaption == null
@@ -1015,11 +1016,11 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
             if ((menuItemExt.bitField & 2) != 0) {
               minSdk = Optional.of(menuItemExt.targetId);
             }
-            aiom contentObj = menuItemExt.command;
+            GeneratedMessageLite.ExtendableMessage contentObj = menuItemExt.command;
             if (contentObj == null) {
               contentObj = ExtensionContainer.DEFAULT_INSTANCE;
             }
-            aiop obj = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+            GeneratedMessageLite.GeneratedExtension obj = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
             contentObj.d(obj);
             Object obj5 = contentObj.j.k(obj.d);
             rendererRequest = (LargeRendererRequest) (obj5 == null
@@ -1257,8 +1258,8 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       if (continuationInfo != null
           && continuationInfo.parentCommand.isPresent()) {
         Object obj = continuationInfo.parentCommand.get();
-        aiop action = aior.checkIsLite(ActionProto.EXTENSION);
-        aiom protoMsg = (aiom) obj;
+        GeneratedMessageLite.GeneratedExtension action = GeneratedMessageLite.checkIsLite(ActionProto.EXTENSION);
+        GeneratedMessageLite.ExtendableMessage protoMsg = (GeneratedMessageLite.ExtendableMessage) obj;
         protoMsg.d(action);
 
         boolean hasFullReloadCommand = protoMsg.j.n(action.d);

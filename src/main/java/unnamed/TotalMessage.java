@@ -1,17 +1,20 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TotalMessage extends aior
-    implements aipw
+public final class TotalMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private TotalMessage()
     {
         // e starts as "" and d as ainn.d, so neither is null before parsing.
         e = "";
-        d = ainn.d;
+        d = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -30,26 +33,26 @@ public final class TotalMessage extends aior
             return new TotalMessage();
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.TotalMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
     public static final TotalMessage defaultInstance;
     public int b;
     public int c;
-    public ainn d;
+    public ByteString d;
     public SizeMessage f;
     public String e;
 
     static 
     {
         defaultInstance = new TotalMessage();
-        aior.registerDefaultInstance(unnamed.TotalMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.TotalMessage.class, defaultInstance);
     }
 }

@@ -35,7 +35,7 @@ public final class TouchEvent extends ProtoMessage implements MessageLiteOrBuild
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(TouchEvent.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

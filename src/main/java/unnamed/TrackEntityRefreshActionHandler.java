@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Refreshes offline tracks. It sends the stored timestamps of tracks that exist to the server,
@@ -108,7 +110,7 @@ public final class TrackEntityRefreshActionHandler
             }
 
             existsById.put(id, exists);
-            aiom message = item.message;
+            GeneratedMessageLite.ExtendableMessage message = item.message;
             // A missing message falls back to the default instance, so the extension lookup below
             // still yields a value.
             if (message == null)
@@ -116,7 +118,7 @@ public final class TrackEntityRefreshActionHandler
                 message = ActionItemMetadata.DEFAULT_INSTANCE;
             }
 
-            aiop extension = aior.checkIsLite(OfflineSourceMetadata.EXTENSION);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OfflineSourceMetadata.EXTENSION);
             message.d(extension);
             Object value = message.j.k(extension.d);
             OfflineRequestSource source = OfflineRequestSource.forNumber(
@@ -162,7 +164,7 @@ public final class TrackEntityRefreshActionHandler
                 String videoId = entry.videoId;
                 long lastUpdated = entry.lastUpdatedTimestampMs;
                 List channelIds = request.channelIds;
-                aioj builder = SyncEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = SyncEntry.DEFAULT_INSTANCE.createBuilder();
                 // Every field write goes through copyOnWrite. Has-bits 1 and 2 mark label and
                 // offsetMs as set.
                 builder.copyOnWrite();
@@ -219,8 +221,8 @@ public final class TrackEntityRefreshActionHandler
                 // refresh.
                 if (Objects.equals(autoOfflineById.get(id), Boolean.TRUE))
                 {
-                    aior existingMetadata = UiHelpers3.extractFirstThumbnail(fetched);
-                    aioj metadataBuilder;
+                    GeneratedMessageLite existingMetadata = UiHelpers3.extractFirstThumbnail(fetched);
+                    GeneratedMessageLite.Builder metadataBuilder;
                     if (existingMetadata == null)
                     {
                         metadataBuilder = TrackRequestMetadata.DEFAULT_INSTANCE.createBuilder();
@@ -229,8 +231,8 @@ public final class TrackEntityRefreshActionHandler
                     {
                         metadataBuilder = existingMetadata.toBuilder();
                     }
-                    aioj requestBuilder = ((aior) fetched.config).toBuilder();
-                    aioj entryBuilder = TrackRequestEntry.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder requestBuilder = ((GeneratedMessageLite) fetched.config).toBuilder();
+                    GeneratedMessageLite.Builder entryBuilder = TrackRequestEntry.DEFAULT_INSTANCE.createBuilder();
                     OfflineRequestSource autoSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
                     metadataBuilder.copyOnWrite();
                     TrackRequestMetadata instance = (TrackRequestMetadata) metadataBuilder.instance;
@@ -247,7 +249,7 @@ public final class TrackEntityRefreshActionHandler
                     OfflineTrackRequest instance2 = (OfflineTrackRequest) requestBuilder.instance;
                     entry.getClass();
                     instance2.ensureItemsMutable();
-                    aipi entries = instance2.entries;
+                    Internal.ProtobufList entries = instance2.entries;
                     i = 0;
                     // Overwrites index 0 rather than appending, so the entry count is unchanged.
                     entries.set(0, entry);
@@ -323,7 +325,7 @@ public final class TrackEntityRefreshActionHandler
                 if (Objects.equals(existsCopy.get(id), Boolean.TRUE))
                 {
                     OfflineRequestSource source = (OfflineRequestSource) sourcesById.get(id);
-                    aioj actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
                     String key = MediaIdUtil.getSongKey(id);
                     actionBuilder.copyOnWrite();
                     ActionItem instance = (ActionItem) actionBuilder.instance;
@@ -334,14 +336,14 @@ public final class TrackEntityRefreshActionHandler
                     ActionItem instance1 = (ActionItem) actionBuilder.instance;
                     instance1.type = 3;
                     instance1.bitField0_ |= 1;
-                    aiol metadataBuilder = (aiol) ActionItemMetadata.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder metadataBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionItemMetadata.DEFAULT_INSTANCE.createBuilder();
                     metadataBuilder.copyOnWrite();
                     ActionItemMetadata instance2 = (ActionItemMetadata) metadataBuilder.instance;
                     instance2.bitField0_ |= 1;
                     instance2.priority = 90;
                     metadataBuilder.o(OfflineOrchestrationActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
-                    aiop extension = TrackActionOptions.EXTENSION;
-                    aioj optionsBuilder = TrackActionOptions.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.GeneratedExtension extension = TrackActionOptions.EXTENSION;
+                    GeneratedMessageLite.Builder optionsBuilder = TrackActionOptions.DEFAULT_INSTANCE.createBuilder();
                     // Only MANUAL_OFFLINE counts as explicit. AUTO_OFFLINE and UNKNOWN do not.
                     boolean fromExplicitRequest = source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
                     optionsBuilder.copyOnWrite();

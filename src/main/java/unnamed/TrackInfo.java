@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TrackInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TrackInfo DEFAULT_INSTANCE;
@@ -59,7 +62,7 @@ public final class TrackInfo extends GeneratedMessageLite implements MessageLite
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(TrackInfo.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

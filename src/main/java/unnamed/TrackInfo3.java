@@ -28,7 +28,7 @@ public final class TrackInfo3 extends GeneratedMessageLite implements MessageLit
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(TrackInfo3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackInfo4 extends aior implements aipw {
+public final class TrackInfo4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TrackInfo4 DEFAULT_INSTANCE = new TrackInfo4();
     private int b;
     private ExtensionHost c;
@@ -9,16 +12,16 @@ public final class TrackInfo4 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(TrackInfo4.class, TrackInfo4.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrackInfo4.class, TrackInfo4.DEFAULT_INSTANCE);
     }
 
     private TrackInfo4() {
         emptyProtobufList();
-        ainn emptyValue = ainn.d;
+        ByteString emptyValue = ByteString.EMPTY;
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -41,13 +44,13 @@ public final class TrackInfo4 extends aior implements aipw {
                 result = new TrackInfo4();
                 break;
             case 4:
-                result = new aioj(TrackInfo4.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(TrackInfo4.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = TrackInfo4.DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(TrackInfo4.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(TrackInfo4.DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackItem extends LiteMessage implements LiteMessageOrBuilder {
+public final class TrackItem extends LiteMessage implements MessageLiteOrBuilder {
     public static final TrackItem DEFAULT_INSTANCE = new TrackItem();
     // Field names below are referenced by name in the message info.
     public CommandProto l;
@@ -40,7 +41,7 @@ public final class TrackItem extends LiteMessage implements LiteMessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLite.getParserForClass(TrackItem.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

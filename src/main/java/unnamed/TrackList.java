@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackList extends LiteMessage implements LiteMessageOrBuilder {
+public final class TrackList extends LiteMessage implements MessageLiteOrBuilder {
     public static final TrackList DEFAULT_INSTANCE = new TrackList();
     // Field names below are referenced by name in the message info.
     public TrackMetadata f;
@@ -35,7 +37,7 @@ public final class TrackList extends LiteMessage implements LiteMessageOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedLite.getParserForClass(TrackList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

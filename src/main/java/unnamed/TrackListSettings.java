@@ -1,8 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TrackListSettings extends aior implements aipw {
+public final class TrackListSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TrackListSettings DEFAULT_INSTANCE = new TrackListSettings();
-    public static final aiop SETTINGS_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension SETTINGS_EXTENSION;
     // Field names are read by name through the message info.
     public int c;
     public SettingsHeader d;
@@ -15,18 +19,18 @@ public final class TrackListSettings extends aior implements aipw {
     public boolean n;
     private byte memoizedIsInitialized;
     public String e;
-    public ainn g;
+    public ByteString g;
     public String m;
 
     private TrackListSettings() {
         this.memoizedIsInitialized = (byte) 2;
         this.e = "";
-        this.g = ainn.d;
+        this.g = ByteString.EMPTY;
         this.m = "";
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object unused) {
         Object instance;
         Object[] objArr;
 
@@ -47,18 +51,18 @@ public final class TrackListSettings extends aior implements aipw {
             case 3:
                 return new TrackListSettings();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TrackListSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(TrackListSettings.class, DEFAULT_INSTANCE);
-        SETTINGS_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 471837265, aird.MESSAGE, TrackListSettings.class);
+        GeneratedMessageLite.registerDefaultInstance(TrackListSettings.class, DEFAULT_INSTANCE);
+        SETTINGS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 471837265, WireFormat.FieldType.MESSAGE, TrackListSettings.class);
     }
 }

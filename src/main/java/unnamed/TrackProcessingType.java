@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum TrackProcessingType implements aiov {
+public enum TrackProcessingType implements Internal.EnumLite {
     TRACK_PROCESSING_TYPE_UNSPECIFIED(0),
     TRACK_PROCESSING_TYPE_TRANSCODE(1),
     TRACK_PROCESSING_TYPE_TRANSMUX(2),

@@ -30,8 +30,8 @@ public final class TrackPropertiesList extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite
-                        .getParserForClass(TrackPropertiesList.class);
+                return
+                        new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

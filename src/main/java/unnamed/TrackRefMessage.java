@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TrackRefMessage extends ProtoMessage implements MessageLiteOrBuilder {
     public static final TrackRefMessage DEFAULT_INSTANCE;
@@ -42,7 +44,7 @@ public final class TrackRefMessage extends ProtoMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TrackRefMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
         }
         return null;
     }

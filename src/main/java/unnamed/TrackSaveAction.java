@@ -4,6 +4,8 @@ import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Receives a two-element list holding an Optional id-lists entity and an offline playback model.
@@ -88,7 +90,7 @@ public final class TrackSaveAction implements BitmapCallback {
         // bit is set, nothing happens.
         if (!track.offlineable) {
             OfflineState info = track.state;
-            aior image;
+            GeneratedMessageLite image;
             if (((info == null ? OfflineState.DEFAULT_INSTANCE : info).bitField0 & 2) != 0) {
                 OfflineState info2 = track.state;
                 image = (info2 == null ? OfflineState.DEFAULT_INSTANCE : info2).uploadRequest;
@@ -131,7 +133,7 @@ public final class TrackSaveAction implements BitmapCallback {
             MusicTrackDownloadController controller = host.trackDownloadController;
             // Every field write is preceded by copyOnWrite. Bits 1, 2 and 4 of bitField0 mark
             // type, key and payload as set.
-            aioj builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ActionItem instance = (ActionItem) builder.instance;
             instance.type = 4;
@@ -144,21 +146,21 @@ public final class TrackSaveAction implements BitmapCallback {
             key.getClass();
             instance1.bitField0 |= 2;
             instance1.key = key;
-            aiol sourceBuilder = (aiol) RequestPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder sourceBuilder = (GeneratedMessageLite.ExtendableBuilder) RequestPayload.DEFAULT_INSTANCE.createBuilder();
             int errorCode = MusicVideoUtils.getDownloadErrorCode(5, controller.accountIndex, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
             sourceBuilder.copyOnWrite();
             RequestPayload instance2 = (RequestPayload) sourceBuilder.instance;
             instance2.bitField0 |= 1;
             instance2.source = errorCode;
-            aiop extension = TrackDownloadRequest.musicPlaylistExtension;
-            aioj trackBuilder = TrackDownloadRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.GeneratedExtension extension = TrackDownloadRequest.musicPlaylistExtension;
+            GeneratedMessageLite.Builder trackBuilder = TrackDownloadRequest.DEFAULT_INSTANCE.createBuilder();
             trackBuilder.copyOnWrite();
             TrackDownloadRequest instance3 = (TrackDownloadRequest) trackBuilder.instance;
             videoId.getClass();
             // idCase 6 records that id holds the videoId string.
             instance3.idCase = 6;
             instance3.id = videoId;
-            ainn byteString = ainn.v(bytes);
+            ByteString byteString = ByteString.copyFrom(bytes);
             trackBuilder.copyOnWrite();
             TrackDownloadRequest instance4 = (TrackDownloadRequest) trackBuilder.instance;
             byteString.getClass();

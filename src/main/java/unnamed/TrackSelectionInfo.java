@@ -35,7 +35,7 @@ public final class TrackSelectionInfo extends ProtoMessage implements MessageLit
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(TrackSelectionInfo.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

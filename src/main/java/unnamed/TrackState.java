@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TrackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TrackState DEFAULT_INSTANCE;
@@ -40,7 +43,7 @@ public final class TrackState extends GeneratedMessageLite implements MessageLit
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = GeneratedMessageLite.getParserForClass(TrackState.class);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

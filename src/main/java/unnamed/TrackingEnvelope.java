@@ -1,14 +1,17 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackingEnvelope extends aior implements aipw {
+public final class TrackingEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
   public static final TrackingEnvelope DEFAULT_INSTANCE;
   static {
 Class classNumber = TrackingEnvelope.class;
-aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new TrackingEnvelope());
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new TrackingEnvelope());
   }
   private TrackingEnvelope() {
-this.g = ainn.d;
+this.g = ByteString.EMPTY;
   }
   public int c = 0;
   public int b;
@@ -17,7 +20,7 @@ this.g = ainn.d;
   public int h;
     
 @Override
-protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
   case 0:
     return memoizedIsInitialized;
@@ -33,15 +36,15 @@ switch (method.ordinal()) {
   case 3:
     return new TrackingEnvelope();
   case 4:
-    return new aioj(DEFAULT_INSTANCE);
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return aior.getParserForClass(TrackingEnvelope.class);
+    return GeneratedMessageLite.getParserForClass(TrackingEnvelope.class);
   }
   return null;
 }
 private SharedExtension i;
-public ainn g;
+public ByteString g;
 public CommandProto f;
 }

@@ -37,7 +37,7 @@ public final class TrackingMessage extends GeneratedMessageLite implements Messa
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(TrackingMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return result;
       }

@@ -1,12 +1,15 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackingState2 extends aior
+public final class TrackingState2 extends GeneratedMessageLite
         implements
-        aipw {
+        MessageLiteOrBuilder {
     private TrackingState2() {
         emptyProtobufList();
         emptyProtobufList();
-        ainn repeatedField = ainn.d;
+        ByteString repeatedField = ByteString.EMPTY;
     }
 
     public static final TrackingState2 DEFAULT_INSTANCE;
@@ -21,7 +24,7 @@ public final class TrackingState2 extends aior
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,12 +39,12 @@ public final class TrackingState2 extends aior
             case 3:
                 return new TrackingState2();
             case 4:
-                return new aioj(
+                return new GeneratedMessageLite.Builder(
                         DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TrackingState2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
         }
         return null;
     }

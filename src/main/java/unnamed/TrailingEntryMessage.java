@@ -45,7 +45,7 @@ public final class TrailingEntryMessage extends BaseMessage implements MessageVi
 			return this.memoizedIsInitialized;
 		}
 		case 6: {
-			return BaseMessage.getParserForClass(TrailingEntryMessage.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		default: {
 			return null;

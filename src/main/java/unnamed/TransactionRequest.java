@@ -8,13 +8,13 @@ public final class TransactionRequest implements avqe {
   public final EntityStore2 store;
   public final TransactionContextOuterClass$TransactionContext context;
   public final List edits;
-  public final aiqt scope;
+  public final com.google.protobuf.Timestamp scope;
 
   public TransactionRequest(
       EntityStore2 store,
       TransactionContextOuterClass$TransactionContext context,
       List edits,
-      aiqt scope) {
+      com.google.protobuf.Timestamp scope) {
     this.store = store;
     this.context = context;
     this.edits = edits;

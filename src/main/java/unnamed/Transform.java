@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Transform extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Transform defaultInstance = new Transform();
@@ -20,7 +23,7 @@ public final class Transform extends GeneratedMessageLite implements MessageLite
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(Transform.class) : defaultInstance
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance
                     : new Builder(defaultInstance) : new Transform();
         } else {
             // Field names are resolved reflectively by the message info.

@@ -51,7 +51,7 @@ public final class TransformState2 extends GeneratedMessageLite implements Messa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(TransformState2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(transform);
       case 0:
       case 1:
       case 7:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TriRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -33,11 +34,11 @@ public final class TriRefMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new TriRefMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TriRefMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TriggerCondition extends aior implements aipw {
+public final class TriggerCondition extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerCondition DEFAULT_INSTANCE = new TriggerCondition();
     private int b;
     private byte memoizedIsInitialized;
@@ -10,16 +13,16 @@ public final class TriggerCondition extends aior implements aipw {
     private MessageDefaults f;
 
     static {
-        aior.registerDefaultInstance(TriggerCondition.class, TriggerCondition.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TriggerCondition.class, TriggerCondition.DEFAULT_INSTANCE);
     }
 
     private TriggerCondition() {
         this.memoizedIsInitialized = 2;
-        ainn emptyBytes = ainn.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,19 +34,19 @@ public final class TriggerCondition extends aior implements aipw {
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f"};
-                return aior.newMessageInfo(TriggerCondition.DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objects);
+                return GeneratedMessageLite.newMessageInfo(TriggerCondition.DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objects);
             }
             case 3: {
                 return new TriggerCondition();
             }
             case 4: {
-                return new aioj(TriggerCondition.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TriggerCondition.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TriggerCondition.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TriggerCondition.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TriggerCondition.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TriggerConfig extends aior implements aipw {
+public final class TriggerConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerConfig DEFAULT_INSTANCE = new TriggerConfig();
     public int b;
     public Item c;
@@ -16,25 +20,25 @@ public final class TriggerConfig extends aior implements aipw {
     public MessageDefaults o;
     private MessageDefaults r;
     private byte memoizedIsInitialized;
-    public aipi h;
-    public ainn m;
-    public aipi p;
-    public aipi q;
+    public Internal.ProtobufList h;
+    public ByteString m;
+    public Internal.ProtobufList p;
+    public Internal.ProtobufList q;
 
     static {
-        aior.registerDefaultInstance(TriggerConfig.class, TriggerConfig.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TriggerConfig.class, TriggerConfig.DEFAULT_INSTANCE);
     }
 
     private TriggerConfig() {
         this.memoizedIsInitialized = 2;
-        this.h = aior.emptyProtobufList();
-        this.m = ainn.d;
-        this.p = aior.emptyProtobufList();
-        this.q = aior.emptyProtobufList();
+        this.h = GeneratedMessageLite.emptyProtobufList();
+        this.m = ByteString.EMPTY;
+        this.p = GeneratedMessageLite.emptyProtobufList();
+        this.q = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -46,19 +50,19 @@ public final class TriggerConfig extends aior implements aipw {
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", "r", "k", "m", "n", "o", "l", "q", MessageDefaults.class, "p", MessageDefaults.class, "g", "i", "j", RangeChecks.rangeCheck8, "h", MessageDefaults.class};
-                return aior.newMessageInfo(TriggerConfig.DEFAULT_INSTANCE, "\u0001\u0010\u0000\u0001\u0001\u0012\u0010\u0000\u0003\r\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0005\u0006\u1409\t\b\u100A\f\t\u1009\r\u000B\u1409\u000E\f\u1409\n\r\u041B\u000E\u041B\u000F\u1409\u0004\u0010\u1409\u0007\u0011\u180C\b\u0012\u041B", objects);
+                return GeneratedMessageLite.newMessageInfo(TriggerConfig.DEFAULT_INSTANCE, "\u0001\u0010\u0000\u0001\u0001\u0012\u0010\u0000\u0003\r\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0005\u0006\u1409\t\b\u100A\f\t\u1009\r\u000B\u1409\u000E\f\u1409\n\r\u041B\u000E\u041B\u000F\u1409\u0004\u0010\u1409\u0007\u0011\u180C\b\u0012\u041B", objects);
             }
             case 3: {
                 return new TriggerConfig();
             }
             case 4: {
-                return new aioj(TriggerConfig.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TriggerConfig.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TriggerConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TriggerConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TriggerConfig.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

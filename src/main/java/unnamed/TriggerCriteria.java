@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TriggerCriteria extends aior implements aipw {
+public final class TriggerCriteria extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerCriteria DEFAULT_INSTANCE = new TriggerCriteria();
     public int b;
     public Item c;
@@ -11,19 +14,19 @@ public final class TriggerCriteria extends aior implements aipw {
     public boolean h;
     public EnumType i;
     private byte memoizedIsInitialized;
-    public ainn j;
+    public ByteString j;
 
     static {
-        aior.registerDefaultInstance(TriggerCriteria.class, TriggerCriteria.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TriggerCriteria.class, TriggerCriteria.DEFAULT_INSTANCE);
     }
 
     private TriggerCriteria() {
         this.memoizedIsInitialized = 2;
-        this.j = ainn.d;
+        this.j = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -35,19 +38,19 @@ public final class TriggerCriteria extends aior implements aipw {
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", "d", "g", "i", "j", "h", "e", FieldTypes.TYPE_11, "f", FieldTypes.TYPE_10};
-                return aior.newMessageInfo(TriggerCriteria.DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\t\b\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0004\u0004\u1009\u0006\u0005\u100A\u0007\u0007\u1007\u0005\b\u180C\u0002\t\u180C\u0003", objects);
+                return GeneratedMessageLite.newMessageInfo(TriggerCriteria.DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\t\b\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0004\u0004\u1009\u0006\u0005\u100A\u0007\u0007\u1007\u0005\b\u180C\u0002\t\u180C\u0003", objects);
             }
             case 3: {
                 return new TriggerCriteria();
             }
             case 4: {
-                return new aioj(TriggerCriteria.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TriggerCriteria.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TriggerCriteria.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TriggerCriteria.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TriggerCriteria.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

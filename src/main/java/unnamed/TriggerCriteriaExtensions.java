@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class TriggerCriteriaExtensions {
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         MessageDefaults containingDefault = MessageDefaults.DEFAULT_INSTANCE;
         TriggerCriteria defaultInstance = TriggerCriteria.DEFAULT_INSTANCE;
         // Singular message extension of MessageDefaults; field number 272937992 must stay unique
         // on that message.
-        extension = aior.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 272937992, aird.MESSAGE, TriggerCriteria.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 272937992, WireFormat.FieldType.MESSAGE, TriggerCriteria.class);
     }
 
     private TriggerCriteriaExtensions() {

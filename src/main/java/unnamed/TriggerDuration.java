@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TriggerDuration extends aior implements aipw {
+public final class TriggerDuration extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerDuration DEFAULT_INSTANCE = new TriggerDuration(0);
     public int b;
     public int c;
@@ -9,7 +11,7 @@ public final class TriggerDuration extends aior implements aipw {
     public int f;
 
     static {
-        aior.registerDefaultInstance(TriggerDuration.class, TriggerDuration.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TriggerDuration.class, TriggerDuration.DEFAULT_INSTANCE);
     }
 
     private TriggerDuration() {
@@ -19,24 +21,24 @@ public final class TriggerDuration extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", FieldTypes.TYPE_9, "d", FieldTypes.TYPE_8, "e", "f"};
-                return aior.newMessageInfo(TriggerDuration.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u180C\u0001\u0003\u1004\u0002\u0004\u1004\u0003", objects);
+                return GeneratedMessageLite.newMessageInfo(TriggerDuration.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u180C\u0001\u0003\u1004\u0002\u0004\u1004\u0003", objects);
             }
             case 3: {
                 return new TriggerDuration(0);
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TriggerDuration.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TriggerDuration.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TriggerDuration.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

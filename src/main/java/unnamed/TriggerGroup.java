@@ -1,25 +1,29 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TriggerGroup extends aior implements aipw {
+public final class TriggerGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerGroup DEFAULT_INSTANCE = new TriggerGroup();
     public int b;
-    public aipi c;
+    public Internal.ProtobufList c;
     private byte memoizedIsInitialized;
-    public ainn d;
+    public ByteString d;
     public EnumType e;
 
     static {
-        aior.registerDefaultInstance(TriggerGroup.class, TriggerGroup.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TriggerGroup.class, TriggerGroup.DEFAULT_INSTANCE);
     }
 
     private TriggerGroup() {
         this.memoizedIsInitialized = 2;
-        this.c = aior.emptyProtobufList();
-        this.d = ainn.d;
+        this.c = GeneratedMessageLite.emptyProtobufList();
+        this.d = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,19 +35,19 @@ public final class TriggerGroup extends aior implements aipw {
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", MessageDefaults.class, "d", "e"};
-                return aior.newMessageInfo(TriggerGroup.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0001\u0001\u0001\u041B\u0003\u100A\u0001\u0004\u1009\u0002", objects);
+                return GeneratedMessageLite.newMessageInfo(TriggerGroup.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0001\u0001\u0001\u041B\u0003\u100A\u0001\u0004\u1009\u0002", objects);
             }
             case 3: {
                 return new TriggerGroup();
             }
             case 4: {
-                return new aioj(TriggerGroup.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TriggerGroup.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TriggerGroup.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TriggerGroup.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TriggerGroup.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,24 +1,29 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class TriggerRuleSet extends aior implements aipw {
+public final class TriggerRuleSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerRuleSet DEFAULT_INSTANCE = new TriggerRuleSet();
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     private int f;
     private byte memoizedIsInitialized = 2;
-    public aipi c = aior.emptyProtobufList();
-    public aipi d = aior.emptyProtobufList();
-    public ainn e = ainn.d;
+    public Internal.ProtobufList c = GeneratedMessageLite.emptyProtobufList();
+    public Internal.ProtobufList d = GeneratedMessageLite.emptyProtobufList();
+    public ByteString e = ByteString.EMPTY;
 
     static {
-        aior.registerDefaultInstance(TriggerRuleSet.class, TriggerRuleSet.DEFAULT_INSTANCE);
-        extension = aior.newSingularGeneratedExtension(MessageDefaults.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 217934217, aird.MESSAGE, TriggerRuleSet.class);
+        GeneratedMessageLite.registerDefaultInstance(TriggerRuleSet.class, TriggerRuleSet.DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(MessageDefaults.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 217934217, WireFormat.FieldType.MESSAGE, TriggerRuleSet.class);
     }
 
     private TriggerRuleSet() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -30,19 +35,19 @@ public final class TriggerRuleSet extends aior implements aipw {
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"f", "c", MessageDefaults.class, "d", MessageDefaults.class, "e"};
-                return aior.newMessageInfo(TriggerRuleSet.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0002\u0002\u0001\u041B\u0002\u041B\u0004\u100A\u0001", objects);
+                return GeneratedMessageLite.newMessageInfo(TriggerRuleSet.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0002\u0002\u0001\u041B\u0002\u041B\u0004\u100A\u0001", objects);
             }
             case 3: {
                 return new TriggerRuleSet();
             }
             case 4: {
-                return new aioj((byte[]) null, (short[]) null);
+                return new GeneratedMessageLite.Builder((byte[]) null, (short[]) null);
             }
             case 5: {
                 return TriggerRuleSet.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TriggerRuleSet.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TriggerRuleSet.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

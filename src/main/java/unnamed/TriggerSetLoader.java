@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import com.google.protobuf.CodedInputStream;
 
 /**
  * Fields depend on the constructor. The page form holds a key set and a key-to-trigger-id
@@ -124,7 +125,7 @@ public final class TriggerSetLoader
 			((ProtoLoaderContext)this.owner).loadStats.loadCount++;
 			// The buffer size is available() clamped to 512..4096: 100 gives 512 and 10000 gives
 			// 4096. The load count rises before parsing, so failed parses are counted too.
-			message.mergeFrom(ainq.N(stream, Math.max(512, Math.min(4096, stream.available()))), ExtensionRegistryLite.a);
+			message.mergeFrom(CodedInputStream.N(stream, Math.max(512, Math.min(4096, stream.available()))), ExtensionRegistryLite.a);
 		}
 	}
 

@@ -1,27 +1,30 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TriggerSpec extends aior implements aipw {
+public final class TriggerSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TriggerSpec DEFAULT_INSTANCE;
     public MessageDefaults e;
     public MessageDefaults f;
     private byte memoizedIsInitialized;
     public MessageDefaults d;
     public int b;
-    public ainn c;
+    public ByteString c;
     public MessageDefaults g;
 
     static {
         DEFAULT_INSTANCE = new TriggerSpec();
-        aior.registerDefaultInstance(TriggerSpec.class, TriggerSpec.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TriggerSpec.class, TriggerSpec.DEFAULT_INSTANCE);
     }
 
     private TriggerSpec() {
         this.memoizedIsInitialized = 2;
-        this.c = ainn.d;
+        this.c = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -33,19 +36,19 @@ public final class TriggerSpec extends aior implements aipw {
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g"};
-                return aior.newMessageInfo(TriggerSpec.DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0000\u0004\u0001\u100A\u0000\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005", objects);
+                return GeneratedMessageLite.newMessageInfo(TriggerSpec.DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0000\u0004\u0001\u100A\u0000\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005", objects);
             }
             case 3: {
                 return new TriggerSpec();
             }
             case 4: {
-                return new aioj(TriggerSpec.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TriggerSpec.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TriggerSpec.DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(TriggerSpec.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TriggerSpec.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

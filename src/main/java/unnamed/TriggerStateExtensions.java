@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class TriggerStateExtensions {
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         MessageDefaults containingDefault = MessageDefaults.DEFAULT_INSTANCE;
         TriggerState defaultInstance = TriggerState.DEFAULT_INSTANCE;
         // Singular message extension of MessageDefaults; field number 225582331 must stay unique
         // on that message.
-        extension = aior.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 225582331, aird.MESSAGE, TriggerState.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 225582331, WireFormat.FieldType.MESSAGE, TriggerState.class);
     }
 
     private TriggerStateExtensions() {

@@ -35,7 +35,7 @@ public final class TripleChoiceMessage extends GeneratedMessageLite implements M
                     if (ordinal != 6) {
                         return null;
                     }
-                    return getParserForClass(TripleChoiceMessage.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(tripleChoiceMessage);
                 }
                 return DEFAULT_INSTANCE;
             }

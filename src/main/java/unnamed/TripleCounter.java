@@ -25,7 +25,7 @@ public final class TripleCounter extends GeneratedMessageLite implements Message
                 return TripleCounter.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TripleCounter.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

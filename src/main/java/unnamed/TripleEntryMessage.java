@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TripleEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TripleEntryMessage DEFAULT_INSTANCE;
@@ -41,11 +42,11 @@ public final class TripleEntryMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new TripleEntryMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TripleEntryMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(tripleEntryMessage);
             default:
                 return obj;
         }

@@ -17,7 +17,7 @@ public final class TripleIntMessage extends GeneratedMessageLite implements Mess
 			case 3: return new TripleIntMessage(0);
 			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return getParserForClass(TripleIntMessage.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;
 			default:
 			return null;

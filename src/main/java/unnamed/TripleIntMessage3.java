@@ -24,7 +24,7 @@ public final class TripleIntMessage3 extends GeneratedMessageBase implements Mes
             case 3 -> new TripleIntMessage3(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> getParserForClass(TripleIntMessage3.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

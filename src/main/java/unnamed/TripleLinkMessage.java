@@ -40,7 +40,7 @@ public final class TripleLinkMessage extends GeneratedMessageLite implements Mes
                 result = defaultInstance;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(TripleLinkMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

@@ -47,7 +47,7 @@ public final class TripleMessage extends ProtoMessage implements ProtoMessageOrB
             case 5:
                 return TripleMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(TripleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -44,7 +44,7 @@ public final class TripleMessage extends GeneratedMessageLite implements ProtoMe
                 return TripleMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TripleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 

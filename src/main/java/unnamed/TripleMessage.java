@@ -31,7 +31,7 @@ public final class TripleMessage extends BaseLiteMessage implements LiteMessageO
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return BaseLiteMessage.getParserForClass(TripleMessage.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
       default:
          return null;
       }

@@ -45,7 +45,7 @@ public final class TripleMessage2 extends GeneratedMessageLite implements ProtoM
                 return result;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(TripleMessage2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -30,7 +30,7 @@ public final class TripleRecord extends GeneratedMessageLite implements MessageL
                 return TripleRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(TripleRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

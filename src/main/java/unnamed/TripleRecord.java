@@ -44,7 +44,7 @@ public final class TripleRecord extends GeneratedMessageLite implements MessageL
                 break;
             }
             case 6: {
-                result = TripleRecord.getParserForClass(TripleRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(TripleRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

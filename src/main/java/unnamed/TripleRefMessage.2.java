@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TripleRefMessage extends aior implements aipw {
+public final class TripleRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private byte memoized;
    public static final TripleRefMessage DEFAULT_INSTANCE = new TripleRefMessage();
    private int b;
@@ -10,11 +13,11 @@ public final class TripleRefMessage extends aior implements aipw {
 
    private TripleRefMessage() {
       this.memoized = 2;
-      ainn emptyBytes = ainn.d;
+      ByteString emptyBytes = ByteString.EMPTY;
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -32,13 +35,13 @@ public final class TripleRefMessage extends aior implements aipw {
             result = new TripleRefMessage();
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(TripleRefMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -48,6 +51,6 @@ public final class TripleRefMessage extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(TripleRefMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TripleRefMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TripleRefMessage extends aior implements aipw {
+public final class TripleRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final TripleRefMessage DEFAULT_INSTANCE = new TripleRefMessage();
     private int b;
@@ -10,14 +12,14 @@ public final class TripleRefMessage extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(TripleRefMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TripleRefMessage.class, DEFAULT_INSTANCE);
     }
 
     private TripleRefMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
         switch (ordinal) {
@@ -35,13 +37,13 @@ public final class TripleRefMessage extends aior implements aipw {
                 obj = new TripleRefMessage();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(TripleRefMessage.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -21,7 +21,7 @@ public final class TripleStringProto extends ProtoMessage implements ProtoMessag
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0002\u0003\u1008\u0001", new Object[]{"b", "c", "e", "d"});
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 						case 5: return DEFAULT_INSTANCE;
-						case 6: return ProtoMessage.getParserForClass(TripleStringProto.class);
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
 
 				return null;

@@ -22,7 +22,7 @@ public final class TripleValue extends BaseMessage implements MessageView {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return BaseMessage.getParserForClass(TripleValue.class);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(tripleValue);
                                 }
                                 return null;
                             }

@@ -5,6 +5,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
+import com.google.protobuf.Duration;
 
 /**
  * Queues every text of a TextToSpeechCommand, through the S3 controller when the manager is paused
@@ -101,7 +102,7 @@ public final class TtsSpeakCallable implements Callable {
                 manager.player.speak(text, 1, queueMode, utteranceId);
             }
             if (request.pauses.size() > i) {
-                ainy pause = (ainy) request.pauses.get(i);
+                Duration pause = (Duration) request.pauses.get(i);
                 long round = Math.round((double) (pause.b * 1000L + pause.c / 1000));
                 if (manager.paused) {
                     Object s3Controller = ((agmd) manager.controller).a;

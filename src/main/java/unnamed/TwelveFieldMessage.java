@@ -67,7 +67,7 @@ public final class TwelveFieldMessage extends GeneratedMessageLite implements Me
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(TwelveFieldMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -28,7 +28,7 @@ public final class TwoChoiceMessage extends LiteProtoMessage implements LiteProt
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteProtoMessage.getParserForClass(TwoChoiceMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

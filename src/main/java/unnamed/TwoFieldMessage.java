@@ -41,7 +41,7 @@ public final class TwoFieldMessage extends ProtoMessageBase implements MessageLi
         result = defaultInstance;
         break;
       case 6:
-        result = ProtoMessageBase.getParserForClass(TwoFieldMessage.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         break;

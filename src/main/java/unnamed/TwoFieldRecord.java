@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TwoFieldRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     @SuppressWarnings("hiding")
@@ -48,7 +51,7 @@ public final class TwoFieldRecord extends GeneratedMessageLite implements Messag
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(TwoFieldRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -46,7 +46,7 @@ public final class TwoFieldRefMessage extends GeneratedMessageLite implements Me
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(TwoFieldRefMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

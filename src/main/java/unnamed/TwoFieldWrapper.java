@@ -46,7 +46,7 @@ public final class TwoFieldWrapper extends GeneratedMessageLite implements Messa
                 return DEFAULT_INSTANCE;
 
             case 6: // parser
-                return GeneratedMessageLite.getParserForClass(TwoFieldWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TwoStringMessage2 extends aior implements aipw {
+public final class TwoStringMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TwoStringMessage2 defaultInstance;
     public int b;
     public String c = "";
@@ -9,25 +11,25 @@ public final class TwoStringMessage2 extends aior implements aipw {
     static {
         TwoStringMessage2 defaultInstance2 = new TwoStringMessage2();
         defaultInstance = defaultInstance2;
-        aior.registerDefaultInstance(TwoStringMessage2.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(TwoStringMessage2.class, defaultInstance2);
     }
 
     private TwoStringMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
             case 3:
                 return new TwoStringMessage2();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(TwoStringMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TwoStringRecord extends aior implements aipw {
+public final class TwoStringRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TwoStringRecord() {
         this.b = 0;
         this.c = "";
@@ -12,7 +14,7 @@ public final class TwoStringRecord extends aior implements aipw {
     public String d;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -28,13 +30,13 @@ public final class TwoStringRecord extends aior implements aipw {
                 result = new TwoStringRecord();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(TwoStringRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -42,7 +44,7 @@ public final class TwoStringRecord extends aior implements aipw {
     static {
         TwoStringRecord defaultInstance = new TwoStringRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(TwoStringRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TwoStringRecord.class, defaultInstance);
     }
 
     public static final TwoStringRecord DEFAULT_INSTANCE;

@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypedBlob extends aior implements aipw {
+public final class TypedBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedBlob DEFAULT_INSTANCE;
     private TypedBlob() {
-        this.c = ainn.d;
+        this.c = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -20,11 +23,11 @@ public final class TypedBlob extends aior implements aipw {
             case 3:
                 return new TypedBlob();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(TypedBlob.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;
@@ -32,10 +35,10 @@ public final class TypedBlob extends aior implements aipw {
 
     public int b;
 
-    public ainn c;
+    public ByteString c;
 
     static {
         DEFAULT_INSTANCE = new TypedBlob();
-        aior.registerDefaultInstance(TypedBlob.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TypedBlob.class, DEFAULT_INSTANCE);
     }
 }

@@ -43,7 +43,7 @@ public final class TypedEntry
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(TypedEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypedIntsMessage extends aior implements aipw
+public final class TypedIntsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final TypedIntsMessage DEFAULT_INSTANCE;
     public int b;
@@ -15,7 +17,7 @@ public final class TypedIntsMessage extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
@@ -31,7 +33,7 @@ public final class TypedIntsMessage extends aior implements aipw
                 break;
             }
             case 4: {
-                newMessageInfo = new aioj(TypedIntsMessage.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(TypedIntsMessage.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -39,7 +41,7 @@ public final class TypedIntsMessage extends aior implements aipw
                 break;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(TypedIntsMessage.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -47,6 +49,6 @@ public final class TypedIntsMessage extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(TypedIntsMessage.class, DEFAULT_INSTANCE = new TypedIntsMessage(0));
+        GeneratedMessageLite.registerDefaultInstance(TypedIntsMessage.class, DEFAULT_INSTANCE = new TypedIntsMessage(0));
     }
 }

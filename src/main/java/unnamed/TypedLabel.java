@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypedLabel extends aior implements aipw {
+public final class TypedLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedLabel DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -10,14 +12,14 @@ public final class TypedLabel extends aior implements aipw {
     static {
         TypedLabel instance = new TypedLabel();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(TypedLabel.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TypedLabel.class, instance);
     }
 
     private TypedLabel() {
     }
 
     @Override // unnamed.aior
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {
@@ -28,13 +30,13 @@ public final class TypedLabel extends aior implements aipw {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return aior.getParserForClass(TypedLabel.class);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
                         }
                         return null;
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new TypedLabel();
         }

@@ -31,7 +31,7 @@ public final class TypedPairListMessage extends GeneratedMessageLite implements 
             case 3:
                 return DEFAULT_INSTANCE;
             case 4:
-                return GeneratedMessageLite.getParserForClass(TypedPairListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(TypedPairListMessage);
             default:
                 return null;
         }

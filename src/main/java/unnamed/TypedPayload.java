@@ -22,7 +22,7 @@ public final class TypedPayload extends LiteMessage implements LiteMessageView {
     protected final Object dynamicMethod(MethodToInvoke mToInvoke, Object p1, Object p2) {
         switch (mToInvoke.ordinal()) {
             case 6:
-                return LiteMessage.getParserForClass(TypedPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return TypedPayload.DEFAULT_INSTANCE;
             case 4:

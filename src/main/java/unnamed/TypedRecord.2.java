@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypedRecord extends aior implements aipw {
+public final class TypedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedRecord DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -10,14 +12,14 @@ public final class TypedRecord extends aior implements aipw {
     private byte memoizedIsInitialized;
     static {
         DEFAULT_INSTANCE = new TypedRecord();
-        aior.registerDefaultInstance(TypedRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TypedRecord.class, DEFAULT_INSTANCE);
     }
     private TypedRecord() {
         memoizedIsInitialized = (byte) 2;
         f = "";
     }
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int one = 1;
@@ -36,13 +38,13 @@ public final class TypedRecord extends aior implements aipw {
                 result = new TypedRecord();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(TypedRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

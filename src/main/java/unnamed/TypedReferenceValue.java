@@ -45,7 +45,7 @@ public final class TypedReferenceValue extends GeneratedMessageLite implements M
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(TypedReferenceValue.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

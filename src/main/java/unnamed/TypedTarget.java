@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypedTarget extends aior implements aipw {
+public final class TypedTarget extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedTarget DEFAULT_INSTANCE;
     // Field names are looked up through the message info string.
     public Object c;
@@ -12,14 +14,14 @@ public final class TypedTarget extends aior implements aipw {
     static {
         TypedTarget typedTarget = new TypedTarget();
         DEFAULT_INSTANCE = typedTarget;
-        aior.registerDefaultInstance(TypedTarget.class, typedTarget);
+        GeneratedMessageLite.registerDefaultInstance(TypedTarget.class, typedTarget);
     }
 
     private TypedTarget() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,11 +33,11 @@ public final class TypedTarget extends aior implements aipw {
             case 3:
                 return new TypedTarget();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(TypedTarget.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(typedTarget);
             default:
                 return null;
         }

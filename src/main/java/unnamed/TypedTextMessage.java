@@ -26,7 +26,7 @@ public final class TypedTextMessage extends LiteMessage implements LiteMessageOr
             return TypedTextMessage.DEFAULT_INSTANCE;
         }
         case 6: {
-            return LiteMessage.getParserForClass(TypedTextMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(TypedTextMessage.DEFAULT_INSTANCE);
         }
         }
 

@@ -45,7 +45,7 @@ public final class TypedValue3 extends GeneratedMessageLite implements MessageLi
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = getParserForClass(TypedValue3.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -23,7 +23,7 @@ public final class TypedValueMessage extends GeneratedMessageLite implements Mes
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = GeneratedMessageLite.getParserForClass(TypedValueMessage.class);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(typedValueMessage);
                         }
                     } else {
                         result = defaultInstance;

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers: field setters and build() casts for generated message builders, plus view,
@@ -29,7 +30,7 @@ public final class UiUtils {
      * copyOnWrite must run before builder.instance is touched, so a message already returned by
      * build() is not changed afterwards. Bit 16 marks endTimeMillis as set.
      */
-    public static final void setEndTimeMillis(long j, aioj builder) {
+    public static final void setEndTimeMillis(long j, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         TimeRangeProto message = (TimeRangeProto) builder.instance;
         TimeRangeProto defaultInstance = TimeRangeProto.defaultInstance;
@@ -40,7 +41,7 @@ public final class UiUtils {
     /**
      * Bit 8 marks startTimeMillis as set; the end time uses 16.
      */
-    public static final void setStartTimeMillis(long j, aioj builder) {
+    public static final void setStartTimeMillis(long j, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         TimeRangeProto message = (TimeRangeProto) builder.instance;
         TimeRangeProto defaultInstance = TimeRangeProto.defaultInstance;
@@ -53,8 +54,8 @@ public final class UiUtils {
      * ClassCastException if the builder is for another message type. The other build methods
      * follow the same pattern.
      */
-    public static final CodeProto buildCodeProto(aioj builder) {
-        aior build = builder.build();
+    public static final CodeProto buildCodeProto(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         return (CodeProto) build;
     }
@@ -62,7 +63,7 @@ public final class UiUtils {
     /**
      * Bit 1 marks code as set.
      */
-    public static final void setCode(int i, aioj builder) {
+    public static final void setCode(int i, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         CodeProto message = (CodeProto) builder.instance;
         CodeProto defaultInstance = CodeProto.defaultInstance;
@@ -70,8 +71,8 @@ public final class UiUtils {
         message.code = i;
     }
 
-    public static final CodeDetailsProto buildCodeDetailsProto(aioj builder) {
-        aior build = builder.build();
+    public static final CodeDetailsProto buildCodeDetailsProto(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         return (CodeDetailsProto) build;
     }
@@ -79,7 +80,7 @@ public final class UiUtils {
     /**
      * getClass() is a null check, so a null builder fails here rather than inside BuilderScope.
      */
-    public static final BuilderScope wrapBuilder(aioj builder) {
+    public static final BuilderScope wrapBuilder(GeneratedMessageLite.Builder builder) {
         builder.getClass();
         return new BuilderScope(builder);
     }
@@ -88,22 +89,22 @@ public final class UiUtils {
      * The session, channel, tracker and events variants are identical: each null-checks the
      * builder and wraps it in a new MessageDsl.
      */
-    public static final MessageDsl toSessionDsl(aioj builder) {
+    public static final MessageDsl toSessionDsl(GeneratedMessageLite.Builder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
 
-    public static final MessageDsl toChannelDsl(aioj builder) {
+    public static final MessageDsl toChannelDsl(GeneratedMessageLite.Builder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
 
-    public static final MessageDsl toTrackerDsl(aioj builder) {
+    public static final MessageDsl toTrackerDsl(GeneratedMessageLite.Builder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
 
-    public static final MessageDsl toEventsDsl(aioj builder) {
+    public static final MessageDsl toEventsDsl(GeneratedMessageLite.Builder builder) {
         builder.getClass();
         return new MessageDsl(builder);
     }
@@ -322,8 +323,8 @@ public final class UiUtils {
         return new KeyedViewModelFactory(fragment, baseFactory, surfaceTypes, buildContext);
     }
 
-    public static final KindWrapperProto buildKindWrapperProto(aioj builder) {
-        aior build = builder.build();
+    public static final KindWrapperProto buildKindWrapperProto(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         return (KindWrapperProto) build;
     }
@@ -331,7 +332,7 @@ public final class UiUtils {
     /**
      * Bit 1 marks kind as set.
      */
-    public static final void setKind(KindProto kind, aioj builder) {
+    public static final void setKind(KindProto kind, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         KindWrapperProto message = (KindWrapperProto) builder.instance;
         KindWrapperProto defaultInstance = KindWrapperProto.defaultInstance;
@@ -342,7 +343,7 @@ public final class UiUtils {
     /**
      * Bit 64 marks label as set.
      */
-    public static final void setLabel(String str, aioj builder) {
+    public static final void setLabel(String str, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         LabeledProto message = (LabeledProto) builder.instance;
         LabeledProto defaultInstance = LabeledProto.defaultInstance;
@@ -350,8 +351,8 @@ public final class UiUtils {
         message.label = str;
     }
 
-    public static final TypedStateProto buildTypedStateProto(aioj builder) {
-        aior build = builder.build();
+    public static final TypedStateProto buildTypedStateProto(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         return (TypedStateProto) build;
     }
@@ -360,7 +361,7 @@ public final class UiUtils {
      * The stored value is one less than the argument: setType(3) stores 2. Bit 1 marks type as
      * set; setState stores i - 1 the same way and uses bit 4.
      */
-    public static final void setType(int i, aioj builder) {
+    public static final void setType(int i, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         TypedStateProto message = (TypedStateProto) builder.instance;
         TypedStateProto defaultInstance = TypedStateProto.defaultInstance;
@@ -368,7 +369,7 @@ public final class UiUtils {
         message.hasBits |= 1;
     }
 
-    public static final void setState(int i, aioj builder) {
+    public static final void setState(int i, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         TypedStateProto message = (TypedStateProto) builder.instance;
         TypedStateProto defaultInstance = TypedStateProto.defaultInstance;
@@ -379,7 +380,7 @@ public final class UiUtils {
     /**
      * Marks payload as the active case 4 instead of setting a hasBits flag.
      */
-    public static final void setPayload(TypedStateProto payload, aioj builder) {
+    public static final void setPayload(TypedStateProto payload, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         PayloadProto message = (PayloadProto) builder.instance;
         PayloadProto defaultInstance = PayloadProto.defaultInstance;
@@ -411,14 +412,14 @@ public final class UiUtils {
         }
     }
 
-    public static final SummaryProto buildSummaryProto(aioj builder) {
-        aior build = builder.build();
+    public static final SummaryProto buildSummaryProto(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         return (SummaryProto) build;
     }
 
-    public static final FormatInfoProto buildFormatInfoProto(aioj builder) {
-        aior build = builder.build();
+    public static final FormatInfoProto buildFormatInfoProto(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         return (FormatInfoProto) build;
     }
@@ -426,7 +427,7 @@ public final class UiUtils {
     /**
      * Bit 2 marks format as set; setName uses 8.
      */
-    public static final void setFormat(WrapperEvent wrapperEvent, aioj builder) {
+    public static final void setFormat(WrapperEvent wrapperEvent, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         FormatInfoProto message = (FormatInfoProto) builder.instance;
         FormatInfoProto defaultInstance = FormatInfoProto.defaultInstance;
@@ -434,7 +435,7 @@ public final class UiUtils {
         message.hasBits |= 2;
     }
 
-    public static final void setName(String str, aioj builder) {
+    public static final void setName(String str, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         FormatInfoProto message = (FormatInfoProto) builder.instance;
         FormatInfoProto defaultInstance = FormatInfoProto.defaultInstance;
@@ -442,7 +443,7 @@ public final class UiUtils {
         message.name = str;
     }
 
-    public static final void setStatus(int i, aioj builder) {
+    public static final void setStatus(int i, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         FormatInfoProto message = (FormatInfoProto) builder.instance;
         FormatInfoProto defaultInstance = FormatInfoProto.defaultInstance;
@@ -450,8 +451,8 @@ public final class UiUtils {
         message.hasBits |= 1;
     }
 
-    public static final ModeProto buildModeProto(aioj builder) {
-        aior build = builder.build();
+    public static final ModeProto buildModeProto(GeneratedMessageLite.Builder builder) {
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         return (ModeProto) build;
     }
@@ -459,7 +460,7 @@ public final class UiUtils {
     /**
      * Stores i - 1, as setType does: setMode(2) stores 1.
      */
-    public static final void setMode(int i, aioj builder) {
+    public static final void setMode(int i, GeneratedMessageLite.Builder builder) {
         builder.copyOnWrite();
         ModeProto message = (ModeProto) builder.instance;
         ModeProto defaultInstance = ModeProto.defaultInstance;

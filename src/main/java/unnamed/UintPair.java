@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class UintPair extends aior implements aipw {
+public final class UintPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UintPair DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -13,7 +15,7 @@ public final class UintPair extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -21,15 +23,15 @@ public final class UintPair extends aior implements aipw {
                 return null;
             case 2:
                 Object[] objects = {"b", "c", "d"};
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100b\0\u0002\u100b\u0001", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100b\0\u0002\u100b\u0001", objects);
             case 3:
                 return new UintPair(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(UintPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -38,6 +40,6 @@ public final class UintPair extends aior implements aipw {
     static {
         UintPair defaultInstance = new UintPair(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(UintPair.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UintPair.class, defaultInstance);
     }
 }

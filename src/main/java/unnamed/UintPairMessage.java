@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class UintPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UintPairMessage defaultInstance = new UintPairMessage();
@@ -32,23 +34,23 @@ public final class UintPairMessage extends GeneratedMessageLite implements Messa
       case 3:
         return new UintPairMessage();
       case 4:
-        return new aioj(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(UintPairMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }
   }
 
-  public static final aiop styleExtension;
+  public static final GeneratedMessageLite.GeneratedExtension styleExtension;
   private byte memoizedIsInitialized = (byte) 2;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(UintPairMessage.class, defaultInstance);
     styleExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         StyleExtensionContainer.defaultInstance, defaultInstance, defaultInstance, null,
-        389740320, aird.MESSAGE, UintPairMessage.class);
+        389740320, WireFormat.FieldType.MESSAGE, UintPairMessage.class);
   }
 }

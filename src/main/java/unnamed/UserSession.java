@@ -70,7 +70,7 @@ public final class UserSession extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = GeneratedMessageLite.getParserForClass(UserSession.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_UserSession);
                 return object;
         }
         return null;

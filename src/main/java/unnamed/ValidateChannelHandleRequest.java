@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ValidateChannelHandleRequest extends InnerTubeRequest {
     private final ResultSource3 session;
@@ -19,7 +20,7 @@ public final class ValidateChannelHandleRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        aioj builder = HandleValidationParams.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = HandleValidationParams.DEFAULT_INSTANCE.createBuilder();
 
         // handle and candidateHandle share body, and count records which one it holds (2 or 7).
         // When both are set, candidateHandle wins because it is written last.

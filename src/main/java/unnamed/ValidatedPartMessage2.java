@@ -44,7 +44,7 @@ public final class ValidatedPartMessage2 extends GeneratedMessageLite implements
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ValidatedPartMessage2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

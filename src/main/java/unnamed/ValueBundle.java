@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueBundle
     extends GeneratedMessageLite
-    implements aipw
+    implements MessageLiteOrBuilder
 {
-  public static final aipa LIST_ADAPTER;
+  public static final Internal.ListAdapter.Converter LIST_ADAPTER;
   public static final ValueBundle DEFAULT_INSTANCE;
 
   public String d;
@@ -31,9 +34,9 @@ public final class ValueBundle
           );
           break;
       case 3: dynamicMethod = new ValueBundle(); break;
-      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
-      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(ValueBundle.class); break;
+      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(instance); break;
       default: dynamicMethod = null; break;
     }
     return dynamicMethod;

@@ -35,7 +35,7 @@ public final class ValueChoice extends GeneratedMessageLite implements MessageLi
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return getParserForClass(ValueChoice.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
          return null;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ValueChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ValueChoice DEFAULT_INSTANCE = new ValueChoice();
@@ -21,11 +22,11 @@ public final class ValueChoice extends GeneratedMessageLite implements MessageLi
       case 3:
         return new ValueChoice();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ValueChoice.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class ValueCommandMessage extends aior implements aipw {
+public final class ValueCommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueCommandMessage defaultInstance = new ValueCommandMessage();
-    public static final aiop commandExtension;
+    public static final GeneratedMessageLite.GeneratedExtension commandExtension;
     // Field names are looked up through the message info in dynamicMethod.
     public int c;
     public ElementRef d;
@@ -19,7 +22,7 @@ public final class ValueCommandMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,18 +35,18 @@ public final class ValueCommandMessage extends aior implements aipw {
             case 3:
                 return new ValueCommandMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(ValueCommandMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
     static {
-        aior.registerDefaultInstance(ValueCommandMessage.class, defaultInstance);
-        commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 220544256, aird.MESSAGE, ValueCommandMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(ValueCommandMessage.class, defaultInstance);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 220544256, WireFormat.FieldType.MESSAGE, ValueCommandMessage.class);
     }
 }

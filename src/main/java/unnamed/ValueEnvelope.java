@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueEnvelope extends aior
-  implements aipw {
+public final class ValueEnvelope extends GeneratedMessageLite
+  implements MessageLiteOrBuilder {
   public static final ValueEnvelope DEFAULT_INSTANCE;
-  public ainn c = ainn.d;
+  public ByteString c = ByteString.EMPTY;
   public int b;
   public String d = "";
 
@@ -11,20 +14,20 @@ public final class ValueEnvelope extends aior
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2: {
         Object[] fields = new Object[]{"b", "c", "d"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1008\u0001", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1008\u0001", fields);
       }
       case 3:
         return new ValueEnvelope();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ValueEnvelope.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -32,6 +35,6 @@ public final class ValueEnvelope extends aior
 
   static {
     DEFAULT_INSTANCE = new ValueEnvelope();
-    aior.registerDefaultInstance(ValueEnvelope.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ValueEnvelope.class, DEFAULT_INSTANCE);
   }
 }

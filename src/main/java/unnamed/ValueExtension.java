@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
-public final class ValueExtension extends aiom
-  implements aion {
+public final class ValueExtension extends GeneratedMessageLite.ExtendableMessage
+  implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final ValueExtension DEFAULT_INSTANCE;
-  public static final aiop messageExtension;
+  public static final GeneratedMessageLite.GeneratedExtension messageExtension;
   public boolean d;
   public boolean e;
   public long f;
@@ -16,7 +18,7 @@ public final class ValueExtension extends aiom
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -25,16 +27,16 @@ public final class ValueExtension extends aiom
         return null;
       case 2: {
         Object[] fields = new Object[]{"c", "d", "e", "f", "g"};
-        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\b\u0004\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1003\u0002\b\u1007\u0007", fields);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\b\u0004\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1003\u0002\b\u1007\u0007", fields);
       }
       case 3:
         return new ValueExtension();
       case 4:
-        return new aiol(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(ValueExtension.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }
@@ -42,11 +44,11 @@ public final class ValueExtension extends aiom
 
   static {
     DEFAULT_INSTANCE = new ValueExtension();
-    aior.registerDefaultInstance(ValueExtension.class, DEFAULT_INSTANCE);
-    messageExtension = aior.newSingularGeneratedExtension(
+    GeneratedMessageLite.registerDefaultInstance(ValueExtension.class, DEFAULT_INSTANCE);
+    messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
       ExtensionRoot.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
       DEFAULT_INSTANCE, null, 410667140,
-      aird.MESSAGE, ValueExtension.class
+      WireFormat.FieldType.MESSAGE, ValueExtension.class
     );
   }
 }

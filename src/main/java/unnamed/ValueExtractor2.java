@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Applies one of several small functions chosen by caseId. Cases that break out of the switch
@@ -94,20 +95,20 @@ public final class ValueExtractor2 implements agln {
                     break;
                 }
                 QueueParams params = result2.response;
-                aiom endpoint = params.navigationEndpoint;
+                GeneratedMessageLite.ExtendableMessage endpoint = params.navigationEndpoint;
                 if (endpoint == null) {
                     endpoint = NavigationEndpoint.DEFAULT_INSTANCE;
                 }
-                aiop extension = aior.checkIsLite(EndpointExtensions.ENDPOINT);
+                GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(EndpointExtensions.ENDPOINT);
                 endpoint.d(extension);
                 // Returns the endpoint extension's data only when the endpoint carries that
                 // extension; otherwise null.
                 if (endpoint.j.n(extension.d)) {
-                    aiom endpoint2 = params.navigationEndpoint;
+                    GeneratedMessageLite.ExtendableMessage endpoint2 = params.navigationEndpoint;
                     if (endpoint2 == null) {
                         endpoint2 = NavigationEndpoint.DEFAULT_INSTANCE;
                     }
-                    aiop extension2 = aior.checkIsLite(EndpointExtensions.ENDPOINT);
+                    GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(EndpointExtensions.ENDPOINT);
                     endpoint2.d(extension2);
                     Object k = endpoint2.j.k(extension2.d);
                     if (k == null) {

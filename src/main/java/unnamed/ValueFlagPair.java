@@ -20,7 +20,7 @@ public final class ValueFlagPair extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ValueFlagPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
             default:
         }
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueHolder extends aior implements aipw {
+public final class ValueHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ValueHolder() {
         emptyProtobufList();
     }
@@ -9,7 +11,7 @@ public final class ValueHolder extends aior implements aipw {
     public CodeHolder c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -24,13 +26,13 @@ public final class ValueHolder extends aior implements aipw {
                 result = new ValueHolder();
                 break;
             case 4:
-                result = new aioj(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = aior.getParserForClass(ValueHolder.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
@@ -38,7 +40,7 @@ public final class ValueHolder extends aior implements aipw {
     static {
         ValueHolder defaultInstance = new ValueHolder();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(ValueHolder.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ValueHolder.class, defaultInstance);
     }
 
     public static final ValueHolder DEFAULT_INSTANCE;

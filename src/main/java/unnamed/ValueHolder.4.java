@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ValueHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueHolder DEFAULT_INSTANCE = new ValueHolder();
@@ -31,11 +32,11 @@ public final class ValueHolder extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ValueHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ValueHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

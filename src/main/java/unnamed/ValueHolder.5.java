@@ -52,7 +52,7 @@ public final class ValueHolder extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(ValueHolder.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(ValueHolder.DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are referenced by name in the message info below.
@@ -42,7 +45,7 @@ public final class ValueHolder2 extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return getParserForClass(ValueHolder2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

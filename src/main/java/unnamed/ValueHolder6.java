@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueHolder6 extends aior implements aipw {
+public final class ValueHolder6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ValueHolder6() {
     }
 
@@ -9,25 +11,25 @@ public final class ValueHolder6 extends aior implements aipw {
     static {
         ValueHolder6 instance = new ValueHolder6();
         DEFAULT_INSTANCE = instance;
-        aior.registerDefaultInstance(ValueHolder6.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ValueHolder6.class, instance);
     }
 
     public Object c;
     public int b = 0;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001=\u0000\u0002;\u0000", new Object[]{"c", "b"});
             case 3:
                 return new ValueHolder6();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ValueHolder6.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

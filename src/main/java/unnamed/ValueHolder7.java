@@ -74,6 +74,8 @@ import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 import androidx.fragment.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds one untyped value whose runtime type is fixed by the constructor used. Each method casts
@@ -341,7 +343,7 @@ public final class ValueHolder7 {
     private static List patch_addVideoEffectMenuItem(List list) {
         byte[] s = VideoEffectMenuPatch.getVideoEffectMenuItem(list);
         if (s != null) {
-            return VideoEffectMenuPatch.addVideoEffectMenuItem(list, aior.parseFrom(annw.a, s));
+            return VideoEffectMenuPatch.addVideoEffectMenuItem(list, GeneratedMessageLite.parseFrom(annw.a, s));
         }
 
         return list;
@@ -520,7 +522,7 @@ public final class ValueHolder7 {
         }
 
         // Prepare the builder
-        aioj builder = annz.a.createBuilder();
+        GeneratedMessageLite.Builder builder = annz.a.createBuilder();
         List filteredItems = new ArrayList<>();
 
         if (optionalMessage.isPresent()) {
@@ -542,7 +544,7 @@ public final class ValueHolder7 {
 
             // trackingParams is copied and bit 2 set unconditionally; getClass() throws if the
             // field is null.
-            ainn trackingParams = message.e;
+            ByteString trackingParams = message.e;
             builder.copyOnWrite();
             annz message2 = (annz) builder.instance;
             trackingParams.getClass();
@@ -551,7 +553,7 @@ public final class ValueHolder7 {
 
             // Process actions from the original message
             for (annw action : (Iterable<annw>) message.c) {
-                aiom actionCaptor;
+                GeneratedMessageLite.ExtendableMessage actionCaptor;
                 if (((action.b == 66441155 ? (anob) action.c : anob.a).b & 0x40) != 0) {
                     actionCaptor = (action.b == 66441155 ? (anob) action.c : anob.a).e;
                     if (actionCaptor == null) {
@@ -568,7 +570,7 @@ public final class ValueHolder7 {
 
                 // Actions carrying this extension are dropped
                 if (actionCaptor != null) {
-                    aiop extension = aior.checkIsLite(amsz.b);
+                    GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(amsz.b);
                     actionCaptor.d(extension);
                     if (actionCaptor.j.n(extension.d)) {
                         continue;
@@ -719,7 +721,7 @@ public final class ValueHolder7 {
      * akdw.a. Any other action gives false.
      */
     private static final boolean isFilteredItem(annw item) {
-        aiom actionCaptor;
+        GeneratedMessageLite.ExtendableMessage actionCaptor;
         boolean is_partial = false;
 
         // When item.b names another case, the default instance anob.a is tested instead of casting
@@ -739,10 +741,10 @@ public final class ValueHolder7 {
         }
 
         if (actionCaptor != null) {
-            aiop feature_action = aior.checkIsLite(aksh.b);
+            GeneratedMessageLite.GeneratedExtension feature_action = GeneratedMessageLite.checkIsLite(aksh.b);
             actionCaptor.d(feature_action);
             if (actionCaptor.j.n(feature_action.d)) {
-                feature_action = aior.checkIsLite(aksh.b);
+                feature_action = GeneratedMessageLite.checkIsLite(aksh.b);
                 actionCaptor.d(feature_action);
                 Object object = actionCaptor.j.k(feature_action.d);
                 aksh fa = (aksh) (object == null ? feature_action.b : feature_action.c(object));
@@ -753,7 +755,7 @@ public final class ValueHolder7 {
                     }
                 }
             } else {
-                feature_action = aior.checkIsLite(aksh.b);
+                feature_action = GeneratedMessageLite.checkIsLite(aksh.b);
                 actionCaptor.d(feature_action);
                 if (actionCaptor.j.n(feature_action.d)) {
                     is_partial = true;
@@ -1324,12 +1326,12 @@ public final class ValueHolder7 {
      */
     public static boolean containsFlaggedItem(annz shep) {
         for (annw game : (Iterable<annw>) shep.c) {
-            aiom mAc = (game.b == 66441108 ? (annx) game.c : annx.a).f;
+            GeneratedMessageLite.ExtendableMessage mAc = (game.b == 66441108 ? (annx) game.c : annx.a).f;
             if (mAc == null) {
                 mAc = akdw.a;
             }
 
-            aiop extension = aior.checkIsLite(arok.b);
+            GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(arok.b);
             mAc.d(extension);
             if (mAc.j.n(extension.d)) {return true;}
         }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ValueHolderExtensions
 {
-    public final static aiop extension;
+    public final static GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         // Attaches ValueHolderMessage2 to CommandProto under field number 388977499.
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, ValueHolderMessage2.defaultInstance, ValueHolderMessage2.defaultInstance, null, 388977499, aird.MESSAGE, ValueHolderMessage2.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, ValueHolderMessage2.defaultInstance, ValueHolderMessage2.defaultInstance, null, 388977499, WireFormat.FieldType.MESSAGE, ValueHolderMessage2.class);
     }
 
     private ValueHolderExtensions() {

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueHolderMessage2
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static ValueHolderMessage2 defaultInstance = new ValueHolderMessage2();
     public int b;
@@ -14,14 +16,14 @@ public final class ValueHolderMessage2
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(ValueHolderMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ValueHolderMessage2.class, defaultInstance);
     }
 
     private ValueHolderMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
             return this.memoizedIsInitialized;
@@ -36,12 +38,12 @@ public final class ValueHolderMessage2
                 return new ValueHolderMessage2();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(ValueHolderMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -44,7 +44,7 @@ public final class ValueHolderWrapper extends GeneratedMessageLite implements Me
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(ValueHolderWrapper.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(ValueHolderWrapper.DEFAULT_INSTANCE);
                 break;
             }
             default: {

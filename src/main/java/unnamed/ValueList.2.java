@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueList extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -45,7 +49,7 @@ public final class ValueList extends GeneratedMessageLite
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser
-        return getParserForClass(ValueList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(refToDefaultInstance);
     }
 
     return null;

@@ -36,7 +36,7 @@ public final class ValueListMessage extends GeneratedMessageLite implements Mess
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(ValueListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             return defaultInstance;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ValueMessage extends ProtoMessage implements MessageLiteOrBuilder {
 
     public static final ValueMessage DEFAULT_INSTANCE;
 
@@ -36,7 +38,7 @@ public final class ValueMessage extends ProtoMessage implements ProtoMessageOrBu
             case 5:
                 return ValueMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -32,7 +32,7 @@ public final class ValueMessage extends GeneratedMessageLite implements MessageL
             case 5:
                 return ValueMessage.DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(ValueMessage.DEFAULT_INSTANCE);
             default:
                 return null;
         }

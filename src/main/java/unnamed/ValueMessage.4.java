@@ -1,15 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueMessage extends aior implements aipw {
+public final class ValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueMessage DEFAULT_INSTANCE = new ValueMessage();
 
     private int d;
     public String b;
-    public aipi c;
+    public Internal.ProtobufList c;
     private byte memoizedIsInitialized;
 
     static {
-        aior.registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE);
     }
 
     private ValueMessage() {
@@ -19,7 +22,7 @@ public final class ValueMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
             case 0:
@@ -44,11 +47,11 @@ public final class ValueMessage extends aior implements aipw {
             case 3:
                 return new ValueMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                return aior.getParserForClass(ValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return obj;

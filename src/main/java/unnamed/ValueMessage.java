@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueMessage extends aior implements aipw {
+public final class ValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueMessage defaultInstance;
     public int b;
     public Object d;
@@ -11,25 +13,25 @@ public final class ValueMessage extends aior implements aipw {
     static {
         ValueMessage defaultInstance2 = new ValueMessage();
         defaultInstance = defaultInstance2;
-        aior.registerDefaultInstance(ValueMessage.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(ValueMessage.class, defaultInstance2);
     }
 
     private ValueMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
-                return aior.newMessageInfo(defaultInstance, "\u0004\u0006\u0001\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002=\0\u00037\0\u0004;\0\u0005;\0\u0006\u1007\u0001", new Object[]{"d", "c", "b", "e", "f"});
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0006\u0001\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002=\0\u00037\0\u0004;\0\u0005;\0\u0006\u1007\u0001", new Object[]{"d", "c", "b", "e", "f"});
             case 3:
                 return new ValueMessage();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(ValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
             default:
                 return null;
         }

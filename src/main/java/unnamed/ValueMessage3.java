@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueMessage3 extends ProtoBase implements MessageLiteOrBuilder {
     public static final ValueMessage3 DEFAULT_INSTANCE = new ValueMessage3();
@@ -37,7 +39,7 @@ public final class ValueMessage3 extends ProtoBase implements MessageLiteOrBuild
                 return ValueMessage3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoBase.getParserForClass(ValueMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

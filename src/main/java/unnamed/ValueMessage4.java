@@ -29,7 +29,7 @@ public final class ValueMessage4 extends ProtoExtendableMessage implements Proto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(ValueMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueMessage5 extends aior implements aipw {
+public final class ValueMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private ValueDetail c;
     private byte memoizedIsInitialized = 2;
@@ -13,11 +15,11 @@ public final class ValueMessage5 extends aior implements aipw {
     static {
         ValueMessage5 valueMessage5 = new ValueMessage5();
         DEFAULT_INSTANCE = valueMessage5;
-        aior.registerDefaultInstance(ValueMessage5.class, valueMessage5);
+        GeneratedMessageLite.registerDefaultInstance(ValueMessage5.class, valueMessage5);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -31,11 +33,11 @@ public final class ValueMessage5 extends aior implements aipw {
             case 3:
                 return new ValueMessage5();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ValueMessage5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(valueMessage5);
             default:
                 return null;
         }

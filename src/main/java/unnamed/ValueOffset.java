@@ -17,7 +17,7 @@ public final class ValueOffset extends LiteMessage implements LiteMessageView {
     protected final Object dynamicMethod(MethodToInvoke mToInvoke, Object p1, Object p2) {
         int ordinal = mToInvoke.ordinal();
         if (ordinal == 6) {
-            return LiteMessage.getParserForClass(ValueOffset.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

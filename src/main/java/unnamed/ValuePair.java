@@ -1,33 +1,36 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValuePair
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
   
   
-  public ainn b;
+  public ByteString b;
   
   
-  public ainn c;
+  public ByteString c;
   
   private int d;
   
   private ValuePair()
   {
-    this.b = ainn.d;
-    this.c = ainn.d;
+    this.b = ByteString.EMPTY;
+    this.c = ByteString.EMPTY;
   }
   
   @Override
-  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
     final int ordinal = method.ordinal();
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
-            : aior.getParserForClass(ValuePair.class)
+            : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
           : ValuePair.DEFAULT_INSTANCE
-        : new aioj(ValuePair.DEFAULT_INSTANCE)
+        : new GeneratedMessageLite.Builder(ValuePair.DEFAULT_INSTANCE) {}
       : new ValuePair()
       : newMessageInfo(ValuePair.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100a\0\u0002\u100a\u0001", new Object[] {
         "d", "b", "c" 
@@ -37,6 +40,6 @@ public final class ValuePair
   public static final ValuePair DEFAULT_INSTANCE = new ValuePair();
   static
   {
-    aior.registerDefaultInstance(ValuePair.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ValuePair.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -23,7 +26,7 @@ public final class ValueRecord extends GeneratedMessageLite implements MessageLi
 			case 3: return new ValueRecord();
 			case 4: return new Builder(DEFAULT_INSTANCE);
 			case 5: return DEFAULT_INSTANCE;
-			case 6: return GeneratedMessageLite.getParserForClass(ValueRecord.class);
+			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default: return null;
 		}
 	}

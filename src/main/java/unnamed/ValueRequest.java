@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueRequest extends GeneratedMessageLite implements aipw {
+public final class ValueRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueRequest DEFAULT_INSTANCE = new ValueRequest();
 
     public int b;
@@ -17,7 +20,7 @@ public final class ValueRequest extends GeneratedMessageLite implements aipw {
     }
 
     private ValueRequest() {
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
         emptyProtobufList();
     }
 
@@ -35,11 +38,11 @@ public final class ValueRequest extends GeneratedMessageLite implements aipw {
             case 3:
                 return new ValueRequest();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ValueRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

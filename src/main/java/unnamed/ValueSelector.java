@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Stateless handler that takes one message out of an EntityDescriptorProto for each event and
@@ -32,7 +33,7 @@ public final class ValueSelector implements EventHandler {
     public final void onEvent(Object obj, Consumer2 consumer) {
         // Stays null only when the input is null or none of the checked presence bits is set.
         // Every other path assigns a non-null message.
-        aior messageLite;
+        GeneratedMessageLite messageLite;
         // An argument that is not an EntityDescriptorProto throws ClassCastException here. A null
         // argument passes the cast, fails every branch and reaches the final else, so the consumer
         // is not called.

@@ -11,6 +11,7 @@ import java.util.stream.Collector;
 import java.util.Comparator;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * One Supplier type whose behaviour is chosen by caseIndex. value must be the type the selected
@@ -45,8 +46,8 @@ public final class ValueSupplier implements Supplier {
                 // Builds an envelope whose session info carries the client's session id and
                 // encrypted video id. Each presence bit (2, then 1) is set beside its field, and
                 // the result is serialized to a ByteString.
-                aioj builder = AttestationEnvelope.DEFAULT_INSTANCE.createBuilder();
-                aioj infoBuilder = AttestationSessionInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = AttestationEnvelope.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder infoBuilder = AttestationSessionInfo.DEFAULT_INSTANCE.createBuilder();
                 infoBuilder.copyOnWrite();
                 AttestationSessionInfo info = (AttestationSessionInfo) infoBuilder.instance;
                 info.count |= 2;

@@ -49,7 +49,7 @@ public final class ValueTriple extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                info = GeneratedMessageLite.getParserForClass(ValueTriple.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(ValueTriple.DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -23,7 +23,7 @@ public final class ValueUnion extends GeneratedMessageLite implements MessageLit
                 return new ValueUnion();
             }
             if (ordinal != 4) {
-                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(ValueUnion.class) : DEFAULT_INSTANCE;
+                return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
             return new Builder(DEFAULT_INSTANCE);
         }

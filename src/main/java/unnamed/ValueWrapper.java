@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ValueWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ValueWrapper DEFAULT_INSTANCE = new ValueWrapper();
@@ -27,11 +28,11 @@ public final class ValueWrapper extends GeneratedMessageLite implements MessageL
       case 3:
         return new ValueWrapper();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ValueWrapper.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

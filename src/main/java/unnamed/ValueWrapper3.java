@@ -43,7 +43,7 @@ public final class ValueWrapper3 extends GeneratedMessageLite implements Message
                 return ValueWrapper3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ValueWrapper3.getParserForClass(ValueWrapper3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -46,7 +46,7 @@ public final class ValueWrapper4 extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = GeneratedMessageLite.getParserForClass(ValueWrapper4.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_ValueWrapper4);
                 return object;
         }
         return null;

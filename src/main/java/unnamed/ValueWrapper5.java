@@ -32,7 +32,7 @@ public final class ValueWrapper5 extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return getParserForClass(ValueWrapper5.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(valueWrapper5);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class Variant extends GeneratedMessageLite implements GeneratedMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(Variant.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(variant);
             default:
                 return null;
         }

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Variant extends
-        aior implements
-        aipw {
+        GeneratedMessageLite implements
+        MessageLiteOrBuilder {
     @Override
     protected final Object dynamicMethod(
-            aioq methodToInvoke, Object p0, Object p1) {
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : aior.getParserForClass(Variant.class) : DEFAULT_INSTANCE
-                    : new aioj(DEFAULT_INSTANCE) : new Variant();
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : DEFAULT_INSTANCE
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new Variant();
         } else {
             Object[] objects = new Object[] { "c", "b", };
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\0\u0001\u0005\u0005\0"
@@ -25,7 +27,7 @@ public final class Variant extends
     static {
         Variant defaultInstance = new Variant();
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(Variant.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Variant.class, defaultInstance);
     }
 
     public Object c;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VariantHolder extends aior implements aipw {
+public final class VariantHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VariantHolder DEFAULT_INSTANCE = new VariantHolder();
 
     public int b;
@@ -16,15 +19,15 @@ public final class VariantHolder extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     private VariantHolder() {
-        aipi emptyProtobufList = emptyProtobufList();
+        Internal.ProtobufList emptyProtobufList = emptyProtobufList();
     }
 
     static {
-        aior.registerDefaultInstance(VariantHolder.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VariantHolder.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal;
         Object result = null;
         switch (method.ordinal()) {
@@ -49,11 +52,11 @@ public final class VariantHolder extends aior implements aipw {
             case 3:
                 return new VariantHolder();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(VariantHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

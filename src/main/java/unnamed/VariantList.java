@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VariantList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final VariantList DEFAULT_INSTANCE = new VariantList();
@@ -26,11 +27,11 @@ public final class VariantList extends GeneratedMessageLite implements MessageLi
       case 3:
         return new VariantList();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(VariantList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VariantMessage2 extends aior implements aipw {
+public final class VariantMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VariantMessage2 DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,14 +11,14 @@ public final class VariantMessage2 extends aior implements aipw {
     static {
         VariantMessage2 variantMessage2 = new VariantMessage2();
         DEFAULT_INSTANCE = variantMessage2;
-        aior.registerDefaultInstance(VariantMessage2.class, variantMessage2);
+        GeneratedMessageLite.registerDefaultInstance(VariantMessage2.class, variantMessage2);
     }
 
     private VariantMessage2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.initialized);
@@ -33,7 +35,7 @@ public final class VariantMessage2 extends aior implements aipw {
             return new VariantMessage2();
         }
         if (ordinal == 4) {
-            return new aioj(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -41,6 +43,6 @@ public final class VariantMessage2 extends aior implements aipw {
         if (ordinal != 6) {
             return null;
         }
-        return aior.getParserForClass(VariantMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(variantMessage2);
     }
 }

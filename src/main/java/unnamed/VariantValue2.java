@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VariantValue2 extends aior implements aipw {
+public final class VariantValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VariantValue2 defaultInstance = new VariantValue2();
     public Object c;
     public int b = 0;
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(VariantValue2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(VariantValue2.class, defaultInstance);
     }
 
     private VariantValue2() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Answers the protobuf runtime's request selected by the method ordinal.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -29,11 +31,11 @@ public final class VariantValue2 extends aior implements aipw {
             case 3:
                 return new VariantValue2();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(VariantValue2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

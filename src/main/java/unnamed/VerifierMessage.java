@@ -21,7 +21,7 @@ public final class VerifierMessage extends ProtoLiteMessage implements ProtoLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.getParserForClass(VerifierMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return null;
         }

@@ -1,26 +1,28 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Version extends aior implements aipw {
+public final class Version extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Version DEFAULT_INSTANCE = new Version(0);
     public int b;
     public int c;
 
     static {
-        aior.registerDefaultInstance(Version.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Version.class, DEFAULT_INSTANCE);
     }
 
     private Version() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {
                 return new Version(0);
             }
             if (ordinal == 4) {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
@@ -28,7 +30,7 @@ public final class Version extends aior implements aipw {
             if (ordinal != 6) {
                 return null;
             }
-            return aior.getParserForClass(Version.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         Object[] objects = new Object[3];
         Object fieldB = "b";

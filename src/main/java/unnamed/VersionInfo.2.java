@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VersionInfo extends aior implements aipw {
+public final class VersionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VersionInfo DEFAULT_INSTANCE;
     public int b;
     public VersionInfoContent c;
@@ -10,7 +12,7 @@ public final class VersionInfo extends aior implements aipw {
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object obj, java.lang.Object obj2) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -18,15 +20,15 @@ public final class VersionInfo extends aior implements aipw {
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue0c0\u2dd9\ue0c0\u2dd9\u0001\u0000\u0000\u0001\ue0c0\u2dd9\u1409\u0000", new java.lang.Object[]{"b", "c"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue0c0\u2dd9\ue0c0\u2dd9\u0001\u0000\u0000\u0001\ue0c0\u2dd9\u1409\u0000", new java.lang.Object[]{"b", "c"});
             case 3:
                 return new VersionInfo();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(VersionInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(versionInfo);
             default:
                 return null;
         }
@@ -35,6 +37,6 @@ public final class VersionInfo extends aior implements aipw {
     static {
         VersionInfo versionInfo = new VersionInfo();
         DEFAULT_INSTANCE = versionInfo;
-        aior.registerDefaultInstance(VersionInfo.class, versionInfo);
+        GeneratedMessageLite.registerDefaultInstance(VersionInfo.class, versionInfo);
     }
 }

@@ -40,7 +40,7 @@ public final class VersionInfo extends GeneratedMessageLite implements MessageLi
                 return VersionInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(VersionInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

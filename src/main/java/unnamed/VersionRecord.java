@@ -38,7 +38,7 @@ public final class VersionRecord extends GeneratedMessageLite implements Message
                 break;
             }
             case 6: {
-                result = VersionRecord.getParserForClass(VersionRecord.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(VersionRecord.DEFAULT_INSTANCE);
                 break;
             }
             default: {

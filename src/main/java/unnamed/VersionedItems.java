@@ -20,7 +20,7 @@ public final class VersionedItems extends LiteMessage implements LiteMessageView
     protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
         int ordinal = method.ordinal();
         if (ordinal == 6) {
-            return LiteMessage.getParserForClass(VersionedItems.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

@@ -1,21 +1,25 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class VersionedMessage extends aior implements aipw {
+public final class VersionedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private VersionedMessage() {
     this.c = emptyProtobufList();
     this.d = "";
     this.e = "";
   }
 
-  public aipi c;
+  public Internal.ProtobufList c;
   private int f;
   public String d;
   public String e;
   public static final VersionedMessage DEFAULT_INSTANCE;
-  public static final aiop extension;
+  public static final GeneratedMessageLite.GeneratedExtension extension;
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
     switch (method.ordinal()) {
       case 2:
@@ -34,27 +38,27 @@ public final class VersionedMessage extends aior implements aipw {
         return new VersionedMessage();
 
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
       case 5:
         return DEFAULT_INSTANCE;
 
       case 6:
-        return aior.getParserForClass(VersionedMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
 
   static {
     DEFAULT_INSTANCE = new VersionedMessage();
-    aior.registerDefaultInstance(VersionedMessage.class, DEFAULT_INSTANCE);
-    extension = aior.newSingularGeneratedExtension(
+    GeneratedMessageLite.registerDefaultInstance(VersionedMessage.class, DEFAULT_INSTANCE);
+    extension = GeneratedMessageLite.newSingularGeneratedExtension(
             CommandProto.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             null,
             68997349,
-            aird.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             VersionedMessage.class);
   }
 }

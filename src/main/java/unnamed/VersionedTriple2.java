@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
-public final class VersionedTriple2 extends aior implements aipw {
+public final class VersionedTriple2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private VersionedTriple2() {
     }
 
@@ -12,12 +15,12 @@ public final class VersionedTriple2 extends aior implements aipw {
 
     public static final VersionedTriple2 defaultInstance;
 
-    public static final aiop extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -30,11 +33,11 @@ public final class VersionedTriple2 extends aior implements aipw {
             case 3:
                 return new VersionedTriple2();
             case 4:
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return aior.getParserForClass(VersionedTriple2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
             default:
                 return result;
         }
@@ -43,7 +46,7 @@ public final class VersionedTriple2 extends aior implements aipw {
     static {
         VersionedTriple2 instance = new VersionedTriple2();
         defaultInstance = instance;
-        aior.registerDefaultInstance(VersionedTriple2.class, instance);
-        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 133968669, aird.MESSAGE, VersionedTriple2.class);
+        GeneratedMessageLite.registerDefaultInstance(VersionedTriple2.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 133968669, WireFormat.FieldType.MESSAGE, VersionedTriple2.class);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VideoDetails extends aior implements aipw {
+public final class VideoDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VideoDetails DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
@@ -24,7 +26,7 @@ public final class VideoDetails extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -37,11 +39,11 @@ public final class VideoDetails extends aior implements aipw {
             case 3:
                 return new VideoDetails();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(VideoDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(n);
         }
         return null;
     }
@@ -49,6 +51,6 @@ public final class VideoDetails extends aior implements aipw {
     static {
         VideoDetails n = new VideoDetails();
         DEFAULT_INSTANCE = n;
-        aior.registerDefaultInstance(VideoDetails.class, n);
+        GeneratedMessageLite.registerDefaultInstance(VideoDetails.class, n);
     }
 }

@@ -32,7 +32,7 @@ public final class VideoDimensions extends ProtoMessage implements MessageLiteOr
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = ProtoMessage.getParserForClass(VideoDimensions.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -38,7 +38,7 @@ public final class VideoFormatDetails extends GeneratedMessageLite implements Me
                 return VideoFormatDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(VideoFormatDetails.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

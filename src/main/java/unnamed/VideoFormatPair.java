@@ -31,7 +31,7 @@ public final class VideoFormatPair extends GeneratedMessageLite implements Messa
                 return VideoFormatPair.DEFAULT_INSTANCE;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(VideoFormatPair.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return result;
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VideoIdMessage
-    extends aior
-    implements aipw
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     public final static VideoIdMessage defaultInstance = new VideoIdMessage();
     public int b;
@@ -13,14 +15,14 @@ public final class VideoIdMessage
     public String d = "";
 
     static {
-        aior.registerDefaultInstance(VideoIdMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(VideoIdMessage.class, defaultInstance);
     }
 
     private VideoIdMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
             return this.memoizedIsInitialized;
@@ -35,12 +37,12 @@ public final class VideoIdMessage
                 return new VideoIdMessage();
             }
             case 4: {
-                return new aioj(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5:
             return defaultInstance;
             case 6: {
-                return aior.getParserForClass(VideoIdMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes a fixed video id into the request context and the owner's video id into the heartbeat
@@ -14,7 +15,7 @@ final class VideoIdRequestModifier implements RequestModifier {
     }
 
     @Override
-    public final void applyVideoId(RequestContext3 requestBuilder, aioj requestHeaders) {
+    public final void applyVideoId(RequestContext3 requestBuilder, GeneratedMessageLite.Builder requestHeaders) {
         requestBuilder.videoId = this.videoId;
         String ownerVideoId = owner.videoId;
         // owner.videoId must be non-null. Note that requestBuilder has already been updated when

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VideoIdentityProto extends aior implements aipw {
+public final class VideoIdentityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VideoIdentityProto DEFAULT_INSTANCE;
 
     // Field names are looked up by name through newMessageInfo.
@@ -19,7 +21,7 @@ public final class VideoIdentityProto extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = '\u0001';
         Object obj3 = null;
         Object[] objArr;
@@ -38,11 +40,11 @@ public final class VideoIdentityProto extends aior implements aipw {
             case 3:
                 return new VideoIdentityProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(VideoIdentityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(videoIdentityProto);
             default:
                 return obj3;
         }
@@ -51,6 +53,6 @@ public final class VideoIdentityProto extends aior implements aipw {
     static {
         VideoIdentityProto videoIdentityProto = new VideoIdentityProto();
         DEFAULT_INSTANCE = videoIdentityProto;
-        aior.registerDefaultInstance(VideoIdentityProto.class, videoIdentityProto);
+        GeneratedMessageLite.registerDefaultInstance(VideoIdentityProto.class, videoIdentityProto);
     }
 }

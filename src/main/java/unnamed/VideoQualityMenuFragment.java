@@ -10,6 +10,7 @@ import app.landadex.extension.music.patches.RememberVideoQualityPatch;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Quality picker. The item at selectedIndex is checked. When the flag is on, the menu and each
@@ -30,7 +31,7 @@ public final class VideoQualityMenuFragment extends InjectedFragmentBaseE implem
     }
 
     private static SessionState buildTrackingParams(String trackingKey, boolean selected) {
-        aioj paramsBuilder = TrackingParams.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder paramsBuilder = TrackingParams.DEFAULT_INSTANCE.createBuilder();
         paramsBuilder.copyOnWrite();
         TrackingParams params = (TrackingParams) paramsBuilder.instance;
         // A null key throws here, before anything is set.
@@ -45,7 +46,7 @@ public final class VideoQualityMenuFragment extends InjectedFragmentBaseE implem
             p.bitField |= 2;
             p.flag = true;
         }
-        aioj builder = SessionState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = SessionState.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         SessionState sharedState = (SessionState) builder.instance;
         TrackingParams builtParams = (TrackingParams) paramsBuilder.build();

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VideoRequest extends aior implements aipw {
+public final class VideoRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VideoRequest DEFAULT_INSTANCE = new VideoRequest();
     private int b;
     private EntryMessage c;
@@ -21,19 +24,19 @@ public final class VideoRequest extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(VideoRequest.class, VideoRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoRequest.class, VideoRequest.DEFAULT_INSTANCE);
     }
 
     private VideoRequest() {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ainn emptyValue = ainn.d;
+        ByteString emptyValue = ByteString.EMPTY;
         emptyProtobufList();
     }
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         int ordinal = method.ordinal();
         Object result = null;
         int initializedFlag = 1;
@@ -56,13 +59,13 @@ public final class VideoRequest extends aior implements aipw {
                 result = new VideoRequest();
                 break;
             case 4:
-                result = new aioj(VideoRequest.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(VideoRequest.DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = VideoRequest.DEFAULT_INSTANCE;
                 break;
             case 6:
-                return aior.getParserForClass(VideoRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(VideoRequest.DEFAULT_INSTANCE);
             default:
                 return null;
         }

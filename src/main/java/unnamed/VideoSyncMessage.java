@@ -31,7 +31,7 @@ public final class VideoSyncMessage extends LiteMessage implements MessageLiteOr
                 return VideoSyncMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return LiteMessage.getParserForClass(VideoSyncMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoTrack extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VideoTrack DEFAULT_INSTANCE = new VideoTrack();
@@ -30,11 +31,11 @@ public final class VideoTrack extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new VideoTrack();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(VideoTrack.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

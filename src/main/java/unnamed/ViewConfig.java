@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ViewConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ViewConfig DEFAULT_INSTANCE;
@@ -48,7 +52,7 @@ public final class ViewConfig extends GeneratedMessageLite implements MessageLit
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return getParserForClass(ViewConfig.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(config);
       case 0:
       case 1:
       case 7:

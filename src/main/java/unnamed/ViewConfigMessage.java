@@ -58,7 +58,7 @@ public final class ViewConfigMessage extends
                 return defaultInstance;
             }
             case 6:
-                return getParserForClass(ViewConfigMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ViewCountEntityProto extends aior implements aipw {
+public final class ViewCountEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ViewCountEntityProto DEFAULT_INSTANCE;
     public int b;
     public ItemList d;
@@ -20,7 +22,7 @@ public final class ViewCountEntityProto extends aior implements aipw {
     public String c = "";
     public String j = "";
 
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,15 +30,15 @@ public final class ViewCountEntityProto extends aior implements aipw {
                 memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000f\0\u0001\u0001\u000f\u000f\0\0\u0006\u0001\u1008\0\u0002\u1409\u0001\u0003\u1409\u0003\u0004\u1409\u0006\u0005\u1008\u0007\u0006\u1409\b\u0007\u100b\u0002\b\u100b\u0004\t\u100b\t\n\u1409\n\u000b\u1409\u000b\f\u1002\f\r\u1009\r\u000e\u100b\u0005\u000f\u180c\u000e", new Object[]{"b", "c", "d", "f", "i", "j", "k", "e", "g", "l", "m", "n", "o", "p", "h", "q", ProtoEnumVerifiers.ENTITY_FIELD_VERIFIER});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000f\0\u0001\u0001\u000f\u000f\0\0\u0006\u0001\u1008\0\u0002\u1409\u0001\u0003\u1409\u0003\u0004\u1409\u0006\u0005\u1008\u0007\u0006\u1409\b\u0007\u100b\u0002\b\u100b\u0004\t\u100b\t\n\u1409\n\u000b\u1409\u000b\f\u1002\f\r\u1009\r\u000e\u100b\u0005\u000f\u180c\u000e", new Object[]{"b", "c", "d", "f", "i", "j", "k", "e", "g", "l", "m", "n", "o", "p", "h", "q", ProtoEnumVerifiers.ENTITY_FIELD_VERIFIER});
             case 3:
                 return new ViewCountEntityProto();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ViewCountEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(viewCountEntityProto);
             default:
                 return null;
         }
@@ -45,7 +47,7 @@ public final class ViewCountEntityProto extends aior implements aipw {
     static {
         ViewCountEntityProto viewCountEntityProto = new ViewCountEntityProto();
         DEFAULT_INSTANCE = viewCountEntityProto;
-        aior.registerDefaultInstance(ViewCountEntityProto.class, viewCountEntityProto);
+        GeneratedMessageLite.registerDefaultInstance(ViewCountEntityProto.class, viewCountEntityProto);
     }
 
     private ViewCountEntityProto() {

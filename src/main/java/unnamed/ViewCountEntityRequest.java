@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ViewCountEntityRequest extends aiom implements aion {
+public final class ViewCountEntityRequest extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ViewCountEntityRequest DEFAULT_INSTANCE;
     private int b;
     private int c;
@@ -27,7 +29,7 @@ public final class ViewCountEntityRequest extends aiom implements aion {
     private SimpleMessage y = null;
     private byte memoizedIsInitialized = 2;
 
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -35,15 +37,15 @@ public final class ViewCountEntityRequest extends aiom implements aion {
                 memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0015\0\u0002\u0001%\u0015\0\0\u0015\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u1409\u0005\u0006\u1409\u0006\u0007\u1409\b\b\u1409\t\t\u1409\n\u0010\u1409\u0004\u0011\u1409\u0014\u0012\u1409\u0015\u0013\u1409\u0016\u0014\u1409\u0017\u0015\u1409\u0007\u0017\u1409\u0018\u001d\u1409\u001c\u001f\u1409  \u1409!\"\u1409\r$\u1409\u000e%\u1409\u001d", new Object[]{"b", "c", "d", "e", "f", "h", "i", "l", "m", "n", "g", "q", "r", "s", "t", "k", "u", "v", "x", "y", "o", "p", "w"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0015\0\u0002\u0001%\u0015\0\0\u0015\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u1409\u0005\u0006\u1409\u0006\u0007\u1409\b\b\u1409\t\t\u1409\n\u0010\u1409\u0004\u0011\u1409\u0014\u0012\u1409\u0015\u0013\u1409\u0016\u0014\u1409\u0017\u0015\u1409\u0007\u0017\u1409\u0018\u001d\u1409\u001c\u001f\u1409  \u1409!\"\u1409\r$\u1409\u000e%\u1409\u001d", new Object[]{"b", "c", "d", "e", "f", "h", "i", "l", "m", "n", "g", "q", "r", "s", "t", "k", "u", "v", "x", "y", "o", "p", "w"});
             case 3:
                 return new ViewCountEntityRequest();
             case 4:
-                return new aiol(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ViewCountEntityRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(viewCountEntityRequest);
             default:
                 return null;
         }
@@ -52,12 +54,12 @@ public final class ViewCountEntityRequest extends aiom implements aion {
     static {
         ViewCountEntityRequest viewCountEntityRequest = new ViewCountEntityRequest();
         DEFAULT_INSTANCE = viewCountEntityRequest;
-        aior.registerDefaultInstance(ViewCountEntityRequest.class, viewCountEntityRequest);
+        GeneratedMessageLite.registerDefaultInstance(ViewCountEntityRequest.class, viewCountEntityRequest);
     }
 
     private ViewCountEntityRequest() {
         emptyProtobufList();
-        ainn defaultCert = ainn.d;
+        ByteString defaultCert = ByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
     }

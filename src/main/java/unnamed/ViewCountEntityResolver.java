@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ViewCountEntityResolver extends CommonUtils3 {
-    private final aioj builder;
+    private final GeneratedMessageLite.Builder builder;
 
-    public ViewCountEntityResolver(aioj messageBuilder) {
+    public ViewCountEntityResolver(GeneratedMessageLite.Builder messageBuilder) {
         super((char[]) null);
         this.builder = messageBuilder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class ViewCountEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -20,7 +22,7 @@ final class ViewCountEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
     public final CommonUtils3 createBuilder(String str, byte[] value3) {
         try {
-            aioj builder = ((ViewCountEntityProto) aior.parseFrom(ViewCountEntityProto.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            GeneratedMessageLite.Builder builder = ((ViewCountEntityProto) GeneratedMessageLite.parseFrom(ViewCountEntityProto.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0 of b marks key field c as set, and a stored key must equal the requested key.
             if ((((ViewCountEntityProto) builder.instance).b & 1) != 0) {
                 if (!((ViewCountEntityProto) builder.instance).c.equals(str)) {
@@ -37,7 +39,7 @@ final class ViewCountEntityTypeDescriptor extends BuilderTypeDescriptor {
                 ((ViewCountEntityProto) builder.instance).c = str;
             }
             return new ViewCountEntityResolver(builder);
-        } catch (aipo e) {
+        } catch (InvalidProtocolBufferException e) {
             // Parse failures of type aipo leave as IllegalArgumentException, the same type as a
             // key mismatch.
             throw new IllegalArgumentException(e);

@@ -1,26 +1,28 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ViewCountLabel extends aior implements aipw {
+public final class ViewCountLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ViewCountLabel DEFAULT_INSTANCE;
     private int c;
     public String b = "";
 
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1008\u0001", new Object[]{"c", "b"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1008\u0001", new Object[]{"c", "b"});
             case 3:
                 return new ViewCountLabel();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ViewCountLabel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(viewCountLabel);
             default:
                 return null;
         }
@@ -29,7 +31,7 @@ public final class ViewCountLabel extends aior implements aipw {
     static {
         ViewCountLabel viewCountLabel = new ViewCountLabel();
         DEFAULT_INSTANCE = viewCountLabel;
-        aior.registerDefaultInstance(ViewCountLabel.class, viewCountLabel);
+        GeneratedMessageLite.registerDefaultInstance(ViewCountLabel.class, viewCountLabel);
     }
 
     private ViewCountLabel() {

@@ -1,26 +1,28 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ViewCountNamedValue extends aior implements aipw {
+public final class ViewCountNamedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ViewCountNamedValue DEFAULT_INSTANCE;
     public int b;
     public String c = "";
 
-    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
             case 1:
                 return null;
             case 2:
-                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"b", "c"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"b", "c"});
             case 3:
                 return new ViewCountNamedValue();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(ViewCountNamedValue.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(viewCountNamedValue);
             default:
                 return null;
         }
@@ -29,7 +31,7 @@ public final class ViewCountNamedValue extends aior implements aipw {
     static {
         ViewCountNamedValue viewCountNamedValue = new ViewCountNamedValue();
         DEFAULT_INSTANCE = viewCountNamedValue;
-        aior.registerDefaultInstance(ViewCountNamedValue.class, viewCountNamedValue);
+        GeneratedMessageLite.registerDefaultInstance(ViewCountNamedValue.class, viewCountNamedValue);
     }
 
     private ViewCountNamedValue() {

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class ViewCountRequestExtensions {
-    public static final aiop VIEW_COUNT_REQUEST;
+    public static final GeneratedMessageLite.GeneratedExtension VIEW_COUNT_REQUEST;
 
     private ViewCountRequestExtensions() {
     }
@@ -11,6 +13,6 @@ public final class ViewCountRequestExtensions {
         ViewCountRequest viewCountRequest = ViewCountRequest.DEFAULT_INSTANCE;
         // Registers ViewCountRequest as a singular message extension on SimpleMessage, under field
         // number 89164432.
-        VIEW_COUNT_REQUEST = aior.newSingularGeneratedExtension(simpleMessage, viewCountRequest, viewCountRequest, null, 89164432, aird.MESSAGE, ViewCountRequest.class);
+        VIEW_COUNT_REQUEST = GeneratedMessageLite.newSingularGeneratedExtension(simpleMessage, viewCountRequest, viewCountRequest, null, 89164432, WireFormat.FieldType.MESSAGE, ViewCountRequest.class);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum ViewCountVideoType implements aiov {
+public enum ViewCountVideoType implements Internal.EnumLite {
     VIEW_COUNT_VIDEO_TYPE_UNKNOWN(0),
     VIEW_COUNT_VIDEO_TYPE_VOD(1),
     VIEW_COUNT_VIDEO_TYPE_LIVE(2),

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 // Each instance checks enum numbers for one enum, selected by categoryId.
-public final class ViewCountVideoTypeVerifier implements aiox {
+public final class ViewCountVideoTypeVerifier implements Internal.EnumVerifier {
     /**
      * Selects the rule in isInRange. Ids 0 to 19 have their own case, and any other id falls to
      * the default.
@@ -11,27 +12,27 @@ public final class ViewCountVideoTypeVerifier implements aiox {
      * One shared instance for each id from 0 to 20. The constructor is private, so no other ids
      * exist.
      */
-    static final aiox VERIFIER_20 = new ViewCountVideoTypeVerifier(20);
-    static final aiox VERIFIER_19 = new ViewCountVideoTypeVerifier(19);
-    static final aiox VERIFIER_18 = new ViewCountVideoTypeVerifier(18);
-    static final aiox VERIFIER_17 = new ViewCountVideoTypeVerifier(17);
-    static final aiox VERIFIER_16 = new ViewCountVideoTypeVerifier(16);
-    static final aiox VERIFIER_15 = new ViewCountVideoTypeVerifier(15);
-    static final aiox VERIFIER_14 = new ViewCountVideoTypeVerifier(14);
-    static final aiox VERIFIER_13 = new ViewCountVideoTypeVerifier(13);
-    static final aiox VERIFIER_12 = new ViewCountVideoTypeVerifier(12);
-    static final aiox VERIFIER_11 = new ViewCountVideoTypeVerifier(11);
-    static final aiox VERIFIER_10 = new ViewCountVideoTypeVerifier(10);
-    static final aiox VERIFIER_9 = new ViewCountVideoTypeVerifier(9);
-    static final aiox VERIFIER_8 = new ViewCountVideoTypeVerifier(8);
-    static final aiox VERIFIER_7 = new ViewCountVideoTypeVerifier(7);
-    static final aiox VERIFIER_6 = new ViewCountVideoTypeVerifier(6);
-    public static final aiox VERIFIER_5 = new ViewCountVideoTypeVerifier(5);
-    static final aiox VERIFIER_4 = new ViewCountVideoTypeVerifier(4);
-    static final aiox VERIFIER_3 = new ViewCountVideoTypeVerifier(3);
-    static final aiox VERIFIER_2 = new ViewCountVideoTypeVerifier(2);
-    static final aiox VERIFIER_1 = new ViewCountVideoTypeVerifier(1);
-    static final aiox VERIFIER_0 = new ViewCountVideoTypeVerifier(0);
+    static final Internal.EnumVerifier VERIFIER_20 = new ViewCountVideoTypeVerifier(20);
+    static final Internal.EnumVerifier VERIFIER_19 = new ViewCountVideoTypeVerifier(19);
+    static final Internal.EnumVerifier VERIFIER_18 = new ViewCountVideoTypeVerifier(18);
+    static final Internal.EnumVerifier VERIFIER_17 = new ViewCountVideoTypeVerifier(17);
+    static final Internal.EnumVerifier VERIFIER_16 = new ViewCountVideoTypeVerifier(16);
+    static final Internal.EnumVerifier VERIFIER_15 = new ViewCountVideoTypeVerifier(15);
+    static final Internal.EnumVerifier VERIFIER_14 = new ViewCountVideoTypeVerifier(14);
+    static final Internal.EnumVerifier VERIFIER_13 = new ViewCountVideoTypeVerifier(13);
+    static final Internal.EnumVerifier VERIFIER_12 = new ViewCountVideoTypeVerifier(12);
+    static final Internal.EnumVerifier VERIFIER_11 = new ViewCountVideoTypeVerifier(11);
+    static final Internal.EnumVerifier VERIFIER_10 = new ViewCountVideoTypeVerifier(10);
+    static final Internal.EnumVerifier VERIFIER_9 = new ViewCountVideoTypeVerifier(9);
+    static final Internal.EnumVerifier VERIFIER_8 = new ViewCountVideoTypeVerifier(8);
+    static final Internal.EnumVerifier VERIFIER_7 = new ViewCountVideoTypeVerifier(7);
+    static final Internal.EnumVerifier VERIFIER_6 = new ViewCountVideoTypeVerifier(6);
+    public static final Internal.EnumVerifier VERIFIER_5 = new ViewCountVideoTypeVerifier(5);
+    static final Internal.EnumVerifier VERIFIER_4 = new ViewCountVideoTypeVerifier(4);
+    static final Internal.EnumVerifier VERIFIER_3 = new ViewCountVideoTypeVerifier(3);
+    static final Internal.EnumVerifier VERIFIER_2 = new ViewCountVideoTypeVerifier(2);
+    static final Internal.EnumVerifier VERIFIER_1 = new ViewCountVideoTypeVerifier(1);
+    static final Internal.EnumVerifier VERIFIER_0 = new ViewCountVideoTypeVerifier(0);
 
     private ViewCountVideoTypeVerifier(int i) {
         this.categoryId = i;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ViewLayout extends GeneratedMessageLite implements aipw {
+public final class ViewLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ViewLayout DEFAULT_INSTANCE;
 
   public int b;
@@ -24,9 +26,9 @@ public final class ViewLayout extends GeneratedMessageLite implements aipw {
           new Object[]{"c", "b", ViewCountVideoTypeVerifier.VERIFIER_11}
       ); break;
       case 3: dynamicMethod = new ViewLayout(0); break;
-      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
-      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(ViewLayout.class); break;
+      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(instance); break;
       default: dynamicMethod = null; break;
     }
     return dynamicMethod;

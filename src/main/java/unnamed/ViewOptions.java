@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class ViewOptions extends GeneratedMessageLite implements aipw {
+public final class ViewOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ViewOptions DEFAULT_INSTANCE;
 
   public int b;
@@ -47,9 +50,9 @@ public final class ViewOptions extends GeneratedMessageLite implements aipw {
           }
       ); break;
       case 3: dynamicMethod = new ViewOptions(); break;
-      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
-      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(ViewOptions.class); break;
+      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(instance); break;
       default: dynamicMethod = null; break;
     }
     return dynamicMethod;

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ViewUtils {
   public ViewUtils() {}
@@ -100,7 +102,7 @@ public final class ViewUtils {
     return clazz.isAssignableFrom(componentFragment.getPeerClass());
   }
 
-  public static Bitmap decodeBitmap(ainn bytes) {
+  public static Bitmap decodeBitmap(ByteString bytes) {
     // Decodes the first d() bytes of the array returned by G(). BitmapFactory returns null when
     // the bytes do not decode.
     return BitmapFactory.decodeByteArray(bytes.G(), 0, bytes.d());
@@ -219,10 +221,10 @@ public final class ViewUtils {
    * extension is present. A mapped value of 0 falls through, and the result is 1.
    */
   public static int resolveKind(CommandProto command) {
-    aiop captionExt = aior.checkIsLite(CaptionProto.extension);
+    GeneratedMessageLite.GeneratedExtension captionExt = GeneratedMessageLite.checkIsLite(CaptionProto.extension);
     command.d(captionExt);
     if (command.j.n(captionExt.d)) {
-      aiop captionExt2 = aior.checkIsLite(CaptionProto.extension);
+      GeneratedMessageLite.GeneratedExtension captionExt2 = GeneratedMessageLite.checkIsLite(CaptionProto.extension);
       command.d(captionExt2);
       Object extValue = command.j.k(captionExt2.d);
       ContinuationData captionTextData =
@@ -236,10 +238,10 @@ public final class ViewUtils {
         return result;
       }
     } else {
-      aiop messageExt = aior.checkIsLite(CommandExtension.extension);
+      GeneratedMessageLite.GeneratedExtension messageExt = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
       command.d(messageExt);
       if (command.j.n(messageExt.d)) {
-        aiop messageExt2 = aior.checkIsLite(CommandExtension.extension);
+        GeneratedMessageLite.GeneratedExtension messageExt2 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
         command.d(messageExt2);
         Object extValue2 = command.j.k(messageExt2.d);
         ContinuationData continuationData =

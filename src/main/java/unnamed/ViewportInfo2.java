@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ViewportInfo2 extends aior implements aipw {
+public final class ViewportInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ViewportInfo2 DEFAULT_INSTANCE = new ViewportInfo2(0);
     public int b;
     public int c;
@@ -10,7 +12,7 @@ public final class ViewportInfo2 extends aior implements aipw {
     public int g;
 
     static {
-        aior.registerDefaultInstance(ViewportInfo2.class, ViewportInfo2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ViewportInfo2.class, ViewportInfo2.DEFAULT_INSTANCE);
     }
 
     private ViewportInfo2() {}
@@ -18,7 +20,7 @@ public final class ViewportInfo2 extends aior implements aipw {
     public ViewportInfo2(int unused) {}
 
     @Override  // unnamed.aior
-    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         Object result;
         switch(method.ordinal()) {
             case 2: {
@@ -31,7 +33,7 @@ public final class ViewportInfo2 extends aior implements aipw {
                 break;
             }
             case 4: {
-                result = new aioj(ViewportInfo2.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(ViewportInfo2.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -39,7 +41,7 @@ public final class ViewportInfo2 extends aior implements aipw {
                 break;
             }
             case 6: {
-                result = aior.getParserForClass(ViewportInfo2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(ViewportInfo2.DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -37,7 +37,7 @@ public final class VisibilityIndex extends GeneratedMessageLite implements Messa
                 return VisibilityIndex.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(VisibilityIndex.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
                 return newMessageInfo(VisibilityIndex.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", new Object[] { "d", "c" });

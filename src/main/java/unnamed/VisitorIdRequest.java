@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLite;
 
 public final class VisitorIdRequest extends InnerTubeRequest {
    public VisitorIdRequest(DownloadCoordinator registry) {
@@ -13,7 +14,7 @@ public final class VisitorIdRequest extends InnerTubeRequest {
     * Only the default message is sent. The request has no fields of its own.
     */
    @Override
-   public final aipv buildRequest() {
+   public final MessageLite buildRequest() {
       return ContextWrapper2.DEFAULT_INSTANCE.createBuilder();
    }
 }

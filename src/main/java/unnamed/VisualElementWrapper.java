@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class VisualElementWrapper implements ElementInfo {
     public final NestedSettingsMessage visualElement;
     private final ClientData clientData;
 
     public VisualElementWrapper(ByteBlob payload, ClientData clientData) {
-        MessageBuilder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
         newBuilder.copyOnWrite();
         NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) newBuilder.instance;
         // A null payload throws NullPointerException here.
@@ -44,7 +45,7 @@ public final class VisualElementWrapper implements ElementInfo {
     }
 
     private static NestedSettingsMessage buildVeMessage(VeType veType) {
-        MessageBuilder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
         int i = veType.veType;
         newBuilder.copyOnWrite();
         NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) newBuilder.instance;
@@ -71,7 +72,7 @@ public final class VisualElementWrapper implements ElementInfo {
     public static VisualElementWrapper create(ClientData clientData, int csn, boolean clearServerFloodingStatus) {
         if (clearServerFloodingStatus) {
             ExtendableBuilder builder = (ExtendableBuilder) clientData.toBuilder();
-            MessageBuilder newBuilder = TimingInfo.DEFAULT_INSTANCE.createBuilder();
+            Builder newBuilder = TimingInfo.DEFAULT_INSTANCE.createBuilder();
             newBuilder.copyOnWrite();
             TimingInfo timingInfo = (TimingInfo) newBuilder.instance;
             timingInfo.position |= 1;
@@ -84,7 +85,7 @@ public final class VisualElementWrapper implements ElementInfo {
             clientData2.bitField0 |= 2;
             clientData = (ClientData) builder.build();
         }
-        MessageBuilder buildVisualElementBuilder = buildVisualElementBuilder(clientData);
+        Builder buildVisualElementBuilder = buildVisualElementBuilder(clientData);
         // The CSN is stored as a non-negative count, so -5 becomes 5. Math.abs(Integer.MIN_VALUE)
         // stays negative.
         int abs = Math.abs(csn);
@@ -101,9 +102,9 @@ public final class VisualElementWrapper implements ElementInfo {
      * Null extras count as the default instance with no bits set, so they take the payload-only
      * branch.
      */
-    private static MessageBuilder buildVisualElementBuilder(ClientData clientData) {
+    private static Builder buildVisualElementBuilder(ClientData clientData) {
         NestedSettingsMessage defaultInstance = NestedSettingsMessage.DEFAULT_INSTANCE;
-        MessageBuilder createBuilder = defaultInstance.createBuilder();
+        Builder createBuilder = defaultInstance.createBuilder();
         RouteRequest routeRequest = clientData.extras;
         if (routeRequest == null) {
             routeRequest = RouteRequest.DEFAULT_INSTANCE;
@@ -120,7 +121,7 @@ public final class VisualElementWrapper implements ElementInfo {
             NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) createBuilder.instance;
             nestedSettingsMessage.position |= 2;
             nestedSettingsMessage.length = i;
-            MessageBuilder createBuilder2 = defaultInstance.createBuilder();
+            Builder createBuilder2 = defaultInstance.createBuilder();
             ByteBlob byteBlob = clientData.unknownFields;
             createBuilder2.copyOnWrite();
             NestedSettingsMessage nestedSettingsMessage2 = (NestedSettingsMessage) createBuilder2.instance;

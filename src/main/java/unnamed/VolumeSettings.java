@@ -26,7 +26,7 @@ public final class VolumeSettings extends GeneratedMessageLite implements Messag
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(VolumeSettings.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(VolumeSettings.DEFAULT_INSTANCE);
             }
             case 5: {
                 return VolumeSettings.DEFAULT_INSTANCE;

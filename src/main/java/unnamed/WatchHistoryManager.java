@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Keeps watch history per identity. Each history is a LinkedHashMap from video id to item, ordered
@@ -111,7 +113,7 @@ public final class WatchHistoryManager {
          } else {
             LinkedHashMap map = (LinkedHashMap)this.historyByKey.get(identityKey);
             if (map != null && !map.isEmpty()) {
-               aioj builder = RepeatedItemsWrapper.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder builder = RepeatedItemsWrapper.DEFAULT_INSTANCE.createBuilder();
                builder.getClass();
 
                // Items are written in map order, oldest first.
@@ -119,7 +121,7 @@ public final class WatchHistoryManager {
                   item.getClass();
                   InternalHistoryItem historyItem = (InternalHistoryItem)item;
                   new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RepeatedItemsWrapper)builder.instance).items)));
-                  aioj itemBuilder = TimedValue3.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite.Builder itemBuilder = TimedValue3.DEFAULT_INSTANCE.createBuilder();
                   itemBuilder.getClass();
                   String videoId = historyItem.videoId;
                   itemBuilder.copyOnWrite();
@@ -136,21 +138,21 @@ public final class WatchHistoryManager {
                   value = (TimedValue3)itemBuilder.instance;
                   value.presenceBits |= 4;
                   value.shownTimestampMs = shownTimestampMs;
-                  aior builtItem = itemBuilder.build();
+                  GeneratedMessageLite builtItem = itemBuilder.build();
                   builtItem.getClass();
                   TimedValue3 internalValue = (TimedValue3)builtItem;
                   builder.copyOnWrite();
                   RepeatedItemsWrapper wrapper = (RepeatedItemsWrapper)builder.instance;
-                  aipi structList = wrapper.items;
+                  Internal.ProtobufList structList = wrapper.items;
                   // The list is copied to a mutable one before the first add.
                   if (!structList.c()) {
-                     wrapper.items = aior.mutableCopy(structList);
+                     wrapper.items = GeneratedMessageLite.mutableCopy(structList);
                   }
 
                   wrapper.items.add(internalValue);
                }
 
-               aior built = builder.build();
+               GeneratedMessageLite built = builder.build();
                built.getClass();
                result = Optional.of((RepeatedItemsWrapper)built);
             } else {

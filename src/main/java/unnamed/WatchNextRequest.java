@@ -6,6 +6,11 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request for the "next" API. Its cache key can be memoized; the setters and response callbacks
@@ -132,8 +137,8 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
     }
 
     @Override
-    public final aipv buildRequest() {
-        aioj createBuilder = WatchNextRequestProto.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLite buildRequest() {
+        GeneratedMessageLite.Builder createBuilder = WatchNextRequestProto.DEFAULT_INSTANCE.createBuilder();
         boolean z = this.isAdPlayback;
         createBuilder.copyOnWrite();
         WatchNextRequestProto requestProto = (WatchNextRequestProto) createBuilder.instance;
@@ -231,13 +236,13 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         List list = this.innerTubeItems;
         createBuilder.copyOnWrite();
         WatchNextRequestProto requestProto16 = (WatchNextRequestProto) createBuilder.instance;
-        aioz itemList = requestProto16.q;
+        Internal.IntList itemList = requestProto16.q;
         // The list is copied to a mutable form before adding, if it is not mutable already. The
         // items are appended.
         if (!itemList.c()) {
-            requestProto16.q = aior.mutableCopy(itemList);
+            requestProto16.q = GeneratedMessageLite.mutableCopy(itemList);
         }
-        aimw.addAll(list, requestProto16.q);
+        AbstractMessageLite.addAll(list, requestProto16.q);
         ClientContextProto clientContextProto = this.clientContext;
         if (clientContextProto != null) {
             createBuilder.copyOnWrite();
@@ -253,8 +258,8 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
             requestProto18.c |= 2048;
         }
         // The playback context is sent only when it is present and its E() check is false.
-        if (this.playbackContext.isPresent() && !((ainn) this.playbackContext.get()).E()) {
-            ainn playbackContextValue = (ainn) this.playbackContext.get();
+        if (this.playbackContext.isPresent() && !((ByteString) this.playbackContext.get()).E()) {
+            ByteString playbackContextValue = (ByteString) this.playbackContext.get();
             createBuilder.copyOnWrite();
             WatchNextRequestProto requestProto19 = (WatchNextRequestProto) createBuilder.instance;
             requestProto19.c |= 512;
@@ -264,7 +269,7 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         BuilderConsumer builderConsumer = new BuilderConsumer(createBuilder, 12);
         if (true == optional.isPresent()) {
             Object obj = optional.get();
-            aioj builder = (aioj) builderConsumer.target;
+            GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) builderConsumer.target;
             builder.copyOnWrite();
             WatchNextRequestProto requestProto20 = (WatchNextRequestProto) builder.instance;
             requestProto20.w = (EmbedConfigProto) obj;
@@ -279,7 +284,7 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
             Object obj2 = optional2.get();
             Object obj3 = builderConsumer2.target;
             boolean booleanValue = ((Boolean) obj2).booleanValue();
-            aioj builder2 = (aioj) obj3;
+            GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) obj3;
             builder2.copyOnWrite();
             WatchNextRequestProto requestProto21 = (WatchNextRequestProto) builder2.instance;
             requestProto21.c |= 131072;
@@ -289,14 +294,14 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         BuilderConsumer builderConsumer3 = new BuilderConsumer(createBuilder, 14);
         if (true == optional3.isPresent()) {
             Object obj4 = optional3.get();
-            aioj builder3 = (aioj) builderConsumer3.target;
+            GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) builderConsumer3.target;
             builder3.copyOnWrite();
             WatchNextRequestProto requestProto22 = (WatchNextRequestProto) builder3.instance;
             requestProto22.c |= 65536;
-            requestProto22.z = (ainn) obj4;
+            requestProto22.z = (ByteString) obj4;
         }
         // Player state is always attached, with a timestamp of -1 when none was set.
-        aioj createBuilder2 = PlayerStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = PlayerStateProto.DEFAULT_INSTANCE.createBuilder();
         long j = this.playerTimestamp;
         createBuilder2.copyOnWrite();
         PlayerStateProto playerStateProto = (PlayerStateProto) createBuilder2.instance;

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds watch-next requests with optional cache options and a fixed request type, then lets every
@@ -53,7 +54,7 @@ public final class WatchNextRequestFactory {
         if (!((Boolean) this.cacheOptionsDisabled.get()).booleanValue()) {
             FeatureFlagAccessor featureFlagAccessor = this.experiments;
             if (featureFlagAccessor.getBoolean(2, 45353255L, false)) {
-                aioj createBuilder = CacheOptionsProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = CacheOptionsProto.DEFAULT_INSTANCE.createBuilder();
                 boolean cacheEnabled = featureFlagAccessor.getBoolean(7, 45363740L, false);
                 createBuilder.copyOnWrite();
                 CacheOptionsProto cacheOptionsProto = (CacheOptionsProto) createBuilder.instance;
@@ -61,7 +62,7 @@ public final class WatchNextRequestFactory {
                 cacheOptionsProto.c = cacheEnabled;
                 // Expiry is now plus the experiment's milliseconds. For example, 30000 gives 30
                 // seconds from now, and the default 0 makes the expiry equal to now.
-                aiqt expiry = CommonUtils.toTimestamp(this.timeSource.now().plusMillis(featureFlagAccessor.getLong(1, 45363743L, 0L)));
+                com.google.protobuf.Timestamp expiry = CommonUtils.toTimestamp(this.timeSource.now().plusMillis(featureFlagAccessor.getLong(1, 45363743L, 0L)));
                 createBuilder.copyOnWrite();
                 CacheOptionsProto cacheOptionsProto2 = (CacheOptionsProto) createBuilder.instance;
                 expiry.getClass();

@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Builds the watch-next response for a container of sideloaded tracks. */
 public final class WatchNextResponseFactory {
@@ -44,9 +45,9 @@ public final class WatchNextResponseFactory {
   public final ListenableFuture buildWatchNextResponse(Context context, ContainerTracksModel containerModel, int playbackPosition, FlagSet5 flagSet) {
   // The response starts with default results under content case 125354411. Both branches below
   // read that case back before replacing it, so it must be set before the branch.
-  aiol responseBuilder = (aiol) QueueParams.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder responseBuilder = (GeneratedMessageLite.ExtendableBuilder) QueueParams.DEFAULT_INSTANCE.createBuilder();
   WatchNextContents defaultQueueParams = WatchNextContents.DEFAULT_INSTANCE;
-  aioj queueParamsBuilder = defaultQueueParams.createBuilder();
+  GeneratedMessageLite.Builder queueParamsBuilder = defaultQueueParams.createBuilder();
   WatchNextResults defaultPairs = WatchNextResults.DEFAULT_INSTANCE;
   queueParamsBuilder.copyOnWrite();
   WatchNextContents queueParamsInstance = (WatchNextContents) queueParamsBuilder.instance;
@@ -64,15 +65,15 @@ public final class WatchNextResponseFactory {
   l1: {
     if (flagSet != null) {
         if (flagSet.visible) {
-            aioj playlistPanelBuilder = WatchNextTab.DEFAULT_INSTANCE.createBuilder();
-            aioj cacheRequestBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder playlistPanelBuilder = WatchNextTab.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder cacheRequestBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
             String settingsLabel = context.getString(2132017836);
             cacheRequestBuilder.copyOnWrite();
             TabRenderer cacheRequestInstance = (TabRenderer) cacheRequestBuilder.instance;
             settingsLabel.getClass();
             cacheRequestInstance.bitField0 |= 4;
             cacheRequestInstance.title = settingsLabel;
-            aioj cacheConfigBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder cacheConfigBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
             MusicQueueRenderer expiryPolicies = MusicQueueRenderer.DEFAULT_INSTANCE;
             cacheConfigBuilder.copyOnWrite();
             TabContent cacheConfigInstance = (TabContent) cacheConfigBuilder.instance;
@@ -100,10 +101,10 @@ public final class WatchNextResponseFactory {
           }
           // The existing results are reused only while the case still says 125354411. Any other
           // case starts from the default results.
-          aioj pairsBuilder = (existingParams.contentCase == 125354411 ? (WatchNextResults) existingParams.content : defaultPairs).toBuilder();
-          aiol panelBuilder = (aiol) RendererContainer.DEFAULT_INSTANCE.createBuilder();
-            aiop panelKey = TabsExtension.EXTENSION;
-            aioj panelItemBuilder = TabsRenderer.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder pairsBuilder = (existingParams.contentCase == 125354411 ? (WatchNextResults) existingParams.content : defaultPairs).toBuilder();
+          GeneratedMessageLite.ExtendableBuilder panelBuilder = (GeneratedMessageLite.ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.GeneratedExtension panelKey = TabsExtension.EXTENSION;
+            GeneratedMessageLite.Builder panelItemBuilder = TabsRenderer.DEFAULT_INSTANCE.createBuilder();
             panelItemBuilder.bD(builtPlaylistPanel);
             // This runs after the queue tab is added, so anything added here comes after that tab.
             DeviceLyricsTab.addTab(panelItemBuilder);
@@ -168,9 +169,9 @@ public final class WatchNextResponseFactory {
         new PlaylistPanelContext(contextBuilder.playbackPosition, contextBuilder.shouldShuffleLocally);
 
     MusicQueueRenderer panelControlsBuilder = MusicQueueRenderer.DEFAULT_INSTANCE;
-    aioj expiryBuilder = panelControlsBuilder.createBuilder();
-    aior panelDefaults = RendererContainer.DEFAULT_INSTANCE;
-    aiol panelResponseBuilder = (aiol) panelDefaults.createBuilder();
+    GeneratedMessageLite.Builder expiryBuilder = panelControlsBuilder.createBuilder();
+    GeneratedMessageLite panelDefaults = RendererContainer.DEFAULT_INSTANCE;
+    GeneratedMessageLite.ExtendableBuilder panelResponseBuilder = (GeneratedMessageLite.ExtendableBuilder) panelDefaults.createBuilder();
     agrn displayContext = new agrl(4)
       .i(DISPLAY_CONTEXT_PARAMS)
       .e("playlist_panel_context", playlistContext)
@@ -197,9 +198,9 @@ public final class WatchNextResponseFactory {
     String title = containerModel.title;
     CommandProto uriCommand;
     if (supportedUri) {
-      aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
-      aiop endpointKey = UriEndpointExtension.EXTENSION;
-      aioj endpointBuilder = UriEndpoint.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.GeneratedExtension endpointKey = UriEndpointExtension.EXTENSION;
+      GeneratedMessageLite.Builder endpointBuilder = UriEndpoint.DEFAULT_INSTANCE.createBuilder();
       endpointBuilder.copyOnWrite();
       UriEndpoint endpointInstance = (UriEndpoint) endpointBuilder.instance;
       containerId.getClass();
@@ -224,15 +225,15 @@ public final class WatchNextResponseFactory {
 
     // This is the same tab shape as the visible branch, but it carries the filled queue built
     // above.
-    aioj playlistPanelBuilder2 = WatchNextTab.DEFAULT_INSTANCE.createBuilder();
-    aioj cacheRequestBuilder2 = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder playlistPanelBuilder2 = WatchNextTab.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder cacheRequestBuilder2 = TabRenderer.DEFAULT_INSTANCE.createBuilder();
     String settingsLabel2 = context.getString(2132017836);
     cacheRequestBuilder2.copyOnWrite();
     TabRenderer cacheRequestInstance3 = (TabRenderer) cacheRequestBuilder2.instance;
     settingsLabel2.getClass();
     cacheRequestInstance3.bitField0 |= 4;
     cacheRequestInstance3.title = settingsLabel2;
-    aioj cacheConfigBuilder2 = TabContent.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder cacheConfigBuilder2 = TabContent.DEFAULT_INSTANCE.createBuilder();
     cacheConfigBuilder2.copyOnWrite();
     TabContent cacheConfigInstance2 = (TabContent) cacheConfigBuilder2.instance;
     MusicQueueRenderer builtExpiry = (MusicQueueRenderer) expiryBuilder.build();
@@ -253,24 +254,24 @@ public final class WatchNextResponseFactory {
     playlistPanelInstance2.rendererCase = 58174010;
     WatchNextTab builtPlaylistPanel2 = (WatchNextTab) playlistPanelBuilder2.build();
 
-    aior existingDefault = ((QueueParams)responseBuilder.instance).contents;
+    GeneratedMessageLite existingDefault = ((QueueParams)responseBuilder.instance).contents;
     if (existingDefault == null) {
         existingDefault = defaultQueueParams;
     }
     // This builder holds the whole contents, not the results. Its content is replaced at the end
     // with the new results.
-    aioj pairsBuilder2 = existingDefault.toBuilder();
+    GeneratedMessageLite.Builder pairsBuilder2 = existingDefault.toBuilder();
 
     WatchNextContents existingParams3 = ((QueueParams)responseBuilder.instance).contents;
     if (existingParams3 == null) {
         existingParams3 = defaultQueueParams;
     }
     // As in the visible branch, the current results are reused only under case 125354411.
-    aioj pairsBuilder3 = (existingParams3.contentCase == 125354411 ? (WatchNextResults) existingParams3.content : defaultPairs).toBuilder();
+    GeneratedMessageLite.Builder pairsBuilder3 = (existingParams3.contentCase == 125354411 ? (WatchNextResults) existingParams3.content : defaultPairs).toBuilder();
 
-    aiol panelBuilder2 = (aiol) panelDefaults.createBuilder();
-    aiop panelKey2 = TabsExtension.EXTENSION;
-    aioj panelItemBuilder2 = TabsRenderer.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.ExtendableBuilder panelBuilder2 = (GeneratedMessageLite.ExtendableBuilder) panelDefaults.createBuilder();
+    GeneratedMessageLite.GeneratedExtension panelKey2 = TabsExtension.EXTENSION;
+    GeneratedMessageLite.Builder panelItemBuilder2 = TabsRenderer.DEFAULT_INSTANCE.createBuilder();
     panelItemBuilder2.bD(builtPlaylistPanel2);
     DeviceLyricsTab.addTab(panelItemBuilder2);
     panelBuilder2.e(panelKey2, (TabsRenderer) panelItemBuilder2.build());
@@ -340,11 +341,11 @@ public final class WatchNextResponseFactory {
 
         // Bit 256 marks modifiedAt as present. Without it, the URI stays NO_URI.
         if ((playlistAutomixPreviewVideoRenderer.bitField0 & 256) != 0) {
-            aiom endpoint = playlistAutomixPreviewVideoRenderer.modifiedAt;
+            GeneratedMessageLite.ExtendableMessage endpoint = playlistAutomixPreviewVideoRenderer.modifiedAt;
             if (endpoint == null) {
               endpoint = CommandProto.DEFAULT_INSTANCE;
             }
-            aiop recordExtension = aior.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
+            GeneratedMessageLite.GeneratedExtension recordExtension = GeneratedMessageLite.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
             endpoint.d(recordExtension);
             Object extensionValue = endpoint.j.k(recordExtension.d);
             // The primaryName of the ScopedRecord extension on that command is the content URI
@@ -390,7 +391,7 @@ public final class WatchNextResponseFactory {
       }
     }
 
-    aiol panelRenderer = (aiol) nextResponse.toBuilder();
+    GeneratedMessageLite.ExtendableBuilder panelRenderer = (GeneratedMessageLite.ExtendableBuilder) nextResponse.toBuilder();
 
     // Two steps run in order on executor. The rendered current track is first combined with the
     // response builder (case 6), then with the track itself (case 7).

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
+import com.google.protobuf.Internal;
 
 /**
  * Chrome client that decides WebView permission requests from the origin allowlist and the
@@ -138,7 +139,7 @@ final class WebViewChromeClient extends BaseWebChromeClient {
             if (!WebViewUtil.matchesOrigin(origin2, rule.origins)) {
                 continue;
             }
-            for (final WebViewPermission permission : (Iterable<WebViewPermission>) new aipb(rule.permissions, OriginPermissions.permissionsConverter)) {
+            for (final WebViewPermission permission : (Iterable<WebViewPermission>) new Internal.ListAdapter(rule.permissions, OriginPermissions.permissionsConverter)) {
                 String s = null;
                 Label_0317: {
                     if (permission == WebViewPermission.WEB_VIEW_PERMISSION_AUDIO_CAPTURE) {

@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Callbacks from the WebView clients and touch handling to the controlling component. The chrome
@@ -60,7 +61,7 @@ public interface WebViewClientListener {
 
     void onUserInteraction();
 
-    void onSettingsUpdate(final aioj builder);
+    void onSettingsUpdate(final GeneratedMessageLite.Builder builder);
 
     void applySettings(final aibc command, final WebSettings webSettings);
 }

@@ -1,6 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MapFieldLite;
 
-public final class WebViewConfig extends GeneratedMessageLite implements aipw {
+public final class WebViewConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WebViewConfig DEFAULT_INSTANCE;
 
   public ConfigAttachment A;
@@ -160,9 +165,9 @@ public final class WebViewConfig extends GeneratedMessageLite implements aipw {
           );
           break;
       case 3: dynamicMethod = new WebViewConfig(); break;
-      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
-      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(WebViewConfig.class); break;
+      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(instance); break;
       default: dynamicMethod = null; break;
     }
     return dynamicMethod;

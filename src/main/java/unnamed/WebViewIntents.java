@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.net.URISyntaxException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Static helpers that turn a WebView URL into a sanitized external intent, launch it, and log the
@@ -34,7 +35,7 @@ public final class WebViewIntents {
      */
     public static void logNavigationEvent(final String s, final InteractionLogger logger, final int n, final WebViewUseCase useCase) {
         if (logger != null) {
-            final aioj createBuilder;
+            final GeneratedMessageLite.Builder createBuilder;
             createBuilder = WebViewNavigationEvent.DEFAULT_INSTANCE.createBuilder();
             createBuilder.copyOnWrite();
             final WebViewNavigationEvent event = (WebViewNavigationEvent) createBuilder.instance;
@@ -56,7 +57,7 @@ public final class WebViewIntents {
             final WebViewNavigationEvent event5 = (WebViewNavigationEvent) createBuilder.build();
             // The interaction code is n - 1. For example, 14 is logged as 13 and 15 as 14.
             final LoggedInteraction interaction = new LoggedInteraction(n - 1, 32);
-            final aioj createBuilder2 = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder createBuilder2 = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
             createBuilder2.copyOnWrite();
             final ExtendedVideoDetails clientData = (ExtendedVideoDetails) createBuilder2.instance;
             event5.getClass();

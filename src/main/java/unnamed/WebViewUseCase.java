@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Each constant carries a fixed number used by getNumber and fromNumber. Constants are not listed

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WeightedMessage extends aior implements aipw {
+public final class WeightedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final WeightedMessage DEFAULT_INSTANCE = new WeightedMessage();
    public int b;
    public int c;
@@ -13,7 +15,7 @@ public final class WeightedMessage extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -30,13 +32,13 @@ public final class WeightedMessage extends aior implements aipw {
             result = new WeightedMessage();
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(WeightedMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -46,6 +48,6 @@ public final class WeightedMessage extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(WeightedMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(WeightedMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WindowMessage extends aior implements aipw {
+public final class WindowMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final WindowMessage DEFAULT_INSTANCE = new WindowMessage(0);
    public int b;
    public WindowStart c;
@@ -11,7 +13,7 @@ public final class WindowMessage extends aior implements aipw {
    }
 
    @Override
-   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -28,13 +30,13 @@ public final class WindowMessage extends aior implements aipw {
             result = new WindowMessage(0);
             break;
          case 4:
-            result = new aioj(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = aior.getParserForClass(WindowMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -47,6 +49,6 @@ public final class WindowMessage extends aior implements aipw {
    }
 
    static {
-      aior.registerDefaultInstance(WindowMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(WindowMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -40,7 +40,7 @@ public final class WindowState extends ProtoMessage implements MessageLiteOrBuil
                 info = DEFAULT_INSTANCE;
                 break;
             case 6:
-                info = ProtoMessage.getParserForClass(WindowState.class);
+                info = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 info = null;

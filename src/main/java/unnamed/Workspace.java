@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Workspace extends aior implements aipw {
+public final class Workspace extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private ItemProto c;
@@ -14,7 +16,7 @@ public final class Workspace extends aior implements aipw {
     private Workspace() {}
 
     @Override
-    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invocation, Object arg0, Object arg1) {
         switch (invocation.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -31,13 +33,13 @@ public final class Workspace extends aior implements aipw {
                 return new Workspace();
             }
             case 4: {
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return aior.getParserForClass(Workspace.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
         }
@@ -47,6 +49,6 @@ public final class Workspace extends aior implements aipw {
     public static final Workspace DEFAULT_INSTANCE = new Workspace();
 
     static {
-        aior.registerDefaultInstance(Workspace.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Workspace.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WorldConfig extends aior
-    implements aipw {
+public final class WorldConfig extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final WorldConfig DEFAULT_INSTANCE = new WorldConfig();
   private int b;
   private SubMessage c;
@@ -16,20 +19,20 @@ public final class WorldConfig extends aior
   private byte memoizedIsInitialized = 2;
 
   static {
-    aior.registerDefaultInstance(WorldConfig.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(WorldConfig.class, DEFAULT_INSTANCE);
   }
 
   private WorldConfig() {
     emptyProtobufList();
     emptyProtobufList();
     emptyProtobufList();
-    ainn emptyBytes = ainn.d;
+    ByteString emptyBytes = ByteString.EMPTY;
   }
 
   // Ordinals: 0/1 get and set the memoized initialization state, 2 message info,
   // 3 new instance, 4 builder, 5 default instance, 6 parser.
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -45,11 +48,11 @@ public final class WorldConfig extends aior
       case 3:
         return new WorldConfig();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(WorldConfig.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Wrapped extends aior
-    implements aipw {
+public final class Wrapped extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   
   public static final Wrapped DEFAULT_INSTANCE = new Wrapped();
   
   static {
-    aior.registerDefaultInstance(Wrapped.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Wrapped.class, DEFAULT_INSTANCE);
   }
   
   // Field names are read reflectively through the message info below.
@@ -21,7 +23,7 @@ public final class Wrapped extends aior
   private Wrapped() {}
   
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 2: {
@@ -44,7 +46,7 @@ public final class Wrapped extends aior
       }
       
       case 4: {
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       
       case 5: {
@@ -52,7 +54,7 @@ public final class Wrapped extends aior
       }
       
       case 6: {
-        return aior.getParserForClass(Wrapped.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       
       case 0:

@@ -33,7 +33,7 @@ public final class WrappedDetail extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(WrappedDetail.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(wrappedDetail);
         } else {
             return new WrappedDetail(0);
         }

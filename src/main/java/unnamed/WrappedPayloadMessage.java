@@ -34,7 +34,7 @@ public final class WrappedPayloadMessage extends GeneratedMessageLite implements
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(WrappedPayloadMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
          default:
             return result;
       }

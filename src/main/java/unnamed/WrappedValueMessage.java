@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrappedValueMessage extends aior implements aipw {
+public final class WrappedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WrappedValueMessage DEFAULT_INSTANCE = new WrappedValueMessage();
     public PayloadMessage b;
     private int c;
 
     static {
-        aior.registerDefaultInstance(WrappedValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WrappedValueMessage.class, DEFAULT_INSTANCE);
     }
 
     private WrappedValueMessage() {
@@ -14,7 +16,7 @@ public final class WrappedValueMessage extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"c", "b"};
@@ -28,10 +30,10 @@ public final class WrappedValueMessage extends aior implements aipw {
                 if (ordinal != 6) {
                     return null;
                 }
-                return aior.getParserForClass(WrappedValueMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Wrapper extends aior implements aipw {
+public final class Wrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Wrapper DEFAULT_INSTANCE = new Wrapper();
     private byte memoizedIsInitialized;
     public TimeRange c;
@@ -11,7 +13,7 @@ public final class Wrapper extends aior implements aipw {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -25,14 +27,14 @@ public final class Wrapper extends aior implements aipw {
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0001\0\u0001\uea62\u23b7\uea62\u23b7\u0001\0\0\u0001\uea62\u23b7\u1409\0", objects);
             case 3: return new Wrapper();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(Wrapper.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
     static {
-        aior.registerDefaultInstance(Wrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Wrapper.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperMessage extends aior implements aipw {
+public final class WrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WrapperMessage DEFAULT_INSTANCE;
     private EnumPairMessage c;
     private int b;
 
     static {
         DEFAULT_INSTANCE = new WrapperMessage();
-        aior.registerDefaultInstance(WrapperMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WrapperMessage.class, DEFAULT_INSTANCE);
     }
 
     private WrapperMessage() {
-        ainn defaultValue = ainn.d;
+        ByteString defaultValue = ByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -27,11 +30,11 @@ public final class WrapperMessage extends aior implements aipw {
             case 3:
                 return new WrapperMessage();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(WrapperMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperMessage extends aior implements aipw {
+public final class WrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WrapperMessage DEFAULT_INSTANCE;
   private int b;
   private RendererConfigMessage c;
@@ -10,21 +12,21 @@ public final class WrapperMessage extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
         case 3: // new instance
           return new WrapperMessage();
         case 4: // new builder
-          return new aioj(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         case 2: // message info
           Object[] objects = new Object[]{"b", "c"};
           String info = "\u0001\u0001\u0000\u0001\ue2d9\u1a6d\ue2d9\u1a6d\u0001\u0000\u0000\u0001\ue2d9\u1a6d\u1409\u0000";
-          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         case 5: // default instance
           return DEFAULT_INSTANCE;
         case 6: // parser
-          return aior.getParserForClass(WrapperMessage.class);
+          return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         case 0: // get memoized initialization state
           return this.memoizedIsInitialized;
         case 1: // set memoized initialization state
@@ -36,6 +38,6 @@ public final class WrapperMessage extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new WrapperMessage();
-    aior.registerDefaultInstance(WrapperMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(WrapperMessage.class, DEFAULT_INSTANCE);
   }
 }

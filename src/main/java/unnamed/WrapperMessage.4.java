@@ -26,7 +26,7 @@ public final class WrapperMessage extends BaseMessage implements MessageLiteOrBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(WrapperMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
         }
         return null;
     }

@@ -1,15 +1,18 @@
 package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperMessage extends aior implements aipw {
+public final class WrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WrapperMessage DEFAULT_INSTANCE;
 
     private WrapperMessage() {}
 
     public int b;
-    public ainy c;
+    public Duration c;
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 2:
                 Object[] objects = {"b", "c"};
@@ -17,11 +20,11 @@ public final class WrapperMessage extends aior implements aipw {
             case 3:
                 return new WrapperMessage(0);
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return aior.getParserForClass(WrapperMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
@@ -32,6 +35,6 @@ public final class WrapperMessage extends aior implements aipw {
     static {
         WrapperMessage defaultInstance = new WrapperMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        aior.registerDefaultInstance(WrapperMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WrapperMessage.class, defaultInstance);
     }
 }

@@ -33,7 +33,7 @@ public final class WrapperMessage11 extends GeneratedMessageLite implements Mess
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(WrapperMessage11.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperMessage2 extends aior implements aipw
+public final class WrapperMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final WrapperMessage2 DEFAULT_INSTANCE;
     public StringMessage b;
@@ -13,7 +15,7 @@ public final class WrapperMessage2 extends aior implements aipw
     }
     
     @Override
-    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
@@ -29,7 +31,7 @@ public final class WrapperMessage2 extends aior implements aipw
                 break;
             }
             case 4: {
-                newMessageInfo = new aioj(WrapperMessage2.DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(WrapperMessage2.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {
@@ -37,7 +39,7 @@ public final class WrapperMessage2 extends aior implements aipw
                 break;
             }
             case 6: {
-                newMessageInfo = aior.getParserForClass(WrapperMessage2.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }
@@ -45,6 +47,6 @@ public final class WrapperMessage2 extends aior implements aipw
     }
     
     static {
-        aior.registerDefaultInstance(WrapperMessage2.class, DEFAULT_INSTANCE = new WrapperMessage2(0));
+        GeneratedMessageLite.registerDefaultInstance(WrapperMessage2.class, DEFAULT_INSTANCE = new WrapperMessage2(0));
     }
 }

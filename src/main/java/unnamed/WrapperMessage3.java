@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperMessage3 extends aior
-    implements aipw
+public final class WrapperMessage3 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
     private WrapperMessage3()
     {
@@ -15,7 +17,7 @@ public final class WrapperMessage3 extends aior
     }
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra)
     {
         switch (method.ordinal())
         {
@@ -34,13 +36,13 @@ public final class WrapperMessage3 extends aior
             return new WrapperMessage3(0);
 
         case 4: // '\004'
-            return new aioj(defaultInstance);
+            return new GeneratedMessageLite.Builder(defaultInstance) {};
 
         case 5: // '\005'
             return defaultInstance;
 
         case 6: // '\006'
-            return aior.getParserForClass(unnamed.WrapperMessage3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 
@@ -52,6 +54,6 @@ public final class WrapperMessage3 extends aior
     static 
     {
         defaultInstance = new WrapperMessage3(0);
-        aior.registerDefaultInstance(unnamed.WrapperMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.WrapperMessage3.class, defaultInstance);
     }
 }

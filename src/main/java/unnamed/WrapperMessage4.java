@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperMessage4 extends aior implements aipw {
+public final class WrapperMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final WrapperMessage4 DEFAULT_INSTANCE = new WrapperMessage4();
     private ConfiguredMessage c;
@@ -8,14 +10,14 @@ public final class WrapperMessage4 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(WrapperMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WrapperMessage4.class, DEFAULT_INSTANCE);
     }
 
     private WrapperMessage4() {
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 
@@ -34,13 +36,13 @@ public final class WrapperMessage4 extends aior implements aipw {
                 obj = new WrapperMessage4();
                 break;
             case 4:
-                obj = new aioj(DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = aior.getParserForClass(WrapperMessage4.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return obj;

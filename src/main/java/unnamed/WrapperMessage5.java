@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class WrapperMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private WrapperMessage5() {
@@ -26,7 +29,7 @@ public final class WrapperMessage5 extends GeneratedMessageLite implements Messa
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {
-            result = GeneratedMessageLite.getParserForClass(WrapperMessage5.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         } else {
             result = null;
         }

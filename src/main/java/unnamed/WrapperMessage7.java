@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperMessage7 extends aior implements aipw {
+public final class WrapperMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final WrapperMessage7 DEFAULT_INSTANCE = new WrapperMessage7();
 
@@ -9,13 +11,13 @@ public final class WrapperMessage7 extends aior implements aipw {
     private byte memoizedIsInitialized = 2;
 
     static {
-        aior.registerDefaultInstance(WrapperMessage7.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WrapperMessage7.class, DEFAULT_INSTANCE);
     }
 
     private WrapperMessage7() {}
 
     @Override
-    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,9 +30,9 @@ public final class WrapperMessage7 extends aior implements aipw {
                                       "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001", objects);
             }
             case 3: return new WrapperMessage7();
-            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
-            case 6: return aior.getParserForClass(WrapperMessage7.class);
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

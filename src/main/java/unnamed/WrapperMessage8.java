@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperMessage8 extends aior implements aipw {
+public final class WrapperMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SimpleMessage c;
     private byte memoizedIsInitialized = 2;
@@ -14,11 +16,11 @@ public final class WrapperMessage8 extends aior implements aipw {
     static {
         WrapperMessage8 wrapperMessage8 = new WrapperMessage8();
         DEFAULT_INSTANCE = wrapperMessage8;
-        aior.registerDefaultInstance(WrapperMessage8.class, wrapperMessage8);
+        GeneratedMessageLite.registerDefaultInstance(WrapperMessage8.class, wrapperMessage8);
     }
 
     @Override
-    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -32,11 +34,11 @@ public final class WrapperMessage8 extends aior implements aipw {
             case 3:
                 return new WrapperMessage8();
             case 4:
-                return new aioj(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(WrapperMessage8.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(wrapperMessage8);
             default:
                 return null;
         }

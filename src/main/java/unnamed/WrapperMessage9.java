@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperMessage9 extends aior implements aipw {
+public final class WrapperMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WrapperMessage9 DEFAULT_INSTANCE;
   public int b;
   public RootConfigMessage c;
@@ -8,7 +10,7 @@ public final class WrapperMessage9 extends aior implements aipw {
 
   static {
     DEFAULT_INSTANCE = new WrapperMessage9();
-    aior.registerDefaultInstance(WrapperMessage9.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(WrapperMessage9.class, DEFAULT_INSTANCE);
   }
 
   private WrapperMessage9() {
@@ -16,7 +18,7 @@ public final class WrapperMessage9 extends aior implements aipw {
   }
 
   @Override
-  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
       case 2: {
@@ -26,11 +28,11 @@ public final class WrapperMessage9 extends aior implements aipw {
       case 3:
         return new WrapperMessage9();
       case 4:
-        return new aioj(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return aior.getParserForClass(WrapperMessage9.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -31,13 +31,13 @@ public final class WrapperProto extends GeneratedMessageLite implements MessageL
         result = new WrapperProto();
         break;
       case 4:
-        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = GeneratedMessageLite.getParserForClass(WrapperProto.class);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
     }
 

@@ -10,6 +10,8 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fetches an asset's details together with its parallel data. It fails fast when any requested
@@ -67,7 +69,7 @@ public final class XenoAssetRetriever {
 
     public final ListenableFuture retrieveAssetWithParallelData(AssetDefinition assetDefinition) {
         int i;
-        aioj builder = AssetDetail.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AssetDetail.DEFAULT_INSTANCE.createBuilder();
         String str = assetDefinition.assetId;
         builder.copyOnWrite();
         AssetDetail assetDetail = (AssetDetail) builder.instance;
@@ -88,11 +90,11 @@ public final class XenoAssetRetriever {
             // params are copied in only when present, and their presence bit is 0x20.
             if (assetParams.isPresent()) {
                 Object params = assetParams.get();
-                aioj paramsBuilder = (aioj) paramsSetter.target;
+                GeneratedMessageLite.Builder paramsBuilder = (GeneratedMessageLite.Builder) paramsSetter.target;
                 paramsBuilder.copyOnWrite();
                 AssetDetail assetDetail3 = (AssetDetail) paramsBuilder.instance;
                 assetDetail3.bitField0 |= 0x20;
-                assetDetail3.params = (ainn) params;
+                assetDetail3.params = (ByteString) params;
             }
             AssetDetail assetKey = (AssetDetail) builder.build();
 

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * Zero means UNSPECIFIED; getNumber exposes these explicit numbers, which existing data depends on
  * staying fixed.
  */
-public enum YCbCrMatrix implements aiov {
+public enum YCbCrMatrix implements Internal.EnumLite {
   MDE_Y_CB_CR_MATRIX_UNSPECIFIED(0),
   MDE_Y_CB_CR_MATRIX_BT709(1),
   MDE_Y_CB_CR_MATRIX_BT601(2),

@@ -22,6 +22,8 @@ import unnamed.aior;
 import unnamed.aipo;
 import androidx.core.os.LocaleListCompat;
 import unnamed.klm;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Started for a result: opens the account settings screen for a family flow, then turns that
@@ -265,10 +267,10 @@ public final class FamilyActivity extends Activity {
                 if (decode != null) {
                     final ExtensionRegistryLite registry;
                     registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    return (FamilyWebviewOutcome) aior.parseFrom(
+                    return (FamilyWebviewOutcome) GeneratedMessageLite.parseFrom(
                             FamilyWebviewOutcome.DEFAULT_INSTANCE, decode, registry);
                 }
-            } catch (final aipo | IllegalArgumentException e) {
+            } catch (final InvalidProtocolBufferException | IllegalArgumentException e) {
                 ((agyg) ((agyg) LOG.b()).k(
                         "com/google/android/libraries/families/FamilyActivity",
                         "deserializedWebviewState",

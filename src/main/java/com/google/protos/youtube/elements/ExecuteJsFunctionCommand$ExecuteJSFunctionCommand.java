@@ -6,10 +6,11 @@ import unnamed.ExtendableMessageOrBuilder;
 import unnamed.ExtendableMessage;
 import unnamed.MethodToInvoke;
 import unnamed.FieldType;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ExecuteJsFunctionCommand$ExecuteJSFunctionCommand defaultInstance;
-    public static final GeneratedExtension commandExtension;
+    public static final com.google.protobuf.GeneratedMessageLite.GeneratedExtension commandExtension;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -22,7 +23,7 @@ public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends Ext
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -34,11 +35,11 @@ public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends Ext
             case 3:
                 return new ExecuteJsFunctionCommand$ExecuteJSFunctionCommand();
             case 4:
-                return new ExtendableBuilder(defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -12,9 +12,9 @@ import unnamed.MessageLiteOrBuilder;
 import unnamed.FieldType;
 import unnamed.DefaultInstanceHolder;
 
-public final class IntersectionPropertiesOuterClass$IntersectionCriteria extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class IntersectionPropertiesOuterClass$IntersectionCriteria extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final IntersectionPropertiesOuterClass$IntersectionCriteria defaultInstance;
-    public static final GeneratedExtension intersectionCriteriaExtension;
+    public static final com.google.protobuf.GeneratedMessageLite.GeneratedExtension intersectionCriteriaExtension;
     // Field names are resolved by name from the message info built in dynamicMethod.
     public float c;
     private int d;
@@ -40,7 +40,7 @@ public final class IntersectionPropertiesOuterClass$IntersectionCriteria extends
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -51,11 +51,11 @@ public final class IntersectionPropertiesOuterClass$IntersectionCriteria extends
             case 3:
                 return new IntersectionPropertiesOuterClass$IntersectionCriteria(0);
             case 4:
-                return new Builder(defaultInstance);
+                return new com.google.protobuf.GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(IntersectionPropertiesOuterClass$IntersectionCriteria.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -8,8 +8,9 @@ import unnamed.ExtendableBuilder;
 import unnamed.ExtendableMessage;
 import unnamed.ExtendableMessageOrBuilder;
 import unnamed.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class IntersectionPropertiesOuterClass$IntersectionObserver extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class IntersectionPropertiesOuterClass$IntersectionObserver extends ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final IntersectionPropertiesOuterClass$IntersectionObserver defaultInstance;
     private byte memoizedIsInitialized = 2;
 
@@ -30,7 +31,7 @@ public final class IntersectionPropertiesOuterClass$IntersectionObserver extends
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -42,11 +43,11 @@ public final class IntersectionPropertiesOuterClass$IntersectionObserver extends
             case 3:
                 return new IntersectionPropertiesOuterClass$IntersectionObserver();
             case 4:
-                return new ExtendableBuilder(defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(IntersectionPropertiesOuterClass$IntersectionObserver.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -10,7 +10,7 @@ import unnamed.BaseMessage;
 import unnamed.MessageLiteOrBuilder;
 
 public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
-        extends BaseMessage implements MessageLiteOrBuilder {
+        extends BaseMessage implements com.google.protobuf.MessageLiteOrBuilder {
   public static final MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig defaultInstance =
           new MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig();
 
@@ -37,7 +37,7 @@ public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     int ordinal = method.ordinal();
     Object result = null;
     if (ordinal != 2) {
@@ -45,7 +45,7 @@ public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
         if (ordinal != 4) {
           if (ordinal != 5) {
             if (ordinal == 6) {
-              result = BaseMessage.getParserForClass(MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig.class);
+              result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
           } else {
             result = defaultInstance;

@@ -10,7 +10,7 @@ import unnamed.BaseMessage;
 import unnamed.MessageLiteOrBuilder;
 
 public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
-        extends BaseMessage implements MessageLiteOrBuilder {
+        extends BaseMessage implements com.google.protobuf.MessageLiteOrBuilder {
   public static final MediaFetchColdConfigOuterClass$MediaFetchColdConfig defaultInstance =
           new MediaFetchColdConfigOuterClass$MediaFetchColdConfig();
 
@@ -44,7 +44,7 @@ public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     int ordinal = method.ordinal();
     Object result = null;
     if (ordinal != 2) {
@@ -52,7 +52,7 @@ public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
         if (ordinal != 4) {
           if (ordinal != 5) {
             if (ordinal == 6) {
-              result = BaseMessage.getParserForClass(MediaFetchColdConfigOuterClass$MediaFetchColdConfig.class);
+              result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
           } else {
             result = defaultInstance;

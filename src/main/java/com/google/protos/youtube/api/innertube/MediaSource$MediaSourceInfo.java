@@ -11,7 +11,7 @@ import unnamed.MessageLiteOrBuilder;
 import unnamed.EnumVerifiers;
 
 public final class MediaSource$MediaSourceInfo
-        extends BaseMessage implements MessageLiteOrBuilder {
+        extends BaseMessage implements com.google.protobuf.MessageLiteOrBuilder {
   public static final MediaSource$MediaSourceInfo defaultInstance =
           new MediaSource$MediaSourceInfo(0);
 
@@ -35,7 +35,7 @@ public final class MediaSource$MediaSourceInfo
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     int ordinal = method.ordinal();
     Object result = null;
     if (ordinal != 2) {
@@ -43,7 +43,7 @@ public final class MediaSource$MediaSourceInfo
         if (ordinal != 4) {
           if (ordinal != 5) {
             if (ordinal == 6) {
-              result = BaseMessage.getParserForClass(MediaSource$MediaSourceInfo.class);
+              result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
           } else {
             result = defaultInstance;

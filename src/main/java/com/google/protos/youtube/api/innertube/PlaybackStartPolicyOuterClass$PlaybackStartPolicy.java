@@ -10,7 +10,7 @@ import unnamed.BaseMessage;
 import unnamed.MessageLiteOrBuilder;
 
 public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
-        extends BaseMessage implements MessageLiteOrBuilder {
+        extends BaseMessage implements com.google.protobuf.MessageLiteOrBuilder {
   public static final PlaybackStartPolicyOuterClass$PlaybackStartPolicy defaultInstance = new PlaybackStartPolicyOuterClass$PlaybackStartPolicy();
 
   static {
@@ -33,7 +33,7 @@ public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     int ordinal = method.ordinal();
     Object result = null;
     if (ordinal != 2) {
@@ -41,7 +41,7 @@ public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
         if (ordinal != 4) {
           if (ordinal != 5) {
             if (ordinal == 6) {
-              result = BaseMessage.getParserForClass(PlaybackStartPolicyOuterClass$PlaybackStartPolicy.class);
+              result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
           } else {
             result = defaultInstance;

@@ -10,10 +10,10 @@ import unnamed.GeneratedMessageLite;
 import unnamed.LongList;
 import unnamed.MessageLiteOrBuilder;
 
-public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy DEFAULT_INSTANCE;
     // Field name is resolved reflectively from the message info below.
-    public LongList b;
+    public com.google.protobuf.Internal.LongList b;
 
     static {
         SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy sabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy = new SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy();
@@ -34,7 +34,7 @@ public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolic
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objArr = new Object[1];
@@ -43,13 +43,13 @@ public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolic
         }
         if (ordinal != 3) {
             if (ordinal == 4) {
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new com.google.protobuf.GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal != 5) {
                 if (ordinal != 6) {
                     return null;
                 }
-                return GeneratedMessageLite.getParserForClass(SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(sabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy);
             }
             return DEFAULT_INSTANCE;
         }

@@ -9,7 +9,7 @@ import unnamed.MethodToInvoke;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageLiteOrBuilder;
 
-public final class SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy DEFAULT_INSTANCE;
 
     static {
@@ -31,18 +31,18 @@ public final class SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy ext
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
         }
         if (ordinal != 3) {
             if (ordinal == 4) {
-                return new GeneratedBuilder(DEFAULT_INSTANCE);
+                return new com.google.protobuf.GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal != 5) {
                 if (ordinal == 6) {
-                    return GeneratedMessageLite.getParserForClass(SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(sabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy);
                 }
                 return null;
             }

@@ -9,7 +9,7 @@ import unnamed.MethodToInvoke;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageLiteOrBuilder;
 
-public final class SabrPrefetchConfigOuterClass$SabrPrefetchConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SabrPrefetchConfigOuterClass$SabrPrefetchConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final SabrPrefetchConfigOuterClass$SabrPrefetchConfig DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info below.
     public Object c;
@@ -33,18 +33,18 @@ public final class SabrPrefetchConfigOuterClass$SabrPrefetchConfig extends Gener
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new GeneratedBuilder(DEFAULT_INSTANCE);
+                    return new com.google.protobuf.GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 if (ordinal != 5) {
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(SabrPrefetchConfigOuterClass$SabrPrefetchConfig.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(sabrPrefetchConfigOuterClass$SabrPrefetchConfig);
                 }
                 return DEFAULT_INSTANCE;
             }

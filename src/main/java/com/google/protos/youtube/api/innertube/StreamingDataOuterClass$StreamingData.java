@@ -16,16 +16,16 @@ import unnamed.ProtobufList;
 import unnamed.Verifier;
 import unnamed.ValueMessage4;
 
-public final class StreamingDataOuterClass$StreamingData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class StreamingDataOuterClass$StreamingData extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final Converter converter = new IntListConverter2(5);
     public static final StreamingDataOuterClass$StreamingData DEFAULT_INSTANCE;
     // Field names c..m are resolved reflectively from the message info below.
     public int c;
     public long d;
     private byte memoizedIsInitialized = 2;
-    public ProtobufList e;
-    public ProtobufList f;
-    public ProtobufList g;
+    public com.google.protobuf.Internal.ProtobufList e;
+    public com.google.protobuf.Internal.ProtobufList f;
+    public com.google.protobuf.Internal.ProtobufList g;
     public String h;
     public String i;
     public String j;
@@ -78,7 +78,7 @@ public final class StreamingDataOuterClass$StreamingData extends GeneratedMessag
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return this.memoizedIsInitialized;
@@ -110,13 +110,13 @@ public final class StreamingDataOuterClass$StreamingData extends GeneratedMessag
             return new StreamingDataOuterClass$StreamingData();
         }
         if (ordinal == 4) {
-            return new GeneratedBuilder((float[]) null);
+            return new com.google.protobuf.GeneratedMessageLite.Builder((float[]) null);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
         }
         if (ordinal == 6) {
-            return GeneratedMessageLite.getParserForClass(StreamingDataOuterClass$StreamingData.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(streamingDataOuterClass$StreamingData);
         }
         return null;
     }

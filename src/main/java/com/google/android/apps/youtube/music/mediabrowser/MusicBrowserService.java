@@ -152,6 +152,8 @@ import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
 import javax.inject.Provider;
 import kotlin.collections.CollectionsKt;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Media browser entry point for external clients. onCreate wires the delegate, cache and session,
@@ -165,8 +167,8 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     private Disposable mediaSubscription;
     private final DisposableBag subscriptions = new DisposableBag(0);
     private final DisposableBag recentSubscriptions = new DisposableBag(0);
-    private final Builder childrenRequests = new Builder();
-    private final Builder searchRequests = new Builder();
+    private final GeneratedMessageLite.Builder childrenRequests = new GeneratedMessageLite.Builder();
+    private final GeneratedMessageLite.Builder searchRequests = new GeneratedMessageLite.Builder();
 
     public Lazy rootProvider;
     public Lazy backgroundMonitor;
@@ -616,12 +618,12 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             try {
                 // Lets the checked parse exception be caught below.
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 ProtoInput protoInput = ProtoInput.newInstance(bArr);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 defaultValue = parser.invoke(protoInput, generatedRegistry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogUtil2.log("ExperimentFlagUtil", 6, "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
             flagsParams = ClickTrackingParams.just(defaultValue);

@@ -4,8 +4,9 @@ import unnamed.MessageBuilderWrapper;
 import unnamed.MethodToInvoke;
 import unnamed.GeneratedMessageBase;
 import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CompositionRuntimeFlags extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class CompositionRuntimeFlags extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
 
     private CompositionRuntimeFlags() {}
 
@@ -18,7 +19,7 @@ public final class CompositionRuntimeFlags extends GeneratedMessageBase implemen
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            obj = GeneratedMessageBase.getParserForClass(CompositionRuntimeFlags.class);
+                            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(out);
                         }
                     } else {
                         obj = DEFAULT_INSTANCE;
@@ -40,7 +41,7 @@ public final class CompositionRuntimeFlags extends GeneratedMessageBase implemen
     static {
         CompositionRuntimeFlags out = new CompositionRuntimeFlags(0);
         DEFAULT_INSTANCE = out;
-        GeneratedMessageBase.registerDefaultInstance(CompositionRuntimeFlags.class, out);
+        GeneratedMessageLite.registerDefaultInstance(CompositionRuntimeFlags.class, out);
     }
 
     public static final CompositionRuntimeFlags DEFAULT_INSTANCE;

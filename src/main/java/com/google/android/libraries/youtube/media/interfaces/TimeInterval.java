@@ -4,6 +4,8 @@ import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeR
 
 import unnamed.ProtoBuilder;
 import unnamed.SharedHelpers;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds a begin and an end Time; ordering and equality are both left to the native bridge.
@@ -21,7 +23,7 @@ public final class TimeInterval implements Comparable {
 
     // Builds a TimeRange of start ticks, duration ticks and a timescale that fits in an int.
     public final TimeRangeOuterClass$TimeRange toTimeRange() {
-        ProtoBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+        Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
         Time endTime = this.end;
         Time beginTime = this.begin;
         // The range proto stores a start and a length, so the end is turned into a duration first.

@@ -67,6 +67,8 @@ import unnamed.TraceUtils;
 import unnamed.Traces;
 import unnamed.VeTypeRegistry;
 import unnamed.VisualElementWrapper;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Settings screen fragment whose behaviour lives in a DataSavingPeer created on first attach.
@@ -184,8 +186,8 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
           if (logger != null) {
             SharedPreferences sp = preference.r();
             if (sp != null) {
-              MessageBuilder dataBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-              MessageBuilder toggleBuilder = ToggleData.DEFAULT_INSTANCE.createBuilder();
+              Builder dataBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
+              Builder toggleBuilder = ToggleData.DEFAULT_INSTANCE.createBuilder();
               if (sp.getBoolean("stream_over_wifi_only", false)) {
                 toggleState = 2;
               }
@@ -217,8 +219,8 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
               SharedPreferences sp = preference.r();
               if (sp != null) {
                 String scopedKey = preferenceKeys.scopeKey("pref_key_dont_play_video");
-                MessageBuilder dataBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder toggleBuilder = ToggleData.DEFAULT_INSTANCE.createBuilder();
+                Builder dataBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
+                Builder toggleBuilder = ToggleData.DEFAULT_INSTANCE.createBuilder();
                 if (sp.getBoolean(scopedKey, false)) {
                   toggleState = 2;
                 }

@@ -111,6 +111,8 @@ import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.TraceUtil;
 import unnamed.VideoQualityMapper;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Offline settings screen. Lifecycle callbacks are wrapped in trace sections, and the preference
@@ -640,7 +642,7 @@ public final class OfflineSettingsFragmentCompat
         try {
             super.onPause();
             OfflineSettingsPeer peer = peer();
-            MessageBuilder changeBuilder = OfflinePreferencesChange.DEFAULT_INSTANCE.createBuilder();
+            Builder changeBuilder = OfflinePreferencesChange.DEFAULT_INSTANCE.createBuilder();
             // The selected values are read back from the UI and compared with the stored settings.
             // Only differences are written and logged.
             String selectedQuality = peer.networkPreference.i;
@@ -769,8 +771,8 @@ public final class OfflineSettingsFragmentCompat
         if (keyHash == -240184022) {
             String offlineUseSdCard = "offline_use_sd_card";
             if (key.equals(offlineUseSdCard)) {
-                MessageBuilder loggingRequest = LoggingRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder rangeBound = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+                Builder loggingRequest = LoggingRequest.DEFAULT_INSTANCE.createBuilder();
+                Builder rangeBound = RangeBounds.DEFAULT_INSTANCE.createBuilder();
                 boolean enabled = peer.podcastVideoPreference.a;
                 // Enabled gives 2 and disabled gives 3. The stored bound is one less, so 1 when
                 // enabled and 2 when disabled.

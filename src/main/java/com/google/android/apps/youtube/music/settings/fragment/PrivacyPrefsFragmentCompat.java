@@ -55,6 +55,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmentCompat implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
 
@@ -158,7 +159,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             }
             peer.settingsStore.refresh();
             // Record that the persistent cache was cleared.
-            aioj builder = PlaylistSyncCount.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = PlaylistSyncCount.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             PlaylistSyncCount playlistSyncCount = (PlaylistSyncCount) builder.instance;
             playlistSyncCount.count = 2;

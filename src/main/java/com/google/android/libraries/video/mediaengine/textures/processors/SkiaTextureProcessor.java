@@ -50,6 +50,9 @@ import unnamed.BaseTextureProcessor;
 import unnamed.ThreadHandle;
 import unnamed.Request3;
 import unnamed.Logger7;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** A frame processor to render stickers on the video frame textures. */
 public class SkiaTextureProcessor extends BaseTextureProcessor {
@@ -177,7 +180,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       }
 
       Size videoSize = new Size(event.getWidth(), event.getHeight());
-      ProtoBuilder spansBuilder = SpanListProto.DEFAULT_INSTANCE.createBuilder();
+      Builder spansBuilder = SpanListProto.DEFAULT_INSTANCE.createBuilder();
       ReadOnlyList<TimedClip> value = this.layers.byStartTime;
       float f = this.scale;
       Duration duration = event.getPresentationTime();
@@ -223,7 +226,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
                     SpanList.DEFAULT_INSTANCE,
                     bytes,
                     ExtensionRegistryLite.getGeneratedRegistry());
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw new IllegalStateException("Failed to parse scene info.", e);
       }
 

@@ -48,6 +48,8 @@ import unnamed.TimedEventTask;
 import unnamed.TimingEvent;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Logs image loads. Each callback takes its timestamp on the calling thread, then queues the real
@@ -162,7 +164,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         }
         String url = request.key;
         ImageLoadRecord stat = (ImageLoadRecord) this.pendingRequests.get(url);
-        MessageBuilder event = ImageEvent.defaultInstance.createBuilder();
+        Builder event = ImageEvent.defaultInstance.createBuilder();
         List extraFlags = this.extraFlags;
         // The builder's codes list may not be mutable, so a mutable copy is put in place before
         // the extra flag numbers are appended.
@@ -328,7 +330,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         long responseDuration = requestTime - requestDuration;
         if (requestDuration > 0) {
             if (responseDuration > 0) {
-                MessageBuilder durationBuilder = TimingEvent.defaultInstance.createBuilder();
+                Builder durationBuilder = TimingEvent.defaultInstance.createBuilder();
                 durationBuilder.copyOnWrite();
                 ((TimingEvent) durationBuilder.instance).bitField0 |= 1;
                 ((TimingEvent) durationBuilder.instance).name = "img_e2e";
@@ -396,7 +398,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
                     // it.
                     if (loadStart > 0) {
                         if (dur > 0) {
-                            MessageBuilder durationBuilder = TimingEvent.defaultInstance.createBuilder();
+                            Builder durationBuilder = TimingEvent.defaultInstance.createBuilder();
                             durationBuilder.copyOnWrite();
                             ((TimingEvent) durationBuilder.instance).bitField0 |= 1;
                             ((TimingEvent) durationBuilder.instance).name = "img_load";
@@ -424,7 +426,7 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         long displayDuration = finishTime - finishDuration;
         if (finishDuration > 0) {
             if (displayDuration > 0) {
-                MessageBuilder durationBuilder = TimingEvent.defaultInstance.createBuilder();
+                Builder durationBuilder = TimingEvent.defaultInstance.createBuilder();
                 durationBuilder.copyOnWrite();
                 ((TimingEvent) durationBuilder.instance).bitField0 |= 1;
                 ((TimingEvent) durationBuilder.instance).name = "img_present";

@@ -10,7 +10,7 @@ import unnamed.GeneratedMessageLite;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.MessageFields;
 
-public final class ClientDescriptorProto$ClientDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ClientDescriptorProto$ClientDescriptor extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final ClientDescriptorProto$ClientDescriptor defaultInstance;
     // Field names are resolved by name from the message info built in dynamicMethod.
     public int b;
@@ -37,7 +37,7 @@ public final class ClientDescriptorProto$ClientDescriptor extends GeneratedMessa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -48,11 +48,11 @@ public final class ClientDescriptorProto$ClientDescriptor extends GeneratedMessa
             case 3:
                 return new ClientDescriptorProto$ClientDescriptor(0);
             case 4:
-                return new Builder(defaultInstance);
+                return new com.google.protobuf.GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ClientDescriptorProto$ClientDescriptor.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

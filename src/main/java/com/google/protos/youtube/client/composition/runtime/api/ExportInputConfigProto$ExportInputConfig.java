@@ -5,7 +5,7 @@ import unnamed.MethodToInvoke;
 import unnamed.GeneratedMessageLite;
 import unnamed.MessageLiteOrBuilder;
 
-public final class ExportInputConfigProto$ExportInputConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExportInputConfigProto$ExportInputConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final ExportInputConfigProto$ExportInputConfig defaultInstance;
     private byte memoizedIsInitialized = 2;
 
@@ -18,7 +18,7 @@ public final class ExportInputConfigProto$ExportInputConfig extends GeneratedMes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,11 +30,11 @@ public final class ExportInputConfigProto$ExportInputConfig extends GeneratedMes
             case 3:
                 return new ExportInputConfigProto$ExportInputConfig();
             case 4:
-                return new Builder(defaultInstance);
+                return new com.google.protobuf.GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ExportInputConfigProto$ExportInputConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

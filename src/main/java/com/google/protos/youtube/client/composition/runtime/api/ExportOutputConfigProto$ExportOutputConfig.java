@@ -8,10 +8,10 @@ import unnamed.MapFieldLite;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.FieldType;
 
-public final class ExportOutputConfigProto$ExportOutputConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExportOutputConfigProto$ExportOutputConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final ExportOutputConfigProto$ExportOutputConfig defaultInstance;
     // Looked up by name from the message info built in dynamicMethod.
-    private MapFieldLite b;
+    private com.google.protobuf.MapFieldLite b;
 
     static {
         defaultInstance = new ExportOutputConfigProto$ExportOutputConfig();
@@ -23,7 +23,7 @@ public final class ExportOutputConfigProto$ExportOutputConfig extends GeneratedM
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -34,11 +34,11 @@ public final class ExportOutputConfigProto$ExportOutputConfig extends GeneratedM
             case 3:
                 return new ExportOutputConfigProto$ExportOutputConfig();
             case 4:
-                return new Builder(defaultInstance);
+                return new com.google.protobuf.GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ExportOutputConfigProto$ExportOutputConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
