@@ -22,6 +22,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds ClientAbrState messages from network, battery, display, bandwidth, storage and playback
@@ -150,7 +151,7 @@ public final class AbrStateReporter {
      * Extends newBaseStateBuilder with per-request fields. n3 uses the same "unset" sentinel as
      * lastSampleTimestampMs. A null mediaCapabilities is left out.
      */
-    public final ClientAbrStateOuterClass$ClientAbrState buildClientAbrState(final StreamingConfig streamingConfig, final int n, final int n2, final long n3, final String s, final float n4, final agri list, final MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
+    public final ClientAbrStateOuterClass$ClientAbrState buildClientAbrState(final StreamingConfig streamingConfig, final int n, final int n2, final long n3, final String s, final float n4, final ImmutableList list, final MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
         final GeneratedMessageLite.Builder baseStateBuilder = this.newBaseStateBuilder(streamingConfig);
         // An elapsed time of zero is treated as unknown and not written.
         final long elapsedTime = this.debugLogger.getElapsedTime();

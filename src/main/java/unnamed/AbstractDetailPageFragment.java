@@ -41,10 +41,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public abstract class AbstractDetailPageFragment extends Fragment
         implements afbn, InteractionLoggerProvider, EndpointPage, RetryablePage {
-    private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/browse/AbstractDetailPageFragment");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/AbstractDetailPageFragment");
     protected TabPageAdapter tabPageAdapter;
     protected Presenter renderPresenter;
     public Object pageData;
@@ -95,7 +99,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
     public ControllerContextFactory controllerContextFactory;
     public SectionListControllerFactory sectionListControllerFactory;
     public Flowable toolbarHiddenState;
-    public auvb commandHandlerProvider;
+    public Lazy commandHandlerProvider;
     public BehaviorProcessor eventProcessor;
     public IconResolver iconResolver;
     public awrv stateSubject;
@@ -421,7 +425,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
     protected final void onEntityError(BaseLoadable model, Throwable error) {
         // Errors for canceled models are ignored entirely, with no log, state change or dialog.
         if (model.state != LoadState.CANCELED) {
-            a.cM(((agyg) LOGGER.b().i(agzs.a, "AbstractDetailPageFrag")).l(agzm.MEDIUM),
+            a.cM(((GoogleLogger.Api) LOGGER.atSevere().with(agzs.a, "AbstractDetailPageFrag")).withStackTrace(agzm.MEDIUM),
                     "AbstractDetailPageFragment onEntityError.",
                     "com/google/android/apps/youtube/music/browse/AbstractDetailPageFragment", "onEntityError",
                     '\u04e4', "AbstractDetailPageFragment.java", error);
@@ -557,7 +561,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             List pendingTabs;
             if (!batchTabs) {
                 tabPageAdapter.clearTabs();
-                pendingTabs = agwm.a;
+                pendingTabs = ImmutableList.of();
             } else {
                 pendingTabs = new ArrayList<>(tabs.size());
             }
@@ -582,7 +586,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                 TabState state = savedState;
                 SectionState sectionState;
                 if (state != null) {
-                    sectionState = (SectionState) ((agrn) state.sectionStates).get(tab);
+                    sectionState = (SectionState) ((ImmutableMap) state.sectionStates).get(tab);
                 } else {
                     sectionState = null;
                 }
@@ -627,7 +631,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                     TabState restoredState = savedState;
                     Parcelable scrollState;
                     if (restoredState != null) {
-                        scrollState = (Parcelable) ((agrn) restoredState.scrollStates).get(tab);
+                        scrollState = (Parcelable) ((ImmutableMap) restoredState.scrollStates).get(tab);
                     } else {
                         scrollState = null;
                     }
@@ -976,7 +980,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
             while (true) {
                 // The tab count is reread on every pass, and the loop calls A() on each tab's list
                 // before the adapter is destroyed.
-                int count = ((agwm) tabPageAdapter.getTabs()).d;
+                int count = ((ImmutableList) tabPageAdapter.getTabs()).d;
                 adapter = tabPageAdapter;
                 if (index >= count) {
                     break;
@@ -1134,7 +1138,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                 GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ClientCommandExtension.COMMAND);
                 command.d(extension);
                 if (command.j.n(extension.d)) {
-                    CommandHandler commandHandler = (CommandHandler) this.commandHandlerProvider.iI();
+                    CommandHandler commandHandler = (CommandHandler) this.commandHandlerProvider.get();
                     GeneratedMessageLite.GeneratedExtension commandExtension = GeneratedMessageLite.checkIsLite(ClientCommandExtension.COMMAND);
                     command.d(commandExtension);
                     Object value = command.j.k(commandExtension.d);

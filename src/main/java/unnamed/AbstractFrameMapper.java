@@ -32,7 +32,7 @@ abstract class AbstractFrameMapper implements Function {
         // Source flag 2048 maps to output bit 4, and source flag 4 maps to bit 8. The bit
         // positions differ, so they must not be aligned.
         if ((source.flags & 2048) != 0) {
-            agln converter = TrackTimingWriter.timingCodec;
+            com.google.common.base.Function converter = TrackTimingWriter.timingCodec;
             FloatListMessage floatListMessage = source.extra;
             // A null extra is converted as the default instance, so a set flag 2048 always
             // produces a header with bit 4.

@@ -4,13 +4,14 @@ import java.util.Optional;
 
 import java.util.Collection;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Forwards queue operations to delegate and adds navigation resolution. A request is mapped to a
  * target item and its combined index, where section 1 positions follow all of section 0.
  */
 public abstract class AbstractNavigablePlaybackQueue implements PlaybackQueueView, NavigationHandler {
-    public static final agyj LOGGER;
+    public static final GoogleLogger LOGGER;
 
     public final PlaybackQueue delegate;
     private final ch context;
@@ -300,6 +301,6 @@ public abstract class AbstractNavigablePlaybackQueue implements PlaybackQueueVie
     }
 
     static {
-        LOGGER = agyj.h("com/google/android/libraries/youtube/player/features/queue/AbstractNavigablePlaybackQueue");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/queue/AbstractNavigablePlaybackQueue");
     }
 }

@@ -8,6 +8,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Base for offline providers. When isEnabled() is false, reads go straight to the offline account
@@ -42,12 +44,12 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
     }
 
     // one empty Optional per requested id
-    public static final agri emptyResults(int size) {
-        agrd emptyBundle = new agrd(4);
+    public static final ImmutableList emptyResults(int size) {
+        ImmutableList.Builder emptyBundle = ImmutableList.builderWithExpectedSize(4);
         for (int i = 0; i < size; i++) {
-            emptyBundle.h(Optional.empty());
+            emptyBundle.add(Optional.empty());
         }
-        return emptyBundle.g();
+        return emptyBundle.build();
     }
 
     @Override
@@ -56,7 +58,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         // An empty key returns one empty Optional per id without touching the account or the
         // queries, so callers can still read results by position.
         if (key.isEmpty()) {
-            agri emptyResult = emptyResults(ids.size());
+            ImmutableList emptyResult = emptyResults(ids.size());
             return emptyResult == null ? ahlx.a_2 : new ahlx(emptyResult);
         }
 
@@ -87,7 +89,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
 
         ListenableFuture[] futuresArray = {queryResult, lf2};
 
-        aibe innerFuture = new aibe(new ahlq(false, agri.p(futuresArray)), null);
+        aibe innerFuture = new aibe(new ahlq(false, ImmutableList.copyOf(futuresArray)), null);
         // The combining callable receives queryResult, lf2 and ids in this order and runs on the
         // executor picked by useBackground.
         ListenableFuture resultFuture = innerFuture.O(new MultiTaskCallable2((Object) queryResult, (Object) lf2, (Object) ids, 8, (byte[]) null), useBackground ? backgroundExecutor : mainExecutor);
@@ -122,7 +124,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         // A mismatched account or an empty id list yields empty results sized to ids. For no ids
         // that is an empty list.
         if (account == null || ids.isEmpty()) {
-            agri map = emptyResults(ids.size());
+            ImmutableList map = emptyResults(ids.size());
             return map == null ? ahlx.a_2 : new ahlx(map);
         }
 
@@ -132,9 +134,9 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
         // separately.
         if (useBackground) {
             OfflineStreams streams = account.getStreams();
-            lf = agec.f(streams.cancelAll())
-                    .g(new OfflineTreeBuilder((Object) this, (Object) ids, (Object) streams, 15, (char[]) null), backgroundExecutor)
-                    .b(AsyncFailure.class, new GetStreamFunction(ids, 5), MoreExecutors.directExecutor());
+            lf = FluentFuture.from(streams.cancelAll())
+                    .transform(new OfflineTreeBuilder((Object) this, (Object) ids, (Object) streams, 15, (char[]) null), backgroundExecutor)
+                    .catching(AsyncFailure.class, new GetStreamFunction(ids, 5), MoreExecutors.directExecutor());
         }
         else {
             List list1 = new ArrayList();
@@ -143,7 +145,7 @@ public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
                 list1.add(fetchVideoFuture(account, id));
             }
 
-            aibe innerFuture = new aibe(new ahlq(false, agri.j(list1)), null);
+            aibe innerFuture = new aibe(new ahlq(false, ImmutableList.copyOf(list1)), null);
             lf = innerFuture.O(new MultiTaskCallable(list1, 18), mainExecutor);
         }
         return lf;

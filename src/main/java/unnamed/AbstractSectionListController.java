@@ -32,11 +32,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public abstract class AbstractSectionListController extends SectionController implements View.OnClickListener,
     ScrollController, RefreshableSection, SectionListController {
 
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/rendering/ui/AbstractSectionListController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/ui/AbstractSectionListController");
 
     protected LazyClientHolder sectionListener;
     protected SectionListContext sectionState;
@@ -94,13 +97,13 @@ public abstract class AbstractSectionListController extends SectionController im
     public boolean refreshAllowed;
     public ResponseListener responseListener;
     public final ch appContext;
-    final auvb containerProvider;
+    final Lazy containerProvider;
     public final Optional optionalContainer;
     private final FlagSource flagSource;
     protected ElementsBinding binding;
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
-    private final auvb elementsProvider;
+    private final Lazy elementsProvider;
     public final boolean deferred;
     public ItemInsertionController insertionController;
     private final SectionSnapshot sectionSnapshot;
@@ -187,7 +190,7 @@ public abstract class AbstractSectionListController extends SectionController im
         // A deferred controller is built here only when there is saved insertion state to restore.
         // Otherwise getSessionController creates it on first use.
         if (this.elementsProvider != null && (!this.deferred || insertionState != null)) {
-            this.insertionController = ((InsertionControllerFactory) this.elementsProvider.iI()).create(this, insertionState);
+            this.insertionController = ((InsertionControllerFactory) this.elementsProvider.get()).create(this, insertionState);
         } else {
             this.insertionController = null;
         }
@@ -227,7 +230,7 @@ public abstract class AbstractSectionListController extends SectionController im
                     this.scrollSession.setInsertionController(this.insertionController);
                 }
                 if (this.containerProvider != null && this.flags != null && this.flags.getBooleanFlagSafe(504, 45847492L, false)) {
-                    Container container = (Container) this.containerProvider.iI();
+                    Container container = (Container) this.containerProvider.get();
                     agij renderer = this.pinnedRenderer = (agij) container.b(agfb.z(), new RendererFactoryCallback(this.scrollSession, 7));
                     // With a restored renderer cache the renderer is added at once; otherwise
                     // adding waits until the session holder is ready.
@@ -239,7 +242,7 @@ public abstract class AbstractSectionListController extends SectionController im
                 }
             }
             if (this.binding != null && this.containerProvider != null) {
-                agid renderer = this.bindingRenderer = createBindingRenderer((Container) this.containerProvider.iI(), this.binding);
+                agid renderer = this.bindingRenderer = createBindingRenderer((Container) this.containerProvider.get(), this.binding);
                 if (this.rendererCache != null) {
                     this.rendererCache.add(renderer);
                 } else if (this.sectionListener != null) {
@@ -422,7 +425,7 @@ public abstract class AbstractSectionListController extends SectionController im
                     onItemsChanged(wei.getContinuations());
                 }
             } else {
-                agri continuations = wei.getContinuations();
+                ImmutableList continuations = wei.getContinuations();
                 runPreservingFlag(new ReplaceItemsRunnable(this, continuations, 0));
             }
             if (!syntheticEvent) {
@@ -610,7 +613,7 @@ public abstract class AbstractSectionListController extends SectionController im
     }
 
     public final Container getContainer() {
-        return containerProvider != null ? (Container) containerProvider.iI() : null;
+        return containerProvider != null ? (Container) containerProvider.get() : null;
     }
 
     public final ItemList getContent() {
@@ -729,7 +732,7 @@ public abstract class AbstractSectionListController extends SectionController im
             } else {
                 aeeg = insertionController;
                 if (aeeg == null && elementsProvider != null) {
-                    aeeg = ((InsertionControllerFactory) elementsProvider.iI()).create(this, null);
+                    aeeg = ((InsertionControllerFactory) elementsProvider.get()).create(this, null);
                     insertionController = aeeg;
                 }
             }
@@ -738,8 +741,8 @@ public abstract class AbstractSectionListController extends SectionController im
     }
 
     @Override
-    public final agri getItemsSnapshot() {
-        return agri.n(entries);
+    public final ImmutableList getItemsSnapshot() {
+        return ImmutableList.copyOf(entries);
     }
 
     @Deprecated
@@ -761,10 +764,10 @@ public abstract class AbstractSectionListController extends SectionController im
         Continuation continuation = CommandUtil.toContinuation(apxvVar);
         // An unusable continuation is only logged; nothing is prepared or cleared.
         if (continuation == null) {
-            ((agyg) ((agyg) logger.b())
-                    .k("com/google/android/libraries/youtube/rendering/ui/AbstractSectionListController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/AbstractSectionListController",
                     "clearAndForceRefresh", 1830, "AbstractSectionListController.java"))
-                    .w("Attempted to force refresh with invalid continuation: %s", apxvVar);
+                    .log("Attempted to force refresh with invalid continuation: %s", apxvVar);
         } else {
             onPrepare(false);
             applyContinuation(apxvVar);

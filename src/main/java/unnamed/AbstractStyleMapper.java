@@ -34,7 +34,7 @@ abstract class AbstractStyleMapper implements Function {
             fillStyleColor(source, builder);
         }
         if ((source.flags & 32) != 0) {
-            agln converter = TextStyleWriter.textCodec;
+            com.google.common.base.Function converter = TextStyleWriter.textCodec;
             // Unknown alignment numbers fall back to ALIGN_HORIZONTAL_UNSPECIFIED. Output bit 8 is
             // the same bit ComponentMapper sets for total.
             AlignmentInput forNumber = AlignmentInput.forNumber(source.alignment);

@@ -42,6 +42,8 @@ import java.util.function.Function;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 /**
  * One class serves many roles. Each constructor fixes what target holds, and each method casts
@@ -118,7 +120,7 @@ public final class AccountHelper
             String triggerId,
             PlaybackSource source,
             int layoutIndex,
-            agri items,
+            ImmutableList items,
             Optional config,
             int attempts,
             boolean includeChannel)
@@ -154,7 +156,7 @@ public final class AccountHelper
     private static GeneratedMessageLite.Builder buildBaseParams(
             PlaybackSource source,
             int layoutIndex,
-            agri items,
+            ImmutableList items,
             Optional config,
             int attempts)
     {
@@ -219,7 +221,7 @@ public final class AccountHelper
     {
         PlaybackSource source = slot.getPlaybackSource();
         int layoutIndex = slot.layoutId;
-        agri triggerInfo = slot.triggers;
+        ImmutableList triggerInfo = slot.triggers;
         Optional triggerData = slot.parent;
         GeneratedMessageLite.Builder builder = buildBaseParams(source,
                                        layoutIndex,
@@ -233,7 +235,7 @@ public final class AccountHelper
             ChannelMessage cmInstance = (ChannelMessage) cm.instance;
             cmInstance.bits |= 1;
             cmInstance.key = slotId;
-            int triggerSize = ((agwm) triggerInfo).d;
+            int triggerSize = ((ImmutableList) triggerInfo).d;
             if (triggerSize > 0) {
                 SyncRecord single = convertTrigger((TriggerInfo) triggerInfo.get(0));
                 cm.copyOnWrite();
@@ -254,7 +256,7 @@ public final class AccountHelper
                 cmInstance.bits |= 4;
             }
             List items = slot.items;
-            int itemCount = ((agwm) items).d;
+            int itemCount = ((ImmutableList) items).d;
             // Records are appended in a fixed order: items, then extraTriggers, then configs.
             for (int i = 0; i < itemCount; i++) {
                 SyncRecord single = convertTrigger((TriggerInfo) items.get(i));
@@ -269,7 +271,7 @@ public final class AccountHelper
                 cmInstance.items.add(single);
             }
             List extraTriggers = slot.extraTriggers;
-            int extraCount = ((agwm) extraTriggers).d;
+            int extraCount = ((ImmutableList) extraTriggers).d;
             for (int i = 0; i < extraCount; i++) {
                 SyncRecord single = convertTrigger((TriggerInfo) extraTriggers.get(i));
                 cm.addItem(single);
@@ -538,7 +540,7 @@ public final class AccountHelper
     public final ListenableFuture scheduleAsync(DbQuery query)
     {
         TaskScheduler executor = (TaskScheduler) this.target;
-        ahkr future = executor.getExecutor();
+        ListenableFuture future = executor.getExecutor();
 
         ProcessQuery fn = new ProcessQuery(query, 0);
         long traceStamp = SpanWrapping.stamp;
@@ -647,10 +649,10 @@ public final class AccountHelper
         return new File(dir, joined);
     }
 
-    public final ahkr scheduleFileTask(FileTask task)
+    public final ListenableFuture scheduleFileTask(FileTask task)
     {
         TaskScheduler executor = (TaskScheduler) this.target;
-        ahkr future = executor.getExecutor();
+        ListenableFuture future = executor.getExecutor();
 
         ProcessQuery fn = new ProcessQuery(task, 1);
         long traceStamp = SpanWrapping.stamp;
@@ -662,7 +664,7 @@ public final class AccountHelper
     public final ListenableFuture submitFileTask(FileTask task)
     {
         TaskScheduler executor = (TaskScheduler) this.target;
-        ahkr future = executor.getExecutor();
+        ListenableFuture future = executor.getExecutor();
 
         ExecSqlFunction fn = new ExecSqlFunction(task, 1);
         Executor exec = MoreExecutors.directExecutor();
@@ -717,7 +719,7 @@ public final class AccountHelper
         // revokeSelfPermissionOnKill exists from API 33, so older releases do nothing. The
         // revocation only takes effect once the process is killed.
         if (sdk >= threshold) {
-            auvb provider = (auvb) this.target;
+            Lazy provider = (Lazy) this.target;
             Object contextObj = provider.iI();
             Context context = (Context) contextObj;
             context.revokeSelfPermissionOnKill(permission);
@@ -792,7 +794,7 @@ public final class AccountHelper
         event.getClass();
         // Only a LIKE opens the intro dialog, and the stored flag keeps it to the first time.
         if (event.likeStatus == LikeStatus.LIKE) {
-            auvb provider = (auvb) this.target;
+            Lazy provider = (Lazy) this.target;
             ServiceHelper helper = (ServiceHelper) provider.iI();
             AccountPreferences prefs = (AccountPreferences) helper.tertiary;
             boolean shown = prefs.getBoolean("like_intro_dialog_shown", false);
@@ -933,7 +935,7 @@ public final class AccountHelper
         String slotIdTrigger = slot.slotId;
         PlaybackSource source = slot.getPlaybackSource();
         int layoutIndex = slot.layoutId;
-        agri triggerInfo = slot.triggers;
+        ImmutableList triggerInfo = slot.triggers;
         Optional triggerData = slot.parent;
         int attempts = slot.getAttempts();
         SyncState syncState = buildTriggerParams(slotIdTrigger,
@@ -969,7 +971,7 @@ public final class AccountHelper
     public final PostClickEventLog2 buildPlaybackRequestWithId(
             String p1,
             PlaybackSource p2,
-            agri p3,
+            ImmutableList p3,
             int p4,
             String p5,
             LayoutType p6,
@@ -1136,13 +1138,13 @@ public final class AccountHelper
         target = activity;
     }
 
-    public AccountHelper(auvb provider, char[] unused, byte[] unused2)
+    public AccountHelper(Lazy provider, char[] unused, byte[] unused2)
     {
         provider.getClass();
         target = provider;
     }
 
-    public AccountHelper(auvb provider, byte[] unused, byte[] unused2)
+    public AccountHelper(Lazy provider, byte[] unused, byte[] unused2)
     {
         provider.getClass();
         target = provider;
@@ -1166,7 +1168,7 @@ public final class AccountHelper
         target = activityContextProvider;
     }
 
-    public AccountHelper(auvb contextProvider)
+    public AccountHelper(Lazy contextProvider)
     {
         contextProvider.getClass();
         target = contextProvider;

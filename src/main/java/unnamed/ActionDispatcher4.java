@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of twenty handlers, picked by caseId, on each emitted value. Each case casts both
@@ -191,8 +192,8 @@ public final class ActionDispatcher4 implements Consumer {
                 }
             case 15:
                 {
-                    agly result = (agly) o;
-                    boolean present = result.g();
+                    com.google.common.base.Optional result = (com.google.common.base.Optional) o;
+                    boolean present = result.isPresent();
                     Object presenterObject = this.target;
                     // With no result, both badges are hidden with View.GONE (8) and the icon keeps
                     // its plain description.
@@ -213,7 +214,7 @@ public final class ActionDispatcher4 implements Consumer {
                         }
                         break;
                     }
-                    Long unreadCount = ((UnreadCountEntity) result.c()).getUnreadCount();
+                    Long unreadCount = ((UnreadCountEntity) result.get()).getUnreadCount();
                     // 0 is View.VISIBLE and 8 is View.GONE, so the count shows only for a positive
                     // unread count.
                     int visibility = unreadCount.longValue() > 0L ? 0 : 8;
@@ -315,7 +316,7 @@ public final class ActionDispatcher4 implements Consumer {
                     // The list items are mapped, then their entities are loaded. The TaskStep runs
                     // on the download manager's executor once that load completes.
                     ListenableFuture future = ((EntityProvider) downloadManager.entityProvider.iI())
-                            .loadEntities((List) list.stream().map(new SwitchedFunction(4)).collect(agox.a));
+                            .loadEntities((List) list.stream().map(new SwitchedFunction(4)).collect(ImmutableList.toImmutableList()));
                     TaskStep step = new TaskStep(heldManager, future, 6);
                     long startTime = agdk.a;
                     agcj traceContext = agax.d(false);

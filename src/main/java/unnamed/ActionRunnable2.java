@@ -16,6 +16,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of several tasks picked by caseId. Each constructor stores its arguments in the shared
@@ -79,7 +82,7 @@ public final class ActionRunnable2 implements Runnable {
         this.intArg = intArg;
     }
 
-    public ActionRunnable2(AppConfig2 firstArg, int intArg, PromoKey fourthArg, agsd secondArg, String thirdArg, int caseId) {
+    public ActionRunnable2(AppConfig2 firstArg, int intArg, PromoKey fourthArg, ImmutableSet secondArg, String thirdArg, int caseId) {
         this.caseId = caseId;
         this.firstArg = firstArg;
         this.intArg = intArg;
@@ -131,8 +134,8 @@ public final class ActionRunnable2 implements Runnable {
                     MessageLite suggestions = (MessageLite) this.secondArg;
                     String finalSegmentReading = (String) this.fourthArg;
                     aggs builder = (aggs) ((SpeechRecognizerSession) this.firstArg).clientProvider.get();
-                    agri validSections = agri.r("suggestions_section", "zero_state_section");
-                    agrd operations = new agrd(4);
+                    ImmutableList validSections = ImmutableList.of("suggestions_section", "zero_state_section");
+                    ImmutableList.Builder operations = ImmutableList.builderWithExpectedSize(4);
                     SectionResponse invalidInputSection = null;
                     // The suggestions section is added only for a non-empty final segment reading.
                     if (!finalSegmentReading.isEmpty()) {
@@ -140,7 +143,7 @@ public final class ActionRunnable2 implements Runnable {
                         builder.i();
                         SectionResponse defaultSection = SectionResponse.DEFAULT_INSTANCE;
                         SectionResponse suggestionsSection = (SectionResponse) builder.f(1362735572, suggestions, GeneratedMessageLite.getParserForClass(SectionResponse.class));
-                        operations.h(new Pair3(suggestionsSection, transcription));
+                        operations.add(new Pair3(suggestionsSection, transcription));
                     }
                     // The loading section is added when async mode is off, or when the pending
                     // counter has moved past the value captured in intArg.
@@ -148,11 +151,11 @@ public final class ActionRunnable2 implements Runnable {
                         builder.i();
                         SectionResponse defaultSection = SectionResponse.DEFAULT_INSTANCE;
                         invalidInputSection = (SectionResponse) builder.f(362409398, suggestions, GeneratedMessageLite.getParserForClass(SectionResponse.class));
-                        operations.h(new Pair3(invalidInputSection, "loading"));
+                        operations.add(new Pair3(invalidInputSection, "loading"));
                     }
                     // Both sections are limited to the two valid section ids and posted to the
                     // main executor.
-                    SearchResult result = SpeechRecognizerSession.buildMutationOperations(validSections, operations.g());
+                    SearchResult result = SpeechRecognizerSession.buildMutationOperations(validSections, operations.build());
                     ((SpeechRecognizerSession) this.firstArg).mainExecutor.execute(agdk.i(new DispatchRunnable10(this.firstArg, result, 2)));
                     return;
                 }
@@ -213,7 +216,7 @@ public final class ActionRunnable2 implements Runnable {
                     try {
                         controller.startSpeaking(text, mediaPlayLogString, streamId, handle);
                     } catch (Exception e4) {
-                        ((agyg) ((agyg) S3TextToSpeechController.LOG.b().i(agzs.a, "S3TextToSpeechControlle")).j(e4).k("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController", "speak$<anonymous>$<anonymous>", 271, "S3TextToSpeechController.kt")).t("Failed to start S3 TTS");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) S3TextToSpeechController.LOG.b().i(agzs.a, "S3TextToSpeechControlle")).withCause(e4).withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController", "speak$<anonymous>$<anonymous>", 271, "S3TextToSpeechController.kt")).log("Failed to start S3 TTS");
                         // The check is repeated under the lock so a failure never stops a newer
                         // request that has replaced this one.
                         synchronized (controller) {
@@ -326,7 +329,7 @@ public final class ActionRunnable2 implements Runnable {
             // Any caseId not listed above reports a rejected mutation to the config.
             default:
                 String accountName = (String) this.thirdArg;
-                agsd rejectedMutation = (agsd) this.secondArg;
+                ImmutableSet rejectedMutation = (ImmutableSet) this.secondArg;
                 PromoKey requestedPromoKey = (PromoKey) this.fourthArg;
                 int i4 = this.intArg;
                 AppConfig2 config = (AppConfig2) this.firstArg;

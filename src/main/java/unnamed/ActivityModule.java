@@ -14,6 +14,9 @@ import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import dagger.Lazy;
 
 public final class ActivityModule implements auxc {
   /**
@@ -31,8 +34,8 @@ public final class ActivityModule implements auxc {
     return loggerProvider;
   }
 
-  public static agrn provideDefaultMap() {
-    agrn map = EventLoggingConstants.defaultMap;
+  public static ImmutableMap provideDefaultMap() {
+    ImmutableMap map = EventLoggingConstants.defaultMap;
     map.getClass();
     return map;
   }
@@ -61,7 +64,7 @@ public final class ActivityModule implements auxc {
   public static ExcludedTypesConfig provideActivityComponent(CommandMappingFactory mappingFactory, LayersInteractionLoggerProvider loggerProvider, CommandRouter router, Map map) {
     ArrayList list = new ArrayList<>();
     list.add(new CommandMapEntry(map));
-    InOrderCommandMapping mapping = new InOrderCommandMapping(mappingFactory, agri.n(list));
+    InOrderCommandMapping mapping = new InOrderCommandMapping(mappingFactory, ImmutableList.copyOf(list));
     return new ExcludedTypesConfig(new AccountScopedCommandRouter(mapping, router), loggerProvider);
   }
 
@@ -200,7 +203,7 @@ public final class ActivityModule implements auxc {
    * Pairs a lifecycle built over registry with one built over lazy, then wraps the pair with open
    * and close dispatchers.
    */
-  public static LifecycleDispatcher provideLifecycleDispatcher(LifecycleRegistry2 registry, auvb lazy, androidx.lifecycle.Lifecycle owner) {
+  public static LifecycleDispatcher provideLifecycleDispatcher(LifecycleRegistry2 registry, Lazy lazy, androidx.lifecycle.Lifecycle owner) {
     registry.getClass();
     lazy.getClass();
     LifecycleAdapter adapter = new LifecycleAdapter(registry, 1);
@@ -241,7 +244,7 @@ public final class ActivityModule implements auxc {
     ArrayList list = new ArrayList<>();
     list.add(new CommandMapEntry(map));
     list.add(new CommandMapEntry(secondMap));
-    MusicCommandRouter router = jamRouter.wrapRouter(new InOrderCommandMapping(mappingFactory, agri.n(list)));
+    MusicCommandRouter router = jamRouter.wrapRouter(new InOrderCommandMapping(mappingFactory, ImmutableList.copyOf(list)));
     return new ExcludedTypesConfig(router, loggerProvider);
   }
 

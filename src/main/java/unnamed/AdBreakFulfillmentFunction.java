@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fulfills an ad break request slot by requesting an ad break response and building its layout.
@@ -128,7 +129,7 @@ public final class AdBreakFulfillmentFunction implements Function {
             } else {
                 if (CommonUtils.getConfigOrDefault(requestSlot.experimentFlags).skipEmptyBreaks
                         && response.response.itemsA.size() <= 0
-                        && response.getAdItemsMatching(agri.q(SlotType.SLOT_TYPE_PLAYER_BYTES)).isEmpty()) {
+                        && response.getAdItemsMatching(ImmutableList.of(SlotType.SLOT_TYPE_PLAYER_BYTES)).isEmpty()) {
                     requestSlot.reportFailure(playerResponse, adSlot, localMediaTrackInfo, 13);
                 }
                 // If the raw response had ads but filtering removed all of them, no layout is

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
 
 // Supplies the ad break slot, using the media time range found in the given slot's triggers.
 public final class AdBreakSlotSupplier implements Supplier<List<AdSlot>> {
@@ -53,7 +54,7 @@ public final class AdBreakSlotSupplier implements Supplier<List<AdSlot>> {
             // Use the time range of the first media time range trigger, if there is one.
             seekableRange = new TimeRange2(0L, 0L);
             List triggers = slot.triggers;
-            for (int i = 0; i < ((agwm) triggers).d; i++) {
+            for (int i = 0; i < ((ImmutableList) triggers).d; i++) {
                 TriggerInfo trigger = (TriggerInfo) triggers.get(i);
                 // The first match wins, so trigger order decides which range is used.
                 if (trigger instanceof MediaTimeRangeTrigger) {

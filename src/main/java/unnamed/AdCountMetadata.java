@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 /**
  * Value type. equals and hashCode cover all seven fields, but toString shows only the three
@@ -8,19 +9,19 @@ public final class AdCountMetadata {
     public static final AdCountMetadata EMPTY;
     private final boolean isPlayed;
     public final int adCount;
-    public final agly adTrackingUrls;
-    public final agly clickUrls;
-    public final agly impressionUrls;
+    public final Optional adTrackingUrls;
+    public final Optional clickUrls;
+    public final Optional impressionUrls;
     public final int midrollAdCount;
     public final int skippableAdCount;
 
     static {
         // EMPTY has zero counts, is not played, and uses agki.a for all three URL fields.
-        agki absent = agki.a;
+        Optional absent = Optional.absent();
         EMPTY = new AdCountMetadata(0, 0, 0, false, absent, absent, absent);
     }
 
-    public AdCountMetadata(int adCount, int skippableAdCount, int midrollAdCount, boolean isPlayed, agly adTrackingUrls, agly impressionUrls, agly clickUrls) {
+    public AdCountMetadata(int adCount, int skippableAdCount, int midrollAdCount, boolean isPlayed, Optional adTrackingUrls, Optional impressionUrls, Optional clickUrls) {
         this.adCount = adCount;
         this.skippableAdCount = skippableAdCount;
         this.midrollAdCount = midrollAdCount;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Prepares a playback session, with a bootstrapped layout where possible, for each registered slot
@@ -152,7 +153,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                     SlotType key = SlotType.SLOT_TYPE_PLAYER_BYTES;
                     // A player-bytes slot in the response takes precedence. The ad-break path runs
                     // only when no such slot is found.
-                    Optional parsingMethod = OffsetUtils.findSlot(playerResponse, agri.q(key));
+                    Optional parsingMethod = OffsetUtils.findSlot(playerResponse, ImmutableList.of(key));
                     if (parsingMethod.isPresent()) {
                         SessionState sessionStatePlayerBytes = (SessionState) parsingMethod.get();
                         AccountRef accountRef = sessionStatePlayerBytes.account;
@@ -256,7 +257,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                                 OffsetUtils
                                                         .getSlotOffsets(
                                                                 response.getResponseProto(),
-                                                                agri.q(
+                                                                ImmutableList.of(
                                                                         SlotType.SLOT_TYPE_PLAYER_BYTES)),
                                                 bookmarkId,
                                                 layout);
@@ -308,7 +309,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                                 OffsetUtils
                                                         .getSlotOffsets(
                                                                 response.getResponseProto(),
-                                                                agri.q(
+                                                                ImmutableList.of(
                                                                         SlotType.SLOT_TYPE_PLAYER_BYTES)),
                                                 currentSessionId,
                                                 layout);
@@ -322,7 +323,7 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                             OffsetUtils
                                                     .getSlotOffsets(
                                                             response.getResponseProto(),
-                                                            agri.q(
+                                                            ImmutableList.of(
                                                                     SlotType.SLOT_TYPE_PLAYER_BYTES)),
                                             null, null);
                         }

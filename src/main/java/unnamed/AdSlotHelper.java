@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 public final class AdSlotHelper {
     /**
      * These slot types count as in-player whatever the session's inPlayerAllowed flag says.
      */
-    private static final agsd interstitialSlotTypes = agsd.r(SlotType.SLOT_TYPE_MINI_APP_IN_PLAYER, SlotType.SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY, SlotType.SLOT_TYPE_SEQUENCE_ITEM_AD_SELECTION);
+    private static final ImmutableSet interstitialSlotTypes = ImmutableSet.of(SlotType.SLOT_TYPE_MINI_APP_IN_PLAYER, SlotType.SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY, SlotType.SLOT_TYPE_SEQUENCE_ITEM_AD_SELECTION);
 
     /**
      * Copies layout id, type and config. An unknown type number becomes UNSPECIFIED, and a missing
@@ -29,7 +30,7 @@ public final class AdSlotHelper {
      * which is not in the set, so only inPlayerAllowed can make such a slot true.
      */
     public static boolean isInPlayerSlot(SessionState sessionState) {
-        agsd slotTypes = interstitialSlotTypes;
+        ImmutableSet slotTypes = interstitialSlotTypes;
         ConfigEntry configEntry = sessionState.entry;
         if (configEntry == null) {
             configEntry = ConfigEntry.DEFAULT_INSTANCE;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * End-of-ad slot built from a source ad. Its duration is always 0. Equality adds playback info and
@@ -11,7 +12,7 @@ import java.util.Objects;
  */
 public final class AdVideoEnd extends BaseSlotAd {
     public static final Parcelable.Creator CREATOR = new ParcelCreator4(3);
-    public static final agyj TYPE_LOG_TAG = agyj.h("com/google/android/libraries/youtube/ads/model/AdVideoEnd");
+    public static final GoogleLogger TYPE_LOG_TAG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/ads/model/AdVideoEnd");
     private final int adIndex;
     private final int adPosition;
     public final boolean isPrimary;

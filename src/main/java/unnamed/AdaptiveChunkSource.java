@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds chunk requests for one track type from period 0 of the manifest. It keeps one
@@ -76,7 +77,7 @@ public final class AdaptiveChunkSource implements cgh {
                 // The three WebM prefixes use cpy. Every other container uses EditListTransformer
                 // with an empty list.
                 if (!mimeType.startsWith("video/webm") && !mimeType.startsWith("audio/webm") && !mimeType.startsWith("application/webm")) {
-                    agri emptyList = agwm.a;
+                    ImmutableList emptyList = ImmutableList.of();
                     extractor = new EditListTransformer(emptyList, playerConfig.getExtractorConfig());
                 } else {
                     extractor = new cpy(null);

@@ -4,12 +4,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Adds one playlist for offline use. It checks the account and its stores, gets a transfer record,
  * inserts the playlist row, then passes the playlist's videos to AddVideosCallback.
  */
-public final class AddPlaylistAction implements ahkc {
+public final class AddPlaylistAction implements AsyncCallable {
     public final AddPlaylistRequest addRequest;
     public final ListenableFuture enabled;
     public final ListenableFuture fileFormatVersionFuture;
@@ -33,7 +35,7 @@ public final class AddPlaylistAction implements ahkc {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         // Both futures are read first, before the account lookup, so every path reads them,
         // including the early exits that never use the values.
         boolean enabled = (Boolean) ahuh.x(this.enabled);
@@ -133,7 +135,7 @@ public final class AddPlaylistAction implements ahkc {
                 // The playlist row is inserted before any video is prepared. If the insert fails,
                 // state 2 and code 6 are returned and no video is touched.
                 if (!offlineStore.insertPlaylist(cacheRequest, formatType, audioQuality, hashArray, currentTimeMillis, requestSource2)) {
-                    ((agyg) ((agyg) OfflineActionHandler.logger.b().i(agzs.a, "LegacyAddMusicPlaylistE")).k("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 274, "LegacyAddMusicPlaylistEntityActionHandler.java")).w("[Offline] Failed inserting playlist %s to database", playlistId);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActionHandler.logger.b().i(agzs.a, "LegacyAddMusicPlaylistE")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 274, "LegacyAddMusicPlaylistEntityActionHandler.java")).log("[Offline] Failed inserting playlist %s to database", playlistId);
                     downloadEnvironment.setPlaylistState(playlistId, 2);
                     ActionResultBuilder actionResultBuilder6 = new ActionResultBuilder(ActionResult.UNKNOWN);
                     actionResultBuilder6.code = 6;

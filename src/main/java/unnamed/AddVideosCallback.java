@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 import com.google.common.base.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Second half of adding a playlist. It stores the prepared videos and builds the follow-up
@@ -52,7 +54,7 @@ public final class AddVideosCallback implements Function {
         // duplicate ids collapse into one.
         Set requestedVideoIds = (Set) ((Set) obj).stream().map(new SwitchFunction(8)).collect(Collectors.toSet());
         if (!this.fileFormatVersionFuture.updateVideos(this.addRequest, this.requestSource, this.playlistVersion, this.trigger, requestedVideoIds, this.playlistId, -1, this.videoCacheRequest, false)) {
-            ((agyg) ((agyg) OfflineActionHandler.logger.b().i(agzs.a, "LegacyAddMusicPlaylistE")).k("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 322, "LegacyAddMusicPlaylistEntityActionHandler.java")).w("[Offline] Failed updating videos in playlist %s to database", this.playlistEntityKey);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineActionHandler.logger.b().i(agzs.a, "LegacyAddMusicPlaylistE")).withInjectedLogSite("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 322, "LegacyAddMusicPlaylistEntityActionHandler.java")).log("[Offline] Failed updating videos in playlist %s to database", this.playlistEntityKey);
             // On failure the playlist is removed, an info record with status 10 is written, then
             // its state is cleared, and code 6 is returned.
             this.playlistEntity.playlistManager.removePlaylist(this.playlistEntityKey);
@@ -85,8 +87,8 @@ public final class AddVideosCallback implements Function {
         DownloadEnvironment.updateAccountState(offlineAccount, this.addRequest, requestedVideoIds);
         // The result always lists the search request first, then the per-video requests, with kind
         // 2.
-        agrd messageList = new agrd(4);
-        messageList.j(AppSearchUtil.buildRequest(this.addRequest.metadata.toKey()));
+        ImmutableList.Builder messageList = ImmutableList.builderWithExpectedSize(4);
+        messageList.addAll(AppSearchUtil.buildRequest(this.addRequest.metadata.toKey()));
         ActionResultBuilder codeBuilder = ActionResult.builder();
         codeBuilder.kind = 2;
         OfflineSettings offlineSettings = settings.offlineSettings;
@@ -100,8 +102,8 @@ public final class AddVideosCallback implements Function {
         FormatType formatType = this.playlistVersion;
         OfflineRequestSource offlineRequestSource = this.playlistKey;
         byte[] videoCacheRequest = this.videoCacheRequest;
-        messageList.j(downloadEnvironment.buildRequestsForVideos(cacheRequest, list, formatType, requestedVideoIds, this.playlistId, offlineRequestSource, videoCacheRequest, offlineSettings));
-        codeBuilder.setItems(messageList.g());
+        messageList.addAll(downloadEnvironment.buildRequestsForVideos(cacheRequest, list, formatType, requestedVideoIds, this.playlistId, offlineRequestSource, videoCacheRequest, offlineSettings));
+        codeBuilder.setItems(messageList.build());
         return codeBuilder.build();
     }
 }

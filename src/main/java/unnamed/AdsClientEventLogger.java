@@ -14,6 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Builds ad client events as protos and sends them through the Clearcut logger. It also numbers
@@ -25,11 +27,11 @@ public final class AdsClientEventLogger {
      * These are the rendering types that can skip throttling when sendDebugReelEventsUnthrottled
      * is on.
      */
-    private static final agsd throttledRenderingEventTypes = agsd.q(RenderingType.RENDERING_EVENT_TYPE_REEL_OPPORTUNITY_ADS_RECEIVED, RenderingType.RENDERING_EVENT_TYPE_REEL_AD_START_TSLA);
+    private static final ImmutableSet throttledRenderingEventTypes = ImmutableSet.of(RenderingType.RENDERING_EVENT_TYPE_REEL_OPPORTUNITY_ADS_RECEIVED, RenderingType.RENDERING_EVENT_TYPE_REEL_AD_START_TSLA);
     /**
      * When sessionTrackingLayoutEventsOnly is set, only these event types start a session task.
      */
-    private static final agsd layoutEventTypes = agsd.q(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED, AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_ENTERED);
+    private static final ImmutableSet layoutEventTypes = ImmutableSet.of(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED, AdsClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_ENTERED);
 
     public static final int DEFAULT_FLAGS;
     private final ClientConfig2 config;
@@ -153,7 +155,7 @@ public final class AdsClientEventLogger {
                 // The trigger lists are bounded by the d field of agwm, so they must be agwm
                 // instances or the cast throws ClassCastException. The data lists use size().
                 // Within each pair, triggers are appended before their data, in list order.
-                for (int i = 0; i < ((agwm)list2).d; ++i) {
+                for (int i = 0; i < ((ImmutableList)list2).d; ++i) {
                     layoutBuilder.aK(EventConverter.convertTrigger(
                             (TriggerInfo) list2.get(i)));
                 }
@@ -166,7 +168,7 @@ public final class AdsClientEventLogger {
                 }
 
                 List list4 = adOpportunity.secondTriggers;
-                for (int i3 = 0; i3 < ((agwm)list4).d; i3++) {
+                for (int i3 = 0; i3 < ((ImmutableList)list4).d; i3++) {
                     layoutBuilder.aL(
                             EventConverter.convertTrigger((TriggerInfo) list4.get(i3)));
                 }
@@ -179,7 +181,7 @@ public final class AdsClientEventLogger {
                 }
                 
                 List list6 = adOpportunity.thirdTriggers;
-                for (int i5 = 0; i5 < ((agwm)list6).d; i5++) {
+                for (int i5 = 0; i5 < ((ImmutableList)list6).d; i5++) {
                     layoutBuilder.aJ(
                             EventConverter.convertTrigger((TriggerInfo) list6.get(i5)));
                 }
@@ -192,7 +194,7 @@ public final class AdsClientEventLogger {
                 }
 
                 List list8 = adOpportunity.fourthTriggers;
-                for (int i7 = 0; i7 < ((agwm)list8).d; i7++) {
+                for (int i7 = 0; i7 < ((ImmutableList)list8).d; i7++) {
                     layoutBuilder.aM(
                             EventConverter.convertTrigger((TriggerInfo) list8.get(i7)));
                 }
@@ -344,14 +346,14 @@ public final class AdsClientEventLogger {
             slotDetails3.trackingParams = trackingParams;
 
             if(featureEnabled) {
-                agly fulfilledPing = slotInfo.fulfilledPing;
+                com.google.common.base.Optional fulfilledPing = slotInfo.fulfilledPing;
                 // Trigger types are attached only when fulfilledPing.g() is true. Duplicate keys
                 // add duplicate types, in key order.
-                if(fulfilledPing.g()) {
+                if(fulfilledPing.isPresent()) {
 
                     GeneratedMessageLite.Builder triggerListBuilder = SlotTriggerList.DEFAULT_INSTANCE.createBuilder();
 
-                    List triggerKeys = ((FulfilledPing) fulfilledPing.c()).triggerKeys;
+                    List triggerKeys = ((FulfilledPing) fulfilledPing.get()).triggerKeys;
                     ArrayList triggers = new ArrayList();
 
                     // Keep only the keys that map to a known trigger type
@@ -803,9 +805,9 @@ public final class AdsClientEventLogger {
             this.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_RENDERING_EVENT, adSlot, adOpportunity, null, null, null, null, null, reportInfo, null, updatedEvent, false);
             // The record is looked up again after logging, and the count rises only after this
             // call's event has been handed to logEvent.
-            agly rec = throttleStore.getRecord(adSlot, (RenderingTier)tier.get());
-            if(rec.g()) {
-                ThrottleRecord record = (ThrottleRecord)rec.c();
+            com.google.common.base.Optional rec = throttleStore.getRecord(adSlot, (RenderingTier)tier.get());
+            if(rec.isPresent()) {
+                ThrottleRecord record = (ThrottleRecord)rec.get();
                 // With limit 3, calls one to three log normally and leave count at 1, 2 and 3, so
                 // the third call sets FIRST_TIME_THROTTLED. The fourth call goes out retyped as
                 // THROTTLED and raises count to 4, which sets REPEATEDLY_THROTTLED. From the fifth

@@ -5,6 +5,7 @@ import android.renderscript.RSRuntimeException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Map with at most four entries that destroys each allocation it evicts.
@@ -28,9 +29,9 @@ final class AllocationCache extends LinkedHashMap {
         try {
             ((Allocation) entry.getValue()).destroy();
         } catch (RSRuntimeException e) {
-            ((agyg) ((agyg) ((agyg) RenderScriptCompat.LOGGER.b()).j(e))
-                    .k("com/google/android/libraries/youtube/common/ui/RenderScriptCompat$AllocationCache",
-                            "removeEldestEntry", 176, "RenderScriptCompat.java")).w("%s cache eviction failed",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) RenderScriptCompat.LOGGER.b()).withCause(e))
+                    .withInjectedLogSite("com/google/android/libraries/youtube/common/ui/RenderScriptCompat$AllocationCache",
+                            "removeEldestEntry", 176, "RenderScriptCompat.java")).log("%s cache eviction failed",
                     this.cacheName);
         }
         return true;

@@ -9,6 +9,11 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 /**
  * Component for one AccountId under a parent AppComponent. Most getters read a provider field, but
@@ -19,73 +24,73 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     private final AppComponent2 self = this;
     public final AppComponent parent;
     public final AccountId accountId;
-    public final auxg playerStateSourceProvider;
-    final auxg tracerProviderProvider;
-    final auxg binding2Provider;
-    final auxg realTimeSourceProvider;
-    final auxg serviceHelperProvider;
-    final auxg binding7Provider;
-    final auxg binding6Provider;
-    final auxg downloadsPrefsStoreProvider;
-    final auxg containerProvider;
-    final auxg binding9Provider;
-    final auxg binding10Provider;
-    public final auxg binding12Provider;
-    final auxg binding11Provider;
-    final auxg binding14Provider;
-    final auxg binding13Provider;
-    final auxg binding16Provider;
-    final auxg settingsStoreProvider;
-    final auxg recentTaskProvider;
-    final auxg persistentEntityStoreWriterProvider;
-    final auxg entityMigrationMilestoneControllerProvider;
-    final auxg queueTaskProvider;
-    final auxg sourceXProvider;
-    final auxg valueStoreProvider;
-    final auxg binding25Provider;
-    final auxg binding24Provider;
-    final auxg browserClientsPrefsStoreProvider;
-    final auxg binding27Provider;
-    final auxg binding26Provider;
-    final auxg binding30Provider;
-    final auxg binding29Provider;
-    final auxg playbackPrefsStoreProvider;
-    final auxg librarySourceProvider;
-    final auxg binding35Provider;
-    final auxg binding36Provider;
-    final auxg entityLoaderProvider;
-    final auxg binding33Provider;
-    final auxg featureGatesHolderProvider;
-    final auxg binding37Provider;
-    final auxg binding38Provider;
-    final auxg innerTubeManagerProvider;
-    final auxg placeSearchServiceProvider;
-    final auxg suggestConfigProvider;
-    final auxg pollPlaylistFreshnessServiceProvider;
-    final auxg homeSourceProvider;
-    final auxg binding45Provider;
-    final auxg sessionControllerServiceProvider;
-    final auxg playerRefreshClientProvider;
-    final auxg searchSourceProvider;
-    final auxg browseSourceProvider;
-    final auxg binding51Provider;
-    final auxg alternatePlayerRefreshClientProvider;
-    final auxg binding55Provider;
-    final auxg accountStoreProvider;
-    final auxg featureFlagAccessorProvider;
-    final auxg binding58Provider;
-    final auxg binding60Provider;
-    final auxg binding61Provider;
-    final auxg cacheStatsProvider;
-    final auxg entityCacheProvider;
-    final auxg binding62Provider;
-    final auxg binding64Provider;
-    public final auxg binding63Provider;
-    final auxg binding65Provider;
-    final auxg binding66Provider;
-    public final auxg binding67Provider;
-    public final auxg binding68Provider;
-    final auxg binding69Provider;
+    public final Provider playerStateSourceProvider;
+    final Provider tracerProviderProvider;
+    final Provider binding2Provider;
+    final Provider realTimeSourceProvider;
+    final Provider serviceHelperProvider;
+    final Provider binding7Provider;
+    final Provider binding6Provider;
+    final Provider downloadsPrefsStoreProvider;
+    final Provider containerProvider;
+    final Provider binding9Provider;
+    final Provider binding10Provider;
+    public final Provider binding12Provider;
+    final Provider binding11Provider;
+    final Provider binding14Provider;
+    final Provider binding13Provider;
+    final Provider binding16Provider;
+    final Provider settingsStoreProvider;
+    final Provider recentTaskProvider;
+    final Provider persistentEntityStoreWriterProvider;
+    final Provider entityMigrationMilestoneControllerProvider;
+    final Provider queueTaskProvider;
+    final Provider sourceXProvider;
+    final Provider valueStoreProvider;
+    final Provider binding25Provider;
+    final Provider binding24Provider;
+    final Provider browserClientsPrefsStoreProvider;
+    final Provider binding27Provider;
+    final Provider binding26Provider;
+    final Provider binding30Provider;
+    final Provider binding29Provider;
+    final Provider playbackPrefsStoreProvider;
+    final Provider librarySourceProvider;
+    final Provider binding35Provider;
+    final Provider binding36Provider;
+    final Provider entityLoaderProvider;
+    final Provider binding33Provider;
+    final Provider featureGatesHolderProvider;
+    final Provider binding37Provider;
+    final Provider binding38Provider;
+    final Provider innerTubeManagerProvider;
+    final Provider placeSearchServiceProvider;
+    final Provider suggestConfigProvider;
+    final Provider pollPlaylistFreshnessServiceProvider;
+    final Provider homeSourceProvider;
+    final Provider binding45Provider;
+    final Provider sessionControllerServiceProvider;
+    final Provider playerRefreshClientProvider;
+    final Provider searchSourceProvider;
+    final Provider browseSourceProvider;
+    final Provider binding51Provider;
+    final Provider alternatePlayerRefreshClientProvider;
+    final Provider binding55Provider;
+    final Provider accountStoreProvider;
+    final Provider featureFlagAccessorProvider;
+    final Provider binding58Provider;
+    final Provider binding60Provider;
+    final Provider binding61Provider;
+    final Provider cacheStatsProvider;
+    final Provider entityCacheProvider;
+    final Provider binding62Provider;
+    final Provider binding64Provider;
+    public final Provider binding63Provider;
+    final Provider binding65Provider;
+    final Provider binding66Provider;
+    public final Provider binding67Provider;
+    public final Provider binding68Provider;
+    final Provider binding69Provider;
 
     /**
      * Each field holds a provider tagged with a BindingProvider id. Creation order is not id
@@ -96,96 +101,96 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     public AppComponent2(AppComponent parent, AccountId accountId) {
         this.parent = parent;
         this.accountId = accountId;
-        this.playerStateSourceProvider = auxb.c(new BindingProvider(parent, this, 1));
-        this.tracerProviderProvider = auxj.b(new BindingProvider(parent, this, 3));
+        this.playerStateSourceProvider = DoubleCheck.provider(new BindingProvider(parent, this, 1));
+        this.tracerProviderProvider = SingleCheck.provider(new BindingProvider(parent, this, 3));
         this.binding2Provider = new BindingProvider(parent, this, 2);
-        this.realTimeSourceProvider = auxb.c(new BindingProvider(parent, this, 0));
-        this.serviceHelperProvider = auxb.c(new BindingProvider(parent, this, 4));
-        this.binding7Provider = auxb.c(new BindingProvider(parent, this, 7));
-        this.binding6Provider = auxb.c(new BindingProvider(parent, this, 6));
+        this.realTimeSourceProvider = DoubleCheck.provider(new BindingProvider(parent, this, 0));
+        this.serviceHelperProvider = DoubleCheck.provider(new BindingProvider(parent, this, 4));
+        this.binding7Provider = DoubleCheck.provider(new BindingProvider(parent, this, 7));
+        this.binding6Provider = DoubleCheck.provider(new BindingProvider(parent, this, 6));
         this.downloadsPrefsStoreProvider = new BindingProvider(parent, this, 5);
         // containerProvider starts as an empty auxa, so the field is set before ids 9 through 12
         // are created. Its real binding, id 8, is built only afterwards and attached through
         // auxa.b.
         this.containerProvider = new auxa();
-        this.binding9Provider = auxb.c(new BindingProvider(parent, this, 9));
+        this.binding9Provider = DoubleCheck.provider(new BindingProvider(parent, this, 9));
         this.binding10Provider = new BindingProvider(parent, this, 10);
-        this.binding12Provider = auxb.c(new BindingProvider(parent, this, 12));
-        this.binding11Provider = auxj.b(new BindingProvider(parent, this, 11));
-        auxg containerBinding = auxb.c(new BindingProvider(parent, this, 8));
+        this.binding12Provider = DoubleCheck.provider(new BindingProvider(parent, this, 12));
+        this.binding11Provider = SingleCheck.provider(new BindingProvider(parent, this, 11));
+        Provider containerBinding = DoubleCheck.provider(new BindingProvider(parent, this, 8));
         auxa delegate = (auxa) this.containerProvider;
         // This cast requires containerProvider to stay an auxa. Assigning any other provider type
         // to the field breaks this line.
         auxa.b((auxa) this.containerProvider, containerBinding);
-        this.binding14Provider = auxb.c(new BindingProvider(parent, this, 14));
-        this.binding13Provider = auxb.c(new BindingProvider(parent, this, 13));
-        this.binding16Provider = auxb.c(new BindingProvider(parent, this, 16));
-        this.settingsStoreProvider = auxb.c(new BindingProvider(parent, this, 15));
-        this.recentTaskProvider = auxb.c(new BindingProvider(parent, this, 17));
-        this.persistentEntityStoreWriterProvider = auxb.c(new BindingProvider(parent, this, 18));
-        this.entityMigrationMilestoneControllerProvider = auxb.c(new BindingProvider(parent, this, 19));
-        this.queueTaskProvider = auxb.c(new BindingProvider(parent, this, 20));
-        this.sourceXProvider = auxj.b(new BindingProvider(parent, this, 21));
-        this.valueStoreProvider = auxb.c(new BindingProvider(parent, this, 22));
-        this.binding25Provider = auxb.c(new BindingProvider(parent, this, 25));
-        this.binding24Provider = auxb.c(new BindingProvider(parent, this, 24));
+        this.binding14Provider = DoubleCheck.provider(new BindingProvider(parent, this, 14));
+        this.binding13Provider = DoubleCheck.provider(new BindingProvider(parent, this, 13));
+        this.binding16Provider = DoubleCheck.provider(new BindingProvider(parent, this, 16));
+        this.settingsStoreProvider = DoubleCheck.provider(new BindingProvider(parent, this, 15));
+        this.recentTaskProvider = DoubleCheck.provider(new BindingProvider(parent, this, 17));
+        this.persistentEntityStoreWriterProvider = DoubleCheck.provider(new BindingProvider(parent, this, 18));
+        this.entityMigrationMilestoneControllerProvider = DoubleCheck.provider(new BindingProvider(parent, this, 19));
+        this.queueTaskProvider = DoubleCheck.provider(new BindingProvider(parent, this, 20));
+        this.sourceXProvider = SingleCheck.provider(new BindingProvider(parent, this, 21));
+        this.valueStoreProvider = DoubleCheck.provider(new BindingProvider(parent, this, 22));
+        this.binding25Provider = DoubleCheck.provider(new BindingProvider(parent, this, 25));
+        this.binding24Provider = DoubleCheck.provider(new BindingProvider(parent, this, 24));
         this.browserClientsPrefsStoreProvider = new BindingProvider(parent, this, 23);
-        this.binding27Provider = auxb.c(new BindingProvider(parent, this, 27));
-        this.binding26Provider = auxb.c(new BindingProvider(parent, this, 26));
-        this.binding30Provider = auxb.c(new BindingProvider(parent, this, 30));
-        this.binding29Provider = auxb.c(new BindingProvider(parent, this, 29));
-        this.playbackPrefsStoreProvider = auxb.c(new BindingProvider(parent, this, 28));
-        this.librarySourceProvider = auxj.b(new BindingProvider(parent, this, 31));
-        this.binding35Provider = auxb.c(new BindingProvider(parent, this, 35));
-        this.binding36Provider = auxb.c(new BindingProvider(parent, this, 36));
-        this.entityLoaderProvider = auxb.c(new BindingProvider(parent, this, 34));
-        this.binding33Provider = auxb.c(new BindingProvider(parent, this, 33));
-        this.featureGatesHolderProvider = auxb.c(new BindingProvider(parent, this, 32));
-        this.binding37Provider = auxb.c(new BindingProvider(parent, this, 37));
-        this.binding38Provider = auxb.c(new BindingProvider(parent, this, 38));
-        this.innerTubeManagerProvider = auxb.c(new BindingProvider(parent, this, 39));
-        this.placeSearchServiceProvider = auxj.b(new BindingProvider(parent, this, 40));
-        this.suggestConfigProvider = auxj.b(new BindingProvider(parent, this, 41));
-        this.pollPlaylistFreshnessServiceProvider = auxj.b(new BindingProvider(parent, this, 42));
-        this.homeSourceProvider = auxj.b(new BindingProvider(parent, this, 43));
-        this.binding45Provider = auxb.c(new BindingProvider(parent, this, 45));
-        this.sessionControllerServiceProvider = auxj.b(new BindingProvider(parent, this, 44));
-        this.playerRefreshClientProvider = auxj.b(new BindingProvider(parent, this, 46));
-        this.searchSourceProvider = auxj.b(new BindingProvider(parent, this, 47));
-        this.browseSourceProvider = auxj.b(new BindingProvider(parent, this, 49));
+        this.binding27Provider = DoubleCheck.provider(new BindingProvider(parent, this, 27));
+        this.binding26Provider = DoubleCheck.provider(new BindingProvider(parent, this, 26));
+        this.binding30Provider = DoubleCheck.provider(new BindingProvider(parent, this, 30));
+        this.binding29Provider = DoubleCheck.provider(new BindingProvider(parent, this, 29));
+        this.playbackPrefsStoreProvider = DoubleCheck.provider(new BindingProvider(parent, this, 28));
+        this.librarySourceProvider = SingleCheck.provider(new BindingProvider(parent, this, 31));
+        this.binding35Provider = DoubleCheck.provider(new BindingProvider(parent, this, 35));
+        this.binding36Provider = DoubleCheck.provider(new BindingProvider(parent, this, 36));
+        this.entityLoaderProvider = DoubleCheck.provider(new BindingProvider(parent, this, 34));
+        this.binding33Provider = DoubleCheck.provider(new BindingProvider(parent, this, 33));
+        this.featureGatesHolderProvider = DoubleCheck.provider(new BindingProvider(parent, this, 32));
+        this.binding37Provider = DoubleCheck.provider(new BindingProvider(parent, this, 37));
+        this.binding38Provider = DoubleCheck.provider(new BindingProvider(parent, this, 38));
+        this.innerTubeManagerProvider = DoubleCheck.provider(new BindingProvider(parent, this, 39));
+        this.placeSearchServiceProvider = SingleCheck.provider(new BindingProvider(parent, this, 40));
+        this.suggestConfigProvider = SingleCheck.provider(new BindingProvider(parent, this, 41));
+        this.pollPlaylistFreshnessServiceProvider = SingleCheck.provider(new BindingProvider(parent, this, 42));
+        this.homeSourceProvider = SingleCheck.provider(new BindingProvider(parent, this, 43));
+        this.binding45Provider = DoubleCheck.provider(new BindingProvider(parent, this, 45));
+        this.sessionControllerServiceProvider = SingleCheck.provider(new BindingProvider(parent, this, 44));
+        this.playerRefreshClientProvider = SingleCheck.provider(new BindingProvider(parent, this, 46));
+        this.searchSourceProvider = SingleCheck.provider(new BindingProvider(parent, this, 47));
+        this.browseSourceProvider = SingleCheck.provider(new BindingProvider(parent, this, 49));
         this.binding51Provider = new BindingProvider(parent, this, 51);
-        this.alternatePlayerRefreshClientProvider = auxj.b(new BindingProvider(parent, this, 52));
-        this.binding55Provider = auxb.c(new BindingProvider(parent, this, 55));
-        this.accountStoreProvider = auxb.c(new BindingProvider(parent, this, 54));
+        this.alternatePlayerRefreshClientProvider = SingleCheck.provider(new BindingProvider(parent, this, 52));
+        this.binding55Provider = DoubleCheck.provider(new BindingProvider(parent, this, 55));
+        this.accountStoreProvider = DoubleCheck.provider(new BindingProvider(parent, this, 54));
         this.featureFlagAccessorProvider = new BindingProvider(parent, this, 57);
-        this.binding58Provider = auxb.c(new BindingProvider(parent, this, 58));
-        this.binding60Provider = auxb.c(new BindingProvider(parent, this, 60));
-        this.binding61Provider = auxj.b(new BindingProvider(parent, this, 61));
+        this.binding58Provider = DoubleCheck.provider(new BindingProvider(parent, this, 58));
+        this.binding60Provider = DoubleCheck.provider(new BindingProvider(parent, this, 60));
+        this.binding61Provider = SingleCheck.provider(new BindingProvider(parent, this, 61));
         this.cacheStatsProvider = new BindingProvider(parent, this, 59);
-        this.entityCacheProvider = auxb.c(new BindingProvider(parent, this, 56));
-        this.binding62Provider = auxb.c(new BindingProvider(parent, this, 62));
-        this.binding64Provider = auxb.c(new BindingProvider(parent, this, 64));
-        this.binding63Provider = auxb.c(new BindingProvider(parent, this, 63));
-        this.binding65Provider = auxb.c(new BindingProvider(parent, this, 65));
-        this.binding66Provider = auxb.c(new BindingProvider(parent, this, 66));
-        this.binding67Provider = auxb.c(new BindingProvider(parent, this, 67));
-        this.binding68Provider = auxb.c(new BindingProvider(parent, this, 68));
-        this.binding69Provider = auxb.c(new BindingProvider(parent, this, 69));
+        this.entityCacheProvider = DoubleCheck.provider(new BindingProvider(parent, this, 56));
+        this.binding62Provider = DoubleCheck.provider(new BindingProvider(parent, this, 62));
+        this.binding64Provider = DoubleCheck.provider(new BindingProvider(parent, this, 64));
+        this.binding63Provider = DoubleCheck.provider(new BindingProvider(parent, this, 63));
+        this.binding65Provider = DoubleCheck.provider(new BindingProvider(parent, this, 65));
+        this.binding66Provider = DoubleCheck.provider(new BindingProvider(parent, this, 66));
+        this.binding67Provider = DoubleCheck.provider(new BindingProvider(parent, this, 67));
+        this.binding68Provider = DoubleCheck.provider(new BindingProvider(parent, this, 68));
+        this.binding69Provider = DoubleCheck.provider(new BindingProvider(parent, this, 69));
     }
 
     @Override
     public final PlaceSearchService getPlaceSearch() {
-        return (PlaceSearchService) this.placeSearchServiceProvider.iI();
+        return (PlaceSearchService) this.placeSearchServiceProvider.get();
     }
 
     @Override
     public final ValueStore getValue() {
-        return (ValueStore) this.valueStoreProvider.iI();
+        return (ValueStore) this.valueStoreProvider.get();
     }
 
     @Override
     public final asq getAccountStore() {
-        return (asq) this.accountStoreProvider.iI();
+        return (asq) this.accountStoreProvider.get();
     }
 
     /**
@@ -194,17 +199,17 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final asq getSessionScope() {
-        return atu.e((azo) this.binding38Provider.iI(), (Executor) this.parent.listeningExecutorProvider.iI());
+        return atu.e((azo) this.binding38Provider.get(), (Executor) this.parent.listeningExecutorProvider.iI());
     }
 
     @Override
     public final PlayerRefreshClient getAlternatePlayerRefreshClient() {
-        return (PlayerRefreshClient) this.alternatePlayerRefreshClientProvider.iI();
+        return (PlayerRefreshClient) this.alternatePlayerRefreshClientProvider.get();
     }
 
     @Override
     public final PlayerRefreshClient getPlayerRefreshClient() {
-        return (PlayerRefreshClient) this.playerRefreshClientProvider.iI();
+        return (PlayerRefreshClient) this.playerRefreshClientProvider.get();
     }
 
     /**
@@ -213,27 +218,27 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final ContentSource getBrowseSource() {
-        return (ContentSource) this.browseSourceProvider.iI();
+        return (ContentSource) this.browseSourceProvider.get();
     }
 
     @Override
     public final ContentSource getSearchSource() {
-        return (ContentSource) this.searchSourceProvider.iI();
+        return (ContentSource) this.searchSourceProvider.get();
     }
 
     @Override
     public final ContentSource getHomeSource() {
-        return (ContentSource) this.homeSourceProvider.iI();
+        return (ContentSource) this.homeSourceProvider.get();
     }
 
     @Override
     public final ContentSource getLibrarySource() {
-        return (ContentSource) this.librarySourceProvider.iI();
+        return (ContentSource) this.librarySourceProvider.get();
     }
 
     @Override
     public final ContentSource getSourceX() {
-        return (ContentSource) this.sourceXProvider.iI();
+        return (ContentSource) this.sourceXProvider.get();
     }
 
     /**
@@ -242,13 +247,13 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     public final AccountClient createAccountClient() {
         TransportFactory transportFactory = (TransportFactory) this.parent.transportFactoryProvider.iI();
         AccountRequestHelper account = getProvider();
-        new Tracer((TracerProvider) this.tracerProviderProvider.iI());
+        new Tracer((TracerProvider) this.tracerProviderProvider.get());
         return new AccountClient(transportFactory, account);
     }
 
     @Override
     public final SuggestConfig getPayload() {
-        return (SuggestConfig) this.suggestConfigProvider.iI();
+        return (SuggestConfig) this.suggestConfigProvider.get();
     }
 
     /**
@@ -258,13 +263,13 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     public final ScopedTaskRunner createScopedTaskRunner() {
         AppComponent parent = this.parent;
         Context context = (Context) parent.contextProvider.iI();
-        auxg executor = parent.listeningExecutorProvider;
+        Provider executor = parent.listeningExecutorProvider;
         return new ScopedTaskRunner(executor, new ProtoBuilder(getProvider(), null));
     }
 
     @Override
     public final InnerTubeManager getFeatureSet() {
-        return (InnerTubeManager) this.innerTubeManagerProvider.iI();
+        return (InnerTubeManager) this.innerTubeManagerProvider.get();
     }
 
     /**
@@ -274,22 +279,22 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final WebLoginHelper getPrefs() {
-        return new WebLoginHelper((Object) auxb.b(this.binding26Provider), (Object) (Executor) this.parent.lightweightExecutorProvider.iI(), (short[]) null);
+        return new WebLoginHelper((Object) DoubleCheck.lazy(this.binding26Provider), (Object) (Executor) this.parent.lightweightExecutorProvider.iI(), (short[]) null);
     }
 
     @Override
     public final WebLoginHelper getQueueX() {
-        return new WebLoginHelper((Task2) this.queueTaskProvider.iI(), (Executor) this.parent.lightweightExecutorProvider.iI());
+        return new WebLoginHelper((Task2) this.queueTaskProvider.get(), (Executor) this.parent.lightweightExecutorProvider.iI());
     }
 
     @Override
     public final WebLoginHelper getRecentX() {
-        return new WebLoginHelper((Object) (Task2) this.recentTaskProvider.iI(), (Object) (Executor) this.parent.lightweightExecutorProvider.iI(), (short[]) null);
+        return new WebLoginHelper((Object) (Task2) this.recentTaskProvider.get(), (Object) (Executor) this.parent.lightweightExecutorProvider.iI(), (short[]) null);
     }
 
     @Override
     public final PlayerStateSource getPlayerState() {
-        return (PlayerStateSource) this.playerStateSourceProvider.iI();
+        return (PlayerStateSource) this.playerStateSourceProvider.get();
     }
 
     /**
@@ -297,28 +302,28 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final AdSlotCoordinator getSettings() {
-        return new AdSlotCoordinator((RealTimeSource) this.realTimeSourceProvider.iI(), (ClockMonitor) this.parent.clockMonitorProvider.iI(), (Executor) this.parent.scheduledExecutorProvider.iI());
+        return new AdSlotCoordinator((RealTimeSource) this.realTimeSourceProvider.get(), (ClockMonitor) this.parent.clockMonitorProvider.iI(), (Executor) this.parent.scheduledExecutorProvider.iI());
     }
 
     @Override
     public final ServiceHelper getNavigationState() {
-        return (ServiceHelper) this.serviceHelperProvider.iI();
+        return (ServiceHelper) this.serviceHelperProvider.get();
     }
 
     @Override
     public final CommandHistoryStore getCommandHistoryStore() {
         // Builds a new instance per call over settingsStoreProvider and the lightweight executor.
-        return new CommandHistoryStore((SettingsStore) this.settingsStoreProvider.iI(), (Executor) this.parent.lightweightExecutorProvider.iI());
+        return new CommandHistoryStore((SettingsStore) this.settingsStoreProvider.get(), (Executor) this.parent.lightweightExecutorProvider.iI());
     }
 
     @Override
     public final BrowserClientsPrefsStore getPlayer() {
-        return (BrowserClientsPrefsStore) this.browserClientsPrefsStoreProvider.iI();
+        return (BrowserClientsPrefsStore) this.browserClientsPrefsStoreProvider.get();
     }
 
     @Override
     public final DownloadsPrefsStore getDownloadsPrefsStore() {
-        return (DownloadsPrefsStore) this.downloadsPrefsStoreProvider.iI();
+        return (DownloadsPrefsStore) this.downloadsPrefsStoreProvider.get();
     }
 
     /**
@@ -327,7 +332,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final LibraryPrefsStore getItemSource() {
-        return new LibraryPrefsStore(auxb.b(this.binding13Provider), (Executor) this.parent.lightweightExecutorProvider.iI());
+        return new LibraryPrefsStore(DoubleCheck.lazy(this.binding13Provider), (Executor) this.parent.lightweightExecutorProvider.iI());
     }
 
     /**
@@ -335,17 +340,17 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final PlaybackPrefsStore getHost() {
-        return (PlaybackPrefsStore) this.playbackPrefsStoreProvider.iI();
+        return (PlaybackPrefsStore) this.playbackPrefsStoreProvider.get();
     }
 
     @Override
     public final PlaybackPrefsStore getQueueProvider() {
-        return (PlaybackPrefsStore) this.playbackPrefsStoreProvider.iI();
+        return (PlaybackPrefsStore) this.playbackPrefsStoreProvider.get();
     }
 
     @Override
     public final Container getContainer() {
-        return (Container) this.containerProvider.iI();
+        return (Container) this.containerProvider.get();
     }
 
     /**
@@ -354,18 +359,18 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final RecordStore createRecordStore() {
-        asq store = atu.e((azo) this.binding37Provider.iI(), (Executor) this.parent.listeningExecutorProvider.iI());
+        asq store = atu.e((azo) this.binding37Provider.get(), (Executor) this.parent.listeningExecutorProvider.iI());
         return new RecordStore(store, (Executor) this.parent.backgroundExecutorProvider.iI(), (Clock5) this.parent.clockProvider.iI(), (EventLogger) this.parent.eventLoggerProvider.iI());
     }
 
     @Override
     public final PollPlaylistFreshnessService getPollService() {
-        return (PollPlaylistFreshnessService) this.pollPlaylistFreshnessServiceProvider.iI();
+        return (PollPlaylistFreshnessService) this.pollPlaylistFreshnessServiceProvider.get();
     }
 
     @Override
     public final EntityCache getEntityCache() {
-        return (EntityCache) this.entityCacheProvider.iI();
+        return (EntityCache) this.entityCacheProvider.get();
     }
 
     /**
@@ -375,14 +380,14 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final CacheStore getOutput() {
-        asq store = atu.e((azo) this.binding62Provider.iI(), (Executor) this.parent.backgroundExecutorProvider.iI());
+        asq store = atu.e((azo) this.binding62Provider.get(), (Executor) this.parent.backgroundExecutorProvider.iI());
         ProtoBuilder builder = new ProtoBuilder(store, null);
         Executor executor = (Executor) this.parent.backgroundExecutorProvider.iI();
         Executor executor2 = (Executor) this.parent.blockingExecutorProvider.iI();
         CacheHelpers cacheHelpers = (CacheHelpers) this.parent.coreComponent.cacheHelpersProvider.iI();
         SessionController2 sessionController = this.parent.coreComponent.getSessionController();
-        auvb storeDependency = auxb.b(this.parent.coreComponent.storeDependencyProvider);
-        return new CacheStore(builder, executor, new StoreHolder((Object) executor2, (Object) sessionController, (Object) storeDependency, (byte[]) null), (Executor) this.parent.blockingExecutorProvider.iI(), (Context) this.parent.contextProvider.iI(), (FeatureFlagAccessor) this.featureFlagAccessorProvider.iI(), this.parent.coreComponent.getSessionController(), (CacheStats2) this.cacheStatsProvider.iI());
+        Lazy storeDependency = DoubleCheck.lazy(this.parent.coreComponent.storeDependencyProvider);
+        return new CacheStore(builder, executor, new StoreHolder((Object) executor2, (Object) sessionController, (Object) storeDependency, (byte[]) null), (Executor) this.parent.blockingExecutorProvider.iI(), (Context) this.parent.contextProvider.iI(), (FeatureFlagAccessor) this.featureFlagAccessorProvider.get(), this.parent.coreComponent.getSessionController(), (CacheStats2) this.cacheStatsProvider.get());
     }
 
     /**
@@ -410,17 +415,17 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final Optional getOptional() {
-        return Optional.of((Object) (EntityLoader) this.entityLoaderProvider.iI());
+        return Optional.of((Object) (EntityLoader) this.entityLoaderProvider.get());
     }
 
     @Override
     public final Optional findTrackEntity() {
-        return Optional.of((Object) (PersistentEntityStoreWriter) this.persistentEntityStoreWriterProvider.iI());
+        return Optional.of((Object) (PersistentEntityStoreWriter) this.persistentEntityStoreWriterProvider.get());
     }
 
     @Override
     public final Optional findContainerEntity() {
-        return Optional.of((Object) (EntityMigrationMilestoneController) this.entityMigrationMilestoneControllerProvider.iI());
+        return Optional.of((Object) (EntityMigrationMilestoneController) this.entityMigrationMilestoneControllerProvider.get());
     }
 
     /**
@@ -436,17 +441,17 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
      */
     @Override
     public final FeatureGatesHolder getSyncHelper() {
-        return (FeatureGatesHolder) this.featureGatesHolderProvider.iI();
+        return (FeatureGatesHolder) this.featureGatesHolderProvider.get();
     }
 
     @Override
     public final FeatureGatesHolder getFeatureGates() {
-        return (FeatureGatesHolder) this.featureGatesHolderProvider.iI();
+        return (FeatureGatesHolder) this.featureGatesHolderProvider.get();
     }
 
     @Override
     public final SessionControllerService getController() {
-        return (SessionControllerService) this.sessionControllerServiceProvider.iI();
+        return (SessionControllerService) this.sessionControllerServiceProvider.get();
     }
 
     /**
@@ -464,7 +469,7 @@ public final class AppComponent2 implements DataProvider, SessionProvider, HasCo
     @Override
     public final AccountSyncMonitor createAccountSyncMonitor() {
         SyncEnvironment environment = this.parent.getSyncEnvironment();
-        Set monitors = agwv.a;
+        Set monitors = ImmutableSet.of();
         auxc factory = auxi.a;
         ahby.bo(monitors.isEmpty(), "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
         return new AccountSyncMonitor(environment, new ValueSupplier2(monitors, 4), factory, new ComponentFactory7(6));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.research.xeno.effect.Effect;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable value type. qosEffectChosenRequest, assetParallelData, xenoEffectProto and
@@ -12,13 +13,13 @@ public final class AppliedEffectInfo {
    public final QosEffectChosenRequest qosEffectChosenRequest;
    public final AssetItem assetRuntimeData;
    private final Session2 assetBrowseData;
-   private final agri assetParallelData;
+   private final ImmutableList assetParallelData;
    public final XenoEffectProto xenoEffectProto;
    private final XenoCapabilityDrivenEffectProto xenoCapabilityDrivenEffectProto;
    private final AdditionalEffectInfo additionalEffectInfo;
    private final ParallelData shortsCreationMediaAttribution;
 
-   public AppliedEffectInfo(Effect effect, QosEffectChosenRequest qosEffectChosenRequest, AssetItem assetItem, Session2 assetBrowseData, agri assetParallelData, XenoEffectProto xenoEffectProto, XenoCapabilityDrivenEffectProto xenoCapabilityDrivenEffectProto, AdditionalEffectInfo additionalEffectInfo, ParallelData shortsCreationMediaAttribution) {
+   public AppliedEffectInfo(Effect effect, QosEffectChosenRequest qosEffectChosenRequest, AssetItem assetItem, Session2 assetBrowseData, ImmutableList assetParallelData, XenoEffectProto xenoEffectProto, XenoCapabilityDrivenEffectProto xenoCapabilityDrivenEffectProto, AdditionalEffectInfo additionalEffectInfo, ParallelData shortsCreationMediaAttribution) {
       this.xenoEffect = effect;
       this.qosEffectChosenRequest = qosEffectChosenRequest;
       this.assetRuntimeData = assetItem;
@@ -36,7 +37,7 @@ public final class AppliedEffectInfo {
    public static XenoEffectBuilder newBuilder() {
       XenoEffectBuilder builder = new XenoEffectBuilder();
       builder.setQosEffectChosenRequest(QosEffectChosenRequest.DEFAULT_INSTANCE);
-      builder.setAssetParallelData(agwm.a);
+      builder.setAssetParallelData(ImmutableList.of());
       builder.setXenoEffectProto(XenoEffectProto.DEFAULT_INSTANCE);
       builder.additionalEffectInfo = AdditionalEffectInfo.empty().buildUnpublishedAsset();
       return builder;
@@ -137,7 +138,7 @@ public final class AppliedEffectInfo {
       AdditionalEffectInfo effectInfo = this.additionalEffectInfo;
       XenoCapabilityDrivenEffectProto capabilityProto = this.xenoCapabilityDrivenEffectProto;
       XenoEffectProto effectProto = this.xenoEffectProto;
-      agri parallelData = this.assetParallelData;
+      ImmutableList parallelData = this.assetParallelData;
       Session2 browseData = this.assetBrowseData;
       AssetItem runtimeData = this.assetRuntimeData;
       QosEffectChosenRequest qosRequest = this.qosEffectChosenRequest;

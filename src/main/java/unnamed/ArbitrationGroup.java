@@ -4,13 +4,15 @@ import io.reactivex.disposables.Disposable;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
 
 /**
  * Waits until every child is ready, then hands a single finish step to the executor.
  */
 public final class ArbitrationGroup {
    private final Executor executor;
-   public final agsd children;
+   public final ImmutableSet children;
    private final TaskLauncher registry;
    private final AtomicBoolean notified;
    public final PrefetchManager meta;
@@ -19,7 +21,7 @@ public final class ArbitrationGroup {
    public final LatencyActionLoggerFactory timer;
    public final PrefetchOptions options;
    public final PrefetchSource source;
-   public final agly scheduler;
+   public final Optional scheduler;
    public final PrefetchSerializer serializer;
    public final GroupObserver observer;
    public volatile boolean done;
@@ -33,14 +35,14 @@ public final class ArbitrationGroup {
 
    public ArbitrationGroup(
       Executor executor,
-      agsd children,
+      ImmutableSet children,
       TaskLauncher registry,
       PrefetchManager meta,
       CommandProto identity,
       PrefetchConfig settings,
       PrefetchSource source,
       PrefetchStore storage,
-      agly scheduler,
+      Optional scheduler,
       PrefetchSerializer serializer,
       LatencyActionLoggerFactory timer,
       PrefetchOptions options
@@ -52,7 +54,7 @@ public final class ArbitrationGroup {
          this.children = children;
          this.registry = registry;
          // Children are linked back here, so their notifyGroup calls reach tryFinish.
-         Iterator iterator = children.k_3();
+         Iterator iterator = children.iterator();
 
          while (iterator.hasNext()) {
             ((ArbitrationParticipant)iterator.next()).group = this;
@@ -97,7 +99,7 @@ public final class ArbitrationGroup {
     * Returns at the first child not yet ready, so finishing needs every child ready.
     */
    public final void tryFinish() {
-      Iterator iterator = this.children.k_3();
+      Iterator iterator = this.children.iterator();
 
       while (iterator.hasNext()) {
          ArbitrationParticipant p = (ArbitrationParticipant)iterator.next();

@@ -7,16 +7,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Rebuilds each track with a thumbnail, using an id-to-audio-id map built from the cursor.
  */
 public final class ArtistArtworkJoiner implements ahkm {
     public final AsyncSideloadedStore owner;
-    public final ahkr listSource;
-    public final ahkr cursorSource;
+    public final ListenableFuture listSource;
+    public final ListenableFuture cursorSource;
 
-    public ArtistArtworkJoiner(AsyncSideloadedStore owner, ahkr listSource, ahkr cursorSource) {
+    public ArtistArtworkJoiner(AsyncSideloadedStore owner, ListenableFuture listSource, ListenableFuture cursorSource) {
         this.owner = owner;
         this.listSource = listSource;
         this.cursorSource = cursorSource;

@@ -19,6 +19,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
 
 /**
  * Loads, tracks and reconciles the entities selected for asset items. Each asset id is mapped to
@@ -42,15 +45,15 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
    public final EffectEditor stateSource;
    private final Scheduler scheduler;
    private final SessionHolder2 sourceStreams;
-   public final auvb uiState;
+   public final Lazy uiState;
    public final EffectSelectionCallback localState;
    private final ShortsEffectsManager repository;
    public final EditorSelectionPolicy effectPolicy;
-   private final auvb selectedEntityState;
+   private final Lazy selectedEntityState;
    private final Optional optionalFlag;
    private final ExperimentFlags2 experiments;
 
-   public AssetItemSelectionPresenter(Fragment fragment, InputPanelController entityRepository, EffectEditor stateSource, EffectSelectionCallback localState, Scheduler scheduler, SessionHolder2 sourceStreams, auvb uiState, EditorSelectionPolicy effectPolicy, ShortsEffectsManager repository, auvb selectedEntityState, Optional optionalFlag, ExperimentFlags2 experiments) {
+   public AssetItemSelectionPresenter(Fragment fragment, InputPanelController entityRepository, EffectEditor stateSource, EffectSelectionCallback localState, Scheduler scheduler, SessionHolder2 sourceStreams, Lazy uiState, EditorSelectionPolicy effectPolicy, ShortsEffectsManager repository, Lazy selectedEntityState, Optional optionalFlag, ExperimentFlags2 experiments) {
       super(fragment, true);
       this.entityKind = 2;
       this.pendingEntities = new ArrayList();
@@ -70,7 +73,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
 
    private final boolean syncEditorMode() {
       if (this.experiments.isEditorSyncEnabled()) {
-         this.effectPolicy.isEditorMode(((SelectedXenoAssetKeysHandler)this.uiState.iI()).getSurfaceType());
+         this.effectPolicy.isEditorMode(((SelectedXenoAssetKeysHandler)this.uiState.get()).getSurfaceType());
       }
 
       return false;
@@ -108,7 +111,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
       // No work while the position stays inside the current span. The composition is applied only
       // when the segment at the new position differs.
       if (current == null || !SpanUtils.containsPosition(current, position)) {
-         Composition composition = ((EditorStateFacade)this.selectedEntityState.iI()).getComposition();
+         Composition composition = ((EditorStateFacade)this.selectedEntityState.get()).getComposition();
          if (composition != null && !Objects.equals(SpanUtils.segmentAt(composition, position), this.currentPosition)) {
             this.applyEntityUpdate(composition);
          }
@@ -131,11 +134,11 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
          this.removeAllEntities();
       }
 
-      auvb uiState = this.uiState;
+      Lazy uiState = this.uiState;
       // Keys are saved only after subscribeToEntities has run (isReady), so an unfinished load
       // never overwrites stored keys.
-      if (uiState.iI() != null && this.isReady) {
-         ((SelectedXenoAssetKeysHandler)uiState.iI()).saveEntityKeys(agri.n(this.entityIds));
+      if (uiState.get() != null && this.isReady) {
+         ((SelectedXenoAssetKeysHandler)uiState.get()).saveEntityKeys(ImmutableList.copyOf(this.entityIds));
       }
 
    }
@@ -160,10 +163,10 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
    protected final void onActivate() {
       // A new container is needed because onDeactivate disposes the previous one.
       this.loadDisposables = new CompositeDisposable();
-      EditorSurface surface = ((SelectedXenoAssetKeysHandler)this.uiState.iI()).getSurfaceType();
+      EditorSurface surface = ((SelectedXenoAssetKeysHandler)this.uiState.get()).getSurfaceType();
       if (this.effectPolicy.isEditorMode(surface)) {
          this.syncEditorMode();
-         this.loadDisposables.add(((EditorStateFacade)this.selectedEntityState.iI()).compositionUpdates().P(this.scheduler).af(new OverlayActionHandler(this, 20)));
+         this.loadDisposables.add(((EditorStateFacade)this.selectedEntityState.get()).compositionUpdates().P(this.scheduler).af(new OverlayActionHandler(this, 20)));
          this.scheduleRefresh();
       } else if (this.selectionInProgress && this.activeSink == null) {
          CompositeDisposable disposables = this.loadDisposables;
@@ -193,8 +196,8 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
 
    @Override
    protected final void onInitialize() {
-      EditorSurface surface = ((SelectedXenoAssetKeysHandler)this.uiState.iI()).getSurfaceType();
-      agsd activeSelection = (agsd)this.repository.stateStore.at();
+      EditorSurface surface = ((SelectedXenoAssetKeysHandler)this.uiState.get()).getSurfaceType();
+      ImmutableSet activeSelection = (ImmutableSet)this.repository.stateStore.at();
       int ordinal = surface.ordinal();
       EditorSelectionPolicy effectPolicy = this.effectPolicy;
       // Ordinal 0 is always in progress. Ordinal 1 depends on the secondary surface flag, ordinal
@@ -259,10 +262,10 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
 
    public final void subscribeToEntities() {
       agsb keysBuilder = new agsb();
-      keysBuilder.j(((SelectedXenoAssetKeysHandler)this.uiState.iI()).getEntityKeys());
+      keysBuilder.j(((SelectedXenoAssetKeysHandler)this.uiState.get()).getEntityKeys());
       Set entityIds = this.entityIds;
       keysBuilder.j(entityIds);
-      agsd keys = keysBuilder.g();
+      ImmutableSet keys = keysBuilder.g();
       // With no keys to load there is nothing to wait for, so the refresh is scheduled at once.
       if (keys.isEmpty()) {
          this.scheduleRefresh();
@@ -332,7 +335,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
                assetId = "";
             }
 
-            this.addEntity(sink, assetId, "unpublished_effect_logging_id", "", valueCase == 2 ? 12 : 13, 4, agwm.a, Optional.of(item.entitySelectionInfo), null, group);
+            this.addEntity(sink, assetId, "unpublished_effect_logging_id", "", valueCase == 2 ? 12 : 13, 4, ImmutableList.of(), Optional.of(item.entitySelectionInfo), null, group);
          }
       }
 
@@ -392,7 +395,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
                   seenAssetIds.add(assetId);
                   seenEntityIds.add(entityId);
                   this.entitiesById.put(assetId, group);
-                  this.entityRepository.sendUpdate(entityId, assetId, "unpublished_effect_logging_id", group, agwm.a);
+                  this.entityRepository.sendUpdate(entityId, assetId, "unpublished_effect_logging_id", group, ImmutableList.of());
                   this.entityIds.add(entityId);
                }
             }

@@ -7,13 +7,15 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * caseId picks the operation. source and target swap roles by case: sometimes source is the
  * manager and target the Either or Comparator, sometimes the reverse. The two constructors differ
  * only in argument order.
  */
-public final class AsyncCallbackFunction implements ahkd {
+public final class AsyncCallbackFunction implements AsyncFunction {
     private final int caseId;
     public final Object target;
 
@@ -32,7 +34,7 @@ public final class AsyncCallbackFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object o) {
+    public final ListenableFuture apply(Object o) {
         switch (this.caseId) {
             // Cases 0, 1, 2, 5, 8 and 11 pass the result to
             // MigrationFileManager.resolveAndCompare. Cases 12, 13, 17 and 19 do the same on
@@ -128,7 +130,7 @@ public final class AsyncCallbackFunction implements ahkd {
             case 16:
                 FileGroupMigrationManager migrationManager2 = (FileGroupMigrationManager) this.source;
                 Either either16 = (Either) o;
-                ListenableFuture storeFuture2 = migrationManager2.fallbackOnError(migrationManager2.primaryStore.removeAll((agsd) this.target));
+                ListenableFuture storeFuture2 = migrationManager2.fallbackOnError(migrationManager2.primaryStore.removeAll((ImmutableSet) this.target));
                 SharedFileContinuation continuation = new SharedFileContinuation(migrationManager2, either16, 1);
                 return ahby.ca(storeFuture2, continuation, migrationManager2.executor);
             case 17:

@@ -16,12 +16,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * caseId selects one of the branches in a(). The constructors fill owner, argument and value in
  * different orders, so what each slot holds depends on both the constructor and the case.
  */
-public final class AsyncCaseTask implements ahkd {
+public final class AsyncCaseTask implements AsyncFunction {
     private final int caseId;
     public final Object owner;
     public final Object argument;
@@ -35,7 +36,7 @@ public final class AsyncCaseTask implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object in) {
+    public final ListenableFuture apply(Object in) {
         int caseId = this.caseId;
         String defaultName = null;
         switch (caseId) {

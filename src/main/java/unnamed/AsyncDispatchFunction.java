@@ -18,9 +18,12 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Async function whose behaviour is selected by the case id given at construction. */
-public final class AsyncDispatchFunction implements ahkd {
+public final class AsyncDispatchFunction implements AsyncFunction {
     /**
      * Selects which branch of a() runs. The value of target must have the type that branch casts
      * it to.
@@ -38,7 +41,7 @@ public final class AsyncDispatchFunction implements ahkd {
      * ClassCastException. The catch below rethrows it unchecked.
      */
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         try {
             ListenableFuture future;
             switch (this.caseId) {
@@ -48,7 +51,7 @@ public final class AsyncDispatchFunction implements ahkd {
                     break;
                 }
                 case 1: {
-                    agri items = (agri) input;
+                    ImmutableList items = (ImmutableList) input;
                     // An empty list builds and submits nothing and returns ahlx.a_2 at once.
                     if (items.isEmpty()) {
                         return ahlx.a_2;
@@ -220,10 +223,10 @@ public final class AsyncDispatchFunction implements ahkd {
                 }
                 case 14: {
                     Object owner = this.target;
-                    return agec.f(ahuh.m((agri) ((List) input).stream()
+                    return FluentFuture.from(ahuh.m((ImmutableList) ((List) input).stream()
                                     .map(new AccountSaveMapper(owner, 4))
-                                    .collect(agox.a)))
-                            .g(new VoidResultFunction(19), ((OfflineAccountSync) owner).executor);
+                                    .collect(ImmutableList.toImmutableList())))
+                            .transform(new VoidResultFunction(19), ((OfflineAccountSync) owner).executor);
                 }
                 case 15: {
                     // Unboxing throws on a null input. False skips scheduling SwitchTask2

@@ -16,13 +16,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Runs one of several unrelated callbacks, chosen by caseId. The meaning and type of first, second
  * and third differ per case, so the constructor arguments must match the casts the chosen case
  * makes.
  */
-public final class AsyncDispatcher implements ahkd {
+public final class AsyncDispatcher implements AsyncFunction {
     // Selects which of the merged functions this instance runs.
     private final int caseId;
     public final Object first, second, third;
@@ -68,7 +72,7 @@ public final class AsyncDispatcher implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object ob) {
+    public final ListenableFuture apply(Object ob) {
         switch (caseId) {
             case 0: {
                 boolean booleanValue = (Boolean) ob;
@@ -124,7 +128,7 @@ public final class AsyncDispatcher implements ahkd {
             }
             case 2: {
                 Task2 task = (Task2) ob;
-                return ahby.bZ(task.execute((agln) this.second, (Executor) this.third), new SlotLayoutFunction(this.first, 10), MoreExecutors.directExecutor());
+                return ahby.bZ(task.execute((Function) this.second, (Executor) this.third), new SlotLayoutFunction(this.first, 10), MoreExecutors.directExecutor());
             }
             case 3: {
                 PlaybackRequest2 response = (PlaybackRequest2) ob;
@@ -285,11 +289,11 @@ public final class AsyncDispatcher implements ahkd {
                 return ((LikeDelayedEventDispatcher) this.first).dispatch((Command) this.third, (Key2) this.second, true);
             }
             case 7:
-                agly presentValue = (agly) ob;
+                com.google.common.base.Optional presentValue = (com.google.common.base.Optional) ob;
                 // This mutates the shared request before it executes, so the entry message is
                 // visible to the handler.
-                if (presentValue.g()) {
-                    ((WatchNextRequest) this.second).entryMessage = (EntryMessage) presentValue.c();
+                if (presentValue.isPresent()) {
+                    ((WatchNextRequest) this.second).entryMessage = (EntryMessage) presentValue.get();
                 }
                 return ((BrowseRequestHandler2) this.first).execute((CacheableRequest) this.second, (Executor) this.third);
             case 8: {
@@ -377,7 +381,7 @@ public final class AsyncDispatcher implements ahkd {
             case 17: {
                 // Only items of third that pass the predicate built from ob are loaded. The same
                 // filtered list is handed to the callback.
-                List filtered = (List) ((Collection) this.third).stream().filter(new FilterPredicate((agrn) ob, 4)).collect(agox.a);
+                List filtered = (List) ((Collection) this.third).stream().filter(new FilterPredicate((ImmutableMap) ob, 4)).collect(ImmutableList.toImmutableList());
                 EntityRepository repository = (EntityRepository) this.second;
                 ListenableFuture future = repository.loadEntities((Key2) this.first, filtered);
                 GetStreamFunction callback = new GetStreamFunction(filtered, 6);
@@ -432,7 +436,7 @@ public final class AsyncDispatcher implements ahkd {
                 Optional pending = stateProvider.pendingState;
                 pending.isPresent();
                 // Without pending state, the chain starts from an already-completed future.
-                ListenableFuture future = (ListenableFuture) pending.orElse(ahuh.p(agwm.a));
+                ListenableFuture future = (ListenableFuture) pending.orElse(ahuh.p(ImmutableList.of()));
                 // The same set is filled by the collector and then read by the ResultMapper, so
                 // the two stages must stay in this order.
                 StateCollector collector = new StateCollector(this.third, set, 10, null);

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import java.util.concurrent.CancellationException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * label 0 acquires loadMutex. label 1 resumes once the mutex is held. label 2 resumes with the
@@ -103,10 +104,10 @@ final class AsyncFontLoadTask extends SuspendLambda implements Function2<Object,
                     }
                     typeface = null;
                 } catch (OutOfMemoryError e) {
-                    ((agyg) ((agyg) FontLoader.logger.c()).j(e)
-                            .k("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) FontLoader.logger.c()).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
                             "triggerAsyncLoad$<anonymous>$<anonymous>", 337, "FontLoader.kt"))
-                            .u("OOM loading font asynchronously for resId=%d", fontLoader.resId);
+                            .log("OOM loading font asynchronously for resId=%d", fontLoader.resId);
                     typeface = null;
                 }
                 if (startTime >= 0L) {

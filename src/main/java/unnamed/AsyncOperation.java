@@ -23,20 +23,24 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One class serves several operations, picked by caseId. Each constructor stores differently typed
  * values in the same four Object fields, and a() casts them back by case. The caseId must match
  * the constructor used, or the casts throw ClassCastException.
  */
-public final class AsyncOperation implements ahkc {
+public final class AsyncOperation implements AsyncCallable {
     public final Object holder;
     public final Object input;
     private final int caseId;
     public final Object owner;
     public final Object label;
 
-    public AsyncOperation(ListenableFuture label, ListenableFuture input, agly owner, GroupEntry holder, int caseId) {
+    public AsyncOperation(ListenableFuture label, ListenableFuture input, com.google.common.base.Optional owner, GroupEntry holder, int caseId) {
         this.caseId = caseId;
         this.label = label;
         this.input = input;
@@ -84,7 +88,7 @@ public final class AsyncOperation implements ahkc {
         this.holder = holder;
     }
 
-    public AsyncOperation(FileGroupManager owner, FileKey holder, ahkd label, List input, int caseId) {
+    public AsyncOperation(FileGroupManager owner, FileKey holder, AsyncFunction label, List input, int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.holder = holder;
@@ -97,7 +101,7 @@ public final class AsyncOperation implements ahkc {
      * which only fits the BrowseRequestHandler2 constructor.
      */
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         switch (this.caseId) {
             // Rewrites the stored entity of one saved track from its legacy snapshot. It fails
             // with IllegalStateException when the identity has no offline store or the track has
@@ -247,7 +251,7 @@ public final class AsyncOperation implements ahkc {
                 }
                 GroupEntry manifest = (GroupEntry) this.holder;
                 agmd owner = (agmd) this.owner;
-                agly uriFileGroupReader = (agly) ahuh.x((Future) this.input);
+                com.google.common.base.Optional uriFileGroupReader = (com.google.common.base.Optional) ahuh.x((Future) this.input);
                 SharedHelpers.verify(manifest.fileGroup);
                 // Groups without flag 0x100 report SUCCESS without reading any files.
                 if ((objectToProcess.bitField0 & 0x100) != 0) {
@@ -272,7 +276,7 @@ public final class AsyncOperation implements ahkc {
                             SessionComponent requiredResult = shelfPresenter.parsePayload(payloadBytes);
                             Map mappedGroup = java.util.Collections.unmodifiableMap(fileGroupData.files);
                             List arrayList = new ArrayList<>();
-                            for (String elementToIterate : (Iterable<String>) ((agrn) reader.fileIdsProvider.get()).t_2()) {
+                            for (String elementToIterate : (Iterable<String>) ((ImmutableMap) reader.fileIdsProvider.get()).keySet()) {
                                 // One file id absent from the metadata map sends the whole group
                                 // to the fallback at once. Reads already started for earlier ids
                                 // are not awaited.
@@ -292,8 +296,8 @@ public final class AsyncOperation implements ahkc {
                                 } else {
                                     file = ahby.bX(new DispatchingCallable(reader, elementToIterate, 11, null), reader.executor);
                                 }
-                                arrayList.add(agec.f(file)
-                                        .g(new OfflineTreeBuilder((Object) requiredResult, (Object) mappedGroup, (Object) elementToIterate, 14, (char[]) null),
+                                arrayList.add(FluentFuture.from(file)
+                                        .transform(new OfflineTreeBuilder((Object) requiredResult, (Object) mappedGroup, (Object) elementToIterate, 14, (char[]) null),
                                         (Executor) downloader.executor));
                             }
 
@@ -303,8 +307,8 @@ public final class AsyncOperation implements ahkc {
                             aibe combiner = ahby.ci(arrayList);
                             CallbackTask callbackTask = new CallbackTask(14);
                             Object executor = downloader.executor;
-                            return agec.f(combiner.O(callbackTask, (Executor) executor))
-                                    .c(Exception.class, new AsyncStepFunction2(coordinator, filegroup, 14, null), (Executor) executor);
+                            return FluentFuture.from(combiner.O(callbackTask, (Executor) executor))
+                                    .catchingAsync(Exception.class, new AsyncStepFunction2(coordinator, filegroup, 14, null), (Executor) executor);
                         }
 
                         return downloader.fallback(filegroup);
@@ -321,7 +325,7 @@ public final class AsyncOperation implements ahkc {
                 FileGroupManager fileGroupManager3 = (FileGroupManager) owner;
                 // Queues the case-6 operation with the same fields. Case 6 expects owner to be the
                 // FileGroupManager and holder the FileKey.
-                AsyncOperation operation2 = new AsyncOperation(fileGroupManager3, (FileKey) holder, (ahkd) label, (List) input, 6);
+                AsyncOperation operation2 = new AsyncOperation(fileGroupManager3, (FileKey) holder, (AsyncFunction) label, (List) input, 6);
                 Object executor = fileGroupManager3.executor;
                 return ((TaskQueue) fileGroupManager3.taskQueue).submit(operation2, (Executor) executor);
             }
@@ -361,8 +365,8 @@ public final class AsyncOperation implements ahkc {
                 try {
                     // Only this read is guarded. An exception leaves timestampMap null, and the
                     // metric is still recorded without custom timestamps.
-                    agly futureOfNullableTimestamps = (agly) ahuh.x((Future) this.owner);
-                    timestampMap = (Map) futureOfNullableTimestamps.f();
+                    com.google.common.base.Optional futureOfNullableTimestamps = (com.google.common.base.Optional) ahuh.x((Future) this.owner);
+                    timestampMap = (Map) futureOfNullableTimestamps.orNull();
                 } catch (Exception e) {
                     // A failure to read the custom timestamps is logged and the timestamps are skipped.
                     PrimesFrameMetricService.log(StartupMetricLogging.logger.c(), "Failed to get custom timestamps future", "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService", "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e);
@@ -421,7 +425,7 @@ public final class AsyncOperation implements ahkc {
                 builder.setMetric((SystemHealthMetric) sessionMessage.build());
                 // Unlike the timestamps, a failure of the label future is not caught here and ends
                 // the operation.
-                builder.extension = (MetricExtension) ((agly) ahuh.x((Future) this.label)).f();
+                builder.extension = (MetricExtension) ((com.google.common.base.Optional) ahuh.x((Future) this.label)).orNull();
                 builder.eventName = null;
                 builder.setImmediate(true);
                 MetricEvent frameMetricsContext = builder.build();

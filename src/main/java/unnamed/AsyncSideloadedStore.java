@@ -18,10 +18,13 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /** Asynchronously interacts with the android MediaStore to store sideloaded music. */
 public final class AsyncSideloadedStore implements SideloadedStore {
-  public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore");
   /**
    * Read by isSyncing without taking the lock, so it is volatile. Only the value 2 counts as
    * syncing there; it starts at 1.
@@ -65,15 +68,15 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   }
 
   static void logDetectMissingTracksFailure(Throwable t) {
-    SharedHelpers.logDebugWithCause(LOGGER.b().withTag(LogTags.SITE, "SideloadedStore"), "Failed to remove tracks from internal db", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "detectMissingTracksAndRemoveIfAny", '\u04b2', "AsyncSideloadedStore.java", t);
+    SharedHelpers.logDebugWithCause(LOGGER.atSevere().withTag(LogTags.SITE, "SideloadedStore"), "Failed to remove tracks from internal db", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "detectMissingTracksAndRemoveIfAny", '\u04b2', "AsyncSideloadedStore.java", t);
   }
 
   public static void logGetAllPlaylistsFailure(Throwable t) {
-    SharedHelpers.logDebugWithCause(LOGGER.b().withTag(LogTags.SITE, "SideloadedStore"), "Failed to log getAllPlaylists for legacy DB", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "getAllPlaylists", '\u017d', "AsyncSideloadedStore.java", t);
+    SharedHelpers.logDebugWithCause(LOGGER.atSevere().withTag(LogTags.SITE, "SideloadedStore"), "Failed to log getAllPlaylists for legacy DB", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "getAllPlaylists", '\u017d', "AsyncSideloadedStore.java", t);
   }
 
   public static void logRemoveMissingTracksFailure(Throwable t) {
-    SharedHelpers.logDebugWithCause(LOGGER.b().withTag(LogTags.SITE, "SideloadedStore"), "Failed to remove tracks from internal db", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "removeMissingTracksFromInternalDb", '\u04df', "AsyncSideloadedStore.java", t);
+    SharedHelpers.logDebugWithCause(LOGGER.atSevere().withTag(LogTags.SITE, "SideloadedStore"), "Failed to remove tracks from internal db", "com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "removeMissingTracksFromInternalDb", '\u04df', "AsyncSideloadedStore.java", t);
   }
 
   /**
@@ -229,7 +232,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    * An empty list does nothing. Otherwise this is fire-and-forget: nothing is returned, and
    * failures only reach ErrorCallback3(19).
    */
-  public final void deleteTracks(agri trackUris) {
+  public final void deleteTracks(ImmutableList trackUris) {
     if (!trackUris.isEmpty()) {
       // Waits on awaitIdleTasks, unlike the edit methods, which use awaitIdle.
       FutureCallbacks.addCallback(ahby.ca(((IdleExecutor) trackStoreProvider.get()).awaitIdleTasks(), new MediaTaskFunction(this, trackUris, 0), executor), new ErrorCallback3(19));
@@ -269,7 +272,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   public final ListenableFuture resolvePlaylist(SideloadedPlaylist playlist, Map nodeMap) {
     // Throws NullPointerException on a null playlist.
     playlist.getClass();
-    agri tracks = playlist.tracks;
+    ImmutableList tracks = playlist.tracks;
     ListenableFuture listenableFuture;
     // Only the first track's id is looked up. An empty playlist skips all queries and gets the
     // default artwork from toMediaItem.
@@ -289,8 +292,8 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    * Keeps the elements of source that pass MultiPredicate against mustContain, in source's order,
    * and collects them into an immutable list.
    */
-  public static final agri filterMatching(agsd source, agsd mustContain) {
-    return (agri) source.stream().filter(new MultiPredicate(mustContain, 6)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+  public static final ImmutableList filterMatching(ImmutableSet source, ImmutableSet mustContain) {
+    return (ImmutableList) source.stream().filter(new MultiPredicate(mustContain, 6)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
 
   @Override

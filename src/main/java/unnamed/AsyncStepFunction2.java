@@ -20,13 +20,20 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One function object serves many unrelated async steps: caseId picks the branch, and what first,
  * second and the incoming obj must be depends on that branch. A mismatched pairing shows up as a
  * ClassCastException only when the step runs.
  */
-public final class AsyncStepFunction2 implements ahkd {
+public final class AsyncStepFunction2 implements AsyncFunction {
    private final int caseId;
    public final Object first;
    public final Object second;
@@ -38,7 +45,7 @@ public final class AsyncStepFunction2 implements ahkd {
    }
 
    @Override
-   public final ListenableFuture a(Object obj) {
+   public final ListenableFuture apply(Object obj) {
       // caseId is fixed at construction; any value not listed here, including negatives and 20 or
       // more, runs the default branch.
       switch (this.caseId) {
@@ -102,7 +109,7 @@ public final class AsyncStepFunction2 implements ahkd {
             Optional optional = (Optional) obj;
             if (optional.isPresent()) {
                ReelConfigAccessor reelConfigAccessor = (ReelConfigAccessor) this.first;
-               List list = (agri) reelConfigAccessor.getEntries().stream().map(new ItemMapper(11)).collect(agox.a);
+               List list = (ImmutableList) reelConfigAccessor.getEntries().stream().map(new ItemMapper(11)).collect(ImmutableList.toImmutableList());
                AccountFetchers accountFetchers = (AccountFetchers) this.second;
                // The switcher is chosen by the account id resolved in the previous step.
                AccountSwitcherStore accountSwitcher = accountFetchers.getAccountSwitcher((AccountId) optional.get());
@@ -135,10 +142,10 @@ public final class AsyncStepFunction2 implements ahkd {
                return saveFuture;
             }
             ((AccountFetchers) this.second).statusRecorder.record("ERROR");
-            ((agyg) ((agyg) AccountFetchers.logger.b()).k("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "saveOfflineAccountsListResponse", 123, "OfflineAccountSwitcherStoreImpl.java")).t("Could not resolve accountId while saving offline account items");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AccountFetchers.logger.b()).withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "saveOfflineAccountsListResponse", 123, "OfflineAccountSwitcherStoreImpl.java")).log("Could not resolve accountId while saving offline account items");
             return ahlx.a_2;
          case 5:
-            return ahby.bZ(((ProtoDataStoreSettingsStore) obj).update((agln) this.first), new SlotLayoutFunction(this.second, 9), MoreExecutors.directExecutor());
+            return ahby.bZ(((ProtoDataStoreSettingsStore) obj).update((Function) this.first), new SlotLayoutFunction(this.second, 9), MoreExecutors.directExecutor());
          case 6:
             PlaybackRequest2 playbackRequest2 = (PlaybackRequest2) obj;
             // Both visibility events are logged, change before visible, even when the error branch
@@ -224,12 +231,12 @@ public final class AsyncStepFunction2 implements ahkd {
             Bitmap bitmap = (Bitmap) obj;
             ImageProject imageProject = (ImageProject) this.second;
             File file = imageProject.getStagingFile();
-            return imageProject.saveBitmapAsync(bitmap, (ahme) this.first, file);
+            return imageProject.saveBitmapAsync(bitmap, (ListeningScheduledExecutorService) this.first, file);
          case 9:
             Bitmap bitmap2 = (Bitmap) obj;
             ImageProject imageProject2 = (ImageProject) this.second;
             File file2 = imageProject2.getStagingFile();
-            return imageProject2.saveBitmapAsync(bitmap2, (ahme) this.first, file2);
+            return imageProject2.saveBitmapAsync(bitmap2, (ListeningScheduledExecutorService) this.first, file2);
          case 10:
             Clock3 clock3 = (Clock3) obj;
             // Throws NullPointerException for a null store before any update is attempted.
@@ -240,7 +247,7 @@ public final class AsyncStepFunction2 implements ahkd {
          case 11:
             DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) ((DataPushClient) this.first).clientSupplier.iI();
             Object fileGroupObject = this.second;
-            agki absent = agki.a;
+            com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
             GeneratedMessageLite.Builder builder = ((GeneratedMessageLite) fileGroupObject).toBuilder();
             obp fileGroup = (obp) fileGroupObject;
             obq conditions;
@@ -338,23 +345,23 @@ public final class AsyncStepFunction2 implements ahkd {
             DataPushClient dataPushClient = (DataPushClient) clientObject;
             DownloadComponentFactory componentFactory = (DownloadComponentFactory) dataPushClient.clientSupplier.iI();
             Object downloadGroupObject = this.second;
-            agki absentValue = agki.a;
+            com.google.common.base.Optional absentValue = com.google.common.base.Optional.absent();
             obp downloadGroup = (obp) downloadGroupObject;
             String downloadGroupName = downloadGroup.c;
             // A null group name is rejected with NullPointerException before any request is built.
             if (downloadGroupName != null) {
-               agly conditionsOptional;
+               com.google.common.base.Optional conditionsOptional;
                // Present conditions are wrapped; without bit 2048, obl.a is passed instead.
                if ((downloadGroup.b & 2048) != 0) {
                   obq groupConditions = downloadGroup.f;
-                  conditionsOptional = agly.i(groupConditions == null ? obq.a : groupConditions);
+                  conditionsOptional = com.google.common.base.Optional.of(groupConditions == null ? obq.a : groupConditions);
                } else {
                   conditionsOptional = obl.a;
                }
                if (conditionsOptional != null) {
-                  obw downloadRequest = new obw(downloadGroupName, absentValue, absentValue, absentValue, absentValue, absentValue, conditionsOptional, agly.i(eventForwarder2), 2, true);
+                  obw downloadRequest = new obw(downloadGroupName, absentValue, absentValue, absentValue, absentValue, absentValue, conditionsOptional, com.google.common.base.Optional.of(eventForwarder2), 2, true);
                   // The follow-up step runs on the client's executor, not the download provider's.
-                  return agec.f(ahby.bY(new AsyncTask2(componentFactory, downloadRequest, 7, null), (Executor) componentFactory.provider)).g(new DownloadStepFunction(clientObject, 12), dataPushClient.executor);
+                  return FluentFuture.from(ahby.bY(new AsyncTask2(componentFactory, downloadRequest, 7, null), (Executor) componentFactory.provider)).transform(new DownloadStepFunction(clientObject, 12), dataPushClient.executor);
                }
                throw new NullPointerException("Null downloadConditionsOptional");
             }
@@ -368,7 +375,7 @@ public final class AsyncStepFunction2 implements ahkd {
             AccountRequest accountRequest = (AccountRequest) this.second;
             AccountId accountId = accountResolver.resolveAccountId(accountRequest.accountIdentity);
             AccountEntryPoint entryPoint = (AccountEntryPoint) ahby.cz(task.context, AccountEntryPoint.class, accountId);
-            return agec.f(ahuh.o(new Exception("Not implemented"))).h(new AsyncDispatcher(task, accountRequest, (Object) chunkError, 9, (char[]) null), MoreExecutors.directExecutor());
+            return FluentFuture.from(ahuh.o(new Exception("Not implemented"))).transformAsync(new AsyncDispatcher(task, accountRequest, (Object) chunkError, 9, (char[]) null), MoreExecutors.directExecutor());
          case 16:
             PanelRequest2 panelRequest2 = (PanelRequest2) obj;
             return ((PanelContentService) this.second).requestFactory.fetch(panelRequest2, (Executor) this.first);
@@ -377,18 +384,18 @@ public final class AsyncStepFunction2 implements ahkd {
             // A null map is logged and turned into a failure; an empty map still filters the
             // routes.
             if (deviceByRoute != null) {
-               agrl deviceMapBuilder = new agrl(4);
+               ImmutableMap.Builder deviceMapBuilder = ImmutableMap.builderWithExpectedSize(4);
                for (Map.Entry entry : (Set<Map.Entry>) deviceByRoute.entrySet()) {
                   czc route = (czc) entry.getKey();
                   Optional deviceValue = (Optional) entry.getValue();
                   // Routes mapped to null or empty Optionals get no device map entry.
                   if (deviceValue != null && !deviceValue.isEmpty()) {
-                     deviceMapBuilder.e(MdxMediaRouteFilter.routeKey(route, (CastDevice) deviceValue.get()), (CastDevice) deviceValue.get());
+                     deviceMapBuilder.put(MdxMediaRouteFilter.routeKey(route, (CastDevice) deviceValue.get()), (CastDevice) deviceValue.get());
                   }
                }
                Object routes = this.first;
                Object filterObject = this.second;
-               agrn deviceMap = deviceMapBuilder.d(false);
+               ImmutableMap deviceMap = deviceMapBuilder.buildKeepingLast();
                MdxMediaRouteFilter routeFilter = (MdxMediaRouteFilter) filterObject;
                Set knownDeviceIds = routeFilter.knownDeviceIds();
                // Routes are copied first, so the caller's collection is never modified by the
@@ -431,7 +438,7 @@ public final class AsyncStepFunction2 implements ahkd {
                }
                return ahuh.p(arrayList);
             }
-            ((agyg) ((agyg) MdxMediaRouteFilter.logger.b().i(agzs.a, "MDX.MediaRouteFilter")).k("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter", "filterRoutesAsync", 464, "MdxMediaRouteFilter.java")).t("Could not retrieve RouteInfo to CastDevice map.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MdxMediaRouteFilter.logger.b().i(agzs.a, "MDX.MediaRouteFilter")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter", "filterRoutesAsync", 464, "MdxMediaRouteFilter.java")).log("Could not retrieve RouteInfo to CastDevice map.");
             return ahuh.o(new Throwable());
          case 18:
             Boolean connected = (Boolean) obj;

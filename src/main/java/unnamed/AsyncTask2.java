@@ -20,12 +20,14 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Runs one of twenty jobs picked by caseId; what primary and secondary hold differs per case. Any
  * caseId outside 0 to 19 takes the default branch.
  */
-public final class AsyncTask2 implements ahkc {
+public final class AsyncTask2 implements AsyncCallable {
     private final int caseId;
     public final Object secondary;
     public final Object primary;
@@ -40,7 +42,7 @@ public final class AsyncTask2 implements ahkc {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         Optional empty;
         switch (this.caseId) {
             case 0:
@@ -221,7 +223,7 @@ public final class AsyncTask2 implements ahkc {
                     // Setup must finish before the upload function runs. IOException failures from
                     // that chain are handled by AsyncTaskFunction(17) instead of reaching the
                     // caller unchanged.
-                    return ahby.bV(ahby.ca(((SyncController) obj10).ensureSetup(), new UploadFunction((SyncController) obj10, fileGroup2, (DestinationInfo) createBuilder2.build(), (ahkd) downloadComponentFactory2.executor), ((SyncController) obj10).executor), IOException.class, new AsyncTaskFunction(17), (Executor) downloadComponentFactory2.provider);
+                    return ahby.bV(ahby.ca(((SyncController) obj10).ensureSetup(), new UploadFunction((SyncController) obj10, fileGroup2, (DestinationInfo) createBuilder2.build(), (AsyncFunction) downloadComponentFactory2.executor), ((SyncController) obj10).executor), IOException.class, new AsyncTaskFunction(17), (Executor) downloadComponentFactory2.provider);
                 } catch (ProtoParseException e) {
                     AppLogger.logError(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
                     return ahuh.p(Boolean.FALSE);
@@ -309,7 +311,7 @@ public final class AsyncTask2 implements ahkc {
                 backupSettingsStoreManager.transactionGuard.acquirePermit();
                 Object obj14 = this.secondary;
                 try {
-                    return ((ahkd) obj14).a(backupSettingsStoreManager.store);
+                    return ((AsyncFunction) obj14).apply(backupSettingsStoreManager.store);
                 } catch (Throwable th) {
                     backupSettingsStoreManager.transactionGuard.releasePermit();
                     return ahuh.o(th);
@@ -319,7 +321,7 @@ public final class AsyncTask2 implements ahkc {
                 ((ValueHolder7) backgroundTaskScheduler.clock).acquirePermit();
                 Object obj15 = this.secondary;
                 try {
-                    return ((ahkd) obj15).a((Task2) ((InstanceProvider) backgroundTaskScheduler.executor).get());
+                    return ((AsyncFunction) obj15).apply((Task2) ((InstanceProvider) backgroundTaskScheduler.executor).get());
                 } catch (Throwable th2) {
                     ((ValueHolder7) backgroundTaskScheduler.clock).releasePermit();
                     return ahuh.o(th2);

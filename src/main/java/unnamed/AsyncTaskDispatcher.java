@@ -11,12 +11,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * One class serves many async callables. The caseId fixed at construction decides what delegate is
  * cast to, so a mismatched pairing only fails with ClassCastException when a() is called.
  */
-public final class AsyncTaskDispatcher implements ahkc {
+public final class AsyncTaskDispatcher implements AsyncCallable {
     private final int caseId;
     public final Object delegate;
 
@@ -26,7 +28,7 @@ public final class AsyncTaskDispatcher implements ahkc {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         try {
             ListenableFuture listenableFuture;
             switch (this.caseId) {
@@ -44,13 +46,13 @@ public final class AsyncTaskDispatcher implements ahkc {
                     ((Runnable) this.delegate).run();
                     return ahlx.a_2;
                 case 2:
-                    return ahby.bZ(((ahkc) this.delegate).a(), new ResultMapper5(15), MoreExecutors.directExecutor());
+                    return ahby.bZ(((AsyncCallable) this.delegate).call(), new ResultMapper5(15), MoreExecutors.directExecutor());
                 case 3:
-                    ahkc asyncCallable = (ahkc) this.delegate;
-                    return ahby.bZ(asyncCallable.a(), new ResultMapper5(16), MoreExecutors.directExecutor());
+                    AsyncCallable asyncCallable = (AsyncCallable) this.delegate;
+                    return ahby.bZ(asyncCallable.call(), new ResultMapper5(16), MoreExecutors.directExecutor());
                 case 4:
-                    ahkc asyncCallable2 = (ahkc) this.delegate;
-                    return ahby.bZ(asyncCallable2.a(), new ResultMapper5(14), MoreExecutors.directExecutor());
+                    AsyncCallable asyncCallable2 = (AsyncCallable) this.delegate;
+                    return ahby.bZ(asyncCallable2.call(), new ResultMapper5(14), MoreExecutors.directExecutor());
                 case 5:
                     ResultMapper5 mapper = new ResultMapper5(17);
                     return ahby.bZ((ListenableFuture) this.delegate, mapper, MoreExecutors.directExecutor());
@@ -114,11 +116,11 @@ public final class AsyncTaskDispatcher implements ahkc {
                         return new ahlx(loaded);
                     } catch (IOException e) {
                         LoaderRetry retry = new LoaderRetry(loaderTarget2);
-                        agly errorHandler = loader2.errorHandler;
+                        Optional errorHandler = loader2.errorHandler;
                         // With no handler present, the IOException becomes the failed result. An
                         // UnrecoverableLoadException, thrown directly or as the cause, is never
                         // handed to the handler.
-                        if (!errorHandler.g()) {
+                        if (!errorHandler.isPresent()) {
                             return new ahlw(e);
                         }
                         if ((e instanceof UnrecoverableLoadException) || (e.getCause() instanceof UnrecoverableLoadException)) {
@@ -127,7 +129,7 @@ public final class AsyncTaskDispatcher implements ahkc {
                         // The handler gets the exception plus a LoaderRetry that re-enters this
                         // loader. Its result then passes through LoaderFunction case 6 on the
                         // loader's executor.
-                        ListenableFuture handled = ((LoadErrorHandler) errorHandler.c()).handle(e, retry);
+                        ListenableFuture handled = ((LoadErrorHandler) errorHandler.get()).handle(e, retry);
                         LoaderFunction next = new LoaderFunction(loaderTarget2, 6);
                         long traceToken2 = agdk.a;
                         agcj span2 = agax.d(false);

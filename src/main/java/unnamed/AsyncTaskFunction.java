@@ -5,12 +5,16 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
+import dagger.Lazy;
 
 /**
  * caseId picks the async step. Each case casts its input to one fixed type and throws
  * ClassCastException on any other.
  */
-public final class AsyncTaskFunction implements ahkd {
+public final class AsyncTaskFunction implements AsyncFunction {
     private final int caseId;
 
     public AsyncTaskFunction(int i) {
@@ -18,22 +22,22 @@ public final class AsyncTaskFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         switch (this.caseId) {
             // Cases 0, 1 and 3 read the same store but map with different extractors on the
             // store's executor.
             case 0:
                 LibraryPrefsStore prefsStore = (LibraryPrefsStore) obj;
-                return agec.f(((Clock3) prefsStore.store.iI()).read()).g(new ExtractorFunction(17), prefsStore.executor);
+                return FluentFuture.from(((Clock3) prefsStore.store.iI()).read()).transform(new ExtractorFunction(17), prefsStore.executor);
             case 1:
                 LibraryPrefsStore prefsStore2 = (LibraryPrefsStore) obj;
-                return agec.f(((Clock3) prefsStore2.store.iI()).read()).g(new ExtractorFunction(18), prefsStore2.executor);
+                return FluentFuture.from(((Clock3) prefsStore2.store.iI()).read()).transform(new ExtractorFunction(18), prefsStore2.executor);
             case 2:
                 WebLoginHelper loginHelper = (WebLoginHelper) obj;
                 return ((Task2) loginHelper.primary).execute(new ResultMapper3(0), (Executor) loginHelper.secondary);
             case 3:
                 LibraryPrefsStore prefsStore3 = (LibraryPrefsStore) obj;
-                return agec.f(((Clock3) prefsStore3.store.iI()).read()).g(new ExtractorFunction(16), prefsStore3.executor);
+                return FluentFuture.from(((Clock3) prefsStore3.store.iI()).read()).transform(new ExtractorFunction(16), prefsStore3.executor);
             case 4:
                 return ((DownloadsPrefsStore) obj).getSyncTimestamp();
             case 5:
@@ -63,7 +67,7 @@ public final class AsyncTaskFunction implements ahkd {
                 return ((DownloadsPrefsStore) obj).getSyncTimestamp();
             case 13:
                 // Unlike the other reads, this mapping runs on the direct executor.
-                return ahby.bZ(((Clock3) ((auvb) ((WebLoginHelper) obj).secondary).iI()).read(), new MultiFunction2(0), MoreExecutors.directExecutor());
+                return ahby.bZ(((Clock3) ((Lazy) ((WebLoginHelper) obj).secondary).get()).read(), new MultiFunction2(0), MoreExecutors.directExecutor());
             case 14:
                 // Cases 14 and 15 log the error and then return it as a failed future, so the
                 // failure still propagates.
@@ -81,7 +85,7 @@ public final class AsyncTaskFunction implements ahkd {
             case 16:
                 FileGroup fileGroup = (FileGroup) obj;
                 // A null file group gives a successful future holding agki.a, not a failure.
-                return ahuh.p(fileGroup != null ? agly.i(FileGroupMapper.map(fileGroup)) : agki.a);
+                return ahuh.p(fileGroup != null ? Optional.of(FileGroupMapper.map(fileGroup)) : Optional.absent());
             case 17:
                 // An IOException while adding a group is logged and turned into a successful
                 // FALSE.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class AudioMetadata extends TrackProvider {
   /**
@@ -15,12 +16,12 @@ public final class AudioMetadata extends TrackProvider {
 
   public final int sampleRate;
 
-  private final agri tracks;
+  private final ImmutableList tracks;
 
   /**
    * Duration and tracks must be non-null; sampleRate is stored as given, including -1.
    */
-  public AudioMetadata(Duration duration, int sampleRate, agri tracks) {
+  public AudioMetadata(Duration duration, int sampleRate, ImmutableList tracks) {
     if (duration == null) {
       throw new NullPointerException("Null duration");
     }
@@ -33,7 +34,7 @@ public final class AudioMetadata extends TrackProvider {
   }
 
     @Override
-    public final agri getTracks() {
+    public final ImmutableList getTracks() {
       return tracks;
     }
 

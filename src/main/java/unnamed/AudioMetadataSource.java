@@ -7,12 +7,13 @@ import android.os.Build;
 import java.time.Duration;
 
 import java.io.IOException;
+import com.google.common.collect.ImmutableList;
 
 public final class AudioMetadataSource extends MetadataLoader {
   private static final Logger7 LOGGER = Logger7.forClass(AudioMetadataSource.class);
 
   static final Duration ZERO_DURATION = Duration.ZERO;
-  static final agri EMPTY_TRACKS = agwm.a;
+  static final ImmutableList EMPTY_TRACKS = ImmutableList.of();
 
   public static AudioMetadataSource fromUri(Uri uri, Context context) {
     return new AudioMetadataSource(MediaSourceFactory.create(uri), context);
@@ -53,7 +54,7 @@ public final class AudioMetadataSource extends MetadataLoader {
         sampleRate = MediaMetadataUtil.getIntMetadata(helper, 38, -1, false);
       }
       extractor.setSource(source, context);
-      agri tracks = extractor.getTracks();
+      ImmutableList tracks = extractor.getTracks();
       metadata = new AudioMetadata(duration, sampleRate, tracks);
     } catch (UnsupportedOperationException e) {
       metadata = AudioMetadata.EMPTY;

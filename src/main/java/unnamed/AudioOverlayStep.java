@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the mutations that add an overlay segment based on a template segment.
@@ -54,7 +55,7 @@ public final class AudioOverlayStep implements MutationBuilder {
         MediaPluggable mediaPluggable =
             payloadCase == 110 ? (MediaPluggable) overlay.payload : MediaPluggable.DEFAULT_INSTANCE;
         if (Intrinsics.areEqual(mediaPluggable.name, name)) {
-          return new CompositeMutation(agwm.a);
+          return new CompositeMutation(ImmutableList.of());
         }
       }
     }

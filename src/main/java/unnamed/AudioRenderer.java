@@ -16,6 +16,9 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Renders the audio segments of a composite track through a MixerSink. Its state is confined to
@@ -26,7 +29,7 @@ public final class AudioRenderer implements AutoCloseable {
   public static final Logger7 LOG = new Logger7("qru");
 
   public boolean inputEnabled;
-  public agri segments = agwm.a;
+  public ImmutableList segments = ImmutableList.of();
   private final Map drmSessions = new HashMap();
   public boolean outputPending;
   /**
@@ -151,7 +154,7 @@ public final class AudioRenderer implements AutoCloseable {
    * and this seeks that segment to its own start.
    */
   public final void refreshCurrentSegment() {
-    if (this.segmentIndex < ((agwm) this.segments).d) {
+    if (this.segmentIndex < ((ImmutableList) this.segments).d) {
       MixerAudioSource segment = (MixerAudioSource) this.segments.get(this.segmentIndex);
       segment.seek(segment.getStartTime());
     }
@@ -315,7 +318,7 @@ public final class AudioRenderer implements AutoCloseable {
     }
     this.segmentIndex = 0;
     // The early break treats segments as ordered by start time.
-    while (this.segmentIndex < ((agwm) this.segments).d) {
+    while (this.segmentIndex < ((ImmutableList) this.segments).d) {
       MixerAudioSource mixerSegment = (MixerAudioSource) this.segments.get(this.segmentIndex);
       if (mixerSegment.getStartTime().compareTo(lookaheadTime) > 0) {
         break;
@@ -416,9 +419,9 @@ public final class AudioRenderer implements AutoCloseable {
       }
     }
 
-    agrn transitions = agrn.h(transitionPairs);
-    agrn audioSegments =
-        (agrn)
+    ImmutableMap transitions = ImmutableMap.copyOf(transitionPairs);
+    ImmutableMap audioSegments =
+        (ImmutableMap)
             primaryTrack.getItemList().stream()
                 .filter(new FilterPredicate7(13))
                 .filter(new FilterPredicate7(12))
@@ -427,7 +430,7 @@ public final class AudioRenderer implements AutoCloseable {
 
     final Map segmentsById = this.drmSessions;
     boolean invalidate = false;
-    Iterator ids = agsd.n(segmentsById.keySet()).k_3();
+    Iterator ids = ImmutableSet.copyOf(segmentsById.keySet()).k_3();
     while (ids.hasNext()) {
       UUID id = (UUID) ids.next();
       AudioSegment segment = (AudioSegment) audioSegments.get(id);
@@ -458,8 +461,8 @@ public final class AudioRenderer implements AutoCloseable {
       mixerAudioSource.getClass();
       final StickerBuilder transitionPair = (StickerBuilder) transitions.get(id);
 
-      final agsd audioAssetList =
-          agsd.n(segment.getAudioAssets());
+      final ImmutableSet audioAssetList =
+          ImmutableSet.copyOf(segment.getAudioAssets());
       boolean renderChange;
       SegmentPlayer audioPlayer = mixerAudioSource.player;
       // Without a player, only a timing change matters.
@@ -528,15 +531,15 @@ public final class AudioRenderer implements AutoCloseable {
                 this,
                 (AudioSegment) entry.getValue(),
                 (StickerBuilder) transitions.get(key),
-                agsd
-                    .n(
+                ImmutableSet
+                    .copyOf(
                         ((AudioSegment) entry.getValue()).getAudioAssets())));
         invalidate = true;
       }
     }
     // Rebuilt from scratch on every call, so it reflects the current drmSessions.
     this.segments =
-        agri.B(java.util.Comparator.comparing(new SegmentFunction(11)), this.drmSessions.values());
+        ImmutableList.sortedCopyOf(java.util.Comparator.comparing(new SegmentFunction(11)), this.drmSessions.values());
     Duration newMediaDuration;
     // The flag selects max duration or content duration, and any change in the chosen value forces
     // a refresh.

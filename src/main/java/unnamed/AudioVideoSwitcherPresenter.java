@@ -12,6 +12,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Drives the audio/video toggle. With flag 45739191 on, refreshToggle and VideoToggleHandler drive
@@ -36,10 +37,10 @@ public final class AudioVideoSwitcherPresenter {
     private final MediaQueueState mediaQueue;
     public final FeatureFlagAccessor flags;
     public final VideoToggleHandler switcherHelper;
-    private final auvb accountProvider;
+    private final Lazy accountProvider;
     private final PlayerController playerStatus;
     private final ShelfPresenter3 playbackPolicy;
-    private final auvb mdxProvider;
+    private final Lazy mdxProvider;
 
     private final AudioVideoSwitcherToggleView toggleView;
 
@@ -71,10 +72,10 @@ public final class AudioVideoSwitcherPresenter {
                                          MediaQueueState mediaQueue,
                                          FeatureFlagAccessor flags,
                                          VideoToggleHandler switcherHelper,
-                                         auvb accountProvider,
+                                         Lazy accountProvider,
                                          PlayerController playerStatus,
                                          ShelfPresenter3 playbackPolicy,
-                                         auvb mdxProvider) {
+                                         Lazy mdxProvider) {
         this.container = targetLayout;
 
         this.playerState = playerState;
@@ -248,7 +249,7 @@ public final class AudioVideoSwitcherPresenter {
                 new SwitcherEventHandler(nested, 4),
                 new OfflineSyncObserver(16));
 
-        RequestHelper userSession = (RequestHelper) this.accountProvider.iI();
+        RequestHelper userSession = (RequestHelper) this.accountProvider.get();
         allSubscriptions[2] = userSession.getSettings().j(new StreamTransformer(1)).an(
                 new SwitcherEventHandler(this, 1),
                 new OfflineSyncObserver(16));
@@ -258,7 +259,7 @@ public final class AudioVideoSwitcherPresenter {
 
         FeatureFlagAccessor featureFlags = this.flags;
         if (featureFlags.getBooleanFlagSafe(91, 45762151L, false)) {
-            VideoScaleController mdxCtrl = (VideoScaleController) this.mdxProvider.iI();
+            VideoScaleController mdxCtrl = (VideoScaleController) this.mdxProvider.get();
             Flowable mdxThrottledFeed = mdxCtrl.scaleModeEvents.observe().j(new StreamTransformer(1));
             outerGroup.add(mdxThrottledFeed.subscribe(new SwitchingConsumer7(nested, 1), new OfflineSyncObserver(16)));
         }
@@ -274,10 +275,10 @@ public final class AudioVideoSwitcherPresenter {
             Scheduler toggleTxBus = prefsInterceptor.handlerRef;
             innerGroup[0] = jamRadioStream.observeOn(toggleTxBus).an(new ConsumerAdapter(prefsInterceptor, 20), new FailureHandler3(15));
 
-            auvb playerLazy = prefsInterceptor.lazyPlayer;
-            innerGroup[1] = ((Flowable) ((PlayerController) playerLazy.iI()).getProcessor().observable).M(toggleTxBus)
+            Lazy playerLazy = prefsInterceptor.lazyPlayer;
+            innerGroup[1] = ((Flowable) ((PlayerController) playerLazy.get()).getProcessor().observable).M(toggleTxBus)
                     .an(new ConsumerAdapter(prefsInterceptor, 16), new FailureHandler3(15));
-            innerGroup[2] = ((PlayerController) playerLazy.iI()).getPlayerQueue().M(toggleTxBus)
+            innerGroup[2] = ((PlayerController) playerLazy.get()).getPlayerQueue().M(toggleTxBus)
                     .an(new ConsumerAdapter(prefsInterceptor, 17), new FailureHandler3(15));
             innerGroup[3] = ((PreferenceStateSource) prefsInterceptor.prefsLazy.iI()).stateStream.M(toggleTxBus)
                     .an(new ConsumerAdapter(prefsInterceptor, 18), new FailureHandler3(15));

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.Lazy;
 
 /**
  * Fields are untyped, and what each one holds depends on the constructor used. For example,
@@ -43,7 +44,7 @@ public final class AutoOfflineController {
     public AutoOfflineController(SettingsObserver settingsObserver, TaskRunner executor, ConfigStore configSource,
             PlaybackSettingsStore playbackSettings, AccountStore accountSource, AppContextHolder appContext,
             ScheduledExecutorService scheduler, Executor mainExecutor, ResultSource3 networkMonitor,
-            auvb downloadManager, auvb offlineStore, auvb experimentFlags, Context context,
+            Lazy downloadManager, Lazy offlineStore, Lazy experimentFlags, Context context,
             ControllerRegistry controllers, FlagSource flagsProvider, awrv sessionState, awrv sharedPreferences) {
         this.configSource = configSource;
         this.playbackSettings = playbackSettings;

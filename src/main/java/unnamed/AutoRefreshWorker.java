@@ -16,6 +16,10 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Queues refresh actions for entities whose refresh time has passed, waits for pending worker
@@ -32,8 +36,8 @@ public final class AutoRefreshWorker implements TaskRunner5 {
 
     @Override
     public final int execute(Bundle bundle) {
-        agyj logger = AutoRefreshController.logger;
-        agrn constraintsByKey;
+        GoogleLogger logger = AutoRefreshController.logger;
+        ImmutableMap constraintsByKey;
         AutoRefreshController controller = this.controller;
         Identity identity = controller.identitySource.getIdentity();
         // A signed-out identity yields no constraints, but the wait and the rescheduling below
@@ -50,19 +54,19 @@ public final class AutoRefreshWorker implements TaskRunner5 {
             long nowSeconds = controller.clock.getInstant().toEpochMilli() / 1000;
             CommonUtils3.addLongFilter(col, 4, nowSeconds, offlineProperties, arrayList);
 
-            agri entitiesToRefresh = (agri) queriesForIdentity.getByStore(CommonUtils3.buildEntityQuery(offlineProperties, arrayList)).G();
+            ImmutableList entitiesToRefresh = (ImmutableList) queriesForIdentity.getByStore(CommonUtils3.buildEntityQuery(offlineProperties, arrayList)).G();
             Map parentMap = new HashMap();
             int size = entitiesToRefresh.size();
             for (int i = 0; i < size; i++) {
                 String str = (String) entitiesToRefresh.get(i);
-                agsd references = (agsd) queriesForIdentity.getByName(str).G();
+                ImmutableSet references = (ImmutableSet) queriesForIdentity.getByName(str).G();
                 // Entities with no references are logged and skipped.
                 if (references == null || references.isEmpty()) {
-                    ((agyg) ((agyg) AutoRefreshController.logger.c()).k("com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoRefreshController.logger.c()).withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController",
                             "fetchEntitiesToRefresh", 261, "AutoRefreshController.java"))
-                            .w("[Offline] Couldn't find parent key for refreshEntity: %s", str);
+                            .log("[Offline] Couldn't find parent key for refreshEntity: %s", str);
                 } else {
-                    Iterator it = references.k_3();
+                    Iterator it = references.iterator();
                     while (it.hasNext()) {
                         // The map is keyed by the referencing key. When two refresh entities share
                         // a referrer, the later one wins.
@@ -72,29 +76,29 @@ public final class AutoRefreshWorker implements TaskRunner5 {
             }
 
             OrchestrationQueue oq = (OrchestrationQueue) ((QueueHolder) controller.queueHolderProvider.iI()).currentQueue.get();
-            Collection actionQueue = oq == null ? agwv.a : oq.getPendingActions();
+            Collection actionQueue = oq == null ? ImmutableSet.of() : oq.getPendingActions();
 
             // Keys taken from pending actions that pass the predicate are removed, so those
             // referrers are not queued again.
             Set set = (Set) actionQueue.stream().filter(new FormatPredicate(14)).map(new KeyMappingFunction(11)).collect(Collectors.toSet());
             parentMap.keySet().removeAll(set);
-            agrl constraintMap = new agrl(4);
+            ImmutableMap.Builder constraintMap = ImmutableMap.builderWithExpectedSize(4);
             for (Map.Entry entry : (Set<Map.Entry>) parentMap.entrySet()) {
                 OfflineEntity entity = (OfflineEntity) queriesForIdentity.getEntity((String) entry.getValue()).g(OfflineEntity.class).G();
                 // A referrer whose refresh entity cannot be loaded gets no action.
                 if (entity != null) {
-                    constraintMap.e((String) entry.getKey(), entity.getConstraints());
+                    constraintMap.put((String) entry.getKey(), entity.getConstraints());
                 }
             }
-            constraintsByKey = constraintMap.d(true);
+            constraintsByKey = constraintMap.buildOrThrow();
         }
 
         // Refresh actions grouped by the entity type parsed from each key.
         Map erMap = new HashMap();
         // With the flag on, each entity type is mapped through the controller first. Otherwise the
         // fixed list is used as is.
-        agri range = controller.experimentConfig.flags.getBoolean(38, 45382418L, false) ? (agri) AutoRefreshController.REFRESH_ENTITY_TYPES.stream()
-                .map(new MultiplexFunction(controller, 1)).collect(agox.a) : AutoRefreshController.REFRESH_ENTITY_TYPES;
+        ImmutableList range = controller.experimentConfig.flags.getBoolean(38, 45382418L, false) ? (ImmutableList) AutoRefreshController.REFRESH_ENTITY_TYPES.stream()
+                .map(new MultiplexFunction(controller, 1)).collect(ImmutableList.toImmutableList()) : AutoRefreshController.REFRESH_ENTITY_TYPES;
         Iterator it = ((agwo) ((agwr) constraintsByKey).entrySet()).k_3();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

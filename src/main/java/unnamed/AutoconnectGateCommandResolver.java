@@ -12,13 +12,14 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles commands carrying the Overlay extension. It decides whether and how to connect to the
  * receiver named in it.
  */
 public final class AutoconnectGateCommandResolver extends CommandHandler3 {
-   public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/command/AutoconnectGateCommandResolver");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/AutoconnectGateCommandResolver");
    private final Executor backgroundExecutor;
    public final ClickListener autoconnectSettings;
    private final awrv autoconnectFlag;
@@ -73,10 +74,10 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
       // Without a device id there is nothing to connect to, so the case is logged and the check
       // stops.
       if (deviceId.isEmpty()) {
-         ((agyg) ((agyg) logger.c())
-               .k("com/google/android/apps/youtube/music/command/AutoconnectGateCommandResolver",
+         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+               .withInjectedLogSite("com/google/android/apps/youtube/music/command/AutoconnectGateCommandResolver",
                "canUserAutoconnectToReceiver", 295, "AutoconnectGateCommandResolver.java"))
-               .t("Discovery Device ID is empty.");
+               .log("Discovery Device ID is empty.");
          return;
       }
 
@@ -186,9 +187,9 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
             }
          }
       } else {
-         ((agyg) ((agyg) MediaRouteSession.context.c().i(agzs.a, "MDX.RouteUtil"))
-               .k("com/google/android/libraries/youtube/mdx/mediaroute/RouteUtil", "getRouteInfoFromMdxScreen",
-               426, "RouteUtil.java")).t("Invalid MdxScreen.");
+         ((GoogleLogger.Api) ((GoogleLogger.Api) MediaRouteSession.context.c().i(agzs.a, "MDX.RouteUtil"))
+               .withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/RouteUtil", "getRouteInfoFromMdxScreen",
+               426, "RouteUtil.java")).log("Invalid MdxScreen.");
       }
 
       route = null;

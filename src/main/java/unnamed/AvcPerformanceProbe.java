@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.media.MediaCodecInfo;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class AvcPerformanceProbe {
 
@@ -32,7 +33,7 @@ public final class AvcPerformanceProbe {
                 List decoderInfos = cct.f(ccn.a, format, requiresSecureDecoder, false);
                 // Only the first decoder with a non-empty performance-point list decides the
                 // result. Later decoders are not examined.
-                for (int i = 0; i < ((agwm) decoderInfos).d; i++) {
+                for (int i = 0; i < ((ImmutableList) decoderInfos).d; i++) {
                     ccg c = (ccg) decoderInfos.get(i);
                     if (c.e != null) {
                         MediaCodecInfo.VideoCapabilities capabilities = c.e.getVideoCapabilities();

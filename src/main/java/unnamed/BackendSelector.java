@@ -2,30 +2,32 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 public final class BackendSelector implements ahbd {
-    private final auvb backendsSupplier;
-    private static final ahaa NO_BACKEND = new CompositeBackend("", agwm.a);
+    private final Lazy backendsSupplier;
+    private static final ahaa NO_BACKEND = new CompositeBackend("", ImmutableList.of());
 
-    public BackendSelector(auvb backendsSupplier) {
+    public BackendSelector(Lazy backendsSupplier) {
         this.backendsSupplier = backendsSupplier;
     }
 
     @Override
     public final ahaa a(String logSource) {
-        Set set = (Set) this.backendsSupplier.iI();
+        Set set = (Set) this.backendsSupplier.get();
         int size = set.size();
         // With no backends, a shared empty composite is returned, which accepts no level.
         if (size != 0) {
             if (size != 1) {
                 ahby.bg(size, "expectedSize");
                 // Several backends are combined into one composite named after the log source.
-                agrd builder = new agrd(size);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(size);
                 Iterator it = set.iterator();
                 while (it.hasNext()) {
-                    builder.h(((ahbd) it.next()).a(logSource));
+                    builder.add(((ahbd) it.next()).a(logSource));
                 }
-                return new CompositeBackend(logSource, builder.g());
+                return new CompositeBackend(logSource, builder.build());
             }
             // A single backend is returned unwrapped.
             return ((ahbd) set.iterator().next()).a(logSource);

@@ -10,6 +10,9 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Lazily built shared pool; after shutdown, the next access builds a new one.
@@ -33,7 +36,7 @@ public final class BackgroundExecutors {
         return ahby.bU(input, exceptionType, fallback, getExecutor());
     }
 
-    public final ListenableFuture catchingWithFallback(ListenableFuture input, Class exceptionType, ahkd fallback) {
+    public final ListenableFuture catchingWithFallback(ListenableFuture input, Class exceptionType, AsyncFunction fallback) {
         return ahby.bV(input, exceptionType, fallback, getExecutor());
     }
 
@@ -45,16 +48,16 @@ public final class BackgroundExecutors {
         return ahby.bZ(input, function, getExecutor());
     }
 
-    public final ListenableFuture catchingAsync(ListenableFuture input, ahkd fallback) {
+    public final ListenableFuture catchingAsync(ListenableFuture input, AsyncFunction fallback) {
         return ahby.ca(input, fallback, getExecutor());
     }
 
-    public final ListenableFuture combineAsync(Collection futures, ahkc combiner) {
+    public final ListenableFuture combineAsync(Collection futures, AsyncCallable combiner) {
         return ahby.cg(futures).P(combiner, getExecutor());
     }
 
     public final ListenableFuture transformResult(ListenableFuture future, Callable transform) {
-        return ahby.cg(agri.q(future)).O(transform, getExecutor());
+        return ahby.cg(ImmutableList.of(future)).O(transform, getExecutor());
     }
 
     public final ahmd getExecutor() {

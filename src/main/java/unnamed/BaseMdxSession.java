@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Base for an MDX session whose concrete handle is attached later. Until attachSession runs, the
@@ -21,7 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public abstract class BaseMdxSession extends CloudPlaybackController {
     public static final int LOG_LEVEL_NONE;
-    private static final agyj LOGGER;
+    private static final GoogleLogger LOGGER;
     private boolean ready;
     public PlaybackDescriptor pendingPlaylist = PlaybackDescriptor.DEFAULT;
     private final List pendingListeners = new ArrayList();
@@ -55,7 +57,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
 
     static {
         LOG_LEVEL_NONE = 0;
-        LOGGER = agyj.h("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl");
     }
 
     protected BaseMdxSession(Context context, DevicePickerSession devicePickerSession, DevicePickerSession devicePickerSession2, InnerTubeManager innerTubeManager, ElementLogger2 elementLogger2, CastConfigSource castConfigSource, MdxSessionSource sessionSource, Optional optional, FeatureFlagAccessor featureFlagAccessor, MdxSessionInfo mdxSessionInfo) {
@@ -245,9 +247,9 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
                 // A timer cancelled by a newer request reaches the CancellationException handler.
                 // It is chained before the Exception handler, which therefore sees only other
                 // failures.
-                p = agec.f(mdxSessionImpl.receiverStatusFuture).g(new ResponseMapper2(15), MoreExecutors.directExecutor())
-                        .b(CancellationException.class, new ResponseMapper2(16), MoreExecutors.directExecutor())
-                        .b(Exception.class, new ResponseMapper2(17), MoreExecutors.directExecutor());
+                p = FluentFuture.from(mdxSessionImpl.receiverStatusFuture).transform(new ResponseMapper2(15), MoreExecutors.directExecutor())
+                        .catching(CancellationException.class, new ResponseMapper2(16), MoreExecutors.directExecutor())
+                        .catching(Exception.class, new ResponseMapper2(17), MoreExecutors.directExecutor());
             } else {
                 p = ahuh.p(Boolean.FALSE);
             }
@@ -393,7 +395,7 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
         // Disconnects not classed as user-initiated are logged. The flag value passed in can
         // change that classification.
         if (!DisconnectReasons.isUserInitiated(disconnectReason, this.experiments.getBooleanFlagSafe(84, 45419306L, false))) {
-            ((agyg) ((agyg) ((agyg) LOGGER.c().i(agzs.a, "MDX.BaseMdxSession")).l(agzm.MEDIUM)).k("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 191, "MdxSessionImpl.java")).y("Disconnecting without user initiation, reason: %s, code: %s", disconnectReason.number, getDisconnectDetail());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "MDX.BaseMdxSession")).withStackTrace(agzm.MEDIUM)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 191, "MdxSessionImpl.java")).log("Disconnecting without user initiation, reason: %s, code: %s", disconnectReason.number, getDisconnectDetail());
         }
         // A reconnect is prepared only for a reconnectable reason on a ready session with the flag
         // off.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.common.base.Optional;
 
 /**
  * Defaults for presenters: bind stores the data and flag, and the optional getters return null or
@@ -36,8 +37,8 @@ public abstract class BasePresenter implements ContentPresenter {
     }
 
     @Override
-    public agly getStatus() {
-        return agki.a;
+    public Optional getStatus() {
+        return Optional.absent();
     }
 
 }

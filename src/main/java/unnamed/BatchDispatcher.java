@@ -18,6 +18,8 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Groups incoming commands by key into batchQueue and paces them over a time window.
@@ -28,7 +30,7 @@ public class BatchDispatcher extends ItemDispatcher {
     public final Handler handler;
     final List pendingFutures = new ArrayList();
 
-    private final ahme scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     /**
      * 224 equals 14 << 4, the value enqueue derives when each batch gets 14 units.
      */
@@ -38,7 +40,7 @@ public class BatchDispatcher extends ItemDispatcher {
     private long nextRefreshTime;
     private final FeatureFlagAccessor config;
 
-    public BatchDispatcher(Handler handler, PendingCounter pendingCounter, LiveChatComponent liveChatComponent, ahme scheduler, FeatureFlagAccessor featureFlagAccessor) {
+    public BatchDispatcher(Handler handler, PendingCounter pendingCounter, LiveChatComponent liveChatComponent, ListeningScheduledExecutorService scheduler, FeatureFlagAccessor featureFlagAccessor) {
         super(pendingCounter, liveChatComponent);
         this.handler = handler;
         this.scheduler = scheduler;
@@ -92,8 +94,8 @@ public class BatchDispatcher extends ItemDispatcher {
         // the other waits for each command's own delayMs, and the view refreshes once.
         if (itemListAdapter != null && itemListAdapter.itemCount() == 0) {
             Stream stream = list.stream().filter(new DispatchingPredicate(4));
-            Collector collector = agox.a;
-            List delayedItems = (agri) stream.collect(collector);
+            Collector collector = ImmutableList.toImmutableList();
+            List delayedItems = (ImmutableList) stream.collect(collector);
             List immediateItems = (List) list.stream().filter(new DispatchingPredicate(5)).collect(collector);
             this.downstream.dispatch(immediateItems, liveChatComponent, false);
             Iterator delayedIterator = delayedItems.iterator();

@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 public final class BatchLoader implements ItemFetcher {
     private final EntityProvider store;
@@ -19,12 +21,12 @@ public final class BatchLoader implements ItemFetcher {
      * in one store call, and the result is transformed against the original keys on executor.
      */
     @Override
-    public final ListenableFuture fetch(agri entityKeys) {
+    public final ListenableFuture fetch(ImmutableList entityKeys) {
         ListenableFuture batchFuture;
         if (entityKeys.isEmpty()) {
-            batchFuture = ahuh.p(agwm.a);
+            batchFuture = ahuh.p(ImmutableList.of());
         } else {
-            agra keySet = (agsd) entityKeys.stream().map(new ClassIdFunction(0)).collect(agox.b);
+            agra keySet = (ImmutableSet) entityKeys.stream().map(new ClassIdFunction(0)).collect(ImmutableSet.toImmutableSet());
             ListenableFuture entitiesFuture = this.store.fetchEntities(keySet.g());
             batchFuture = ahjx.e(entitiesFuture, agdk.a(new DispatchFunction5(entityKeys, 14)), this.executor);
         }

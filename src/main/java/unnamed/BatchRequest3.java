@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import libcore.io.Memory;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Wraps one entry of a TierPage's dispatch table. Persisted fields are copied into this object
@@ -169,7 +170,7 @@ public final class BatchRequest3 {
     * retry-skipped and unreadable items are counted in the handler's stats and left out; they
     * never abort the batch.
     */
-   public final agri collectEvents() {
+   public final ImmutableList collectEvents() {
       this.trace("getEvents");
       EventStateStore store = this.store;
       int dispatchIndex = this.dispatchIndex;
@@ -196,12 +197,12 @@ public final class BatchRequest3 {
          lostStats.ah = lost;
          this.eventCount = 0;
          this.dispatchSize = -1;
-         return agwm.a;
+         return ImmutableList.of();
       }
 
       Environment3 context = this.context;
       int length = events.length;
-      agrd builder = agri.f(length);
+      ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(length);
       int requestCount = this.requestCount;
       // Events stamped before this cutoff are dropped unless the page is current.
       long cutoff = context.timeSource.getMaxItems() - context.backoffPolicy.epochOffset;
@@ -334,15 +335,15 @@ public final class BatchRequest3 {
                stats.ao = unreadable;
             } else {
                totalSize += data.d();
-               builder.h(new Event2(data, timestamp));
+               builder.add(new Event2(data, timestamp));
             }
          }
       }
 
-      agri result = builder.g();
+      ImmutableList result = builder.build();
       this.eventCount = totalSize;
       // dispatchSize counts only the events kept, not the stored total.
-      this.dispatchSize = ((agwm) result).d;
+      this.dispatchSize = ((ImmutableList) result).d;
       return result;
    }
 

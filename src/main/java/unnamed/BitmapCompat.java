@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The single field holds a different type depending on the constructor used. Each method casts it
@@ -408,8 +410,8 @@ public final class BitmapCompat {
         this.BitmapCompat = cgx.a;
     }
 
-    public static agsd filterAndMap(List list) {
-        return (agsd) list.stream().filter(new SlotEntryFilter(17)).map(new TypedFunction(4)).collect(agox.b);
+    public static ImmutableSet filterAndMap(List list) {
+        return (ImmutableSet) list.stream().filter(new SlotEntryFilter(17)).map(new TypedFunction(4)).collect(ImmutableSet.toImmutableSet());
     }
 
     public BitmapCompat(char[] cArr) {

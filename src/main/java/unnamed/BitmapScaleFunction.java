@@ -6,8 +6,9 @@ import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 
 import java.time.Duration;
+import com.google.common.base.Function;
 
-public final class BitmapScaleFunction implements agln {
+public final class BitmapScaleFunction implements Function {
     private final int caseId;
     public final int maxWidth;
     public final int maxHeight;

@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
+import dagger.Lazy;
 
 // Function reference shared by several bound targets; the array parameters only tell the constructors apart.
 public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
@@ -244,7 +245,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                             // handler returns early.
                                             if (pageConfig.j.n(extension.d) && !ReelItemUtil.isReelWatchEligible(current)) {
                                                 if (((ReelConfig) receiver.config).isEnabled()) {
-                                                    ReelEventLogger logger = (ReelEventLogger) ((auvb) receiver.loggerProvider).iI();
+                                                    ReelEventLogger logger = (ReelEventLogger) ((Lazy) receiver.loggerProvider).get();
                                                 }
                                                 receiver.releaseResources();
                                                 return Unit.INSTANCE;
@@ -273,7 +274,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                                     // Overlay text must be non-null, or this throws.
                                                     text.getClass();
                                                     if (text.length() > 0) {
-                                                        ReelEventLogger logger = (ReelEventLogger) ((auvb) receiver.loggerProvider).iI();
+                                                        ReelEventLogger logger = (ReelEventLogger) ((Lazy) receiver.loggerProvider).get();
                                                         overlay.text.getClass();
                                                     }
                                                 }
@@ -304,7 +305,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                                                 CharSequence text = ((ReelOverlay) overlayObject).text;
                                                 text.getClass();
                                                 if (text.length() > 0) {
-                                                    ReelEventLogger logger = (ReelEventLogger) ((auvb) receiver.loggerProvider).iI();
+                                                    ReelEventLogger logger = (ReelEventLogger) ((Lazy) receiver.loggerProvider).get();
                                                     break;
                                                 }
                                             }

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Converts a BoundsInputProto into a Quad, passing each of the four rects through fontCodec.
  */
-class BoundsMapper implements agln {
+class BoundsMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         BoundsInputProto boundsInputProto = (BoundsInputProto) obj;
@@ -12,7 +13,7 @@ class BoundsMapper implements agln {
         // Unlike case 2 of ProtoConverterSwitch, each rect is written only when its flag is set.
         // Source flag and type bit match: 1, 2, 4, 8.
         if ((boundsInputProto.flags & 1) != 0) {
-            agln converter = FontSpecHolder.fontCodec;
+            Function converter = FontSpecHolder.fontCodec;
             RectInput rectInput = boundsInputProto.first;
             // A null rect with its flag set is converted as the default RectInput, so the output
             // rect and its bit are still set.
@@ -28,7 +29,7 @@ class BoundsMapper implements agln {
             quad.type |= 1;
         }
         if ((boundsInputProto.flags & 2) != 0) {
-            agln converter2 = FontSpecHolder.fontCodec;
+            Function converter2 = FontSpecHolder.fontCodec;
             RectInput rectInput2 = boundsInputProto.second;
             if (rectInput2 == null) {
                 rectInput2 = RectInput.DEFAULT_INSTANCE;
@@ -41,7 +42,7 @@ class BoundsMapper implements agln {
             quad2.type |= 2;
         }
         if ((boundsInputProto.flags & 4) != 0) {
-            agln converter3 = FontSpecHolder.fontCodec;
+            Function converter3 = FontSpecHolder.fontCodec;
             RectInput rectInput3 = boundsInputProto.third;
             if (rectInput3 == null) {
                 rectInput3 = RectInput.DEFAULT_INSTANCE;
@@ -54,7 +55,7 @@ class BoundsMapper implements agln {
             quad3.type |= 4;
         }
         if ((boundsInputProto.flags & 8) != 0) {
-            agln converter4 = FontSpecHolder.fontCodec;
+            Function converter4 = FontSpecHolder.fontCodec;
             RectInput rectInput4 = boundsInputProto.fourth;
             if (rectInput4 == null) {
                 rectInput4 = RectInput.DEFAULT_INSTANCE;

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Function;
 
 /**
  * Builds the offline chip cloud in this order: cancel, offline, sideloaded, playlists, episode
  * containers, tracks, albums. It requests state for that cloud, stores the result in the header
  * and returns the given response builder.
  */
-public final class BrowseChipsBuilder implements agln {
+public final class BrowseChipsBuilder implements Function {
     public final OfflineBrowseContinuationHandler controller;
     public final GeneratedMessageLite.Builder responseBuilder;
 

@@ -11,13 +11,15 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Routes continuation and browse requests to one of three handlers: sideloaded (device files),
  * downloads, or online.
  */
 public final class BrowseRequestRouter implements Dispatcher3 {
-    public static final agsd LOCAL_ACTION_IDS;
+    public static final ImmutableSet LOCAL_ACTION_IDS;
     public final PublishProcessor selectedSource;
     public final PublishProcessor pendingSource;
     public final WebLoginHelper sessionState;
@@ -44,10 +46,10 @@ public final class BrowseRequestRouter implements Dispatcher3 {
     }
 
     static {
-        agsd localActionIds;
+        ImmutableSet localActionIds;
         // Built once at class load. Continuation tokens in this set go to the sideloaded handler
         // in createFilter.
-        localActionIds = (agsd) SideloadedLibraryConstants.continuationTokenMap.t_2().stream().map(new CaseFunction(9)).collect(agox.b);
+        localActionIds = (ImmutableSet) SideloadedLibraryConstants.continuationTokenMap.t_2().stream().map(new CaseFunction(9)).collect(ImmutableSet.toImmutableSet());
         LOCAL_ACTION_IDS = localActionIds;
     }
 

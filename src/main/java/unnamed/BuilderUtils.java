@@ -39,6 +39,8 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 public class BuilderUtils {
     public BuilderUtils() {}
@@ -314,12 +316,12 @@ public class BuilderUtils {
     /**
      * Results keep the order of the input futures.
      */
-    public static agri resolveAll(List<ListenableFuture<ResolvedItem>> futures) {
+    public static ImmutableList resolveAll(List<ListenableFuture<ResolvedItem>> futures) {
         List<ResolvedItem> results = new ArrayList<>();
         for (ListenableFuture<ResolvedItem> future : futures) {
             results.add((ResolvedItem) ahuh.x(future));
         }
-        return agri.n(results);
+        return ImmutableList.copyOf(results);
     }
 
     /**
@@ -1128,8 +1130,8 @@ public class BuilderUtils {
                 customThumbnailCreationActivity, commandMapping, executor);
         return new LoggingCommandRouter(
                 router, layersInteractionLoggerProvider,
-                agwv.a,
-                agwv.a);
+                ImmutableSet.of(),
+                ImmutableSet.of());
     }
 
     /**
@@ -1146,8 +1148,8 @@ public class BuilderUtils {
         CommandRouter2 router2 =
                 new LoggingCommandRouter(
                         router, provider,
-                        agwv.a,
-                        agwv.a);
+                        ImmutableSet.of(),
+                        ImmutableSet.of());
         return router2;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Layers, from inside out: segment source, loader (not for the embedded player), optional
@@ -14,10 +15,10 @@ public final class BuiltChain extends ChainBase {
         if (player != null && ((PlayerFlags2) builder.flags).clientType != ClientType.ANDROID_EMBEDDED_PLAYER) {
             MediaCache cache = ((ChainInput) builder.input).cache;
             if (cache == null) {
-                agri cachedSources = agwm.a;
+                ImmutableList cachedSources = ImmutableList.of();
                 resolverSource = ((EncryptedCacheDataSourceFactory) player).wrap(ds, cachedSources);
             } else {
-                agri cachedSources = agri.q(cache);
+                ImmutableList cachedSources = ImmutableList.of(cache);
                 resolverSource = ((EncryptedCacheDataSourceFactory) player).wrap(ds, cachedSources);
             }
             ds = resolverSource;
@@ -30,7 +31,7 @@ public final class BuiltChain extends ChainBase {
         }
         Object wrapper = builder.wrapper;
         if (wrapper != null) {
-            agri cachedSources = agwm.a;
+            ImmutableList cachedSources = ImmutableList.of();
             resolverSource = ((DataSourceWrapper) wrapper).wrap(ds, cachedSources);
             ds = resolverSource;
         }

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.media.interfaces.TimeInterval;
 import java.security.Key;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Runs one cache read off the calling thread. caseId 0 selects the offline path and any other
@@ -85,7 +86,7 @@ public final class CacheReadRunnable implements Runnable {
                     if (taggedResource == null) {
                         SegmentPusher.failWithCacheError(dataSource, cache.errorReporter);
                     } else {
-                        agsd cacheSource = new agxn(this.cache);
+                        ImmutableSet cacheSource = new agxn(this.cache);
                         String cacheKey = cache.cacheKey;
                         TimeRangeOuterClass$TimeRange timeRange = ((TimeInterval)this.interval).a();
                         AnalyticsLogger errorReporter = cache.errorReporter;
@@ -108,7 +109,7 @@ public final class CacheReadRunnable implements Runnable {
                 taggedResource = null;
                 // No caches, or a key with no encoded form, leads to the failure path below.
                 if (!caches.isEmpty()) {
-                    ycw reader = new ycw(agsd.n((Collection)caches), config.getReadOptions(), "PlatypusOfflineCacheRead");
+                    ycw reader = new ycw(ImmutableSet.copyOf((Collection)caches), config.getReadOptions(), "PlatypusOfflineCacheRead");
                     byte[] encoded = key.getEncoded();
                     if (encoded != null) {
                         taggedResource = new CipherDataSource(encoded, reader);
@@ -122,7 +123,7 @@ public final class CacheReadRunnable implements Runnable {
                 } else {
                     // Here the interval field holds the source list and the receiver field holds
                     // the time interval.
-                    pusher.readTimeRange(agsd.n((Collection)this.interval), (bou)taggedResource,
+                    pusher.readTimeRange(ImmutableSet.copyOf((Collection)this.interval), (bou)taggedResource,
                             offlineContext.cacheKey, this.formatId, ((TimeInterval)this.receiver).a(), receiver,
                             offlineContext.errorReporter, this.hasPriority, this.isLastRead);
                 }

@@ -18,6 +18,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 // Runs one of several small tasks; caseId selects which one and how the inputs are read.
 public final class CallableTask3 implements Callable {
@@ -101,10 +103,10 @@ public final class CallableTask3 implements Callable {
                 // every element of the same collection.
                 Map map1 = (Map) collection.stream()
                         .filter(new PredicateSwitch(4))
-                        .collect(agox.a(new SwitchedFunction(10),
+                        .collect(ImmutableMap.toImmutableMap(new SwitchedFunction(10),
                                 new SwitchedFunction(11)));
                 Map map2 = (Map) collection.stream()
-                        .collect(agox.a(new SwitchedFunction(12),
+                        .collect(ImmutableMap.toImmutableMap(new SwitchedFunction(12),
                                 new SwitchedFunction(13)));
                 // owner is typed Object but must be an OfflineSyncCoordinator for this case.
                 Callback4 callback = (Callback4) ((OfflineSyncCoordinator) this.owner).callback;
@@ -177,7 +179,7 @@ public final class CallableTask3 implements Callable {
                     ((RequestDispatcher) ((DownloadEnvironment) obj).dispatcher).reportSpan(4, atomicInteger.get());
                 }
                 Uri storageUri = AdFeatureFlags.getStorageUri((Context) ((DownloadEnvironment) this.owner).context,
-                        (agly) ((DownloadEnvironment) this.owner).storageKey);
+                        (com.google.common.base.Optional) ((DownloadEnvironment) this.owner).storageKey);
                 int released = 0;
                 // An IOException on one uri is logged and reported with 1076, and the loop goes on
                 // to the next uri. The released count only includes files whose releaseFile call

@@ -19,6 +19,7 @@ import java.util.Locale;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Routes one result to one of twenty handlers picked by caseId. Each case casts both obj and
@@ -64,7 +65,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                 // The fetch is reset before logging, on every error, whether or not a message is
                 // shown.
                 searchInputFragment2.resetSuggestionFetch();
-                SharedHelpers.logErrorFromObject(SearchInputFragment.LOG.b(), obj, "Error fetching search suggestions", "com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "performSearchSuggestionQuery", '\u02e0', "SearchInputFragment.java");
+                SharedHelpers.logErrorFromObject(SearchInputFragment.LOG.atSevere(), obj, "Error fetching search suggestions", "com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "performSearchSuggestionQuery", '\u02e0', "SearchInputFragment.java");
                 // With the flag off, the error is only logged and the suggestion list stays as it
                 // was.
                 if (!searchInputFragment2.experimentFlags.isFlagEnabled(0, 45712947L, false)) {
@@ -80,7 +81,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                 SearchInputFragment searchInputFragment3 = (SearchInputFragment) this.target;
                 // Same handling as the suggestion error above, for the zero-prefix cache fetch.
                 searchInputFragment3.resetSuggestionFetch();
-                SharedHelpers.logErrorFromObject(SearchInputFragment.LOG.b(), obj, "Error fetching zero-prefix cached response", "com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "processZeroPrefixCacheFetchResult", '\u02b3', "SearchInputFragment.java");
+                SharedHelpers.logErrorFromObject(SearchInputFragment.LOG.atSevere(), obj, "Error fetching zero-prefix cached response", "com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "processZeroPrefixCacheFetchResult", '\u02b3', "SearchInputFragment.java");
                 if (!searchInputFragment3.experimentFlags.isFlagEnabled(0, 45712947L, false)) {
                     return;
                 }
@@ -141,7 +142,7 @@ public final class CallbackRouter2 implements BitmapCallback {
                 return;
             case 6:
                 List list = (List) obj;
-                agyj logger = PlaybackSettingsPeer.LOG;
+                GoogleLogger logger = PlaybackSettingsPeer.LOG;
                 // A null list leaves the group untouched.
                 if (list != null) {
                     Iterator it = list.iterator();

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * The type of state depends on the constructor: an EventSource, a key set from config, a
@@ -20,7 +21,7 @@ public final class CallbackSink {
      * absent. Later updates then come through the subscription.
      */
     public CallbackSink(final ClientSettingsHolder playerStateStore) {
-        this.state = agwv.a;
+        this.state = ImmutableSet.of();
         final CommandConfig config = playerStateStore.getEntity().commandConfig;
         this.updateFromConfig(config == null ? CommandConfig.DEFAULT_INSTANCE : config);
         playerStateStore.observeEntity(new adcs(2)).aq().af(new aden(this, 1));

@@ -17,9 +17,12 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /** Shared callback; {@code caseId} selects which of the bundled callbacks runs. */
-public final class CallbackTask implements agln {
+public final class CallbackTask implements Function {
    /**
     * Set once at construction; apply casts input and both args to the types its case expects, so a
     * caseId paired with the wrong arguments fails with ClassCastException.
@@ -123,9 +126,9 @@ public final class CallbackTask implements agln {
          case 5:
             {
                Map map = (Map) input;
-               ((agyg) ((agyg) LocalMediaTree.LOGGER.c())
-                     .k("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareSideloadedTreeAsync", 620, "LocalContentFetcher.java"))
-                     .t("Finish fetching sideloaded media items.");
+               ((GoogleLogger.Api) ((GoogleLogger.Api) LocalMediaTree.LOGGER.c())
+                     .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareSideloadedTreeAsync", 620, "LocalContentFetcher.java"))
+                     .log("Finish fetching sideloaded media items.");
                Object firstArg = this.firstArg;
                Object queueLock = ((LocalMediaTree) firstArg).queueLock;
                Object secondArg = this.secondArg;
@@ -159,7 +162,7 @@ public final class CallbackTask implements agln {
                String playlistUri = UriMatchers.playlistUri(album.getAudioPlaylistId());
                String deviceId = ((ItemFutureMapper) this.firstArg).settings.getDeviceId();
                String title = album.getTitle();
-               List artists = agri.q(album.getArtistDisplayName());
+               List artists = ImmutableList.of(album.getArtistDisplayName());
                // Empty artist and track lists are passed to the document as null, not as empty
                // lists.
                List artistsOrNull = true == artists.isEmpty() ? null : artists;
@@ -197,8 +200,8 @@ public final class CallbackTask implements agln {
                SubtitleProvider provider = ((DownloadsLibrary) this.firstArg).settings;
                List list = (List) input;
                String id = provider.getId();
-               agri mapped = PlaylistDataLoader.mapIds(list);
-               return ContainerTracksModel.tryCreate(id, "PPSE", (agri) this.secondArg, mapped);
+               ImmutableList mapped = PlaylistDataLoader.mapIds(list);
+               return ContainerTracksModel.tryCreate(id, "PPSE", (ImmutableList) this.secondArg, mapped);
             }
          case 9:
             {
@@ -214,7 +217,7 @@ public final class CallbackTask implements agln {
             }
          case 10:
             {
-               Stream stream = ((agri) input).stream();
+               Stream stream = ((ImmutableList) input).stream();
                Object secondArg = this.secondArg;
                return (ArrayList) stream.map(
                      new SwitchFunction3(this.firstArg, secondArg, 2)
@@ -304,9 +307,9 @@ public final class CallbackTask implements agln {
                Stream stream = ((List) input).stream();
                String videoId = ((PlaybackStartDescriptor) this.secondArg).getVideoId();
                Object firstArg;
-               return (agri) stream.filter(new MatchPredicate((firstArg = this.firstArg), videoId, 0))
+               return (ImmutableList) stream.filter(new MatchPredicate((firstArg = this.firstArg), videoId, 0))
                   .map(new DispatchFunction3(((PlaylistTracksSource) firstArg).config, 13))
-                  .collect(agox.a);
+                  .collect(ImmutableList.toImmutableList());
             }
          case 15:
             {

@@ -36,7 +36,7 @@ public final class CardPresenter extends BasePresenter {
     private FrameLayout headerFrame;
     public FrameLayout contentFrame;
     public Optional pendingCancel = Optional.empty();
-    public agly loadTask = agki.a;
+    public com.google.common.base.Optional loadTask = com.google.common.base.Optional.absent();
     public boolean loaded = false;
 
     public CardPresenter(FragmentActivity host, ResultSource3 sessionHolder, CommandRouter2 navigator, awrv loaderFactory, awrv listFactory, awrv menuFactory, awrv dialogFactory, LatencyActionLoggerFactory settings, LoadingFrameLayout loadingFrame, LayersInteractionLogger eventBus, Context context) {
@@ -94,7 +94,7 @@ public final class CardPresenter extends BasePresenter {
             Optional empty = Optional.empty();
             CardPresenter where = (CardPresenter) self;
             where.pendingCancel = empty;
-            where.loadTask = agki.a;
+            where.loadTask = com.google.common.base.Optional.absent();
             where.loaded = false;
         }
     }
@@ -115,8 +115,8 @@ public final class CardPresenter extends BasePresenter {
 
     @Override
     public final void onStateShown() {
-        if (this.loadTask.g()) {
-            ((WebViewClientListener) this.loadTask.c()).onResume();
+        if (this.loadTask.isPresent()) {
+            ((WebViewClientListener) this.loadTask.get()).onResume();
         }
         Object content = this.data;
         if (content != null && ((CardRenderer) content).resetOnShow) {
@@ -183,11 +183,11 @@ public final class CardPresenter extends BasePresenter {
                         awrv clocks = (awrv) config.clockProvider;
                         Clock5 clock = (Clock5) clocks.iI();
                         Clock5 clockRef = Objects.requireNonNull(clock);
-                        this.loadTask = agly.i(new NavigationWebViewClient(collapsed, host, playerView, log, geoUrls, flagsChecked, nav, clockRef));
+                        this.loadTask = com.google.common.base.Optional.of(new NavigationWebViewClient(collapsed, host, playerView, log, geoUrls, flagsChecked, nav, clockRef));
                     } else {
                         awrv listProvider = this.listFactory;
                         SessionController repo = (SessionController) listProvider.iI();
-                        this.loadTask = agly.i(repo.createRequest(collapsed, this.eventBus));
+                        this.loadTask = com.google.common.base.Optional.of(repo.createRequest(collapsed, this.eventBus));
                     }
                     LoadConsumer loadAction = new LoadConsumer(this, collapsed, logger, 5);
                     Optional pending = this.pendingCancel;
@@ -216,8 +216,8 @@ public final class CardPresenter extends BasePresenter {
         }
         // Whenever loadTask holds a listener, onDestroy is called on it, whether or not a load
         // happened in this call.
-        if (this.loadTask.g()) {
-            ((WebViewClientListener) this.loadTask.c()).onDestroy();
+        if (this.loadTask.isPresent()) {
+            ((WebViewClientListener) this.loadTask.get()).onDestroy();
         }
     }
 
@@ -364,13 +364,13 @@ public final class CardPresenter extends BasePresenter {
     }
 
     @Override
-    public final agly getPrimaryState() {
-        return agki.a;
+    public final com.google.common.base.Optional getPrimaryState() {
+        return com.google.common.base.Optional.absent();
     }
 
     @Override
-    public final agly getSecondaryState() {
-        return agki.a;
+    public final com.google.common.base.Optional getSecondaryState() {
+        return com.google.common.base.Optional.absent();
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 // One class for several lambda bodies; kind selects which body runs.
 public final class CaseFunction2 implements Function {
@@ -113,18 +114,18 @@ public final class CaseFunction2 implements Function {
                     // playlist order. Example: a key found in the download and playlist ids yields
                     // "PPSV" then "PPSDST".
                     String showKey = ApiHelpers.getShowKey((String) this.captured);
-                    agrd keys = new agrd(4);
+                    ImmutableList.Builder keys = ImmutableList.builderWithExpectedSize(4);
                     IdListsEntity idLists = (IdListsEntity) entity;
                     if (idLists.getDownloadIds().contains(showKey)) {
-                        keys.h("PPSV");
+                        keys.add("PPSV");
                     }
                     if (idLists.getVideoIds().contains(showKey)) {
-                        keys.h("PPSE");
+                        keys.add("PPSE");
                     }
                     if (idLists.getPlaylistIds().contains(showKey)) {
-                        keys.h("PPSDST");
+                        keys.add("PPSDST");
                     }
-                    result = keys.g();
+                    result = keys.build();
                     break;
                 }
             case 1:
@@ -155,7 +156,7 @@ public final class CaseFunction2 implements Function {
                     // Artist ids come before song ids in the loaded list. The second argument to
                     // loadEntities is false, as it is in kind 10.
                     List list = (List) Stream.concat(idLists.getArtistIds().stream(), idLists.getSongIds().stream())
-                            .map(new DispatchingFunction4(3)).collect(agox.a);
+                            .map(new DispatchingFunction4(3)).collect(ImmutableList.toImmutableList());
                     PlaylistAutoSyncController2 controller = (PlaylistAutoSyncController2) this.captured;
                     return ahby.bZ(controller.syncDelegate.loadEntities(list, false), new ResultMapper3(18), controller.executor);
                 }
@@ -177,9 +178,9 @@ public final class CaseFunction2 implements Function {
                 }
             case 6:
                 {
-                    agri items = (agri) o;
+                    ImmutableList items = (ImmutableList) o;
                     Logger2 logger = OfflineBrowseContinuationHandler.logger;
-                    return (agri) items.stream().filter(new FilterPredicate2(this.captured, 20)).collect(agox.a);
+                    return (ImmutableList) items.stream().filter(new FilterPredicate2(this.captured, 20)).collect(ImmutableList.toImmutableList());
                 }
             case 7:
                 {

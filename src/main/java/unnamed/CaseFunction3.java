@@ -18,13 +18,16 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Single function object that picks its behaviour from caseId. The types of context and operand
  * depend on the case, any id above 19 goes to the default branch, and every case that ends in
  * break returns null from the final line.
  */
-public final class CaseFunction3 implements agln
+public final class CaseFunction3 implements Function
 {
     private final int caseId;
     public final Object context;
@@ -60,8 +63,8 @@ public final class CaseFunction3 implements agln
 								final String string = ((Context)((PlaybackQueueManager2)this.context).provider).getString(2132018898);
 								final ContainerTracksModelBuilder containerTracksModelBuilder = ContainerTracksModel.builder();
 								containerTracksModelBuilder.setEntity(mediaInfo);
-								containerTracksModelBuilder.setTrackList(agri.q(mediaInfo));
-								containerTracksModelBuilder.setTrackDownloadMetadataList(agwm.a);
+								containerTracksModelBuilder.setTrackList(ImmutableList.of(mediaInfo));
+								containerTracksModelBuilder.setTrackDownloadMetadataList(ImmutableList.of());
 								containerTracksModelBuilder.title = string;
 								containerTracksModelBuilder.setContainerId("");
 								containerTracksModelBuilder.thumbnailDetails = mediaInfo.getThumbnailDetails();
@@ -79,7 +82,7 @@ public final class CaseFunction3 implements agln
 				final ContainerTracksModel containerTracksModel2 = (ContainerTracksModel)obj;
 				final TrackLookup trackLookup = (TrackLookup)this.context;
 				if (containerTracksModel2 != null) {
-					final agri trackList = containerTracksModel2.trackList;
+					final ImmutableList trackList = containerTracksModel2.trackList;
 					if (!trackList.isEmpty()) {
 						final int itemIndex = TrackLookup.findIndex(trackList, (ScopedRecord)this.operand);
 						// A track that is not found, and a null or empty model, give the same
@@ -105,14 +108,14 @@ public final class CaseFunction3 implements agln
 				if (list != null) {
 					// Returns null for a null list. This case and the next one build the same
 					// model.
-					return ContainerTracksModel.forTrackListWithTitle(agri.n(list), ((Context)((PlaybackQueueManager2)this.operand).provider).getString(2132018898), ((Uri)this.context).toString());
+					return ContainerTracksModel.forTrackListWithTitle(ImmutableList.copyOf(list), ((Context)((PlaybackQueueManager2)this.operand).provider).getString(2132018898), ((Uri)this.context).toString());
 				}
 				return null;
 			}
 			case 3: {
 				final List<EligibilityInfo> list = (List<EligibilityInfo>)obj;
 				if (list != null) {
-					return ContainerTracksModel.forTrackListWithTitle(agri.n(list), ((Context)((PlaybackQueueManager2)this.operand).provider).getString(2132018898), ((Uri)this.context).toString());
+					return ContainerTracksModel.forTrackListWithTitle(ImmutableList.copyOf(list), ((Context)((PlaybackQueueManager2)this.operand).provider).getString(2132018898), ((Uri)this.context).toString());
 				}
 				return null;
 			}
@@ -147,7 +150,7 @@ public final class CaseFunction3 implements agln
 						((RadioStarCommentaryController)context).commentaryCache.handleCommand(commandProto);
 						break;
 					}
-					((agyg)((agyg)RadioStarCommentaryController.logger.c()).k("com/google/android/apps/youtube/music/radiostar/RadioStarCommentaryControllerImpl", "initiateCommentaryRequest", 241, "RadioStarCommentaryControllerImpl.java")).t("No on_response_received_command in commentary response.");
+					((GoogleLogger.Api)((GoogleLogger.Api)RadioStarCommentaryController.logger.c()).withInjectedLogSite("com/google/android/apps/youtube/music/radiostar/RadioStarCommentaryControllerImpl", "initiateCommentaryRequest", 241, "RadioStarCommentaryControllerImpl.java")).log("No on_response_received_command in commentary response.");
 					break;
 				}
 				break;
@@ -167,7 +170,7 @@ public final class CaseFunction3 implements agln
 					((RadioStarCommentaryController)context2).commentaryCache.handleCommand(commandProto2);
 					break;
 				}
-				((agyg)((agyg)logger.c()).k("com/google/android/apps/youtube/music/radiostar/RadioStarCommentaryControllerImpl", "initiateCommentaryRequest", 257, "RadioStarCommentaryControllerImpl.java")).t("No on_response_received_command in commentary response.");
+				((GoogleLogger.Api)((GoogleLogger.Api)logger.c()).withInjectedLogSite("com/google/android/apps/youtube/music/radiostar/RadioStarCommentaryControllerImpl", "initiateCommentaryRequest", 257, "RadioStarCommentaryControllerImpl.java")).log("No on_response_received_command in commentary response.");
 				break;
 			}
 			case 7: {
@@ -303,9 +306,9 @@ public final class CaseFunction3 implements agln
 				final List<EligibilityInfo> list2 = (List<EligibilityInfo>)obj;
 				// A null list throws here, unlike cases 0, 2 and 3, which return null.
 				list2.getClass();
-				final agri trackList = agri.n(list2);
-				final Collector collector = agox.a;
-				final agri trackIds = (agri)trackList.stream().map(new SwitchFunction7(6)).collect(collector);
+				final ImmutableList trackList = ImmutableList.copyOf(list2);
+				final Collector collector = ImmutableList.toImmutableList();
+				final ImmutableList trackIds = (ImmutableList)trackList.stream().map(new SwitchFunction7(6)).collect(collector);
 				final SideloadedPlaylist sideloadedPlaylist2 = (SideloadedPlaylist)this.operand;
 				final GeneratedMessageLite.ExtendableBuilder albumInfo = MusicUtils.buildSongInfo(sideloadedPlaylist2);
 				final ArtworkThumbnail thumbnail;
@@ -334,7 +337,7 @@ public final class CaseFunction3 implements agln
 				final AlbumEntry build = AlbumEntry.fromProto(albumProto3).build();
 				final MediaKeys mediaKeys = MediaKeys.keysFor(build);
 				// Only playlist tracks whose ids appear in the loaded track list are kept.
-				final agri playlistTracks = (agri)sideloadedPlaylist2.tracks.stream().filter(new MultiPredicate(trackIds, 7)).map(new SwitchFunction7(7)).collect(collector);
+				final ImmutableList playlistTracks = (ImmutableList)sideloadedPlaylist2.tracks.stream().filter(new MultiPredicate(trackIds, 7)).map(new SwitchFunction7(7)).collect(collector);
 				return ContainerTracksModel.forPlaylist(build, mediaKeys, playlistTracks, trackList);
 			}
 			case 14: {
@@ -342,14 +345,14 @@ public final class CaseFunction3 implements agln
 				// Deleting more than one row is logged but still counts as success. For example, 2
 				// rows logs and returns true, while 0 rows deletes nothing and returns false.
 				if (affectedRows > 1) {
-					((agyg)((agyg)AsyncSideloadedStore.LOGGER.b().i(agzs.a, "SideloadedStore")).k("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "deleteTrack", 197, "AsyncSideloadedStore.java")).w("deleteTrack affected %d rows", affectedRows);
+					((GoogleLogger.Api)((GoogleLogger.Api)AsyncSideloadedStore.LOGGER.b().i(agzs.a, "SideloadedStore")).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore", "deleteTrack", 197, "AsyncSideloadedStore.java")).log("deleteTrack affected %d rows", affectedRows);
 				}
 				final boolean deleted = affectedRows > 0;
 				if (deleted) {
 					final Object context6 = this.context;
 					final Object operand5 = this.operand;
 					Uri uri = (Uri)context6;
-					final agri trackIds = agri.q(AsyncSideloadedStore.getIdFromUri(uri));
+					final ImmutableList trackIds = ImmutableList.of(AsyncSideloadedStore.getIdFromUri(uri));
 					((AsyncSideloadedStore)operand5).deleteTracks(trackIds);
 				}
 				return deleted;
@@ -359,17 +362,17 @@ public final class CaseFunction3 implements agln
 				// Same rule as case 14. More than one row is logged, and any positive count
 				// triggers the removal.
 				if (affectedRows > 1) {
-					((agyg)((agyg)DefaultSideloadedStore.logger.b().i(agzs.a, "SideloadedStore")).k("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore", "deleteTrack", 192, "DefaultSideloadedStore.java")).w("deleteTrack affected %d rows", affectedRows);
+					((GoogleLogger.Api)((GoogleLogger.Api)DefaultSideloadedStore.logger.b().i(agzs.a, "SideloadedStore")).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore", "deleteTrack", 192, "DefaultSideloadedStore.java")).log("deleteTrack affected %d rows", affectedRows);
 				}
 				final boolean deleted = affectedRows > 0;
 				if (deleted) {
-					final agri trackIds = agri.q(DefaultSideloadedStore.parseIdFromUri((Uri)this.context));
+					final ImmutableList trackIds = ImmutableList.of(DefaultSideloadedStore.parseIdFromUri((Uri)this.context));
 					((DefaultSideloadedStore)this.operand).scheduleRemoval(trackIds);
 				}
 				return deleted;
 			}
 			case 16: {
-				final agri trackIds = (agri)obj;
+				final ImmutableList trackIds = (ImmutableList)obj;
 				final Object context7 = this.context;
 				final Object operand6 = this.operand;
 				final Uri uri2 = (Uri)context7;
@@ -403,16 +406,16 @@ public final class CaseFunction3 implements agln
 				final long dateModified = DefaultSideloadedStore.currentTimestamp();
 				((DefaultSideloadedStore)operand8).setDateModified((Uri)context8, dateModified);
 				if (removedRows > 1) {
-					((agyg)((agyg)DefaultSideloadedStore.logger.b().i(agzs.a, "SideloadedStore")).k("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore", "removePlaylistMemberFromPlaylistFromMediaStore", 1735, "DefaultSideloadedStore.java")).w("removePlaylistMemberFromPlaylist removed %d rows", removedRows);
+					((GoogleLogger.Api)((GoogleLogger.Api)DefaultSideloadedStore.logger.b().i(agzs.a, "SideloadedStore")).withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore", "removePlaylistMemberFromPlaylistFromMediaStore", 1735, "DefaultSideloadedStore.java")).log("removePlaylistMemberFromPlaylist removed %d rows", removedRows);
 				}
 				return removedRows > 0;
 			}
 			case 19: {
 				final List<EligibilityInfo> list3 = (List<EligibilityInfo>)obj;
 				list3.getClass();
-				final agri trackList = agri.n(list3);
-				final Collector collector = agox.a;
-				final agri trackIds = (agri)trackList.stream().map(new SwitchFunction7(9)).collect(collector);
+				final ImmutableList trackList = ImmutableList.copyOf(list3);
+				final Collector collector = ImmutableList.toImmutableList();
+				final ImmutableList trackIds = (ImmutableList)trackList.stream().map(new SwitchFunction7(9)).collect(collector);
 				final SideloadedPlaylist sideloadedPlaylist3 = (SideloadedPlaylist)this.operand;
 				final GeneratedMessageLite.ExtendableBuilder albumInfo2 = MusicUtils.buildSongInfo(sideloadedPlaylist3);
 				final ArtworkThumbnail thumbnail2;
@@ -437,7 +440,7 @@ public final class CaseFunction3 implements agln
 				final AlbumProto albumProto6 = (AlbumProto)albumInfo2.build();
 				final AlbumEntry build2 = AlbumEntry.fromProto(albumProto6).build();
 				final MediaKeys keysFor = MediaKeys.keysFor(build2);
-				final agri playlistTracks = (agri)sideloadedPlaylist3.tracks.stream().filter(new MultiPredicate(trackIds, 9)).map(new SwitchFunction7(13)).collect(collector);
+				final ImmutableList playlistTracks = (ImmutableList)sideloadedPlaylist3.tracks.stream().filter(new MultiPredicate(trackIds, 9)).map(new SwitchFunction7(13)).collect(collector);
 				return ContainerTracksModel.forPlaylist(build2, keysFor, playlistTracks, trackList);
 			}
 			default: {

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
 
 /**
  * Each instance forwards to one receiver method, chosen by $id. Every case casts receiver and arg
@@ -64,7 +66,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
             // are ignored.
             if (GearheadPackage.INSTANCE.matches(s)) {
                 final agzb logTag = agzs.a;
-                ((MediaRouteManager)((auvb)callback4.provider).iI()).handlePlay();
+                ((MediaRouteManager)((Lazy)callback4.provider).get()).handlePlay();
             }
             return Unit.INSTANCE;
         }
@@ -194,7 +196,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                         final int resolution = fixedResolution.resolution;
                         final Set qualities = fixedResolution.qualities;
                         final aiwe selection = fixedResolution.selection;
-                        final agsd qualitySet = ahby.am(qualities);
+                        final ImmutableSet qualitySet = ahby.am(qualities);
                         request = new VideoQualityRequest(resolution, qualitySet, selection);
                     }
                     else if (qualitySetting instanceof PresetVideoQuality) {

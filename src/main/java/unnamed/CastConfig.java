@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Value object holding every setting passed to the constructor, exposed through CastConfigSource.
@@ -14,8 +16,8 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
      * the only ones that can hold null. equals and hashCode go through Objects, so a null here
      * compares and hashes without throwing.
      */
-    private final agsd capabilities;
-    private final agsd experiments;
+    private final ImmutableSet capabilities;
+    private final ImmutableSet experiments;
     private final boolean enableSkippableAds;
     private final boolean enablePlaylistModes;
     private final boolean isLivingRoomNotificationsEnabled;
@@ -63,7 +65,7 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
     private final int loungeTokenPollingTimeoutMs;
     private final int hangingGetToLoungeTimeoutMs;
     private final int dialScreenIdPollingTimeoutMs;
-    private final agri dialScreenIdPollingIntervalsMs;
+    private final ImmutableList dialScreenIdPollingIntervalsMs;
     private final int wolMagicPacketBroadcastIntervalMs;
     private final int wolStatusCheckIntervalMs;
     private final int wolStatusCheckDefaultTimeoutMs;
@@ -71,7 +73,7 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
     private final boolean disableSavedDialScreenId;
     private final boolean enableAutoconnectPrompt;
     private final boolean enableAutoconnectPromptCounterfactual;
-    private final agri blockedDialModels;
+    private final ImmutableList blockedDialModels;
     private final boolean enableCastSettingsPrompt;
     /**
      * The unit is hours, stored as a long: 24 is one day and 168 is one week.
@@ -84,7 +86,7 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
      */
     private final double wolSmartFilteringSuccessRateThreshold;
     private final boolean disableSaveSessionStarting;
-    private final agri expectedDisconnectReasonList;
+    private final ImmutableList expectedDisconnectReasonList;
     private final boolean disableRelaunchingCastAppForSingleUserSessions;
     private final long sessionRecoveryExpirationTimeMs;
     private final boolean disableWolOnUnknownReceiver;
@@ -92,11 +94,11 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
     private final boolean enableCastSessionRecoveryFix;
     private final long postConnectionReceiverStatusCheckTimeoutMs;
     private final boolean enableReceiverPingAndroidDial;
-    private final agri receiverPingAndroidDialAllowedReasonList;
+    private final ImmutableList receiverPingAndroidDialAllowedReasonList;
     private final boolean enableReceiverPingAndroidCast;
-    private final agri receiverPingAndroidCastAllowedReasonList;
+    private final ImmutableList receiverPingAndroidCastAllowedReasonList;
     private final boolean disableDialStatusCheckOnRecovery;
-    private final agsd dialDelayedRetryDisconnectReasonList;
+    private final ImmutableSet dialDelayedRetryDisconnectReasonList;
     private final boolean disconnectWhenDialAppStatusIsUnknown;
     private final boolean enableIdentityMatchingCheckForDial;
     private final boolean saveCloudScreenInfoInLocalStorageForSmoothPairingOnVerticals;
@@ -144,8 +146,8 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
      * and only shows up as a wrong setting at runtime. No value is range-checked or null-checked.
      */
     public CastConfig(
-            agsd capabilities,
-            agsd experiments,
+            ImmutableSet capabilities,
+            ImmutableSet experiments,
             boolean enableSkippableAds,
             boolean enablePlaylistModes,
             boolean isLivingRoomNotificationsEnabled,
@@ -171,7 +173,7 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
             int loungeTokenPollingTimeoutMs,
             int hangingGetToLoungeTimeoutMs,
             int dialScreenIdPollingTimeoutMs,
-            agri dialScreenIdPollingIntervalsMs,
+            ImmutableList dialScreenIdPollingIntervalsMs,
             int wolMagicPacketBroadcastIntervalMs,
             int wolStatusCheckIntervalMs,
             int wolStatusCheckDefaultTimeoutMs,
@@ -179,13 +181,13 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
             boolean disableSavedDialScreenId,
             boolean enableAutoconnectPrompt,
             boolean enableAutoconnectPromptCounterfactual,
-            agri blockedDialModels,
+            ImmutableList blockedDialModels,
             boolean enableCastSettingsPrompt,
             long wolSmartFilteringEffectiveLogDurationHour,
             long wolSmartFilteringEffectiveUsageCount,
             double wolSmartFilteringSuccessRateThreshold,
             boolean disableSaveSessionStarting,
-            agri expectedDisconnectReasonList,
+            ImmutableList expectedDisconnectReasonList,
             boolean disableRelaunchingCastAppForSingleUserSessions,
             long sessionRecoveryExpirationTimeMs,
             boolean disableWolOnUnknownReceiver,
@@ -193,11 +195,11 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
             boolean enableCastSessionRecoveryFix,
             long postConnectionReceiverStatusCheckTimeoutMs,
             boolean enableReceiverPingAndroidDial,
-            agri receiverPingAndroidDialAllowedReasonList,
+            ImmutableList receiverPingAndroidDialAllowedReasonList,
             boolean enableReceiverPingAndroidCast,
-            agri receiverPingAndroidCastAllowedReasonList,
+            ImmutableList receiverPingAndroidCastAllowedReasonList,
             boolean disableDialStatusCheckOnRecovery,
-            agsd dialDelayedRetryDisconnectReasonList,
+            ImmutableSet dialDelayedRetryDisconnectReasonList,
             boolean disconnectWhenDialAppStatusIsUnknown,
             boolean enableIdentityMatchingCheckForDial,
             boolean saveCloudScreenInfoInLocalStorageForSmoothPairingOnVerticals,
@@ -340,42 +342,42 @@ public final class CastConfig extends AbstractValue implements CastConfigSource 
      * Returns the same reference passed to the constructor, which may be null, not a copy.
      */
     @Override
-    public final agri blockedDialModels() {
+    public final ImmutableList blockedDialModels() {
         return this.blockedDialModels;
     }
 
     @Override
-    public final agri dialScreenIdPollingIntervalsMs() {
+    public final ImmutableList dialScreenIdPollingIntervalsMs() {
         return this.dialScreenIdPollingIntervalsMs;
     }
 
     @Override
-    public final agri expectedDisconnectReasonList() {
+    public final ImmutableList expectedDisconnectReasonList() {
         return this.expectedDisconnectReasonList;
     }
 
     @Override
-    public final agri receiverPingAndroidCastAllowedReasonList() {
+    public final ImmutableList receiverPingAndroidCastAllowedReasonList() {
         return this.receiverPingAndroidCastAllowedReasonList;
     }
 
     @Override
-    public final agri receiverPingAndroidDialAllowedReasonList() {
+    public final ImmutableList receiverPingAndroidDialAllowedReasonList() {
         return this.receiverPingAndroidDialAllowedReasonList;
     }
 
     @Override
-    public final agsd capabilities() {
+    public final ImmutableSet capabilities() {
         return this.capabilities;
     }
 
     @Override
-    public final agsd dialDelayedRetryDisconnectReasonList() {
+    public final ImmutableSet dialDelayedRetryDisconnectReasonList() {
         return this.dialDelayedRetryDisconnectReasonList;
     }
 
     @Override
-    public final agsd experiments() {
+    public final ImmutableSet experiments() {
         return this.experiments;
     }
 

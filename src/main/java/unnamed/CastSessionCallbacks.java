@@ -11,6 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CastSessionCallbacks {
     /**
@@ -112,11 +113,11 @@ public final class CastSessionCallbacks {
                 disconnectType = DisconnectType.NETWORK;
         }
 
-        ((agyg) ((agyg) YouTubeTvSession.logger.b()
+        ((GoogleLogger.Api) ((GoogleLogger.Api) YouTubeTvSession.logger.b()
                 .i(agzs.a, "MDX.Dial"))
-                .k("com/google/android/libraries/youtube/mdx/remote/internal/DialSession$1",
+                .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSession$1",
                         "onScreenNotFound", 560, "DialSession.java"))
-                .B("Could not find cloud screen corresponding to DIAL device %s, %s", youTubeTvSession.dialDevice,
+                .log("Could not find cloud screen corresponding to DIAL device %s, %s", youTubeTvSession.dialDevice,
                         disconnectType);
 
         DisconnectReason disconnectReason;

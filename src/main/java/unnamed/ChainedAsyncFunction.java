@@ -12,13 +12,16 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Several functions in one class. caseId picks the branch in a(), and what context, payload and
  * delegate hold depends on that branch. The constructors take these in different argument orders,
  * so check which overload a caller uses.
  */
-public final class ChainedAsyncFunction implements ahkd {
+public final class ChainedAsyncFunction implements AsyncFunction {
     // Selects which of the merged functions this instance performs.
     private final int caseId;
     public final Object payload;
@@ -67,7 +70,7 @@ public final class ChainedAsyncFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         Iterator i;
         switch (this.caseId) {
             // Input is a List of DestinationInfo. Each entry's chained metadata future is appended
@@ -85,8 +88,8 @@ public final class ChainedAsyncFunction implements ahkd {
                     ((List) this.payload).add(chained);
                 }
 
-                agri fileFutures = agri.j(((List) this.payload));
-                agri combinedInput = (fileFutures);
+                ImmutableList fileFutures = ImmutableList.copyOf(((List) this.payload));
+                ImmutableList combinedInput = (fileFutures);
                 ListenableFuture combined = (new MediaPlayerBridge(new AdapterFactory(false, combinedInput)).transform(new ResultStepFunction(2), (Executor) ((FileGroupManager) this.context).executor));
                 return combined;
             // Reloads in mode 2 only when flag 199 is on, the result is eligible, payload is one
@@ -132,7 +135,7 @@ public final class ChainedAsyncFunction implements ahkd {
                                             BrowseModel model = ((BrowseModel) this.delegate).copy();
                                             model.reset();
                                             model.setMode(2);
-                                            return agec.f(controller.load(model)).h(new TaskStep(controller, model, 1), controller.executor);
+                                            return FluentFuture.from(controller.load(model)).transformAsync(new TaskStep(controller, model, 1), controller.executor);
                                         }
                                     }
                                 }
@@ -179,12 +182,12 @@ public final class ChainedAsyncFunction implements ahkd {
             // its executor.
             case 3:
 
-                return ((DataStore) context).storage.update((ahkd) this.delegate, (Executor) this.payload);
+                return ((DataStore) context).storage.update((AsyncFunction) this.delegate, (Executor) this.payload);
             // Same update as case 3, but the DataStore is reached through the listener held in
             // context.
             case 4:
                 Void unused = ((Void) input);
-                return ((DataStore) ((StateListener3) this.context).dataStore).storage.update((ahkd) this.delegate, (Executor) this.payload);
+                return ((DataStore) ((StateListener3) this.context).dataStore).storage.update((AsyncFunction) this.delegate, (Executor) this.payload);
             // The bytes are parsed before the cache put. If parsing throws, the entry is never
             // cached.
             case 5:

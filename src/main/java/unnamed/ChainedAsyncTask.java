@@ -14,6 +14,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Predicate;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * A single callable whose behaviour is chosen by caseId. The types of first and second are fixed
@@ -199,8 +201,8 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     // The callback is invoked once for each key in the snapshot.
                     while (iter18.hasNext()) {
                         Object key18 = iter18.next();
-                        agma cb18 = (agma) obj18;
-                        cb18.a(key18);
+                        Predicate cb18 = (Predicate) obj18;
+                        cb18.apply(key18);
                     }
                     result = Futures.p(null);
                     break;
@@ -226,7 +228,7 @@ public final class ChainedAsyncTask implements AsyncCallable {
                     // Any caseId outside 0 to 19 lands here. The started operation is passed to
                     // Futures.w with 180 seconds and the owner's scheduler.
                     TimeoutScheduler owner = (TimeoutScheduler) this.second;
-                    ahme scheduler = owner.scheduler;
+                    ListeningScheduledExecutorService scheduler = owner.scheduler;
                     PendingOperation operation = (PendingOperation) first;
                     ListenableFuture timedFuture = operation.start();
                     TimeUnit unit = TimeUnit.SECONDS;

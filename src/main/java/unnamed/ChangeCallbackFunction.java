@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Both caseId branches run the owner's scheduler sync with the stored force flag and the owner's
  * executor. The incoming object is only cast to Void and then ignored.
  */
-public final class ChangeCallbackFunction implements ahkd {
+public final class ChangeCallbackFunction implements AsyncFunction {
     private final int caseId;
     public final DownloadComponentFactory owner;
     public final boolean force;
@@ -18,20 +19,20 @@ public final class ChangeCallbackFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         if (this.caseId != 0) {
             Void unused = (Void) obj;
             DownloadComponentFactory owner = this.owner;
             boolean force = this.force;
             // Assumes owner.scheduler is a SyncController; anything else fails with
             // ClassCastException when the callback runs.
-            ListenableFuture syncWith = ((SyncController) owner.scheduler).syncWith(force, (ahkd) owner.executor);
+            ListenableFuture syncWith = ((SyncController) owner.scheduler).syncWith(force, (AsyncFunction) owner.executor);
             return syncWith;
         }
         Void unused2 = (Void) obj;
         DownloadComponentFactory owner2 = this.owner;
         boolean force2 = this.force;
-        ListenableFuture syncWith2 = ((SyncController) owner2.scheduler).syncWith(force2, (ahkd) owner2.executor);
+        ListenableFuture syncWith2 = ((SyncController) owner2.scheduler).syncWith(force2, (AsyncFunction) owner2.executor);
         return syncWith2;
     }
 }

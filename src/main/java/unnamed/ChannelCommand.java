@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.Lazy;
 
 /**
  * Behaves exactly like its parent resolver and only changes the command name it reports,
@@ -15,7 +16,7 @@ public final class ChannelCommand
     
     public ChannelCommand(FragmentActivity activity, CommandRouter2 commandRouter, UserStore userStore, 
     OnboardingController onboardingController, CachedEntityStore modularStateStore, 
-    auvb clientConfigProvider, auvb deviceParamsProvider) {
+    Lazy clientConfigProvider, Lazy deviceParamsProvider) {
         super(activity, commandRouter, userStore, onboardingController, modularStateStore, clientConfigProvider,
                 deviceParamsProvider);
     }

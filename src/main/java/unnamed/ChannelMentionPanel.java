@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.collect.ImmutableMap;
 
 public final class ChannelMentionPanel implements PanelController {
     /**
      * Maps each mention style to its theme resource.
      */
-    public static final agrn STYLE_THEMES = agrn.k(ChannelMentionStyle.CHANNEL_MENTION_NORMAL, 2132083389, ChannelMentionStyle.CHANNEL_MENTION_LIGHT, 2132083282);
+    public static final ImmutableMap STYLE_THEMES = ImmutableMap.of(ChannelMentionStyle.CHANNEL_MENTION_NORMAL, 2132083389, ChannelMentionStyle.CHANNEL_MENTION_LIGHT, 2132083282);
     public static final ChannelMentionStyle DEFAULT_STYLE = ChannelMentionStyle.CHANNEL_MENTION_NORMAL;
     public KeyboardHeightTracker presenter;
     public ServiceCommand photoManager;

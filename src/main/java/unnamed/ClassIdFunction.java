@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A single Function whose mapping is chosen by classId. Ids 0 to 19 each select a case in apply,
@@ -89,13 +90,13 @@ public final class ClassIdFunction implements Function {
             case 6:
                 return ((List) obj).stream();
             case 7: {
-                agyj logger = PersistentMusicQueueController.logger;
+                GoogleLogger logger = PersistentMusicQueueController.logger;
                 // The Optional must be present, because get on an empty Optional throws
                 // NoSuchElementException.
                 return LocalEntityKeys.parseEntityId(((Entity2) ((Optional) obj).get()).getKey());
             }
             case 8: {
-                agyj logger = PersistentMusicQueueController.logger;
+                GoogleLogger logger = PersistentMusicQueueController.logger;
                 return ApiHelpers.getShowKey(((PlaybackSession) obj).getId());
             }
             // Returns a copy whose timestamp is 0 while bit 64 stays set, so the field reads as
@@ -142,14 +143,14 @@ public final class ClassIdFunction implements Function {
             // A missing titleRenderer yields the id of the default instance instead of throwing.
             case 18: {
                 PlaylistRecord playlistRecord = (PlaylistRecord) obj;
-                agyj logger = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 TitleRenderer titleRenderer = playlistRecord.titleRenderer;
                 return (titleRenderer == null ? TitleRenderer.DEFAULT_INSTANCE : titleRenderer).id;
             }
             // A null record throws at getClass. Bit 256 marks playlist as present.
             case 19: {
                 PlaylistRecord playlistRecord = (PlaylistRecord) obj;
-                agyj logger = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 GeneratedMessageLite.Builder builder3 = PlaylistWrapper.DEFAULT_INSTANCE.createBuilder();
                 builder3.copyOnWrite();
                 PlaylistWrapper playlistWrapper = (PlaylistWrapper) builder3.instance;
@@ -162,7 +163,7 @@ public final class ClassIdFunction implements Function {
             // other entity gives an empty string, and a null entity throws NullPointerException.
             default: {
                 Entity2 entity2 = (Entity2) obj;
-                agyj logger = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 entity2.getClass();
                 if (entity2 instanceof TitledEntity) {
                     result = ((TitledEntity) entity2).getTitle();

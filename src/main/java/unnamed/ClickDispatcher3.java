@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of twenty click behaviours chosen by caseId. Each case casts target and payload to its
@@ -197,7 +199,7 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 final CommandRouter2 commandRouter = presenter.commandRouter;
                 // The presenter's interaction logger travels with the routed command under this
                 // key.
-                final agrn loggerParams = agrn.j("com.google.android.libraries.youtube.logging.interaction_logger", interactionLogger);
+                final ImmutableMap loggerParams = ImmutableMap.of("com.google.android.libraries.youtube.logging.interaction_logger", interactionLogger);
                 final CommandProto command = ((AccountInfo3) payload).command;
                 commandRouter.route(command == null ? CommandProto.DEFAULT_INSTANCE : command, loggerParams);
                 presenter.inputState.clear();
@@ -312,10 +314,10 @@ public final class ClickDispatcher3 implements View.OnClickListener
                         final View fragmentView = dialogFragment.getView();
                         Bitmap bitmap;
                         if (fragmentView == null) {
-                            ((agyg) ((agyg) DisplayUtils.logger.b())
-                                    .k("com/google/android/libraries/youtube/common/util/DisplayUtil",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) DisplayUtils.logger.b())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/common/util/DisplayUtil",
                                     "getMenuScreenshot", 733, "DisplayUtil.java"))
-                                    .t("Couldn't capture screenshot, fragment.getView() view is null.");
+                                    .log("Couldn't capture screenshot, fragment.getView() view is null.");
                             bitmap = null;
                         } else {
                             // Caching is switched on only for this capture. A view that already

@@ -16,9 +16,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Supplier;
 
 // Supplies one of several values, chosen by caseIndex.
-public final class ClickOrSupplierTask implements agmu
+public final class ClickOrSupplierTask implements Supplier
 {
 	private final int caseIndex;
 	public final Object target;
@@ -34,7 +37,7 @@ public final class ClickOrSupplierTask implements agmu
 	 * the default case.
 	 */
 	@Override
-	public Object iI() {
+	public Object get() {
 		Object result;
 		StreamzEvent streamzEvent;
 		switch(caseIndex) {
@@ -71,11 +74,11 @@ public final class ClickOrSupplierTask implements agmu
 					final String packageName;
 					packageName = context.getPackageName();
 					try {
-						return agly.h(packageManager.getInstallSourceInfo(packageName).getInstallingPackageName());
+						return Optional.fromNullable(packageManager.getInstallSourceInfo(packageName).getInstallingPackageName());
 					}
 					catch (PackageManager.NameNotFoundException ex) {}
 				}
-				return agki.a;
+				return Optional.absent();
 			}
 			case 4: {
 				// Dividing bytes by 1024 gives whole KiB, rounded down. For example,
@@ -141,12 +144,12 @@ public final class ClickOrSupplierTask implements agmu
 				final ProtoLoaderContext registryContext = (ProtoLoaderContext)this.target;
 				// Only names with a registration entry produce a loader. A heterodyne entry alone
 				// is dropped, and a registration without a matching heterodyne entry gets id 0.
-				final agrl builder = agrn.f(registrationIds.d);
+				final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(registrationIds.d);
 				for (final Map.Entry entry : entrySet) {
 					final String name = (String)entry.getKey();
-					builder.e(name, new TriggerSetLoader(registryContext, name, (int)entry.getValue(), (int)heterodyneIds.getOrDefault((Object) name, (Object) 0)));
+					builder.put(name, new TriggerSetLoader(registryContext, name, (int)entry.getValue(), (int)heterodyneIds.getOrDefault((Object) name, (Object) 0)));
 				}
-				return builder.d(false);
+				return builder.buildKeepingLast();
 			}
 			case 8: {
 				return ((StreamSourceHolder)this.target).source.q().Q().n(500L, TimeUnit.MILLISECONDS).F();

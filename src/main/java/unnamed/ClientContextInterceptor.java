@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * Adds client details to the InnerTube context. A variant of 0 adds notification permission info,
@@ -42,14 +43,14 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
      */
     private void addMemoryInfo(GeneratedMessageLite.Builder contextBuilder) {
         ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provider).iI()).loadCache();
-        agly memLimit = null;
+        Optional memLimit = null;
         try {
-            memLimit = ((agly) ahuh.x(futureLimit));
+            memLimit = ((Optional) ahuh.x(futureLimit));
         } catch (ExecutionException | CancellationException e) {
             return;
         }
 
-        if (memLimit.g()) {
+        if (memLimit.isPresent()) {
             // ClientInfo is copied out, edited and written back. A missing c starts from the
             // default instance.
             InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
@@ -60,7 +61,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
             GeneratedMessageLite.Builder builder = clientInfo.toBuilder();
             // Divides by 1024 twice, so 536870912 becomes 512, which is then narrowed to int for
             // aa.
-            long mb = (Long) memLimit.c() / 1024 / 1024;
+            long mb = (Long) memLimit.get() / 1024 / 1024;
             builder.copyOnWrite();
             var d = (InnertubeContext$ClientInfo)builder.instance;
             d.d |= 0x40000000;
@@ -202,7 +203,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                     // on it.
                     if (unknownsyncCacheFuture.isDone()) {
                         try {
-                            var result = (agly) unknownsyncCacheFuture.get();
+                            var result = (Optional) unknownsyncCacheFuture.get();
                             if (result.g()) {
                                 GeneratedMessageLite.Builder clientBuilder = null;
                                 InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;

@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Supplier;
 
 /**
  * The two untyped fields mean different things depending on which constructor built the instance.
@@ -32,7 +34,7 @@ public final class ClockworkEventLogger {
      * Each bit in bitField0_ marks one field as set: 1 CPU time, 2 condition, 4 thread count, 0x10
      * OOM score, 0x20 component name.
      */
-    private static final ProcessStateInfo buildProcessStats(int pid, boolean conditionMet, agly snapshotOptional) {
+    private static final ProcessStateInfo buildProcessStats(int pid, boolean conditionMet, com.google.common.base.Optional snapshotOptional) {
         GeneratedMessageLite.Builder builder = ProcessStateInfo.DEFAULT_INSTANCE.createBuilder();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         builder.copyOnWrite();
@@ -53,33 +55,33 @@ public final class ClockworkEventLogger {
         // Reading the proc file is disk I/O, so disk reads are allowed only for this read. The
         // finally block restores the previous policy even when the read fails.
         StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
-        agly oomScoreAdj;
+        com.google.common.base.Optional oomScoreAdj;
         try (RandomAccessFile file = new RandomAccessFile(path, "r")) {
-            oomScoreAdj = agly.h(file.readLine()).a(new ProcessInfoFunction(0));
+            oomScoreAdj = com.google.common.base.Optional.fromNullable(file.readLine()).a(new ProcessInfoFunction(0));
         }
         catch (IOException iOException) {
             // A missing or unreadable proc file falls back to agki.a instead of failing the whole
             // capture.
-            oomScoreAdj = agki.a;
+            oomScoreAdj = com.google.common.base.Optional.absent();
         }
         finally {
             StrictMode.setThreadPolicy(threadPolicy);
         }
         // The OOM score field is set only when the file was read and parsed.
-        if (oomScoreAdj.g()) {
-            int scoreValue = (Integer)oomScoreAdj.c();
+        if (oomScoreAdj.isPresent()) {
+            int scoreValue = (Integer)oomScoreAdj.get();
             builder.copyOnWrite();
             info = (ProcessStateInfo)builder.instance;
             info.bitField0_ |= 0x10;
             info.oomScoreAdj_ = scoreValue;
         }
-        if (snapshotOptional.g()) {
-            ProcessSnapshot snapshot = (ProcessSnapshot)snapshotOptional.c();
+        if (snapshotOptional.isPresent()) {
+            ProcessSnapshot snapshot = (ProcessSnapshot)snapshotOptional.get();
             // An unavailable snapshot gives no component name; otherwise the entries are searched
             // with a PidMatcher for this pid.
-            agly component = !snapshot.available ? agki.a : (agly)ahby.Q(snapshot.entries().iterator(), new PidMatcher(pid)).a(new ProcessInfoFunction(1)).e(agki.a);
-            if (component.g()) {
-                String componentName = ((ComponentName)component.c()).flattenToString();
+            com.google.common.base.Optional component = !snapshot.available ? com.google.common.base.Optional.absent() : (com.google.common.base.Optional)ahby.Q(snapshot.entries().iterator(), new PidMatcher(pid)).a(new ProcessInfoFunction(1)).e(com.google.common.base.Optional.absent());
+            if (component.isPresent()) {
+                String componentName = ((ComponentName)component.get()).flattenToString();
                 builder.copyOnWrite();
                 info = (ProcessStateInfo)builder.instance;
                 // Throws NullPointerException on a null name before the field is assigned.
@@ -100,21 +102,21 @@ public final class ClockworkEventLogger {
         return sharedStateHolder;
     }
 
-    public final agri queryReferenced(AccountEntity accountEntity) {
-        agri selection = agri.q(ClockworkEventLogger.newReferenceQuery().buildQuery());
+    public final ImmutableList queryReferenced(AccountEntity accountEntity) {
+        ImmutableList selection = ImmutableList.of(ClockworkEventLogger.newReferenceQuery().buildQuery());
         return ((ReferenceStore)this.secondary).query(accountEntity, selection);
     }
 
-    public final agri queryReferencedInGroup(AccountEntity accountEntity, String groupId) {
+    public final ImmutableList queryReferencedInGroup(AccountEntity accountEntity, String groupId) {
         SharedStateHolder sharedStateHolder = ClockworkEventLogger.newReferenceQuery();
         sharedStateHolder.appendText(" AND ");
         sharedStateHolder.appendText("group_id");
         sharedStateHolder.appendBindArgs("=?", groupId);
-        agri selection = agri.q(sharedStateHolder.buildQuery());
+        ImmutableList selection = ImmutableList.of(sharedStateHolder.buildQuery());
         return ((ReferenceStore)this.secondary).query(accountEntity, selection);
     }
 
-    public final agri queryReferencedInThreads(AccountEntity accountEntity, String ... threadIds) {
+    public final ImmutableList queryReferencedInThreads(AccountEntity accountEntity, String ... threadIds) {
         return ((ReferenceStore)this.secondary).query(accountEntity, SelectionBuilder.inClause(ClockworkEventLogger.newReferenceQuery().buildQuery(), "thread_id", threadIds));
     }
 
@@ -129,8 +131,8 @@ public final class ClockworkEventLogger {
         return ClockworkEventLogger.buildProcessStats(pid, ((ConditionEvaluator)this.secondary).evaluate(snapshotCheck), new agmd(snapshot));
     }
 
-    public final ProcessStateInfo captureProcessStats(int pid, agmu snapshotSupplier) {
-        return ClockworkEventLogger.buildProcessStats(pid, ((ConditionEvaluator)this.secondary).evaluate(snapshotSupplier), agly.h((ProcessSnapshot)snapshotSupplier.iI()));
+    public final ProcessStateInfo captureProcessStats(int pid, Supplier snapshotSupplier) {
+        return ClockworkEventLogger.buildProcessStats(pid, ((ConditionEvaluator)this.secondary).evaluate(snapshotSupplier), com.google.common.base.Optional.fromNullable((ProcessSnapshot)snapshotSupplier.get()));
     }
 
     public final void logAdSeen(AdOpportunity adOpportunity, long timestamp, String detail) {
@@ -138,12 +140,12 @@ public final class ClockworkEventLogger {
         if (adOpportunity == null) {
             return;
         }
-        agly adInfo = adOpportunity.adInfo;
-        if (!adInfo.g()) {
+        com.google.common.base.Optional adInfo = adOpportunity.adInfo;
+        if (!adInfo.isPresent()) {
             return;
         }
         GeneratedMessageLite.Builder builder = AdSeenEvent.DEFAULT_INSTANCE.createBuilder();
-        ByteString trackingParams = ((AdTrackingInfo)adInfo.c()).trackingParams;
+        ByteString trackingParams = ((AdTrackingInfo)adInfo.get()).trackingParams;
         builder.copyOnWrite();
         AdSeenEvent adSeenEvent = (AdSeenEvent)builder.instance;
         // A null trackingParams throws here, before anything is logged.
@@ -207,12 +209,12 @@ public final class ClockworkEventLogger {
         boolean handled = false;
         if (isFailure && throwable.getCause() instanceof AccountRecoveryException) {
             ((BackgroundTaskScheduler)this.primary).sendClientEvent(n, 3, 8);
-            accountVisitor.handleAction(agri.q(AccountRecoveryHandler.class));
+            accountVisitor.handleAction(ImmutableList.of(AccountRecoveryHandler.class));
             handled = true;
         }
         if (throwable instanceof AccountUnavailableException) {
             ((BackgroundTaskScheduler)this.primary).sendClientEvent(n, 3, 9);
-            accountVisitor.handleAction(agri.q(AccountRecoveryHandler.class));
+            accountVisitor.handleAction(ImmutableList.of(AccountRecoveryHandler.class));
             handled = true;
         }
         this.reportAccountError(source, throwable, n);

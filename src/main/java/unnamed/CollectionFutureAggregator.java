@@ -6,6 +6,7 @@ import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Search source for EligibilityInfo. Each query element gets its own future, and all of them are
@@ -22,7 +23,7 @@ public final class CollectionFutureAggregator implements SearchSource {
     public final ListenableFuture searchAsync(Collection query) {
         // An empty query produces an empty list of futures.
         List listenableFutures = (List) query.stream().map(new LambdaAdapter(this, 10)).collect(Collectors.toList());
-        return ahuh.p(agri.n(listenableFutures));
+        return ahuh.p(ImmutableList.copyOf(listenableFutures));
     }
 
     @Override

@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Extraction runs when a() is called, so whatever runs the task must be off the main thread.
  */
-final class ColorSchemeTask implements ahkc {
+final class ColorSchemeTask implements AsyncCallable {
     private final Bitmap bitmap;
     private final LightsourcePaletteExtractor extractor;
 
@@ -18,7 +19,7 @@ final class ColorSchemeTask implements ahkc {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         return ahuh.p(this.extractor.extractColorScheme(this.bitmap));
     }
 }

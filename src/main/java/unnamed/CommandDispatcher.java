@@ -19,6 +19,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
+import dagger.Lazy;
 
 /**
  * One callback type shared by many unrelated call sites. caseId picks the branch in a(), and each
@@ -188,7 +191,7 @@ public final class CommandDispatcher implements Consumer {
             // An empty id list reports EntityNotFoundException instead of loading nothing.
             if (!list.isEmpty()) {
                MusicDownloadsResponseBlock block = (MusicDownloadsResponseBlock) this.target;
-               agec entities = agec.f(block.dataSource.getAll(list)).g(new ListTransformer(0), block.backgroundExecutor);
+               FluentFuture entities = FluentFuture.from(block.dataSource.getAll(list)).transform(new ListTransformer(0), block.backgroundExecutor);
                String type = (String) this.payload;
                ListenableFuture future;
                // Only the "PPSE" type goes through transformFuture. Any other type gets an already
@@ -196,7 +199,7 @@ public final class CommandDispatcher implements Consumer {
                if (type.equals("PPSE")) {
                   future = block.transformFuture(entities);
                } else {
-                  future = ahuh.p(agwm.a);
+                  future = ahuh.p(ImmutableList.of());
                }
 
                // BatchTask runs on uiExecutor. Failures reach the same ResultObserver through
@@ -216,7 +219,7 @@ public final class CommandDispatcher implements Consumer {
                if (value instanceof AlbumRecord) {
                   AlbumRecord album = (AlbumRecord) value;
                   MusicDownloadsResponseBlock block = (MusicDownloadsResponseBlock) this.target;
-                  agec entities = agec.f(block.dataSource.get(ApiHelpers.getRadioKey((String) this.payload))).g(new ListTransformer(1), block.backgroundExecutor);
+                  FluentFuture entities = FluentFuture.from(block.dataSource.get(ApiHelpers.getRadioKey((String) this.payload))).transform(new ListTransformer(1), block.backgroundExecutor);
                   ListenableFuture playlists = block.fetchPlaylists(album.getTrackIds());
                   ListenableFuture playlist;
                   // With the flag off, playlist completes at once with Optional.empty(), so
@@ -235,21 +238,21 @@ public final class CommandDispatcher implements Consumer {
                if (other instanceof PlaylistEntity) {
                   PlaylistEntity playlistEntity = (PlaylistEntity) other;
                   MusicDownloadsResponseBlock block = (MusicDownloadsResponseBlock) this.target;
-                  agec entities = agec.f(block.dataSource.get(ApiHelpers.getPlaylistKey((String) this.payload)));
+                  FluentFuture entities = FluentFuture.from(block.dataSource.get(ApiHelpers.getPlaylistKey((String) this.payload)));
                   ListTransformer transformer = new ListTransformer(4);
                   Executor executor = block.backgroundExecutor;
-                  agec transformedEntities = entities.g(transformer, executor);
+                  FluentFuture transformedEntities = entities.transform(transformer, executor);
                   ExperimentFlags flags = block.cacheManager;
                   // Items go through actionFactory only when the flag is off and the entity has
                   // items. Otherwise getItems() is wrapped as it is.
-                  agec items = agec.f(!flags.getBooleanFlagSafe(74, 45886141L, false) && playlistEntity.hasItems() ? block.actionFactory.resolve(playlistEntity.getItems())
-                        : ahuh.p(playlistEntity.getItems())).h(new AsyncFunction2(this.target, 15), executor);
+                  FluentFuture items = FluentFuture.from(!flags.getBooleanFlagSafe(74, 45886141L, false) && playlistEntity.hasItems() ? block.actionFactory.resolve(playlistEntity.getItems())
+                        : ahuh.p(playlistEntity.getItems())).transformAsync(new AsyncFunction2(this.target, 15), executor);
                   ListenableFuture future;
                   // A playlist without items skips transformFuture and uses an empty list.
                   if (playlistEntity.hasItems()) {
                      future = block.transformFuture(items);
                   } else {
-                     future = ahuh.p(agwm.a);
+                     future = ahuh.p(ImmutableList.of());
                   }
 
                   ListenableFuture playlist;
@@ -353,7 +356,7 @@ public final class CommandDispatcher implements Consumer {
             SwipeableRowPresenter presenter = (SwipeableRowPresenter) this.target;
             // The item list is rebuilt from the tracks and the downloaded state. The presenter is
             // rebound only when it differs from the current itemList.
-            agri items = UiHelpers3.buildItemList(presenter.context, ((PhoneBrowseItemData) this.payload).tracksList, downloaded);
+            ImmutableList items = UiHelpers3.buildItemList(presenter.context, ((PhoneBrowseItemData) this.payload).tracksList, downloaded);
             if (!ahby.M(items, presenter.itemList)) {
                presenter.bindChips(items, (PresenterContext) this.context);
                return;
@@ -365,7 +368,7 @@ public final class CommandDispatcher implements Consumer {
             MusicTwoRowItemPresenter presenter = (MusicTwoRowItemPresenter) this.target;
             Context presenterContext = presenter.context;
             PlaylistRecord record = (PlaylistRecord) this.payload;
-            agri items = UiHelpers3.buildItemList(presenterContext, record.shelfItems, downloaded);
+            ImmutableList items = UiHelpers3.buildItemList(presenterContext, record.shelfItems, downloaded);
             if (!ahby.M(items, presenter.itemList)) {
                presenter.bindRows((PresenterContext) this.context, record, items);
                return;
@@ -374,7 +377,7 @@ public final class CommandDispatcher implements Consumer {
          }
          case 10: {
             CommandRunContext runContext = (CommandRunContext) this.context;
-            CommandConverter2 converter = (CommandConverter2) ((auvb) runContext.source).iI();
+            CommandConverter2 converter = (CommandConverter2) ((Lazy) runContext.source).get();
             CommandOuterClass$Command command = ((ActionCommandData) ((ResourceHolder) this.target).resource).command;
             // An unset command is replaced by the default instance, so convert never receives
             // null.
@@ -479,7 +482,7 @@ public final class CommandDispatcher implements Consumer {
             // An unset filter is read as the default instance. When the filter is not enabled,
             // nothing is subscribed.
             if ((filter == null ? FilterOptions.DEFAULT_INSTANCE : filter).enabled) {
-               ((Flowable) ((auvb) this.context).iI()).M((Scheduler) this.payload).am(new ObservationDispatcher(this.target, 3));
+               ((Flowable) ((Lazy) this.context).get()).M((Scheduler) this.payload).am(new ObservationDispatcher(this.target, 3));
                return;
             }
             break;
@@ -509,7 +512,7 @@ public final class CommandDispatcher implements Consumer {
             // Only the asset whose id equals context gets an entry. It is appended with an empty
             // string, an empty list, the default command and the unselected state.
             if (assetId.equals(this.context)) {
-               agri emptyList = agwm.a;
+               ImmutableList emptyList = ImmutableList.of();
                CommandProto emptyCommand = CommandProto.DEFAULT_INSTANCE;
                AssetItemSelectedState state = AssetItemSelectedState.ASSET_ITEM_SELECTED_STATE_UNSELECTED;
                SettingsProvider.appendEntry((ServiceProvider4) this.target, (String) this.payload, asset, (String) this.context, "", emptyList, emptyCommand, state);

@@ -19,6 +19,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.common.base.Optional;
 
 /**
  * Runs one of several deferred jobs, chosen by switching_field in a(). The constructors store
@@ -79,11 +80,11 @@ public final class CommandExecutor implements avqe {
                 CommandCompletionCallback completionCallback = new CommandCompletionCallback(outCallback);
                 Object payload = this.payload;
                 CommandRegistration state = (CommandRegistration) this.target;
-                agly optResult;
+                Optional optResult;
                 // An enabled and started registration never reaches the resolver; it takes agki.a
                 // instead.
                 if (state.enabled && state.started.get()) {
-                    optResult = agki.a;
+                    optResult = Optional.absent();
                 } else {
                     CommandContext contextWrapper = (CommandContext) this.context;
                     if (contextWrapper.senderState == null) {
@@ -104,11 +105,11 @@ public final class CommandExecutor implements avqe {
                     ResolverCommandContext bridge =
                             new ResolverCommandContext((ByteStore) state.contextProvider.iI(), contextWrapper, client, state.loggingDelegate);
                     optResult =
-                            agly.h(((CommandHandlerResolver) state.handlerHolder.iI()).handleCommand((CommandOuterClass$Command) payload, bridge, completionCallback));
+                            Optional.fromNullable(((CommandHandlerResolver) state.handlerHolder.iI()).handleCommand((CommandOuterClass$Command) payload, bridge, completionCallback));
                 }
                 // When g() is false, outCallback fails with an IllegalArgumentException naming the
                 // command. Otherwise completion is left to completionCallback.
-                if (!optResult.g()) {
+                if (!optResult.isPresent()) {
                     String valueOf = String.valueOf(payload);
                     outCallback.b(new IllegalArgumentException("Unsupported command: ".concat(String.valueOf(valueOf))));
                     return;

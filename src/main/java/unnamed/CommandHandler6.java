@@ -7,6 +7,7 @@ import java.util.Map;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One class serves several commands. caseId picks the branch in execute, and what owner, sink and
@@ -170,7 +171,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                             Object mdxSessionManager2 = this.context;
                             // Entries are matched by ordinal 4, so reordering the
                             // DiscoveryStrategy constants changes which entry is stopped.
-                            Iterator iterator = agri.n(new Internal.ListAdapter(discoveryStategiesMessage2.values, IntListMessage4.intListFactory)).iterator();
+                            Iterator iterator = ImmutableList.copyOf(new Internal.ListAdapter(discoveryStategiesMessage2.values, IntListMessage4.intListFactory)).iterator();
                             while (iterator.hasNext()) {
                                 if (((DiscoveryStrategy) iterator.next()).ordinal() == 4) {
                                     MdxSessionManager this3 = (MdxSessionManager)mdxSessionManager2;
@@ -210,7 +211,7 @@ public final class CommandHandler6 implements CommandResolver2 {
                         StartDiscoveryCommand message2 = (StartDiscoveryCommand) (extensions2 == null ? protobuf7.b : protobuf7.c(extensions2));
                         if (message2.strategies.size() != 0) {
                             Object mdxSessionManager3 = this.context;
-                            for (DiscoveryStrategyConfig cursor3 : (Iterable<DiscoveryStrategyConfig>) agri.n(message2.strategies)) {
+                            for (DiscoveryStrategyConfig cursor3 : (Iterable<DiscoveryStrategyConfig>) ImmutableList.copyOf(message2.strategies)) {
                                 // Unknown strategy numbers map to
                                 // MDX_DEVICE_DISCOVERY_STRATEGY_UNKNOWN, so ordinal() below never
                                 // sees null.

@@ -8,6 +8,8 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
 
 /**
  * Tries a command on the local registration's resolver first and falls back to CommandRouter. The
@@ -24,15 +26,15 @@ public final class CommandRouterAdapter implements CommandConverter2 {
     public CommandRouterAdapter(
             CommandRouter sessionStore,
             CommandRegistration state,
-            agly enabledFlagProvider,
-            agly trackingFlagProvider,
+            Optional enabledFlagProvider,
+            Optional trackingFlagProvider,
             CommandSettings options,
             PlaybackHelper2 retryPolicy) {
         this.sessionStore = sessionStore;
         this.state = state;
         this.options = options;
         // Both flags are read once here; a provider without a value counts as false.
-        this.enabledFlag = ((Boolean) enabledFlagProvider.e(false)).booleanValue();
+        this.enabledFlag = ((Boolean) enabledFlagProvider.or(false)).booleanValue();
         this.trackingFlag = ((Boolean) trackingFlagProvider.e(false)).booleanValue();
         this.retryPolicy = retryPolicy;
     }
@@ -55,10 +57,10 @@ public final class CommandRouterAdapter implements CommandConverter2 {
      * with the context's listener and the supplied limit when enabledFlag is off, or
      * ErrorRecoveryFunction when it is on. Any other mode returns the mapped future.
      */
-    private final avqc applyResultTransform(avqc future, CommandContext context, int switching_field, boolean enabledFlag, boolean trackingFlagProvider, agmu retrySupplier) {
+    private final avqc applyResultTransform(avqc future, CommandContext context, int switching_field, boolean enabledFlag, boolean trackingFlagProvider, Supplier retrySupplier) {
         avqc mapped = future.u(new SwitchFunction9(retrySupplier, 6));
         if (switching_field == 2 && !enabledFlag) {
-            return mapped.f(this.options.withOptions(context.commandListener).withLimit((Integer) retrySupplier.iI()));
+            return mapped.f(this.options.withOptions(context.commandListener).withLimit((Integer) retrySupplier.get()));
         }
         if (switching_field == 2 && enabledFlag) {
             return mapped.u(new ErrorRecoveryFunction(this, trackingFlagProvider, context, retrySupplier));
@@ -228,7 +230,7 @@ public final class CommandRouterAdapter implements CommandConverter2 {
                     }
                 }
             }
-            agmu registryName = eventData.blockRegistryRef;
+            Supplier registryName = eventData.blockRegistryRef;
             // A command listener is installed only when the event carries a block registry ref.
             // Its provider reads the ref lazily.
             if (registryName != null) {

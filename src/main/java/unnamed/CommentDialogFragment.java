@@ -25,6 +25,7 @@ import com.google.protobuf.MessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CommentDialogFragment
         extends InjectableFragment4
@@ -35,7 +36,7 @@ public final class CommentDialogFragment
     private static final String EMOJI_PICKER_BUTTON = "emoji_picker_button";
     private static final String EMOJI_PICKER_RENDERER = "emoji_picker_renderer";
 
-    private static final agyj LOG = agyj.h(
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/comment/ui/CommentDialogFragment");
 
     private static final Pattern BLANK_PATTERN = Pattern.compile("^\\s*$");
@@ -124,10 +125,10 @@ public final class CommentDialogFragment
         try {
             return ProtoBundles.getMessage(bundle, key, defaultInstance, ExtensionRegistryLite.getGeneratedRegistry());
         } catch (RuntimeException e) {
-            LOG.b().k(
+            LOG.atSevere().withInjectedLogSite(
                     "com/google/android/libraries/youtube/comment/ui/CommentDialogFragment",
                     "retrieveProtoFromBundle", 1274, "CommentDialogFragment.java")
-                    .w("Failed to merge proto for %s", key);
+                    .log("Failed to merge proto for %s", key);
             return null;
         }
     }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.regex.Pattern;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CommonSettingsUtil {
-    public static final agyj logger;
+    public static final GoogleLogger logger;
 
     /**
      * Builds the settings URI scoped to one account id and one flag key.
@@ -21,6 +22,6 @@ public final class CommonSettingsUtil {
     }
 
     static {
-        logger = agyj.h("com/google/android/libraries/youtube/common/preferences/CommonSettingsUtil");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/preferences/CommonSettingsUtil");
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs errors raised while observing the Rive completion property. The error is recorded and not
@@ -38,11 +39,11 @@ public final class CompletionErrorHandler extends SuspendLambda implements Funct
         Object cause = this.error;
         // The log record names the completion flow in RiveCompletionSignal as its source and
         // carries the throwable.
-        agyg record = (agyg) ((agyg) RiveCompletionSignal.LOGGER.c()).j((Throwable) cause)
-                .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal",
+        GoogleLogger.Api record = (GoogleLogger.Api) ((GoogleLogger.Api) RiveCompletionSignal.LOGGER.c()).withCause((Throwable) cause)
+                .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal",
                         "completionFlow$<anonymous>$<anonymous>",
                         68, "RiveCompletionSignal.kt");
-        record.t("Error observing Rive completion property");
+        record.log("Error observing Rive completion property");
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Holds the included and excluded activity rules built from the stored component settings. Both
@@ -36,7 +37,7 @@ public final class ComponentConfig {
     this.excludedComponents = Optional.empty();
 
     // Field init
-    agrn emptyMap = agwr.b;
+    ImmutableMap emptyMap = agwr.b;
     // Both absent optionals fall back to the same empty map instance.
     this.firstMap = (Map) firstMapOptional.orElse(emptyMap);
     this.secondMap = (Map) secondMapOptional.orElse(emptyMap);
@@ -79,17 +80,17 @@ public final class ComponentConfig {
     String defaultPackage = component.packageName;
 
     // Create maps for both included and excluded components
-    agrl includedMap = new agrl(4);
-    agrl excludedMap = new agrl(4);
+    ImmutableMap.Builder includedMap = ImmutableMap.builderWithExpectedSize(4);
+    ImmutableMap.Builder excludedMap = ImmutableMap.builderWithExpectedSize(4);
 
     for (PackageConfig packageConfig : (Iterable<PackageConfig>) component.packageConfigs) {
 
       // Initialize map for all available activities
-      agrl activityMapBuilder = new agrl(4);
+      ImmutableMap.Builder activityMapBuilder = ImmutableMap.builderWithExpectedSize(4);
 
       for (ActivityConfig activityConfig : (Iterable<ActivityConfig>) packageConfig.activityConfigs) {
 
-        agrl allowedFragmentsMapBuilder = new agrl(4);
+        ImmutableMap.Builder allowedFragmentsMapBuilder = ImmutableMap.builderWithExpectedSize(4);
 
         for (FragmentConfig fragmentConfig : (Iterable<FragmentConfig>) activityConfig.fragmentConfigs) {
 
@@ -183,10 +184,10 @@ public final class ComponentConfig {
             }
           }
 
-          allowedFragmentsMapBuilder.e(fragmentName, fragmentFiltersBuilder.g());
+          allowedFragmentsMapBuilder.put(fragmentName, fragmentFiltersBuilder.g());
         }
 
-        activityMapBuilder.e(activityConfig.name, allowedFragmentsMapBuilder.d(false));
+        activityMapBuilder.put(activityConfig.name, allowedFragmentsMapBuilder.buildKeepingLast());
       }
 
       for (String activityName : (Iterable<String>) packageConfig.activityNames) {
@@ -194,15 +195,15 @@ public final class ComponentConfig {
         ComponentName activityKey = new ComponentName(defaultPackage, activityName);
 
         if (packageConfig.excluded) {
-          excludedMap.e(activityKey, activityMapBuilder.d(false));
+          excludedMap.put(activityKey, activityMapBuilder.buildKeepingLast());
         } else {
-          includedMap.e(activityKey, activityMapBuilder.d(false));
+          includedMap.put(activityKey, activityMapBuilder.buildKeepingLast());
         }
       }
     }
 
     // Only need to keep the map if contains data, else empty
-    agrn inMap = includedMap.d(false);
+    ImmutableMap inMap = includedMap.buildKeepingLast();
     if (!inMap.isEmpty()) {
       this.includedComponents = Optional.of(inMap);
     } else {
@@ -210,7 +211,7 @@ public final class ComponentConfig {
     }
 
     // Only need to keep the map if contains data, else empty
-    agrn exMap = excludedMap.d(false);
+    ImmutableMap exMap = excludedMap.buildKeepingLast();
     if (!exMap.isEmpty()) {
       this.excludedComponents = Optional.of(exMap);
     } else {

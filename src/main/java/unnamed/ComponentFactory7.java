@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import java.util.Optional;
 
 import java.util.Collections;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Provider that picks its result by type. Types 4 and 5 return the same kind of object, and any
@@ -35,7 +36,7 @@ public final class ComponentFactory7 implements awrv {
             case 5:
                 return new NoopVisibilityListener(0);
             case 6:
-                return agwv.a;
+                return ImmutableSet.of();
             default:
                 aicb defaults = aicb.a;
                 return Optional.empty();

@@ -60,7 +60,7 @@ class ComponentMapper implements Function {
             statistics3.flags |= 4;
         }
         if ((componentInput.flags & 64) != 0) {
-            agln converter = ColorSpecHolder.colorCodec;
+            com.google.common.base.Function converter = ColorSpecHolder.colorCodec;
             // Alignment numbers that AlignmentInput does not know fall back to
             // ALIGN_HORIZONTAL_UNSPECIFIED instead of failing.
             AlignmentInput forNumber = AlignmentInput.forNumber(componentInput.alignment);
@@ -75,7 +75,7 @@ class ComponentMapper implements Function {
             statistics4.flags |= 8;
         }
         if ((componentInput.flags & 32) != 0) {
-            agln converter2 = ColorSpecHolder.colorSpecCodec;
+            com.google.common.base.Function converter2 = ColorSpecHolder.colorSpecCodec;
             FontFamily2 forNumber2 = FontFamily2.forNumber(componentInput.fontFamily);
             if (forNumber2 == null) {
                 // Unknown font family numbers become UNRECOGNIZED, whereas unknown alignment falls

@@ -5,20 +5,21 @@ import com.google.research.xeno.effect.Effect;
 
 
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 /** A {@link XenoEffect} that wraps a list of other effects. */
 public final class CompositeEffect extends XenoEffect implements SegmentSource, ResultCallback17 {
   public static final int UNSET_ID = 0;
 
   private final List effects;
-  private final agsd settingKeys;
+  private final ImmutableSet settingKeys;
 
   public CompositeEffect(Effect xenoEffect, List effects) {
     super(xenoEffect);
     this.effects = effects;
     // Collects the setting keys of all wrapped effects.
     settingKeys =
-        (agsd)
+        (ImmutableSet)
             effects.stream()
                 .flatMap(
                     new SegmentFlatMapper(17))
@@ -62,7 +63,7 @@ public final class CompositeEffect extends XenoEffect implements SegmentSource, 
   }
 
   @Override
-  public final agsd getSegments() {
+  public final ImmutableSet getSegments() {
     return settingKeys;
   }
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Combines several freshness sources into one result. Every source is queried, and the reported
@@ -42,7 +43,7 @@ implements CacheResultFactory {
             arrayList.add(cacheResult2.getFuture());
             arrayList2.add(cacheResult2.getState());
         }
-        ListenableFuture listenableFuture = new ResultBundle(agri.j(arrayList), false);
+        ListenableFuture listenableFuture = new ResultBundle(ImmutableList.copyOf(arrayList), false);
         ListenableTask listenableTask = new ListenableTask(listenableFuture, new CodedFunction(7));
         // The combining task runs on the given executor. If that executor rejects the task, the
         // rejection fails listenableTask, so callers are not left waiting on it.

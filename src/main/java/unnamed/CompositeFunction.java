@@ -10,12 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
 
 /**
  * The id selects one of many unrelated functions. The type of target depends on the id, and a
  * mismatched target or argument fails its cast.
  */
-public final class CompositeFunction implements agln {
+public final class CompositeFunction implements Function {
     private final int id;
     public final Object target;
 
@@ -43,24 +45,24 @@ public final class CompositeFunction implements agln {
             case 18: {
                 final BatchState batchState = (BatchState) this.target;
                 final List list = (List) o;
-                final agrd immutableBuilder = new agrd(4);
+                final ImmutableList.Builder immutableBuilder = ImmutableList.builderWithExpectedSize(4);
                 // When pass is set, every group is kept. Otherwise each group survives only if the
                 // filter check against its destination name succeeds, and list order is preserved.
                 if (batchState.pass) {
-                    immutableBuilder.j(list);
-                    return immutableBuilder.g();
+                    immutableBuilder.addAll(list);
+                    return immutableBuilder.build();
                 }
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    final agly filter = batchState.filter;
+                    final com.google.common.base.Optional filter = batchState.filter;
                     final GroupEntry groupEntry = (GroupEntry) iterator.next();
                     final DestinationInfo key = groupEntry.key;
                     final FileGroup file = groupEntry.file;
-                    if (!filter.g() || TextUtils.equals((CharSequence) filter.c(), key.name)) {
-                        immutableBuilder.h(groupEntry);
+                    if (!filter.isPresent() || TextUtils.equals((CharSequence) filter.get(), key.name)) {
+                        immutableBuilder.add(groupEntry);
                     }
                 }
-                return immutableBuilder.g();
+                return immutableBuilder.build();
             }
             case 17: {
                 final String s = (String) o;
@@ -199,7 +201,7 @@ public final class CompositeFunction implements agln {
                 if (!tagSet.tags.isEmpty() && !tagSet.equals(defaultTags)) {
                     return tagSet.tags;
                 }
-                return agwm.a;
+                return ImmutableList.of();
             }
             case 7:
                 // A missing entry for the current id yields DEFAULT_INSTANCE rather than null;
@@ -244,7 +246,7 @@ public final class CompositeFunction implements agln {
             case 0: {
                 // Null entries are filtered out first. The dynamic set is then replaced as a
                 // whole, so shortcuts missing from this list disappear.
-                final agri shortcuts = (agri) ((List) o).stream().filter(new PredicateSwitch(0)).collect(agox.a);
+                final ImmutableList shortcuts = (ImmutableList) ((List) o).stream().filter(new PredicateSwitch(0)).collect(ImmutableList.toImmutableList());
                 final ShortcutController shortcutController = (ShortcutController) this.target;
                 final ShortcutManager manager = shortcutController.manager;
                 manager.removeAllDynamicShortcuts();

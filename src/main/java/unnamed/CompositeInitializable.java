@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Initializes each named entry at most once per round. Instances stay cached in created across
@@ -56,9 +57,9 @@ public final class CompositeInitializable implements Initializable {
                 initializable.initialize();
             } catch (Throwable createdObject) {
 
-                ((agyg) ((agyg) ((agyg) logger.b()).j(createdObject))
-                        .k("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "initialize", 30, "CompositeInitializable.kt"))
-                        .w("Failed to initialize: %s", name);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(createdObject))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "initialize", 30, "CompositeInitializable.kt"))
+                        .log("Failed to initialize: %s", name);
             }
 
             // Recorded even when initialize threw, so a failed entry is not retried and still gets
@@ -79,9 +80,9 @@ public final class CompositeInitializable implements Initializable {
             try {
                 initializable.teardown();
             } catch (Throwable extra) {
-                ((agyg) ((agyg) ((agyg) logger.b()).j(extra))
-                        .k("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "teardown", 46, "CompositeInitializable.kt"))
-                        .w("Failed to teardown: %s", name);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(extra))
+                        .withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable", "teardown", 46, "CompositeInitializable.kt"))
+                        .log("Failed to teardown: %s", name);
             }
         }
 
@@ -89,5 +90,5 @@ public final class CompositeInitializable implements Initializable {
         this.initialized.clear();
     }
 
-    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/lifecycle/initializable/CompositeInitializable");
 }

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.stream.Collectors;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A mutation that applies a list of mutations in order.
  */
 public final class CompositeMutation implements Mutation {
 
-    private final agri mutations;
+    private final ImmutableList mutations;
 
     public CompositeMutation(List<Mutation> mutations) {
-        this.mutations = agri.n(mutations);
+        this.mutations = ImmutableList.copyOf(mutations);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class CompositeMutation implements Mutation {
         return composition;
     }
 
-    public CompositeMutation(agri mutations) {
+    public CompositeMutation(ImmutableList mutations) {
         this.mutations = mutations;
     }
 }

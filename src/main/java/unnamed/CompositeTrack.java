@@ -9,6 +9,8 @@ import java.util.stream.Stream;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A track made of other segments. items is a HashSet, so order is not kept, and segments equal by
@@ -43,19 +45,19 @@ public final class CompositeTrack extends Segment2 {
         return new CompositeTrack(this);
     }
 
-    public final agsd getSecondaryItems() {
-        return agsd.n(secondaryItems);
+    public final ImmutableSet getSecondaryItems() {
+        return ImmutableSet.copyOf(secondaryItems);
     }
 
-    public final agsd getMappedItems() {
+    public final ImmutableSet getMappedItems() {
         Stream stream = items.stream();
         ProtoHelper converter = this.converter;
-        return (agsd) stream.map(new SwitchFunction8(converter, 13)).collect(agox.b);
+        return (ImmutableSet) stream.map(new SwitchFunction8(converter, 13)).collect(ImmutableSet.toImmutableSet());
     }
 
     @Deprecated
-    public final agsd getItemList() {
-        return agsd.n(items);
+    public final ImmutableSet getItemList() {
+        return ImmutableSet.copyOf(items);
     }
 
     /**

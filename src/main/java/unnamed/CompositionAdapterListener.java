@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
 import java.util.stream.StreamSupport;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Applies each committed composition to the media engine timeline by comparing the adapter's
@@ -238,9 +240,9 @@ public final class CompositionAdapterListener implements CompositionTransactionL
             }
          }
 
-         final agri oldStickers = CompositionDraftUtils.getEffectTargets(oldComposition);
+         final ImmutableList oldStickers = CompositionDraftUtils.getEffectTargets(oldComposition);
          final Set<InsetsAnimationState> oldStickerItems = (Set<InsetsAnimationState>) awwn.aH(oldStickers);
-         final agri newStickers = CompositionDraftUtils.getEffectTargets(journal);
+         final ImmutableList newStickers = CompositionDraftUtils.getEffectTargets(journal);
          final Set<InsetsAnimationState> newStickerItems = (Set<InsetsAnimationState>) awwn.aH(newStickers);
          // The composition name marks an overlay only when flag bit 1 is set and there are no
          // effect targets. Example: old name "a" with no targets, new composition with one target
@@ -313,7 +315,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
             }
          }
 
-         final agri effectSnapshots = idMapper.snapshots;
+         final ImmutableList effectSnapshots = idMapper.snapshots;
          final List<Effect2> newEffectList = new ArrayList<>();
          for (EffectPair pair : effectSnapshots) {
             if (pair.mediaEngineEffect != null) newEffectList.add(pair.mediaEngineEffect);
@@ -353,7 +355,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
             // Effects are reconciled per segment only when some snapshot doesn't match the composition.
             boolean applyIncrementally = false;
             if (adapter.experimentFlags.shouldApplyIncrementally()) {
-               final agri snapshots = idMapper.snapshots;
+               final ImmutableList snapshots = idMapper.snapshots;
                if (!snapshots.isEmpty()) {
                   for (EffectPair pair : snapshots) {
                      if (!SpanUtils.matchesEffect(pair.effectProto, journal)) {
@@ -370,7 +372,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
                   GraphicalSegment segment = adapter.findGraphicalSegment(item.timestamp);
                   if (segment == null) continue;
 
-                  final agri effects = idMapper.snapshots;
+                  final ImmutableList effects = idMapper.snapshots;
 
                   // Unlike the effect range above, endBounds is a length added to the start. Start
                   // 1s and endBounds 4s give end 5s.
@@ -479,7 +481,7 @@ public final class CompositionAdapterListener implements CompositionTransactionL
          }
 
          // Secondary items are cleared before the clips below add them back.
-         agsd secondarySegments = timeline.getSecondaryItems();
+         ImmutableSet secondarySegments = timeline.getSecondaryItems();
          for (TransitionPlaceholder segment : (List<TransitionPlaceholder>) awwn.aB(secondarySegments)) {
             timeline.secondaryItems.remove(segment);
          }

@@ -22,6 +22,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Semaphore;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds each output frame by asking every renderer in rendererGraph for a step at one time. It
@@ -209,7 +211,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
 
             Object store = holder.store;
             // Nodes leave the store only after all of them were closed.
-            Iterator iterator = agsd.n(((RendererStore) store).getAll()).k_3();
+            Iterator iterator = ImmutableSet.copyOf(((RendererStore) store).getAll()).k_3();
             while (iterator.hasNext()) {
                 PlaybackTimingControl node = (PlaybackTimingControl) iterator.next();
                 ((RendererStore) store).remove(node);
@@ -258,7 +260,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
         RendererStore store = (RendererStore) rendererGraph.store;
         store.add(scheduledRenderer);
         if (incomingRenderer != null) {
-            PlaybackTimingControl linked = (PlaybackTimingControl) ahby.ad(agsd.n(store.getLinked(incomingRenderer)));
+            PlaybackTimingControl linked = (PlaybackTimingControl) ahby.ad(ImmutableSet.copyOf(store.getLinked(incomingRenderer)));
             if (linked instanceof ScheduledRenderer) {
                 scheduledRenderer.leftRenderer = linked;
                 store.unlink(linked, rendererGraph.source);
@@ -275,7 +277,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
         if (outgoingRenderer != null) {
             // Read before the new link is added, so the target is the previous downstream node,
             // not this transition.
-            agsd outgoingLinks = agsd.n(store.getLinked(outgoingRenderer));
+            ImmutableSet outgoingLinks = ImmutableSet.copyOf(store.getLinked(outgoingRenderer));
             scheduledRenderer.rightRenderer = outgoingRenderer;
             store.link(outgoingRenderer, scheduledRenderer);
             target = (PlaybackTimingControl) ahby.ad(outgoingLinks);
@@ -630,16 +632,16 @@ public final class CompositionRenderer implements PlaybackTimingControl {
      */
     public final boolean updateRenderers(Duration playbackPosition) {
         synchronized (this) {
-            agrn newRenderers = (agrn) this.composition.getItemList().stream().filter(new FilterPredicate8(6)).map(new CaseFunction5(3))
+            ImmutableMap newRenderers = (ImmutableMap) this.composition.getItemList().stream().filter(new FilterPredicate8(6)).map(new CaseFunction5(3))
                     .collect(AssetDetailTypes.toImmutableMap(new CaseFunction5(4)));
             HashMap activeRenderers = this.activeRenderers;
-            agsd oldSegmentIds = ahby.o(activeRenderers.keySet(), newRenderers.t_2()).f();
-            Iterator iterator = agsd.n(oldSegmentIds).k_3();
+            ImmutableSet oldSegmentIds = ahby.o(activeRenderers.keySet(), newRenderers.keySet()).f();
+            Iterator iterator = ImmutableSet.copyOf(oldSegmentIds).k_3();
             while (iterator.hasNext()) {
                 LiveRendererBase renderer = (LiveRendererBase) activeRenderers.remove((UUID) iterator.next());
                 if (renderer != null) {
                     Object store = this.rendererGraph.store;
-                    PlaybackTimingControl linkedRenderer = (PlaybackTimingControl) ahby.ad(agsd.n(((RendererStore) store).getLinked(renderer)));
+                    PlaybackTimingControl linkedRenderer = (PlaybackTimingControl) ahby.ad(ImmutableSet.copyOf(((RendererStore) store).getLinked(renderer)));
                     if (linkedRenderer instanceof ScheduledRenderer) {
                         ScheduledRenderer transition = (ScheduledRenderer) linkedRenderer;
                         // Clears whichever transition side pointed at the removed renderer.
@@ -670,7 +672,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
                 }
             }
 
-            agsd segmentsAdded = ahby.o(newRenderers.t_2(), activeRenderers.keySet()).f();
+            ImmutableSet segmentsAdded = ahby.o(newRenderers.keySet(), activeRenderers.keySet()).f();
             segmentsAdded.forEach(new DispatchConsumer2(this, newRenderers, 20));
             return renderersUpdated || !oldSegmentIds.isEmpty() || !segmentsAdded.isEmpty();
         }
@@ -680,11 +682,11 @@ public final class CompositionRenderer implements PlaybackTimingControl {
      * Takes no lock itself; updateComposition2 calls it while holding this.
      */
     public final boolean updateTimedRenderers(Duration playbackPosition) {
-        agrn newRenderers = (agrn) this.composition.getSecondaryItems().stream().filter(new FilterPredicate8(7))
+        ImmutableMap newRenderers = (ImmutableMap) this.composition.getSecondaryItems().stream().filter(new FilterPredicate8(7))
                 .collect(CollectorUtils.toImmutableMap(new CaseFunction5(5), java.util.function.Function.identity()));
         HashMap pendingRenderers = this.pendingRenderers;
-        agsd oldSegmentIds = ahby.o(pendingRenderers.keySet(), newRenderers.t_2()).f();
-        Iterator iterator = oldSegmentIds.k_3();
+        ImmutableSet oldSegmentIds = ahby.o(pendingRenderers.keySet(), newRenderers.keySet()).f();
+        Iterator iterator = oldSegmentIds.iterator();
 
         while (iterator.hasNext()) {
             ScheduledRenderer renderer = (ScheduledRenderer) pendingRenderers.remove((UUID) iterator.next());
@@ -748,7 +750,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
             linksModified = true;
         }
 
-        agsd segmentsAdded = ahby.o(newRenderers.t_2(), pendingRenderers.keySet()).f();
+        ImmutableSet segmentsAdded = ahby.o(newRenderers.keySet(), pendingRenderers.keySet()).f();
         segmentsAdded.forEach(new CallbackConsumer3(this, newRenderers, 1, null));
         return linksModified || !oldSegmentIds.isEmpty() || !segmentsAdded.isEmpty();
     }

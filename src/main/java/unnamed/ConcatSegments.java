@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSortedMap;
 
 /**
  * A VideoSegment2 that spans several consecutive VideoSegment2 pieces. The pieces are held in a
@@ -21,9 +23,9 @@ public class ConcatSegments extends VideoSegment2 {
      * from all piece ids. The length runs from the first start to the last end. For example, a
      * first start of 1s and a last piece at 4s lasting 2s give 5s.
      */
-    public ConcatSegments(agri vss) {
-        super(((VideoSegment2) vss.get(0)).sourceUri, GeometryUtils.combineUuids((List) vss.stream().map(new CaseFunction4(0)).collect(agox.a)));
-        this.segmentMap = (agsl) (vss.stream().collect(agox.c(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
+    public ConcatSegments(ImmutableList vss) {
+        super(((VideoSegment2) vss.get(0)).sourceUri, GeometryUtils.combineUuids((List) vss.stream().map(new CaseFunction4(0)).collect(ImmutableList.toImmutableList())));
+        this.segmentMap = (agsl) (vss.stream().collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
         VideoSegment2 videoSegment2 = (VideoSegment2) vss.get(0);
         VideoSegment2 videoSegment22 = (VideoSegment2) ahby.ab(vss);
         Duration plus = videoSegment22.startTime.plus(videoSegment22.getDuration());
@@ -37,12 +39,12 @@ public class ConcatSegments extends VideoSegment2 {
         this.applyEffectsAfterCrop = videoSegment2.applyEffectsAfterCrop;
         // Pieces out of order are only logged, not rejected.
         if (!agfb.C(vss, java.util.Comparator.comparing(new CaseFunction4(1)))) {
-            new MediaEngineLogger(log, LogLevel.SEVERE).log("Segments should be passed in order, received: %s", vss.stream().map(new CaseFunction4(1)).collect(agox.a));
+            new MediaEngineLogger(log, LogLevel.SEVERE).log("Segments should be passed in order, received: %s", vss.stream().map(new CaseFunction4(1)).collect(ImmutableList.toImmutableList()));
         }
     }
 
-    public agri getSegments() {
-        return agri.n(this.segmentMap.d);
+    public ImmutableList getSegments() {
+        return ImmutableList.copyOf(this.segmentMap.d);
     }
 
     /**
@@ -51,6 +53,6 @@ public class ConcatSegments extends VideoSegment2 {
      */
     protected ConcatSegments(ConcatSegments other) {
         super(other);
-        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new CaseMapper(20)).collect(agox.c(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
+        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new CaseMapper(20)).collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
     }
 }

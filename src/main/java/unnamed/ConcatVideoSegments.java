@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.stream.IntStream;
+import com.google.common.collect.ImmutableList;
 
 public final class ConcatVideoSegments extends ConcatSegments {
     public static final int zeroIndex;
     private static final Logger7 log;
-    public final agri segments;
+    public final ImmutableList segments;
 
     static {
         zeroIndex = 0;
@@ -16,13 +17,13 @@ public final class ConcatVideoSegments extends ConcatSegments {
      * segments must not be empty. The effect count of the first segment sets how many merged
      * effects are built. Bad start-time order is only logged, with a stack trace.
      */
-    public ConcatVideoSegments(agri segments, agri concatenated) {
+    public ConcatVideoSegments(ImmutableList segments, ImmutableList concatenated) {
         super(concatenated);
         this.segments = segments;
         if (!agfb.C(segments, java.util.Comparator.comparing(new CaseFunction4(15)))) {
             MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.SEVERE);
             logger.withStackTrace();
-            logger.log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(15)).collect(agox.a));
+            logger.log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(15)).collect(ImmutableList.toImmutableList()));
         }
         IntStream.range(0, ((VideoSegment2) segments.get(0)).getEffects().size()).mapToObj(new IndexedFactory(segments, 1)).forEach(new SwitchConsumer9(this, 5));
     }
@@ -46,11 +47,11 @@ public final class ConcatVideoSegments extends ConcatSegments {
      * Returns the segments passed in. getBaseSegments returns the concatenated pieces instead.
      */
     @Override
-    public final agri getSegments() {
+    public final ImmutableList getSegments() {
         return this.segments;
     }
 
-    public final agri getBaseSegments() {
+    public final ImmutableList getBaseSegments() {
         return super.getSegments();
     }
 
@@ -59,6 +60,6 @@ public final class ConcatVideoSegments extends ConcatSegments {
      */
     private ConcatVideoSegments(ConcatVideoSegments other) {
         super(other);
-        this.segments = (agri) other.segments.stream().map(new CaseFunction4(16)).collect(agox.a);
+        this.segments = (ImmutableList) other.segments.stream().map(new CaseFunction4(16)).collect(ImmutableList.toImmutableList());
     }
 }

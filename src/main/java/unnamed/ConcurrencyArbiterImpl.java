@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Each category maps to one executor, chosen once at construction from flags.
@@ -17,7 +18,7 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
    private final Executor bgExecutor;
    private final ScheduledExecutorService flagScheduler;
    private final ExperimentFlags flags;
-   private static final agyj logger = agyj.h(
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/libraries/youtube/common/concurrent/arbiter/ConcurrencyArbiterImpl"
    );
 
@@ -91,14 +92,14 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
             this.servicesExecutor.execute(agdk.i(task));
             break;
          default:
-            ((agyg)((agyg)logger.c())
-                  .k(
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning())
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/common/concurrent/arbiter/ConcurrencyArbiterImpl",
                      "execute",
                      96,
                      "ConcurrencyArbiterImpl.java"
                   ))
-               .w("Using default bgExecutor for feature : %s", category);
+               .log("Using default bgExecutor for feature : %s", category);
             this.bgExecutor.execute(agdk.i(task));
       }
    }

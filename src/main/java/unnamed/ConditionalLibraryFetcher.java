@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class ConditionalLibraryFetcher implements ahkd {
+public final class ConditionalLibraryFetcher implements AsyncFunction {
   public final DownloadsLibrary library;
   public final boolean downloadedOnly;
   public final boolean smartOnly;
@@ -15,22 +17,22 @@ public final class ConditionalLibraryFetcher implements ahkd {
   }
 
   @Override
-  public final ListenableFuture a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     boolean downloadedOnly = this.downloadedOnly;
     boolean smartOnly = this.smartOnly;
-    agri<Item4> list = (agri<Item4>) obj;
+    ImmutableList<Item4> list = (ImmutableList<Item4>) obj;
     // With both flags set, the input list is returned without a fetch. With neither flag, agwm.a
     // is returned. With exactly one flag, the tracks are fetched and mapped through
     // TrackListMapper.
     if (downloadedOnly && smartOnly) {
-      return ahuh.p(agri.n(list));
+      return ahuh.p(ImmutableList.copyOf(list));
     } else if (downloadedOnly || smartOnly) {
       return ahby.bZ(
           library.loader.trackStore.fetchTracks(list),
           new TrackListMapper(downloadedOnly, smartOnly),
           MoreExecutors.directExecutor());
     } else {
-      return ahuh.p(agwm.a);
+      return ahuh.p(ImmutableList.of());
     }
   }
 }

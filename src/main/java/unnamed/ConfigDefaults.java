@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the built-in config used when no override is present, plus the default millisecond
@@ -9,7 +10,7 @@ import com.google.protobuf.Internal;
  */
 public final class ConfigDefaults {
     public static final ConfigProto DEFAULT_CONFIG;
-    private static final agri defaultIntervals;
+    private static final ImmutableList defaultIntervals;
 
     static {
         GeneratedMessageLite.Builder createBuilder = ConfigProto.defaultInstance.createBuilder();
@@ -61,7 +62,7 @@ public final class ConfigDefaults {
         rest[26] = fifteenMinutes;
         // The first twelve values are passed individually and the 27 in rest are appended after
         // them, in order.
-        defaultIntervals = agri.A(oneSecond, oneSecond, oneSecond, oneSecond, fifteenSeconds, fifteenSeconds, fifteenSeconds, fifteenSeconds, oneMinute, oneMinute, oneMinute, oneMinute, rest);
+        defaultIntervals = ImmutableList.of(oneSecond, oneSecond, oneSecond, oneSecond, fifteenSeconds, fifteenSeconds, fifteenSeconds, fifteenSeconds, oneMinute, oneMinute, oneMinute, oneMinute, rest);
         GeneratedMessageLite.Builder createBuilder2 = SessionTokenList.DEFAULT_INSTANCE.createBuilder();
         createBuilder2.copyOnWrite();
         SessionTokenList sessionTokenList = (SessionTokenList) createBuilder2.instance;

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * caseIndex chooses one migration. lite must be the message type that case casts to, otherwise
@@ -113,7 +114,7 @@ public final class ConfigProtoUpdater implements ProtoMigration
                 // Any caseIndex other than 0–5 ends up here. Existing values are left untouched
                 // unless the key is present.
                 if (sharedStateHolder.hasPref("permissions_requested")) {
-                    builder6.aG(sharedStateHolder.getStringSetPref("permissions_requested", agwv.a));
+                    builder6.aG(sharedStateHolder.getStringSetPref("permissions_requested", ImmutableSet.of()));
                 }
                 return (PermissionRequestRecord)builder6.build();
             }

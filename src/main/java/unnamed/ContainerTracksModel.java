@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * An immutable value. equals and hashCode cover all nine fields; title, thumbnail and unique ids
@@ -12,9 +13,9 @@ public final class ContainerTracksModel {
 
     public final Optional downloadMetadataEntity;
     public final Optional pinStatusEntity;
-    public final agri trackDownloadMetadataList;
-    public final agri trackUniqueIdList;
-    public final agri trackList;
+    public final ImmutableList trackDownloadMetadataList;
+    public final ImmutableList trackUniqueIdList;
+    public final ImmutableList trackList;
     public final String containerId;
     public final String title;
     public final ArtworkThumbnail thumbnailDetails;
@@ -24,9 +25,9 @@ public final class ContainerTracksModel {
             Optional entity,
             Optional downloadMetadataEntity,
             Optional pinStatusEntity,
-            agri trackList,
-            agri trackDownloadMetadataList,
-            agri trackUniqueIdList,
+            ImmutableList trackList,
+            ImmutableList trackDownloadMetadataList,
+            ImmutableList trackUniqueIdList,
             String containerId,
             String title,
             ArtworkThumbnail thumbnailDetails) {
@@ -45,7 +46,7 @@ public final class ContainerTracksModel {
         ContainerTracksModelBuilder builder = new ContainerTracksModelBuilder();
         // Presets the three lists to agwm.a so most factories only need to set a containerId
         // before build.
-        agri empty = agwm.a;
+        ImmutableList empty = ImmutableList.of();
         builder.setTrackList(empty);
         builder.setTrackDownloadMetadataList(empty);
         // Set directly with no null check. A later null assignment turns off the size check in
@@ -62,7 +63,7 @@ public final class ContainerTracksModel {
         builder.setDownloadMetadata(downloadState);
         builder.title = track.getTitle();
         builder.thumbnailDetails = track.getThumbnailDetails();
-        agri empty = agwm.a;
+        ImmutableList empty = ImmutableList.of();
         builder.setTrackList(empty);
         builder.setTrackDownloadMetadataList(empty);
         // A containerId is required for build to succeed, so a lone track gets an empty string.
@@ -71,11 +72,11 @@ public final class ContainerTracksModel {
     }
 
     public static ContainerTracksModel forAlbum(
-            MediaStoreEntity album, agri tracks) {
+            MediaStoreEntity album, ImmutableList tracks) {
         ContainerTracksModelBuilder builder = builder();
         builder.setEntity(album);
         builder.setTrackList(tracks);
-        builder.setTrackDownloadMetadataList(agwm.a);
+        builder.setTrackDownloadMetadataList(ImmutableList.of());
         // Albums and playlists use their content URI as containerId. A null URI throws in
         // setContainerId.
         builder.setContainerId(album.getAndroidMediaStoreContentUri());
@@ -85,11 +86,11 @@ public final class ContainerTracksModel {
     }
 
     public static ContainerTracksModel forPlaylist(
-            MediaStorePlaylist playlist, agri tracks) {
+            MediaStorePlaylist playlist, ImmutableList tracks) {
         ContainerTracksModelBuilder builder = ContainerTracksModel.builder();
         builder.setEntity(playlist);
         builder.setTrackList(tracks);
-        builder.setTrackDownloadMetadataList(agwm.a);
+        builder.setTrackDownloadMetadataList(ImmutableList.of());
         builder.setContainerId(playlist.getAndroidMediaStoreContentUri());
         builder.title = playlist.getName();
         builder.thumbnailDetails = playlist.getThumbnailDetails();
@@ -101,26 +102,26 @@ public final class ContainerTracksModel {
         // Both builders get the same size. Track and memberId are appended in the same pass, so
         // position i in each list comes from the same model: 2 models give 2 tracks and 2 ids,
         // which build's size check requires.
-        agrd idBuilder = agri.f(trackModels.size());
-        agrd trackBuilder = agri.f(trackModels.size());
+        ImmutableList.Builder idBuilder = ImmutableList.builderWithExpectedSize(trackModels.size());
+        ImmutableList.Builder trackBuilder = ImmutableList.builderWithExpectedSize(trackModels.size());
 
         // Unchecked cast. An element of another type throws ClassCastException.
         for (MusicPlaylistTrackModel trackModel : (List<MusicPlaylistTrackModel>) trackModels) {
-            trackBuilder.h(trackModel.track);
-            idBuilder.h(trackModel.memberId);
+            trackBuilder.add(trackModel.track);
+            idBuilder.add(trackModel.memberId);
         }
-        return forPlaylistWithIds(playlist, containerId, idBuilder.g(), trackBuilder.g());
+        return forPlaylistWithIds(playlist, containerId, idBuilder.build(), trackBuilder.build());
     }
 
     public static ContainerTracksModel forPlaylistWithIds(
             AlbumEntry playlist,
             String containerId,
-            agri trackIds,
-            agri tracks) {
+            ImmutableList trackIds,
+            ImmutableList tracks) {
         ContainerTracksModelBuilder builder = ContainerTracksModel.builder();
         builder.setEntity(playlist);
         builder.setTrackList(tracks);
-        builder.setTrackDownloadMetadataList(agwm.a);
+        builder.setTrackDownloadMetadataList(ImmutableList.of());
         // trackIds may be null or empty, and then build skips the size check.
         builder.trackUniqueIdList = trackIds;
         builder.setContainerId(containerId);
@@ -130,19 +131,19 @@ public final class ContainerTracksModel {
     }
 
     public static ContainerTracksModel forTrackListWithTitle(
-            agri tracks,
+            ImmutableList tracks,
             String title,
             String containerId) {
         ContainerTracksModelBuilder builder = ContainerTracksModel.builder();
         builder.setTrackList(tracks);
-        builder.setTrackDownloadMetadataList(agwm.a);
+        builder.setTrackDownloadMetadataList(ImmutableList.of());
         builder.title = title;
         builder.setContainerId(containerId);
         return builder.build();
     }
 
     public static Optional tryCreate(
-            String title, String containerId, agri tracks1, agri tracks2) {
+            String title, String containerId, ImmutableList tracks1, ImmutableList tracks2) {
         // Returns an empty Optional unless both lists have at least one element.
         if (!tracks1.isEmpty() && !tracks2.isEmpty()) {
             ContainerTracksModelBuilder builder = ContainerTracksModel.builder();
@@ -167,7 +168,7 @@ public final class ContainerTracksModel {
             // Optionals and the non-null containerId use equals, lists go through ahby.M, and
             // nullable fields are compared null-safely.
             if (this.entity.equals(other.entity) && this.downloadMetadataEntity.equals(other.downloadMetadataEntity) && this.pinStatusEntity.equals(other.pinStatusEntity) && ahby.M(this.trackList, other.trackList) && ahby.M(this.trackDownloadMetadataList, other.trackDownloadMetadataList)) {
-                agri uniqueIds = this.trackUniqueIdList;
+                ImmutableList uniqueIds = this.trackUniqueIdList;
                 if (uniqueIds == null ? other.trackUniqueIdList == null : ahby.M(uniqueIds, other.trackUniqueIdList)) {
                     if (this.containerId.equals(other.containerId)) {
                         String title = this.title;
@@ -197,7 +198,7 @@ public final class ContainerTracksModel {
         hash = (hash ^ 1000003) * 1000003 ^ this.downloadMetadataEntity.hashCode();
         hash = (hash * 1000003 ^ this.pinStatusEntity.hashCode()) * 1000003 ^ this.trackList.hashCode();
         hash = (hash * 1000003 ^ this.trackDownloadMetadataList.hashCode()) * 1000003;
-        agri unique = this.trackUniqueIdList;
+        ImmutableList unique = this.trackUniqueIdList;
         hash ^= unique == null ? 0 : unique.hashCode();
         hash = (hash * 1000003 ^ this.containerId.hashCode()) * 1000003;
         String title = this.title;
@@ -216,9 +217,9 @@ public final class ContainerTracksModel {
     @Override
     public final String toString() {
         ArtworkThumbnail thumbnailDetails = this.thumbnailDetails;
-        agri trackUniqueIdList = this.trackUniqueIdList;
-        agri trackDownloadMetadataList = this.trackDownloadMetadataList;
-        agri trackList = this.trackList;
+        ImmutableList trackUniqueIdList = this.trackUniqueIdList;
+        ImmutableList trackDownloadMetadataList = this.trackDownloadMetadataList;
+        ImmutableList trackList = this.trackList;
         // String.valueOf prints null fields as "null" instead of throwing.
         String entity = String.valueOf(this.entity);
         String downloadMetadata = String.valueOf(this.downloadMetadataEntity);

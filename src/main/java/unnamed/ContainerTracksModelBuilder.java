@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * trackList, trackDownloadMetadataList and containerId are required. The three Optionals start
@@ -9,11 +10,11 @@ import java.util.Optional;
 public final class ContainerTracksModelBuilder {
     private Optional downloadMetadata;
     public String title;
-    private agri trackDownloadMetadataList;
-    private agri trackList;
+    private ImmutableList trackDownloadMetadataList;
+    private ImmutableList trackList;
     private Optional pinStatus;
     public ArtworkThumbnail thumbnailDetails;
-    public agri trackUniqueIdList;
+    public ImmutableList trackUniqueIdList;
     private String containerId;
     private Optional entity;
 
@@ -25,7 +26,7 @@ public final class ContainerTracksModelBuilder {
     }
 
     public final ContainerTracksModel build() {
-        agri uniqueIds = trackUniqueIdList;
+        ImmutableList uniqueIds = trackUniqueIdList;
         // Non-empty unique ids need one id per track: 3 tracks require exactly 3 ids. A null or
         // empty id list skips this check.
         if (uniqueIds != null && !uniqueIds.isEmpty()) {
@@ -76,7 +77,7 @@ public final class ContainerTracksModelBuilder {
         pinStatus = Optional.ofNullable(status);
     }
 
-    public final void setTrackDownloadMetadataList(agri list) {
+    public final void setTrackDownloadMetadataList(ImmutableList list) {
         if (list == null) {
             throw new NullPointerException("Null trackDownloadMetadataList");
         } else {
@@ -84,7 +85,7 @@ public final class ContainerTracksModelBuilder {
         }
     }
 
-    public final void setTrackList(agri list) {
+    public final void setTrackList(ImmutableList list) {
         if (list == null) {
             throw new NullPointerException("Null trackList");
         } else {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.collect.ImmutableSet;
 
 public final class ContainerViewHelper
 {
   static {
     // Runs once when the class loads, with the sheet, panel and dialog kinds.
-    agsd.s(
+    ImmutableSet.of(
         ContainerKind.BOTTOM_SHEET, 
         ContainerKind.CONTEXTUAL_SHEET,
         ContainerKind.DIALOG, 

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Function;
 
-public final class ContentBuilderFunction implements agln {
+public final class ContentBuilderFunction implements Function {
 
     public final LegacyCascadeMusicPlaylistEntityController syncContext;
-    public final agri playlistIds;
+    public final ImmutableList playlistIds;
     public final Identity account;
     public final int streamParam;
     public final PlaylistRefreshDataBuilder resultBuilder;
 
-    public ContentBuilderFunction(LegacyCascadeMusicPlaylistEntityController syncContext, agri playlistIds, Identity account, int streamParam, PlaylistRefreshDataBuilder resultBuilder) {
+    public ContentBuilderFunction(LegacyCascadeMusicPlaylistEntityController syncContext, ImmutableList playlistIds, Identity account, int streamParam, PlaylistRefreshDataBuilder resultBuilder) {
         this.syncContext = syncContext;
         this.playlistIds = playlistIds;
         this.account = account;
@@ -21,11 +24,11 @@ public final class ContentBuilderFunction implements agln {
     @Override
     public final Object apply(Object track) {
         PlaylistMetadataMap metadataMap = (PlaylistMetadataMap) track;
-        agrd playlistBuilder = new agrd(4);
-        agrl scheduledSyncs = new agrl(4);
+        ImmutableList.Builder playlistBuilder = ImmutableList.builderWithExpectedSize(4);
+        ImmutableMap.Builder scheduledSyncs = ImmutableMap.builderWithExpectedSize(4);
 
         Identity identity = this.account;
-        agri playlistIds = this.playlistIds;
+        ImmutableList playlistIds = this.playlistIds;
         LegacyCascadeMusicPlaylistEntityController syncContext = this.syncContext;
         Instant now = syncContext.playlistEntityMapper.now();
 
@@ -45,11 +48,11 @@ public final class ContentBuilderFunction implements agln {
         // A second pass over the same ids fills the out-of-sync list and the stream-condition map
         // together.
         playlistIds.stream().forEach(new PlaylistSyncConsumer(syncContext, metadataMap, identity, this.streamParam, playlistBuilder, scheduledSyncs));
-        agri outOfSyncIds = playlistBuilder.g();
+        ImmutableList outOfSyncIds = playlistBuilder.build();
 
         PlaylistRefreshDataBuilder builder = this.resultBuilder;
         builder.setOutOfSyncPlaylistIds(outOfSyncIds);
-        builder.setPlaylistIdToStreamDownloadConditionMap(scheduledSyncs.d(false));
+        builder.setPlaylistIdToStreamDownloadConditionMap(scheduledSyncs.buildKeepingLast());
         builder.setNextPlaylistAutoSyncIntervalSecs(minTtl);
 
         return builder.build();

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.base.Optional;
 
 /**
  * Lifecycle and state surface for content presenters; BasePresenter supplies defaults for
  * listeners, details and status.
  */
 public interface ContentPresenter extends KeyedActionHandler, PanelListener {
-    agly getPrimaryState();
+    Optional getPrimaryState();
 
-    agly getSecondaryState();
+    Optional getSecondaryState();
 
-    agly getStatus();
+    Optional getStatus();
 
     DetailsContext getDetails();
 

@@ -10,12 +10,13 @@ import javax.inject.Provider;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the CreationSettings attached to the device state from pending items and page entries.
  */
 public final class ContextSnapshotBuilder {
-    public volatile agri pendingItems = agwm.a;
+    public volatile ImmutableList pendingItems = ImmutableList.of();
     private final Set activeContexts;
     private final List pendingEntries = new ArrayList<>();
     public final Provider runtimeRegistry;
@@ -48,7 +49,7 @@ public final class ContextSnapshotBuilder {
             instance.active = true;
             // The volatile field is read once, so the entry loop and the node-id stream both see
             // the same list even if it is replaced meanwhile.
-            agri pendingItems = this.pendingItems;
+            ImmutableList pendingItems = this.pendingItems;
             if (!pendingItems.isEmpty()) {
                 int count = pendingItems.size();
 
@@ -69,7 +70,7 @@ public final class ContextSnapshotBuilder {
 
                 // Node ids come only from the items that pass the filter, so there can be fewer of
                 // them than entries.
-                agri nodeIdList = (agri) pendingItems.stream().filter(new PredicateFactory(14)).map(new DispatchingFunction3(8)).collect(agox.a);
+                ImmutableList nodeIdList = (ImmutableList) pendingItems.stream().filter(new PredicateFactory(14)).map(new DispatchingFunction3(8)).collect(ImmutableList.toImmutableList());
                 builder.copyOnWrite();
                 instance = (CreationSettings) builder.instance;
                 Internal.ProtobufList nodeIds = instance.nodeIds;

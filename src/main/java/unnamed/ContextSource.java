@@ -12,6 +12,8 @@ import java.time.Duration;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Optional;
 
 /**
  * Builds browse requests, applies interceptors and decorators, and dispatches them. It also serves
@@ -26,7 +28,7 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
      * Browse ids listed here make executeBrowse request attestation before fetching. An unlisted
      * id takes the direct fetch path.
      */
-    private static final agrn premiumPageTypes = agrn.j("SPunlimited", EngagementType.ENGAGEMENT_TYPE_YPC_GET_PREMIUM_PAGE);
+    private static final ImmutableMap premiumPageTypes = ImmutableMap.of("SPunlimited", EngagementType.ENGAGEMENT_TYPE_YPC_GET_PREMIUM_PAGE);
     private final boolean legacyMode;
     public final boolean experimentFlag;
     private final CachedEntityStore clientSettings;
@@ -186,10 +188,10 @@ public final class ContextSource extends RequestFactory7 implements Dispatcher3,
             applyDecorators(request);
             if (this.experimentFlags.isEnabled(1073808352) ? this.experimentFlags.isEnabled(69172) : ((ExperimentStore) this.experimentProvider.get()).isEnabled(13, 45417830L)) {
                 String browseId = request.browseId;
-                agly premiumPageType = agly.h((EngagementType) premiumPageTypes.get(browseId));
-                if (premiumPageType.g()) {
+                Optional premiumPageType = Optional.fromNullable((EngagementType) premiumPageTypes.get(browseId));
+                if (premiumPageType.isPresent()) {
                     Identity identity = this.account.getEmpty();
-                    EngagementType engagementType = (EngagementType) premiumPageType.c();
+                    EngagementType engagementType = (EngagementType) premiumPageType.get();
                     FutureListener traceEvent2 = AndroidUtils.getOptionalItem(TraceEvent2.BS_GET_ATTESTATION_RESPONSE_DATA);
                     ListenableFuture attestationFuture;
                     try {

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One class whose conversion is chosen by caseId. Each case is unrelated to the others, and every
@@ -79,7 +80,7 @@ public final class ConvertingFunction implements Function2 {
                 // for example, [empty, Optional.of(x)] yields Optional.of(x).
                 return !first.isPresent() ? (Optional) values[1] : first;
             case 18:
-                return Optional.of(MusicContainerDownloadStatusModel.fromTransferStates((List) ((List) obj).stream().map(new SwitchFunction4(1)).filter(new FilterPredicate5(10)).collect(agox.a)));
+                return Optional.of(MusicContainerDownloadStatusModel.fromTransferStates((List) ((List) obj).stream().map(new SwitchFunction4(1)).filter(new FilterPredicate5(10)).collect(ImmutableList.toImmutableList())));
             case 19:
                 return (Entity2) ((Optional) obj).get();
             default:

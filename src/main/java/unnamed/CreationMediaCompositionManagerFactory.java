@@ -5,19 +5,22 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds at most one CreationMediaCompositionManager and keeps it in manager. Once set, every
  * later call returns that same instance, whatever draft is passed.
  */
 public final class CreationMediaCompositionManagerFactory {
-    private static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManagerFactory");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManagerFactory");
     public CreationMediaCompositionManager manager;
     private final Context context;
     private final File cacheFile;
     private final CompositeTrack draftCache;
     private final ClientErrorListener mediaStore;
-    private final agri loadSteps;
+    private final ImmutableList loadSteps;
     public final Executor backgroundExecutor;
     public final ExperimentFlags2 draftLoader;
     public final Executor mainExecutor;
@@ -50,7 +53,7 @@ public final class CreationMediaCompositionManagerFactory {
         CompositionDraftConfig config = draft.config;
         // A draft with no config is checked against the default config instead.
         CompositionDraftUtils.checkConfig(config == null ? CompositionDraftConfig.DEFAULT_INSTANCE : config);
-        agsd tracks = CompositionDraftUtils.extractTracks(draft);
+        ImmutableSet tracks = CompositionDraftUtils.extractTracks(draft);
         Context context = this.context;
         ClientErrorListener clientErrorListener = this.mediaStore;
         File file = this.cacheFile;
@@ -63,13 +66,13 @@ public final class CreationMediaCompositionManagerFactory {
         // The enabled flag is passed only when presence bit 8 is set; otherwise the modifier gets
         // null.
         creationMediaCompositionManager2.applyMutation(new SegmentModifier((draft.presenceBits & 8) != 0 ? Boolean.valueOf(draft.enabled) : null, 1));
-        agri steps = this.loadSteps;
+        ImmutableList steps = this.loadSteps;
         // A step that returns false is only logged. The loop goes on and the manager is still
         // returned, so later steps can run on a partly loaded manager.
         for (Object step : steps) {
             CompositionValidator compositionValidator = (CompositionValidator) step;
             if (!compositionValidator.validate(this.manager, draft)) {
-                ((agyg) ((agyg) LOGGER.b()).k("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManagerFactory", "initializeManagerFromDraft", 326, "CreationMediaCompositionManagerFactory.java")).w("CompositionLoadStep %s completely or partially failed.", compositionValidator);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManagerFactory", "initializeManagerFromDraft", 326, "CreationMediaCompositionManagerFactory.java")).log("CompositionLoadStep %s completely or partially failed.", compositionValidator);
             }
         }
         CreationMediaCompositionManager creationMediaCompositionManager3 = this.manager;
@@ -80,9 +83,9 @@ public final class CreationMediaCompositionManagerFactory {
      * An empty list applies no mutation at all. Otherwise every segment is mapped and all of them
      * go in through a single ItemsMutation.
      */
-    public static final void addItemsToManager(final CreationMediaCompositionManager manager, agri segments) {
+    public static final void addItemsToManager(final CreationMediaCompositionManager manager, ImmutableList segments) {
         if (!segments.isEmpty()) {
-            manager.applyMutationFactory(new ItemsMutation((agri) segments.stream().map(new MapperFunction(12)).collect(agox.a), 0));
+            manager.applyMutationFactory(new ItemsMutation((ImmutableList) segments.stream().map(new MapperFunction(12)).collect(ImmutableList.toImmutableList()), 0));
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Turns cue points from the player into prefetches or ad-break request opportunities. All
@@ -207,7 +208,7 @@ public final class CuePointListener implements PlayerStateListener2 {
             // The prefetch is started before its task is scheduled, with a delay of `bitrate`
             // milliseconds.
             d2.adsSession.startPrefetch(prefetch.serviceId, prefetch.adRequestId);
-            ahme scheduledExecutor = d2.requestFactory;
+            ListeningScheduledExecutorService scheduledExecutor = d2.requestFactory;
             String requestId = prefetch1.requestId;
             scheduledExecutor.schedule(new MultiTaskRunnable5(d2, requestId, track, prefetch, 14), bitrate, TimeUnit.MILLISECONDS);
         } else {

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
 
 // Slot supplier called by AdSlotScheduler#processOpportunity
 public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
@@ -115,8 +116,8 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
 
             TriggerType enterType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
             String enterTriggerId = slotSource.generateTriggerId(enterType);
-            agri enterTrigger =
-                    agri.q(new SlotIdFulfilledNonEmptyTrigger(enterTriggerId, enterType, serviceId));
+            ImmutableList enterTrigger =
+                    ImmutableList.of(new SlotIdFulfilledNonEmptyTrigger(enterTriggerId, enterType, serviceId));
 
             TriggerInfo scheduleTrigger = null;
 
@@ -158,7 +159,7 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
             }
 
             // The live path always has exactly one progress trigger.
-            agri scheduleTriggers = agri.q(scheduleTrigger);
+            ImmutableList scheduleTriggers = ImmutableList.of(scheduleTrigger);
             TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
             String exitedTriggerId = slotSource.generateTriggerId(exitedType);
             SlotIdExitedTrigger exitedTrigger =
@@ -171,8 +172,8 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
             String emptyTriggerId = slotSource.generateTriggerId(emptyType);
             // The slot exits when it is exited, when a new playback of the content video starts,
             // or when it is fulfilled empty.
-            agri exitTriggers =
-                    agri.s(
+            ImmutableList exitTriggers =
+                    ImmutableList.of(
                             exitedTrigger,
                             newPlaybackTrigger,
                             new SlotIdFulfilledEmptyTrigger(emptyTriggerId, emptyType, serviceId));
@@ -210,11 +211,11 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
                 scheduleRange = new TimeRange2(rangeStart.toMillis(), endMsTrigger);
             }
 
-            agrd scheduleTriggersBuilder = new agrd(4);
+            ImmutableList.Builder scheduleTriggersBuilder = ImmutableList.builderWithExpectedSize(4);
             if (CommonUtils.getConfigOrDefault(store).useScheduledTrigger) {
                 TriggerType scheduledType = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
                 String scheduledTriggerId = slotSource.generateTriggerId(scheduledType);
-                scheduleTriggersBuilder.h(
+                scheduleTriggersBuilder.add(
                         new SlotIdScheduledTrigger(scheduledTriggerId, scheduledType, false, serviceId));
             } else {
                 TimeRange2 cueRange;
@@ -231,19 +232,19 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
                 TriggerType mediaTimeType = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
                 // Two media time triggers are added in this order: the schedule range first, then
                 // the cue range.
-                scheduleTriggersBuilder.h(
+                scheduleTriggersBuilder.add(
                         MediaTimeRangeTrigger.create(slotSource.generateTriggerId(mediaTimeType), videoId,
                                 scheduleRange, true));
-                scheduleTriggersBuilder.h(
+                scheduleTriggersBuilder.add(
                         MediaTimeRangeTrigger.create(slotSource.generateTriggerId(mediaTimeType), videoId,
                                 cueRange, true));
             }
 
             TriggerType enterType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
             String enterTriggerId = slotSource.generateTriggerId(enterType);
-            agri enterTrigger =
-                    agri.q(new SlotIdFulfilledNonEmptyTrigger(enterTriggerId, enterType, serviceId));
-            agri scheduleTriggers = scheduleTriggersBuilder.g();
+            ImmutableList enterTrigger =
+                    ImmutableList.of(new SlotIdFulfilledNonEmptyTrigger(enterTriggerId, enterType, serviceId));
+            ImmutableList scheduleTriggers = scheduleTriggersBuilder.build();
             TriggerType exitedType = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
             String exitedTriggerId = slotSource.generateTriggerId(exitedType);
             SlotIdExitedTrigger exitedTrigger =
@@ -254,8 +255,8 @@ public final class CuePointSlotSupplier implements Supplier<List<AdSlot>> {
                     new OnNewPlaybackTrigger(newPlaybackTriggerId, newPlaybackType, false, videoId, true);
             TriggerType emptyType = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_EMPTY;
             String emptyTriggerId = slotSource.generateTriggerId(emptyType);
-            agri exitTriggers =
-                    agri.s(
+            ImmutableList exitTriggers =
+                    ImmutableList.of(
                             exitedTrigger,
                             newPlaybackTrigger,
                             new SlotIdFulfilledEmptyTrigger(emptyTriggerId, emptyType, serviceId));

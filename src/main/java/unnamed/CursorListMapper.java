@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps a whole cursor to a list, taking a fresh row mapper from the supplier on each call. A null
@@ -17,15 +18,15 @@ public final class CursorListMapper implements ahkk {
 
     @Override
     public final Object a(aibe which, Object cursor) {
-        agri result;
+        ImmutableList result;
         if (cursor == null) {
-            result = agwm.a;
+            result = ImmutableList.of();
         } else {
             final Cursor cursor6 = (Cursor) cursor;
             Supplier supplier = this.supplier;
             CursorIterator cursorIterator = new CursorIterator(cursor6, (RowMapper) supplier.get());
             try {
-                result = agri.o(cursorIterator);
+                result = ImmutableList.copyOf(cursorIterator);
             } finally {
                 MusicUtils2.closeQuietly(cursorIterator);
             }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps a synchronous result according to caseId, using owner as the single captured argument.
@@ -85,7 +86,7 @@ public final class CursorMapper implements ahkk {
                 Cursor cursor2 = (Cursor) object;
                 if (cursor2 == null) {
                     // A null cursor returns agwm.a without building a mapper.
-                    return agwm.a;
+                    return ImmutableList.of();
                 }
 
                 AsyncSideloadedStore store3 = (AsyncSideloadedStore) owner;
@@ -97,7 +98,7 @@ public final class CursorMapper implements ahkk {
                 // Wrap cursor and collect its rows
                 CursorIterator iterator = new CursorIterator(cursor2, mapper);
                 try {
-                    return agri.o(iterator);
+                    return ImmutableList.copyOf(iterator);
                 } finally {
                     // The iterator is closed in finally, so it is released even if agri.o throws.
                     MusicUtils2.closeQuietly(iterator);

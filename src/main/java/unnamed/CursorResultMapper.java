@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Picks a cursor mapping by caseId. afry cases ignore their input and return null.
@@ -37,9 +39,9 @@ public final class CursorResultMapper implements ahkk {
                             map.getLong(map.getColumnIndexOrThrow("_id"))
                         ), map.getString(map.getColumnIndexOrThrow("name")));
                     }
-                    return agrn.h(uriMap);
+                    return ImmutableMap.copyOf(uriMap);
                 }
-                return agrn.h(uriMap);
+                return ImmutableMap.copyOf(uriMap);
             case 3: // Integer result
                 // A null or empty cursor gives 0; otherwise column 0 of the first row.
                 Cursor intCursor = (Cursor) cursor;
@@ -64,14 +66,14 @@ public final class CursorResultMapper implements ahkk {
                 // unlike getColumnIndexOrThrow.
                 Cursor idCursor = (Cursor) cursor;
                 if (idCursor == null) {
-                    return agwm.a;
+                    return ImmutableList.of();
                 }
                 List idList = new ArrayList(idCursor.getCount());
                 int idIndex = idCursor.getColumnIndex("_id");
                 while (idCursor.moveToNext()) {
                     idList.add(Long.valueOf(idCursor.getLong(idIndex)));
                 }
-                return agri.n(idList);
+                return ImmutableList.copyOf(idList);
             case 8:
                 afry deleteCursor8 = (afry) cursor;
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 public final class CustomAnimationCombiner implements avsl {
 
@@ -24,28 +26,28 @@ public final class CustomAnimationCombiner implements avsl {
             return ((Function3) alternative).invoke(nextPanelAnimation, next, snap);
         }
 
-        final agly nextAnimation = (agly) nextPanelAnimation;
+        final Optional nextAnimation = (Optional) nextPanelAnimation;
         final PanelState5 resolvedSizeState = (PanelState5) next;
-        final agsd currentSnapState = (agsd) snap;
+        final ImmutableSet currentSnapState = (ImmutableSet) snap;
         // Reading the static field initializes SizeStateViewModel.
         int defaultFlags = SizeStateViewModel.DEFAULT_FLAGS;
 
         // A pending animation request wins, unless the resolved state is HIDDEN.
-        if (nextAnimation.g() && resolvedSizeState != PanelState5.HIDDEN) {
-            return agly.i(
+        if (nextAnimation.isPresent() && resolvedSizeState != PanelState5.HIDDEN) {
+            return Optional.of(
                     SizeStateRequest.of(
-                            (PanelState5) nextAnimation.c(),
+                            (PanelState5) nextAnimation.get(),
                             null));
         }
 
         // A panel that does not support wrap content falls back to its default snap state.
         else if (resolvedSizeState == PanelState5.WRAP_CONTENT
                 && !currentSnapState.contains(EngagementPanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_WRAP_CONTENT)) {
-            return agly.i(SizeStateRequest.of(((SizeStatePolicy) alternative).defaultSnapState(currentSnapState), null));
+            return Optional.of(SizeStateRequest.of(((SizeStatePolicy) alternative).defaultSnapState(currentSnapState), null));
         } else {
             // No override: neither an animation request applies nor a wrap-content fallback is
             // needed.
-            return agki.a;
+            return Optional.absent();
         }
     }
 }

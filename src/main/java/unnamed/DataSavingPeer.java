@@ -9,13 +9,14 @@ import com.google.android.apps.youtube.music.settings.fragment.DataSavingSetting
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the data saving fragment's dependencies. The constructor does not set category, so it is
  * null until something else assigns it.
  */
 public final class DataSavingPeer {
-    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/settings/fragment/DataSavingSettingsFragmentPeer");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/settings/fragment/DataSavingSettingsFragmentPeer");
     public final DataSavingSettingsFragment fragment;
     public final SharedPreferences preferences;
     public final aiak stringsProvider;

@@ -21,6 +21,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Six untyped slots. Each constructor fills them with different objects, and each method casts a
@@ -121,7 +123,7 @@ public final class DataStoreRegistry {
 
       // Sums run over all cores. For example, sleep times 100 and 300 give totalSleepTime 400. An
       // empty list leaves both totals unset rather than zero.
-      agri cpuCoreData = (agri)FutureHelpers.valueOrDefault(pendingItems, agwm.a);
+      ImmutableList cpuCoreData = (ImmutableList)FutureHelpers.valueOrDefault(pendingItems, ImmutableList.of());
       if (!cpuCoreData.isEmpty()) {
          long totalSleep = 0L;
          long totalAwake = 0L;
@@ -273,7 +275,7 @@ public final class DataStoreRegistry {
          Executor directExecutor = MoreExecutors.directExecutor();
          // Read for its class-initialization side effect
          int transformInit = ahjx.c;
-         ahjv transformedUri = new ahjv(uriFuture, (ahkd)transform);
+         ahjv transformedUri = new ahjv(uriFuture, (AsyncFunction)transform);
          uriFuture.addListener(transformedUri, MoreExecutors.c(directExecutor, transformedUri));
          Object storeExecutor = this.executor;
          // The store is built before putIfAbsent, so racing callers may each build a variant. Only

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 public final class DeepLinkHandler implements LayersInteractionLoggerProvider, AccountErrorListener {
   public DeepLinkHandler(final MusicServiceDeepLinkActivity a, final UriResolver r,
@@ -161,12 +162,12 @@ public final class DeepLinkHandler implements LayersInteractionLoggerProvider, A
 
   @EventSubscriber
   public void handleAddToToastEvent(final ResolvedCommand event) {
-    agly dispatchContext = event.dispatchContext;
+    Optional dispatchContext = event.dispatchContext;
     // A command-based toast takes precedence; the renderer is used only when no command is
     // present.
-    if (dispatchContext.g()) {
+    if (dispatchContext.isPresent()) {
       CommandExtension extension = 
-          MusicRendererUtils.getCommandExtension((CommandProto) dispatchContext.c());
+          MusicRendererUtils.getCommandExtension((CommandProto) dispatchContext.get());
       ToastEndpoint toastEndpoint = extension.toast == null ? ToastEndpoint.DEFAULT_INSTANCE : extension.toast;
       // The bit-2 text wins over the bit-1 renderer text. With neither bit set, no toast is shown.
       if ((toastEndpoint.bitField0 & 2) != 0) {
@@ -187,12 +188,12 @@ public final class DeepLinkHandler implements LayersInteractionLoggerProvider, A
         return;
       }
     }
-    agly renderer = event.renderer;
-    if (!renderer.g()) {
+    Optional renderer = event.renderer;
+    if (!renderer.isPresent()) {
       return;
     }
     final MusicServiceDeepLinkActivity activity3 = this.activity;
-    ToastRendererInfo info = (ToastRendererInfo) renderer.c();
+    ToastRendererInfo info = (ToastRendererInfo) renderer.get();
     ItemList items3 = info.first == null ? ItemList.DEFAULT_INSTANCE : info.first;
     CharSequence text3 = TextFormatter.format(null, items3, null, false);
     UiUtil.showToastText(activity3, text3.toString(), 0);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds a request from the account's offline records and calls the service while blocking. It
@@ -16,7 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public class DefaultAutoOfflineController implements AutoOfflineRunner
 {
-    private static final agyj logger;
+    private static final GoogleLogger logger;
     protected final Clock5 clock;
     private final AutoOfflineListener listener;
     private final HandoffClient serviceClient;
@@ -25,7 +26,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
     private final DownloadCoordinator deviceInfo;
     
     static {
-        logger = agyj.h("com/google/android/libraries/youtube/offline/autooffline/DefaultAutoOfflineController");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/autooffline/DefaultAutoOfflineController");
     }
     
     public DefaultAutoOfflineController(final Clock5 clock, final BatteryLevelProvider powerMonitor, final HandoffClient serviceClient, final AutoOfflineListener listener, final DownloadCoordinator deviceInfo, final AutoOfflineConfig settings) {
@@ -71,7 +72,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
                 response.values.size();
             }
             catch (RequestException3 requestException3) {
-                ((agyg)((agyg)DefaultAutoOfflineController.logger.b()).k("com/google/android/libraries/youtube/offline/autooffline/DefaultAutoOfflineController", "runAutoOffline", 96, "DefaultAutoOfflineController.java")).w("[Offline] AutoOfflineService request failed: %s", requestException3.getMessage());
+                ((GoogleLogger.Api)((GoogleLogger.Api)DefaultAutoOfflineController.logger.b()).withInjectedLogSite("com/google/android/libraries/youtube/offline/autooffline/DefaultAutoOfflineController", "runAutoOffline", 96, "DefaultAutoOfflineController.java")).log("[Offline] AutoOfflineService request failed: %s", requestException3.getMessage());
                 // On a failed request, no records change and the listener is not called.
                 return 1;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Scheduler;
+import com.google.common.collect.ImmutableList;
 
 public final class DefaultItemFetcher implements ItemFetcher {
     private final ResultSource3 sessionProvider;
@@ -19,8 +20,8 @@ public final class DefaultItemFetcher implements ItemFetcher {
      * current session on the executor and maps the result with the items.
      */
     @Override
-    public final ListenableFuture fetch(agri items) {
-        return items.isEmpty() ? ahuh.p(agwm.a) :
+    public final ListenableFuture fetch(ImmutableList items) {
+        return items.isEmpty() ? ahuh.p(ImmutableList.of()) :
         CommonUtils3.toFuture(
             this.requestClient.load(
                 this.sessionProvider.current()).r(76).A(this.executor).w(new SwitchFunction(items, 14))

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DefaultTaskRunnable implements avsf {
     private final int caseId;
@@ -23,10 +24,10 @@ public final class DefaultTaskRunnable implements avsf {
                         break;
                     }
                     case 10:
-                        ((agyg) ((agyg) GoogleSsoAuthTokenTask.LOGGER.c())
-                                .k("com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) GoogleSsoAuthTokenTask.LOGGER.c())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask",
                                 "maybeFetchAuthToken", 135, "GoogleSsoAuthTokenTask.java"))
-                                .t("Could not retrieve a non-empty authToken");
+                                .log("Could not retrieve a non-empty authToken");
                         break;
                     case 11: {
                         String str = Ids.context;
@@ -36,7 +37,7 @@ public final class DefaultTaskRunnable implements avsf {
                         break;
                 }
             } else {
-                agyj logger = LoggerHolder.logger;
+                GoogleLogger logger = LoggerHolder.logger;
             }
         } else {
             String tag = TagHolder.TAG;

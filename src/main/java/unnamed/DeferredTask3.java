@@ -3,13 +3,14 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * caseId selects how input is used: 0 treats it as StorageComponents, 1 as
  * BackgroundTaskScheduler, and any other value (2 or -1 alike) as afra. If input's type does not
  * match, a() throws ClassCastException.
  */
-public final class DeferredTask3 implements ahkc {
+public final class DeferredTask3 implements AsyncCallable {
     private final int caseId;
     public final Object input;
     public final int index;
@@ -21,7 +22,7 @@ public final class DeferredTask3 implements ahkc {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         int kind = this.caseId;
         ListenableFuture future;
         if (kind != 0) {

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Static providers for delayed events and for the offline and playback wiring. The instance get()
@@ -66,12 +67,12 @@ public final class DelayedEventModule implements SingletonProvider {
 	 */
 	public static Set provideOptionalWrappers(final ExperimentFlags flags, final Provider3 dataProvider) {
 		int baseValue = FeatureFlags6.baseValue;
-		agsd wrappers;
+		ImmutableSet wrappers;
 		if (flags.isEnabled(1073830251)) {
 			DelayedEventRequestHandler handler = (DelayedEventRequestHandler) dataProvider.get();
 			wrappers = new agxn(handler);
 		} else {
-			wrappers = agwv.a;
+			wrappers = ImmutableSet.of();
 		}
 		wrappers.getClass();
 		return wrappers;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 public class DelayedEventRequestHandler {
 	public final MetricsCounters buffer;
@@ -44,7 +45,7 @@ public class DelayedEventRequestHandler {
 	 */
 	protected DeleteResult dispatchEvents(TrackedRequest collector) {
 		ListHolder player = collector.buildProto();
-		agri events = collector.collectEvents();
+		ImmutableList events = collector.collectEvents();
 		List arrayList = new ArrayList(events.size());
 
 		Event2 eventArg;

@@ -16,6 +16,8 @@ import javax.inject.Provider;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Collects device facts once at construction (display, memory, build, SOC) and live state on each
@@ -199,12 +201,12 @@ public final class DeviceStateReporter {
         ServiceInfoList serviceInfos;
         ActiveServiceTracker tracker = serviceTracker;
         if (tracker.flagReader.getBoolean(183, 45691693L, false)) {
-            agrn services = agrn.h(tracker.activeServices);
+            ImmutableMap services = ImmutableMap.copyOf(tracker.activeServices);
             if (services.isEmpty()) {
                 serviceInfos = null;
             } else {
                 GeneratedMessageLite.Builder builder = ServiceInfoList.DEFAULT_INSTANCE.createBuilder();
-                agri infos = (agri) ahge.b(services).a(new MultiBiFunction(10)).collect(agox.a);
+                ImmutableList infos = (ImmutableList) ahge.b(services).a(new MultiBiFunction(10)).collect(ImmutableList.toImmutableList());
                 builder.copyOnWrite();
                 ServiceInfoList list = (ServiceInfoList) builder.instance;
                 Internal.ProtobufList entries = list.serviceInfos;

@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 // Runs one of several small tasks on a single source object; caseId selects which one.
 public final class DispatchCallable implements Callable {
@@ -39,11 +42,11 @@ public final class DispatchCallable implements Callable {
             case 0:
                 return ((AccountComponent) this.source).getCurrent();
             case 1:
-                return (agri) ((Collection) this.source).stream()
+                return (ImmutableList) ((Collection) this.source).stream()
                         .map(new OfflineMapFunction(19))
                         .filter(new FilterPredicate5(9))
                         .map(new OfflineMapFunction(4))
-                        .collect(agox.a);
+                        .collect(ImmutableList.toImmutableList());
             case 2: {
                 // This builds the same result shape as CallableTask3 case 0, but reads entries,
                 // playlists and videos directly from the current account's database.
@@ -54,17 +57,17 @@ public final class DispatchCallable implements Callable {
                 offlineDbHelper.getClass();
                 List entries = offlineDbHelper.playlistDao.getEntries();
                 List allPlaylists = offlineDbHelper.getAllPlaylists();
-                agrn videoMap = (agrn) offlineDbHelper.getAllVideos().stream()
-                        .collect(agox.a(new SwitchFunction4(8),
+                ImmutableMap videoMap = (ImmutableMap) offlineDbHelper.getAllVideos().stream()
+                        .collect(ImmutableMap.toImmutableMap(new SwitchFunction4(8),
                                 new LambdaAdapter(offlineDbHelper, 18)));
-                agrn playlistMap = (agrn) allPlaylists.stream()
-                        .collect(agox.a(new SwitchFunction4(15),
+                ImmutableMap playlistMap = (ImmutableMap) allPlaylists.stream()
+                        .collect(ImmutableMap.toImmutableMap(new SwitchFunction4(15),
                                 new LambdaAdapter(offlineDbHelper, 19)));
                 // This uses the same key function as playlistMap, but only for playlists that pass
                 // the filter, with a different value function.
-                agrn filteredPlaylistMap = (agrn) allPlaylists.stream()
+                ImmutableMap filteredPlaylistMap = (ImmutableMap) allPlaylists.stream()
                         .filter(new FilterPredicate5(12))
-                        .collect(agox.a(new SwitchFunction4(15),
+                        .collect(ImmutableMap.toImmutableMap(new SwitchFunction4(15),
                                 new LambdaAdapter(offlineDbHelper, 20)));
                 Callback4 callback = (Callback4) offlineSyncCoordinator.callback;
                 // Argument order matters: entries, all playlists, the filtered map, the video map,
@@ -75,7 +78,7 @@ public final class DispatchCallable implements Callable {
                 return Optional.of(resultBuilder.W(((AccountWriter) callback.accountWriter).forKey(key)));
             }
             case 3: {
-                agyj logger = OfflineBrowseContinuationHandler.logger;
+                GoogleLogger logger = OfflineBrowseContinuationHandler.logger;
                 return (MediaHubRequestClient) ((Container) ((Provider2) this.source).iI()).a(new agfo(7));
             }
             case 4: {
@@ -184,7 +187,7 @@ public final class DispatchCallable implements Callable {
                 return CommonUtils3.wrap(((SideloadedBrowsePageHandler) obj3).pageStore.load(key)).w(new MappingFunction(obj3, 19));
             }
             case 13: {
-                agyj logger = SideloadedBrowsePageHandler.logger;
+                GoogleLogger logger = SideloadedBrowsePageHandler.logger;
                 return (MediaHubRequestClient) ((Container) ((Provider2) this.source).iI()).a(new agfo(7));
             }
             case 14: {
@@ -230,7 +233,7 @@ public final class DispatchCallable implements Callable {
             default:
                 return (List) ((List) ahuh.x((Future) this.source)).stream()
                         .filter(new PredicateSelector(0))
-                        .collect(agox.a);
+                        .collect(ImmutableList.toImmutableList());
         }
         return null;
     }

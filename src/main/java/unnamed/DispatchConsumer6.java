@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.base.Function;
 
 /** Consumer whose behaviour is selected by {@link #caseIndex}. */
 public final class DispatchConsumer6 implements Consumer {
@@ -194,7 +195,7 @@ public final class DispatchConsumer6 implements Consumer {
                 // Nothing is appended unless bit 2 of presenceBits is set. Absent levels are
                 // replaced by the default instance, so the codec never receives null.
                 if ((levelsProto.presenceBits & 2) != 0) {
-                    agln volumeCodec = VolumeLevelsWriter.volumeCodec;
+                    Function volumeCodec = VolumeLevelsWriter.volumeCodec;
                     FloatListMessage levels = levelsProto.levels;
                     if (levels == null) {
                         levels = FloatListMessage.DEFAULT_INSTANCE;

@@ -7,11 +7,13 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * caseId selects the behaviour. target and argument mean something different in each case.
  */
-public final class DispatchFunction4 implements ahkd
+public final class DispatchFunction4 implements AsyncFunction
 {
     private final int caseId;
     public final Object target;
@@ -25,7 +27,7 @@ public final class DispatchFunction4 implements ahkd
     }
 
     @Override
-    public final ListenableFuture a(Object obj)
+    public final ListenableFuture apply(Object obj)
     {
         ListenableFuture future;
         switch (caseId)
@@ -75,7 +77,7 @@ public final class DispatchFunction4 implements ahkd
 
                     AsyncSideloadedStore sideloadedStore = (AsyncSideloadedStore) target;
                     ((SideloadedPlaylistHelper) sideloadedStore.externalStoreProvider.get()).logMigrationStep(argument, true, list.size(), sum);
-                    future = ahby.bZ(((SideloadedPlaylistHelper) sideloadedStore.playlistStoreProvider.get()).fetchTrackIds(agri.n(list)), new SelectionUpdater(target, argument, list, sum, 1), sideloadedStore.executor);
+                    future = ahby.bZ(((SideloadedPlaylistHelper) sideloadedStore.playlistStoreProvider.get()).fetchTrackIds(ImmutableList.copyOf(list)), new SelectionUpdater(target, argument, list, sum, 1), sideloadedStore.executor);
                     break;
                 }
             case 3:
@@ -84,7 +86,7 @@ public final class DispatchFunction4 implements ahkd
                     Object target;
                     // Starts one future per batch item and combines them, then continues as case 2
                     // on the sequential executor.
-                    ListenableFuture future1 = ahuh.m((agri) batch.getItems().stream()
+                    ListenableFuture future1 = ahuh.m((ImmutableList) batch.getItems().stream()
                             .map(new SwitchFunction3(target = this.target, batch, 9))
                             .collect(Collectors2.TO_LIST));
                     int argument = this.argument;
@@ -107,14 +109,14 @@ public final class DispatchFunction4 implements ahkd
 
                     DefaultSideloadedStore store1 = (DefaultSideloadedStore) target;
                     store1.legacyStore.logMigrationStep(argument, true, list.size(), sum);
-                    return ahby.bZ(store1.internalDbStore.fetchTrackIds(agri.n(list)), new SelectionUpdater(target, argument, list, sum, 0), store1.mainExecutor);
+                    return ahby.bZ(store1.internalDbStore.fetchTrackIds(ImmutableList.copyOf(list)), new SelectionUpdater(target, argument, list, sum, 0), store1.mainExecutor);
                 }
             case 5:
                 {
                     EntityBatch batch = (EntityBatch) obj;
                     Object target;
                     // Same fan-out as case 3, then continues as case 4 on the serial executor.
-                    ListenableFuture future1 = ahuh.m((agri) batch.getItems().stream()
+                    ListenableFuture future1 = ahuh.m((ImmutableList) batch.getItems().stream()
                             .map(new SwitchFunction3(target = this.target, batch, 10))
                             .collect(Collectors2.TO_LIST));
                     int argument = this.argument;

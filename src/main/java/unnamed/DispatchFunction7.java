@@ -11,6 +11,9 @@ import io.reactivex.Scheduler;
 import java.util.Iterator;
 import java.util.List;
 import org.reactivestreams.Publisher;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
 
 /**
  * One function type whose behaviour is fixed by caseId at construction. Each case casts target to
@@ -98,17 +101,17 @@ public final class DispatchFunction7 implements avso {
             }
             case 5: {
                 boolean disallowAutoplay = ((Boolean) value).booleanValue();
-                agrl builder = new agrl(4);
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                 HandoffController controller = (HandoffController) target;
                 // Every builder receives the negation of disallowAutoplay. Items are then keyed by
                 // their featureType.
-                List items = agri.s(controller.buildAutoconnect(!disallowAutoplay), controller.buildComments(!disallowAutoplay), controller.buildAlwaysAutoconnect(!disallowAutoplay));
+                List items = ImmutableList.of(controller.buildAutoconnect(!disallowAutoplay), controller.buildComments(!disallowAutoplay), controller.buildAlwaysAutoconnect(!disallowAutoplay));
                 int count = items.size();
                 for (int index = 0; index < count; index++) {
                     ValueWrapper item = (ValueWrapper) items.get(index);
-                    builder.e(item.featureType, item);
+                    builder.put(item.featureType, item);
                 }
-                return builder.d(true);
+                return builder.buildOrThrow();
             }
             case 6: {
                 Boolean ignored = (Boolean) value;
@@ -116,15 +119,15 @@ public final class DispatchFunction7 implements avso {
             }
             case 7: {
                 Clock3 clock = (Clock3) value;
-                return (Publisher) ((agln) target).apply(clock);
+                return (Publisher) ((Function) target).apply(clock);
             }
             case 8: {
                 VideoRequest request = (VideoRequest) value;
-                return ((Flowable) ((agln) target).apply(request.video)).I(new RequestResultMapper(request, 0));
+                return ((Flowable) ((Function) target).apply(request.video)).I(new RequestResultMapper(request, 0));
             }
             case 9: {
                 VideoRequest request = (VideoRequest) value;
-                return (Publisher) ((agln) target).apply(request.video);
+                return (Publisher) ((Function) target).apply(request.video);
             }
             case 10: {
                 value.getClass();

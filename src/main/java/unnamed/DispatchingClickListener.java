@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Optional;
 
 /**
  * One listener class serves many screens. dispatchId picks both the type target must have and the
@@ -154,9 +156,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
           ReportFormRenderer renderer = dialogController.renderer;
           if (validator.validate(renderer, reportDialog, comments, primaryOption, secondaryOption, true)) {
             Object endpointTag = dialogController.endpointTag;
-            agrl extras = new agrl(4);
-            extras.e("com.google.android.libraries.youtube.innertube.services.flags.user_comments", comments);
-            extras.e("com.google.android.libraries.youtube.innertube.endpoint.tag", endpointTag);
+            ImmutableMap.Builder extras = ImmutableMap.builderWithExpectedSize(4);
+            extras.put("com.google.android.libraries.youtube.innertube.services.flags.user_comments", comments);
+            extras.put("com.google.android.libraries.youtube.innertube.endpoint.tag", endpointTag);
             // Legal details are attached only when both spinners have a selection. An option whose
             // value is not an integer id is sent as 0.
             if (primaryOption != null && secondaryOption != null) {
@@ -182,17 +184,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
               details.getClass();
               reportDetails3.bitField0_ |= 4;
               reportDetails3.details = details;
-              extras.e("com.google.android.libraries.youtube.innertube.services.flags.legal_report_details",
+              extras.put("com.google.android.libraries.youtube.innertube.services.flags.legal_report_details",
                       (LegalReportDetails) builder.build());
             }
-            agly config = dialogController.config;
+            Optional config = dialogController.config;
             Object resolver = validator.commandResolver;
             ButtonHolder submitButton = renderer.submitButton;
             // Every level falls back to its default instance, so resolve always gets a non-null
             // endpoint.
             LargeRendererRequest button = (submitButton == null ? ButtonHolder.DEFAULT_INSTANCE : submitButton).button;
             ServiceEndpoint endpoint = (button == null ? LargeRendererRequest.DEFAULT_INSTANCE : button).serviceEndpoint;
-            ((CommandResolver) resolver).resolve(endpoint == null ? ServiceEndpoint.DEFAULT_INSTANCE : endpoint, extras.d(true));
+            ((CommandResolver) resolver).resolve(endpoint == null ? ServiceEndpoint.DEFAULT_INSTANCE : endpoint, extras.buildOrThrow());
             ((gq) target).dismiss();
           }
         }

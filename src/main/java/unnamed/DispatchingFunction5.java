@@ -9,6 +9,8 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One Function whose behavior is fixed by caseId at construction. Each case reads owner, helper
@@ -100,13 +102,13 @@ public final class DispatchingFunction5 implements Function {
                 SnapCandidate snapCandidateWid = (SnapCandidate) obj;
                 // Unlike cases 4 and 7, there is no snappable check, so every line not in owner
                 // gets the offset.
-                if (((agsd) owner).contains(snapCandidateWid.line)) {
+                if (((ImmutableSet) owner).contains(snapCandidateWid.line)) {
                     return Optional.empty();
                 }
                 return Optional.of(((ElementSize) payload).width + ((ServiceHelper) helper).getScale(snapCandidateWid.snapDistance));
             case 6:
                 SnapCandidate snapCandidateHei = (SnapCandidate) obj;
-                if (((agsd) owner).contains(snapCandidateHei.line)) {
+                if (((ImmutableSet) owner).contains(snapCandidateHei.line)) {
                     return Optional.empty();
                 }
                 return Optional.of(((ElementSize) payload).height + ((ServiceHelper) helper).getScale(snapCandidateHei.snapDistance));
@@ -150,13 +152,13 @@ public final class DispatchingFunction5 implements Function {
                     // applySelection call below.
                     if ((colorConfig.code & 1) != 0) {
                         int detailsCase = subtitleTrackSource.detailsCase;
-                        agri gsCanvasModePref;
+                        ImmutableList gsCanvasModePref;
                         // Group values are only carried by the 1001 details variant.
                         if (detailsCase == 1001) {
                             ItemList24 group = (detailsCase == 1001 ? (AssetGroupDetails) subtitleTrackSource.details : AssetGroupDetails.DEFAULT_INSTANCE).group;
-                            gsCanvasModePref = agri.n((group == null ? ItemList24.DEFAULT_INSTANCE : group).values);
+                            gsCanvasModePref = ImmutableList.copyOf((group == null ? ItemList24.DEFAULT_INSTANCE : group).values);
                         } else {
-                            gsCanvasModePref = agwm.a;
+                            gsCanvasModePref = ImmutableList.of();
                         }
                         return RoomDbUtilKt.toListenableFuture(new ListedAssetTask((EffectEditor) payload, build, subtitleTrackSource, gsCanvasModePref, (EffectHandler) helper, 0));
                     }
@@ -263,14 +265,14 @@ public final class DispatchingFunction5 implements Function {
      * Parameter order here is helper, owner, payload, while the next constructor takes payload
      * before owner. Both store the same fields.
      */
-    public DispatchingFunction5(ServiceHelper helper, agsd owner, ElementSize payload, int caseId) {
+    public DispatchingFunction5(ServiceHelper helper, ImmutableSet owner, ElementSize payload, int caseId) {
         this.caseId = caseId;
         this.helper = helper;
         this.owner = owner;
         this.payload = payload;
     }
 
-    public DispatchingFunction5(ServiceHelper helper, ElementSize payload, agsd owner, int caseId) {
+    public DispatchingFunction5(ServiceHelper helper, ElementSize payload, ImmutableSet owner, int caseId) {
         this.caseId = caseId;
         this.helper = helper;
         this.payload = payload;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Reacts to a DownloadFlag by running checkDownload again with the attempt count raised by one.
  */
-public final class DownloadStateChangeHandler implements ahkd {
+public final class DownloadStateChangeHandler implements AsyncFunction {
     public final FileGroupManager context;
     public final FileInfo downloadRecord;
     public final FileGroup fileId;
@@ -25,7 +26,7 @@ public final class DownloadStateChangeHandler implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object o) {
+    public final ListenableFuture apply(Object o) {
         DownloadFlag df = (DownloadFlag) o;
         FileGroupManager context = this.context;
         FileGroup fileId = this.fileId;

@@ -8,6 +8,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * The two constructors fill context and extra differently. The first stores the URI future in
@@ -15,7 +17,7 @@ import java.util.concurrent.Future;
  * string in extra and the Footer in context, which is the layout the default step reads. Pair
  * caseNum with the matching constructor.
  */
-public final class DownloadStepFunction implements ahkd {
+public final class DownloadStepFunction implements AsyncFunction {
     // Selects which step this instance performs.
     private final int caseNum;
     public final DownloadEnvironment store;
@@ -79,7 +81,7 @@ public final class DownloadStepFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         switch (this.caseNum) {
 
             case 0:
@@ -90,7 +92,7 @@ public final class DownloadStepFunction implements ahkd {
                 Uri destinationUri = (Uri) ahuh.x((Future) this.context);
                 // The path that builds a DownloadTask is taken only when g() on store.settings is
                 // true and serverRequestSpec is non-null. Otherwise a PlainDownloadTask is used.
-                if (((agly) this.store.settings).g() &&
+                if (((Optional) this.store.settings).isPresent() &&
                     this.serverRequestSpec != null) {
 
                     Object loadController = this.store.loadController;
@@ -108,7 +110,7 @@ public final class DownloadStepFunction implements ahkd {
                         fileKind1 = 1;
                     }
                     FileInfo fileInfo1 = this.fileInfo;
-                    DownloadPolicy state = (DownloadPolicy) ((agly) this.store.settings).c();
+                    DownloadPolicy state = (DownloadPolicy) ((Optional) this.store.settings).get();
 
                     Object eventRecorder = this.store.context;
                     RequestSpec2 requestSpec2 = this.serverRequestSpec;
@@ -126,7 +128,7 @@ public final class DownloadStepFunction implements ahkd {
                     Callback4 l = (Callback4) sharedFiles;
                     DownloadTask task = new DownloadTask(context1, sharedFilesRepository, l, (AndroidUtils) androidUtils,
                         fileInfo1, fileKind1, state, requestSpec2, (EventRecorder) eventRecorder,
-                        destinationInfo, mPriority, sizeBytes1, fileName1, (agly)
+                        destinationInfo, mPriority, sizeBytes1, fileName1, (Optional)
                         downloadSettings, (DownloadPaths) pathManager, (Executor) executorService);
 
                     // The destination is bound to the URI before the load is enqueued, on both

@@ -3,22 +3,23 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Continuation run on a DownloadState3. FAILED and PENDING end here with an event; every other
  * state runs a fixed chain of steps, each on context.executor.
  */
-public final class DownloadedFileProcessor implements ahkd {
+public final class DownloadedFileProcessor implements AsyncFunction {
     public final FileGroupManager context;
     public final ClickHandler3 eventLogger;
     public final FileGroup fileId;
     public final DestinationInfo fileKey;
-    public final ahkd nextStep;
+    public final AsyncFunction nextStep;
     public final DestinationInfo fallbackKey;
     public final FileGroup sourceId;
     public final boolean retryable;
 
-    public DownloadedFileProcessor(FileGroupManager context, ClickHandler3 eventLogger, FileGroup fileId, DestinationInfo fileKey, ahkd nextStep, DestinationInfo fallbackKey, FileGroup sourceId, boolean retryable) {
+    public DownloadedFileProcessor(FileGroupManager context, ClickHandler3 eventLogger, FileGroup fileId, DestinationInfo fileKey, AsyncFunction nextStep, DestinationInfo fallbackKey, FileGroup sourceId, boolean retryable) {
         this.context = context;
         this.eventLogger = eventLogger;
         this.fileId = fileId;
@@ -30,7 +31,7 @@ public final class DownloadedFileProcessor implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object o) {
+    public final ListenableFuture apply(Object o) {
             DownloadState3 state = (DownloadState3) o;
             ClickHandler3 eventLogger = this.eventLogger;
             FileGroup fileId = this.fileId;
@@ -46,7 +47,7 @@ public final class DownloadedFileProcessor implements ahkd {
                 boolean retryable = this.retryable;
                 FileGroup fileGroup = this.sourceId;
                 DestinationInfo key1 = this.fallbackKey;
-                ahkd nextStep = this.nextStep;
+                AsyncFunction nextStep = this.nextStep;
                 DestinationInfo fileKey = this.fileKey;
                 FileGroupManager context = this.context;
 
@@ -54,7 +55,7 @@ public final class DownloadedFileProcessor implements ahkd {
                 ahby.bn(state == DownloadState3.DOWNLOADED);
                 // nextStep gets the (fileKey, fileId) pair first. Each later step waits for the
                 // one before it, so the order below is the order of work.
-                ChainedFuture2 groupFuture = ChainedFuture2.from(nextStep.a(new GroupEntry(fileKey, fileId)));
+                ChainedFuture2 groupFuture = ChainedFuture2.from(nextStep.apply(new GroupEntry(fileKey, fileId)));
 
                 LoggingStepFunction loggingStep = new LoggingStepFunction(context, eventLogger, fileId, fileKey, 13);
                 ChainedFuture2 loggedFuture = groupFuture.transformAsync(loggingStep, (Executor) context.executor);

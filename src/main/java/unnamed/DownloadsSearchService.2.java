@@ -9,6 +9,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Serves download searches: builds a request from a continuation token, then merges AppSearch
@@ -27,7 +30,7 @@ public final class DownloadsSearchService implements Dispatcher3 {
     public final Executor backgroundExecutor;
     private final Executor callbackExecutor;
     public static final Logger2 TAG = Logger2.forClassName("com/google/android/apps/youtube/music/offline/appsearch/service/DownloadsSearchService");
-    public static final agrn DISPLAY_CONTEXT_KEY;
+    public static final ImmutableMap DISPLAY_CONTEXT_KEY;
 
     public DownloadsSearchService(AppSearchSessionProvider connection, OfflineNotifier settings, WebLoginHelper loggingHelper,
             SideloadedPlaylistHelper accountStore, EntityProvider downloadsRepository, DownloadsLibrary playlistLoader,
@@ -48,7 +51,7 @@ public final class DownloadsSearchService implements Dispatcher3 {
 
     // Keeps the elements accepted for the given value and maps each of them.
     public static List filterList(List aggregated, int limit) {
-        return (List) aggregated.stream().filter(new ConditionPredicate(limit, 1)).map(new FunctionDispatcher(7)).collect(agox.a);
+        return (List) aggregated.stream().filter(new ConditionPredicate(limit, 1)).map(new FunctionDispatcher(7)).collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -57,7 +60,7 @@ public final class DownloadsSearchService implements Dispatcher3 {
      * DownloadEntity as resultType.
      */
     private final ListenableFuture combineFutures(ListenableFuture sectionFuture, ListenableFuture offlineFuture, Class resultType) {
-        agec listenableFuture = agec.f(sectionFuture).g(new ResultMapper3(10), backgroundExecutor);
+        FluentFuture listenableFuture = FluentFuture.from(sectionFuture).transform(new ResultMapper3(10), backgroundExecutor);
         return ahuh.j(listenableFuture, offlineFuture).a(RunnableWrapper.wrap(new MultiTaskCallable(this, listenableFuture, offlineFuture, resultType, 3)), MoreExecutors.directExecutor());
     }
 
@@ -129,11 +132,11 @@ public final class DownloadsSearchService implements Dispatcher3 {
         AppSearchSessionProvider executorService = this.connection;
         // Session lookup and search run on the connection's own executor. The later mapping steps
         // move to backgroundExecutor.
-        agec callback = agec.f(executorService.getSession()).g(new SearchFunction(token, response, 6), executorService.executor);
-        agec future = agec.f(callback);
+        FluentFuture callback = FluentFuture.from(executorService.getSession()).transform(new SearchFunction(token, response, 6), executorService.executor);
+        FluentFuture future = FluentFuture.from(callback);
         ResultMapper3 mapper = new ResultMapper3(12);
-        agec entity = future.g(mapper, backgroundExecutor);
-        agec list = agec.f(entity).g(new ResultMapper3(13), backgroundExecutor);
+        FluentFuture entity = future.transform(mapper, backgroundExecutor);
+        FluentFuture list = FluentFuture.from(entity).transform(new ResultMapper3(13), backgroundExecutor);
         ListenableFuture global = playlistLoader.fetchByFilter(TrackKeyAttributes.all());
         ListenableFuture viewModel = ahuh.j(list, global).b(RunnableWrapper.wrapCallable(new ResultMergeCallable(this, list, global, 3)), MoreExecutors.directExecutor());
         EntityProvider downloadsRepository = this.downloadsRepository;
@@ -160,6 +163,6 @@ public final class DownloadsSearchService implements Dispatcher3 {
     static {
         ahit builder = new ahit(null, null);
         builder.a = 2;
-        DISPLAY_CONTEXT_KEY = agrn.j("display_context", builder.l());
+        DISPLAY_CONTEXT_KEY = ImmutableMap.of("display_context", builder.l());
     }
 }

@@ -13,6 +13,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /** An audio processor that passes audio through a Drishti effect processor. */
 public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
@@ -47,7 +49,7 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
 
   public final Map callbacks = new HashMap();
   public ListenableFuture pendingFuture = ahlx.a_2;
-  public agri pendingResult = agwm.a;
+  public ImmutableList pendingResult = ImmutableList.of();
 
   public DrishtiAudioProcessor(
       DrishtiCache cache,
@@ -290,7 +292,7 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
     }
     // h is false after this, so f's checks fail until b runs again.
     callbacks.clear();
-    pendingResult = agwm.a;
+    pendingResult = ImmutableList.of();
     outputTimeUs = 0;
   }
 
@@ -360,11 +362,11 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
     synchronized (bufferLock) {
       MultiEffectProcessorBase processor = drishtiProcessor;
       if (processor != null) {
-        agri uploaded =
-            (agri) callbacks.values().stream()
+        ImmutableList uploaded =
+            (ImmutableList) callbacks.values().stream()
                 .map(new ValueMapper(13))
-                .collect(agox.a);
-        UploadResult uploadResult = UploadResult.of(uploaded, agwv.a);
+                .collect(ImmutableList.toImmutableList());
+        UploadResult uploadResult = UploadResult.of(uploaded, ImmutableSet.of());
         if (uploadResult != null) {
           uploadResult = new UploadResult(uploadResult, UploadOptions.defaultOptions());
           processor.setEffects(uploadResult, new NoOpCallback3());

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.EnumSet;
+import com.google.common.collect.ImmutableList;
 
 public final class DrmCapabilityChecker implements DrmEventListener {
     public DrmCapabilityChecker(Context context, Provider3 deviceInfoProvider, DrmLicenseClient httpClient) {
-        agri interactivityStates = agwm.a;
+        ImmutableList interactivityStates = ImmutableList.of();
         Checks.checkNotNull(deviceInfoProvider);
         AndroidUtils.getDeviceId(context);
         int seek = MediaUtil.ZERO;
@@ -27,6 +28,6 @@ public final class DrmCapabilityChecker implements DrmEventListener {
     }
 
     @Override
-    public void onSessionEvent(agri event, String nonce) {
+    public void onSessionEvent(ImmutableList event, String nonce) {
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public interface DrmEventListener {
     /**
      * Receives a session event with its message nonce.
      */
-    void onSessionEvent(agri sessionEvent, String messageNonce);
+    void onSessionEvent(ImmutableList sessionEvent, String messageNonce);
 }

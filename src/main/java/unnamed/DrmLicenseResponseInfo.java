@@ -6,13 +6,14 @@ import com.google.protos.youtube.api.innertube.InnertubeDrmService$LicenseRespon
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Wraps a DRM license response and indexes its authorized formats by base64-encoded key, so a
  * track type can be looked up per key.
  */
 public final class DrmLicenseResponseInfo implements MediaSourceInfo2 {
-    public final agri authorizedFormats;
+    public final ImmutableList authorizedFormats;
     private final Map trackTypesByKey;
     public final InnertubeDrmService$LicenseResponse licenseResponse;
 
@@ -22,10 +23,10 @@ public final class DrmLicenseResponseInfo implements MediaSourceInfo2 {
         // An empty format list takes the else branch and shares immutable empty collections;
         // nothing may be put into that map afterwards.
         if (licenseResponse.g.size() != 0) {
-            agrd builder = new agrd(4);
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             this.trackTypesByKey = new HashMap();
             for (InnertubeDrmService$AuthorizedFormat format : (Iterable<InnertubeDrmService$AuthorizedFormat>) licenseResponse.g) {
-                builder.h(format);
+                builder.add(format);
                 Map trackTypes = this.trackTypesByKey;
                 String key = DrmLicenseClient.encodeBase64(format.d.G());
                 DrmTrackType trackType = DrmTrackType.forNumber(format.c);
@@ -36,9 +37,9 @@ public final class DrmLicenseResponseInfo implements MediaSourceInfo2 {
                 }
                 trackTypes.put(key, trackType.number);
             }
-            this.authorizedFormats = builder.g();
+            this.authorizedFormats = builder.build();
         } else {
-            this.authorizedFormats = agwm.a;
+            this.authorizedFormats = ImmutableList.of();
             this.trackTypesByKey = Collections.EMPTY_MAP;
         }
     }

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.EnumSet;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class DrmSessionConfig implements cbd {
     public final DrmLicenseClient timeSource;
     public final AbstractEventLogger logger;
     public final DrmEventListener listener;
     public final AtomicInteger activeCount;
-    public final ahme scheduler;
+    public final ListeningScheduledExecutorService scheduler;
     public volatile AnalyticsLogger drmSettings;
     public volatile Integer securityLevel;
     public volatile String sessionId;
@@ -18,7 +20,7 @@ public final class DrmSessionConfig implements cbd {
     public byte[] requestBytes;
     public String provisionUrl;
     public EnumSet allowedFlags;
-    public agri requestMetadata;
+    public ImmutableList requestMetadata;
     public int retryCount;
     public boolean released;
 
@@ -26,11 +28,11 @@ public final class DrmSessionConfig implements cbd {
      * scheduler and logger may be null, as DrmCapabilityChecker passes them. The EnumSet set in
      * the body is replaced by the allowedFlags argument.
      */
-    public DrmSessionConfig(DrmLicenseClient timeSource, ahme scheduler, AbstractEventLogger logger, DrmEventListener listener, EnumSet allowedFlags) {
+    public DrmSessionConfig(DrmLicenseClient timeSource, ListeningScheduledExecutorService scheduler, AbstractEventLogger logger, DrmEventListener listener, EnumSet allowedFlags) {
         this.sessionId = "";
         this.requestBytes = ByteString.EMPTY.G();
         this.allowedFlags = EnumSet.noneOf(DrmFallbackType.class);
-        this.requestMetadata = agwm.a;
+        this.requestMetadata = ImmutableList.of();
         // -1 until a retry count is set.
         this.retryCount = -1;
         this.released = false;

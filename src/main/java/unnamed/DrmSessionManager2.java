@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds one shared MediaDrm and recreates it when a different security level is needed. Session
@@ -278,7 +279,7 @@ public final class DrmSessionManager2 {
         return new PlayerDrmSession(bii.d, drmSessionConfig, this.sessionParams, logger, eventListener, playbackListener, drmType, clock, this, this.config.startupFlags.isEnabled(11, 45364155L));
     }
 
-    final synchronized String buildCodecString(agri formats) {
+    final synchronized String buildCodecString(ImmutableList formats) {
         int securityLevel = this.getSecurityLevel();
         SurfaceType surfaceType = this.surfaceState;
         // With format codes a, a, b, level 1 and surface code x, the result is
@@ -299,7 +300,7 @@ public final class DrmSessionManager2 {
         mediaDrm.g();
     }
 
-    final void appendCapabilityTag(PlaybackSessionState sessionState, agri formats, boolean isAndroidTVx_Chromecast) {
+    final void appendCapabilityTag(PlaybackSessionState sessionState, ImmutableList formats, boolean isAndroidTVx_Chromecast) {
         synchronized(this) {
             if(formats.isEmpty()) {
                 return;
@@ -349,7 +350,7 @@ public final class DrmSessionManager2 {
         return result;
     }
 
-    public final boolean setSurfaceState(SurfaceType surfaceType, agri formats) {
+    public final boolean setSurfaceState(SurfaceType surfaceType, ImmutableList formats) {
         synchronized(this) {
             boolean refreshNeeded = false;
             if(this.surfaceState == surfaceType) {

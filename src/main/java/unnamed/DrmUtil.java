@@ -6,10 +6,12 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 public final class DrmUtil {
     public static final int DEFAULT_VALUE = 0;
-    private static final agsd HD_TRACK_TYPES = agsd.r(DrmTrackType.DRM_TRACK_TYPE_HD, DrmTrackType.DRM_TRACK_TYPE_UHD1, DrmTrackType.DRM_TRACK_TYPE_UHD2);
+    private static final ImmutableSet HD_TRACK_TYPES = ImmutableSet.of(DrmTrackType.DRM_TRACK_TYPE_HD, DrmTrackType.DRM_TRACK_TYPE_UHD1, DrmTrackType.DRM_TRACK_TYPE_UHD2);
 
     /**
      * Maps the session's "securityLevel" property to 1 for L1 or L2, 3 for L3 and -1 for anything
@@ -117,7 +119,7 @@ public final class DrmUtil {
         Iterator iterator = formats.iterator();
         while (iterator.hasNext()) {
             InnertubeDrmService$AuthorizedFormat format = (InnertubeDrmService$AuthorizedFormat) iterator.next();
-            agsd hdTrackTypes = DrmUtil.HD_TRACK_TYPES;
+            ImmutableSet hdTrackTypes = DrmUtil.HD_TRACK_TYPES;
             DrmTrackType trackType = DrmTrackType.forNumber(format.c);
             if (trackType == null) {
                 trackType = DrmTrackType.DRM_TRACK_TYPE_UNSPECIFIED;
@@ -135,7 +137,7 @@ public final class DrmUtil {
     /**
      * True if any format has flag e set; an empty list gives false.
      */
-    public static boolean hasRestrictedFormat(agri formats) {
+    public static boolean hasRestrictedFormat(ImmutableList formats) {
         int size = formats.size();
         for (int i = 0; i < size; i++) {
             if (((InnertubeDrmService$AuthorizedFormat) formats.get(i)).e) {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Size;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mutable text settings for one sticker, seeded from an effect source or left empty.
@@ -56,7 +57,7 @@ public final class EditableTextElement {
       this.fontWidth = fontWidth;
       this.language = language;
       this.maxLines = maxLines;
-      agri.n(items);
+      ImmutableList.copyOf(items);
    }
 
    /**
@@ -65,7 +66,7 @@ public final class EditableTextElement {
     */
    public static EditableTextElement createEmpty() {
       FontFamily2 family = FontFamily2.FONT_FAMILY_UNSPECIFIED;
-      agri emptyList = agwm.a;
+      ImmutableList emptyList = ImmutableList.of();
       new MentionSpansAndInteractions(emptyList, emptyList);
       DefaultSpec defaultSpec = DefaultSpec.DEFAULT_INSTANCE;
       return new EditableTextElement(null, "", 4, family, 1, 0.0F, 0, 0, false, 1, "und", 2, emptyList);
@@ -77,7 +78,7 @@ public final class EditableTextElement {
     * falls back to the default plain data.
     */
    public static EditableTextElement fromSource(EffectsSource effectsSource, int density, Size size) {
-      agri emptyList = agwm.a;
+      ImmutableList emptyList = ImmutableList.of();
       new MentionSpansAndInteractions(emptyList, emptyList);
       TextStickerEffect effect = (TextStickerEffect)effectsSource;
       InsetsAnimationState stickerSpec = effect.stickerSpec;

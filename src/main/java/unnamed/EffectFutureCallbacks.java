@@ -11,13 +11,15 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Runs one of several asynchronous steps chosen by caseId. Each case casts target and input to its
  * own types, so pairing a caseId with the wrong objects throws ClassCastException only when the
  * step runs.
  */
-public final class EffectFutureCallbacks implements ahkd {
+public final class EffectFutureCallbacks implements AsyncFunction {
     private final int caseId;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class EffectFutureCallbacks implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         int id = this.caseId;
         // Case 9 reuses this as the parsed TTL in seconds and case 14 as its loop counter. Both
         // rely on it starting at 0.
@@ -285,7 +287,7 @@ public final class EffectFutureCallbacks implements ahkd {
             // returns ahlx.a_2. A null config name throws.
             case 14:
                 {
-                    List groupConfigs = (agri) input;
+                    List groupConfigs = (ImmutableList) input;
                     int groupConfigsCount = groupConfigs.size();
                     while (index < groupConfigsCount) {
                         Object key = this.target;
@@ -322,7 +324,7 @@ public final class EffectFutureCallbacks implements ahkd {
             // 17 runs on its dispatcher, then AsyncStepFunction2 runs on the background executor.
             case 16:
                 {
-                    agri mediaDetails = (agri) input;
+                    ImmutableList mediaDetails = (ImmutableList) input;
                     Callable callable = RunnableWrapper.callable(new CallableTask4(mediaDetails, 11));
                     Object holder = ((DownloadCoordinator) this.target).primaryHolder;
                     ComponentHolder componentHolder = (ComponentHolder) holder;
@@ -339,7 +341,7 @@ public final class EffectFutureCallbacks implements ahkd {
                     Object routeHelper;
                     List detailsDownloadAsync = (List) (((Map) input).entrySet()).stream()
                             .map(new EntryMapper(routeHelper = this.target, 3))
-                            .collect(agox.a);
+                            .collect(ImmutableList.toImmutableList());
                     return ahuh.i(detailsDownloadAsync).a(RunnableWrapper.callable(new CallableTask4(detailsDownloadAsync, 12)),
                             ((MediaRouteHelper) routeHelper).dispatcher);
                 }

@@ -10,6 +10,8 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Turns an effect into an optional future of its loaded segment. Effect types not handled below
@@ -50,17 +52,17 @@ public final class EffectLoader implements SegmentConverter {
 
     @Override
     public final Optional findSegment(Effect2 composition) {
-        agri assetIds;
+        ImmutableList assetIds;
         Optional handle;
         Effect2 composition2;
         // For a merged effect, the ids of all parts are collected, but only the first part chooses
         // the loading path. An empty effects list throws on get(0).
         if (composition instanceof MergedEffect) {
-            agri collect = (agri) (((MergedEffect) composition).effects).stream().map(new CaseMapper(4)).collect(agox.a);
+            ImmutableList collect = (ImmutableList) (((MergedEffect) composition).effects).stream().map(new CaseMapper(4)).collect(ImmutableList.toImmutableList());
             composition2 = (Effect2) ((MergedEffect) composition).effects.get(0);
             assetIds = collect;
         } else {
-            assetIds = agri.q(composition.uuid);
+            assetIds = ImmutableList.of(composition.uuid);
             composition2 = composition;
         }
         if (composition2 instanceof XenoEffect) {
@@ -135,9 +137,9 @@ public final class EffectLoader implements SegmentConverter {
     }
 
     @Override
-    public final agrn convertSegments(List effect2s) {
-        return (agrn) effect2s.stream().map(new SwitchFunction8(this, 15)).filter
-                (new FilterPredicate7(14)).collect(agox.a(new EntryMapper(15), new EntryMapper(16)));
+    public final ImmutableMap convertSegments(List effect2s) {
+        return (ImmutableMap) effect2s.stream().map(new SwitchFunction8(this, 15)).filter
+                (new FilterPredicate7(14)).collect(ImmutableMap.toImmutableMap(new EntryMapper(15), new EntryMapper(16)));
     }
 
     /**

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /** Map from effect classes to the factories that build their graphs. */
 public final class EffectRegistry {
   public static final EffectRegistry INSTANCE = new EffectRegistry();
 
-  public final agrn factories;
+  public final ImmutableMap factories;
 
   private EffectRegistry() {
     // Each class must map to the matching case_id of EffectFactoryFunctionImpl; the ids do not
@@ -22,6 +23,6 @@ public final class EffectRegistry {
     entries[5] = new AbstractMap.SimpleImmutableEntry<>(MaskEffect.class, new EffectFactoryFunctionImpl(5));
     entries[6] = new AbstractMap.SimpleImmutableEntry<>(VisualAdjustmentEffect.class, new EffectFactoryFunctionImpl(6));
     entries[7] = new AbstractMap.SimpleImmutableEntry<>(ChromaKeyEffect.class, new EffectFactoryFunctionImpl(7));
-    factories = agrn.r(entries);
+    factories = ImmutableMap.ofEntries(entries);
   }
 }

@@ -12,11 +12,14 @@ import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.base.Function;
 
 /**
  * Stateless mappings chosen by caseId. Cases 0, 2 and 12 always return null.
  */
-public final class EffectResponseMapper implements agln {
+public final class EffectResponseMapper implements Function {
     private final int caseId;
 
     public EffectResponseMapper(int caseId) {
@@ -44,7 +47,7 @@ public final class EffectResponseMapper implements agln {
                     if (cameraEffects == null) {
                         cameraEffects = SwazzleEffectConfig.DEFAULT_INSTANCE;
                     }
-                    builder.setCameraToolbeltButtonRenderers(agri.n(cameraEffects.toolbeltButtonRenderers));
+                    builder.setCameraToolbeltButtonRenderers(ImmutableList.copyOf(cameraEffects.toolbeltButtonRenderers));
                     SwazzleEffectConfig cameraEffects2 = pair2.editorEffects;
                     if (cameraEffects2 == null) {
                         cameraEffects2 = SwazzleEffectConfig.DEFAULT_INSTANCE;
@@ -66,7 +69,7 @@ public final class EffectResponseMapper implements agln {
                     if (c == null) {
                         c = SwazzleEffectConfig.DEFAULT_INSTANCE;
                     }
-                    builder.setEditorToolbeltButtonRenderers(agri.n(c.toolbeltButtonRenderers));
+                    builder.setEditorToolbeltButtonRenderers(ImmutableList.copyOf(c.toolbeltButtonRenderers));
                     SwazzleEffectConfig c2 = pair2.cameraEffects;
                     if (c2 == null) {
                         c2 = SwazzleEffectConfig.DEFAULT_INSTANCE;
@@ -227,7 +230,7 @@ public final class EffectResponseMapper implements agln {
                 return valueObj;
             default:
                 ProtoEnums d = (ProtoEnums) input;
-                valueObj = agly.h(d);
+                valueObj = Optional.fromNullable(d);
                 return valueObj;
         }
         return invalidArrayList;

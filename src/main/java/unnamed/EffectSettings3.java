@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.common.collect.ImmutableList;
 
 public final class EffectSettings3 {
 
@@ -16,7 +17,7 @@ public final class EffectSettings3 {
   private volatile boolean initialized = false;
 
   static {
-    agri.u("None", "FilmGrainShaderProgram",
+    ImmutableList.of("None", "FilmGrainShaderProgram",
         "BicubicUpscaleGlShaderProgram", "ConvolutionGlProgram", "InvertColorGlProgram");
   }
 

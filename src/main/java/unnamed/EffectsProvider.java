@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the selected effect id under lock, turns it into a XenoEffect once an asset retriever is
@@ -129,7 +130,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
         service.getClass();
         // Seeding with EMPTY_STATE means observers of getStateStream have a value before any
         // selection.
-        this.stateHolder.setValue(agri.q(EMPTY_STATE));
+        this.stateHolder.setValue(ImmutableList.of(EMPTY_STATE));
     }
 
     /**
@@ -636,7 +637,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
      */
     @Override
     public void submitRequest(EffectSelectionRequest request, AssetMetadata assetMetadata,
-            AssetItem assetDetail, agri assetParallelData,
+            AssetItem assetDetail, ImmutableList assetParallelData,
             EffectRestorer callback) {
         String assetId = request.assetId;
         if (Checks.isNullOrEmpty(assetId)) {
@@ -731,7 +732,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             while (iter.hasNext()) {
                 EffectSubpackageHolder handler = (EffectSubpackageHolder) iter.next();
                 Object stateMap = handler.holder;
-                agri keys;
+                ImmutableList keys;
 
                 synchronized (stateMap) {
                     Object pendingMap = handler.lock;
@@ -747,7 +748,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                     ((Map) pendingMap).clear();
                     // The key snapshot is taken under the monitor, so the next loop walks a fixed
                     // list.
-                    keys = agri.n(((Map) stateMap).keySet());
+                    keys = ImmutableList.copyOf(((Map) stateMap).keySet());
                 }
 
                 List items = new ArrayList();
@@ -811,7 +812,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             if (notify) {
                 // Listeners run outside lock.
                 SpanUtils.notifyListeners(stateCallbacks, result, false);
-                stateHolder.setValue(agri.q(result));
+                stateHolder.setValue(ImmutableList.of(result));
             }
 
             // Any pending load for the id is cancelled and dropped once it has been applied.
@@ -928,7 +929,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                 String displayName = "";
                 XenoEffect xenoEffect = buildEffect(effectId, displayName, info);
                 SpanUtils.notifyListeners(stateCallbacks, xenoEffect, false);
-                stateHolder.setValue(agri.q(xenoEffect));
+                stateHolder.setValue(ImmutableList.of(xenoEffect));
             }
         }
     }

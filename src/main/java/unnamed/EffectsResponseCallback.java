@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Success callback for a GetShortsCreation request. It reads the camera and toolbelt sections of
@@ -43,10 +44,10 @@ public final class EffectsResponseCallback implements Callback10 {
         // Starts as agwm.a instead of null. The button loop further down calls size() on
         // toolbeltButtonRenderers unconditionally, and publishEffects receives both lists in every
         // case.
-        agri previewAssetActions = agwm.a;
+        ImmutableList previewAssetActions = ImmutableList.of();
         VideoEffectsSettings videoEffectsSettings = null;
         ShortsEffectsConfig effectsConfig = null;
-        agri toolbeltButtonRenderers = agwm.a;
+        ImmutableList toolbeltButtonRenderers = ImmutableList.of();
         ItemListMessage toolbeltTop = null;
         ExtensionHolder cameraSwipeAssetActions = null;
         ExtensionHolder editorSwipeAssetActions = null;
@@ -139,7 +140,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     effectsConfig = (ShortsEffectsConfig) (fromShortsEffectsConfigExtension == null ? shortsEffectsConfigEntry.b : shortsEffectsConfigEntry.c(fromShortsEffectsConfigExtension));
                 }
 
-                previewAssetActions = agri.n(shortsDraftRequest.previewAssetActions);
+                previewAssetActions = ImmutableList.copyOf(shortsDraftRequest.previewAssetActions);
                 // assetIds comes from the top-level response but is read only inside the camera
                 // branch, so it is null whenever the camera section was skipped.
                 assetIds = svcResponse.assetIds;
@@ -212,7 +213,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 }
                 // Replaced whenever the toolbelt section is read, whatever the bits. The loop
                 // below then walks these buttons.
-                toolbeltButtonRenderers = agri.n(shortsToolbeltRendererData.buttonRenderers);
+                toolbeltButtonRenderers = ImmutableList.copyOf(shortsToolbeltRendererData.buttonRenderers);
                 if ((shortsToolbeltRendererData.bitField0 & 2) != 0) {
                     editorSwipeAssetActions = shortsToolbeltRendererData.editorSwipeAssetActions;
                     if (editorSwipeAssetActions == null) {

@@ -12,14 +12,15 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.Internal;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Manages loading Xeno effects and related operations.
  */
 public final class EffectsSettingsLoader {
 
-  public static final agyj logger =
-      agyj.h("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader");
 
   public final ArrayList effects = new ArrayList();
   public final Map effectIdsByGroup = new HashMap();
@@ -101,7 +102,7 @@ public final class EffectsSettingsLoader {
         LogCategory logCategory = LogCategory.upload;
         String replace = effect.toString().replace('\"', '`');
         ErrorReportConfig.report(severity, logCategory, "Invalid effect from server: ".concat(replace), new Exception());
-        ((agyg) ((agyg) logger.b()).k("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader", "setVideoEffectsSettingsInternal", 280, "KazooEffectsLoader.java")).w("Invalid effect from server: %s", effect);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader", "setVideoEffectsSettingsInternal", 280, "KazooEffectsLoader.java")).log("Invalid effect from server: %s", effect);
       } else {
         // An entry with group ids is treated as a group. Its member ids also go into allEffectIds,
         // the set the cleanup task is given.
@@ -147,12 +148,12 @@ public final class EffectsSettingsLoader {
           if (effect != null) {
             page.addItem(effect);
           } else {
-            agyg caller = (agyg) ((agyg) logger.b()).k("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader", "setVideoEffectsSettingsInternal", 322, "KazooEffectsLoader.java");
+            GoogleLogger.Api caller = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader", "setVideoEffectsSettingsInternal", 322, "KazooEffectsLoader.java");
             EffectSubpackageId forNumber = EffectSubpackageId.forNumber(subpackage.subpackageId);
             if (forNumber == null) {
               forNumber = EffectSubpackageId.EFFECT_SUBPACKAGE_ID_UNSPECIFIED;
             }
-            caller.A("Invalid Effect ID %s in subpackage %d", effectId, forNumber.number);
+            caller.log("Invalid Effect ID %s in subpackage %d", effectId, forNumber.number);
           }
         }
         this.pages.add(page);

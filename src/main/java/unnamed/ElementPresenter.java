@@ -17,6 +17,9 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Supplier;
 
 /**
  * Renders element requests into one lazily created host view. It holds at most one ComponentTree,
@@ -124,8 +127,8 @@ public final class ElementPresenter implements ElementBinder {
         LoggingRequest logRequest = request.loggingRequest;
         Optional sectionControllerSource = Optional.ofNullable(request.getOrDefault("sectionListController", null));
         // Empty when the key is absent or agrn.j returns null.
-        Optional targetOptional = (sectionControllerSource.isPresent()) ? Optional.ofNullable(agrn.j("sectionListController", sectionControllerSource.get())) : sectionControllerSource;
-        NodeTransformer eventTransformer = CommandUtil.createTransformer(paramObj, logRequest, (agrn) targetOptional.orElse(null));
+        Optional targetOptional = (sectionControllerSource.isPresent()) ? Optional.ofNullable(ImmutableMap.of("sectionListController", sectionControllerSource.get())) : sectionControllerSource;
+        NodeTransformer eventTransformer = CommandUtil.createTransformer(paramObj, logRequest, (ImmutableMap) targetOptional.orElse(null));
         // A new bridge is made per tree so setAdapter can cut off the old transformer by nulling
         // its delegate.
         listenerBridge = new DelegatingNodeTransformer(eventTransformer);
@@ -141,7 +144,7 @@ public final class ElementPresenter implements ElementBinder {
         rendererConfig.setEmpty(isEmpty);
         Object[] transformerArray = {listenerBridge};
         ahby.A(transformerArray, 1);
-        rendererConfig.transformers = new agwm(transformerArray, 1);
+        rendererConfig.transformers = new ImmutableList(transformerArray, 1);
 
         InteractionLogger2 logger = request.interactionLogger;
         VeContainer localVe = request.veContainer;
@@ -287,7 +290,7 @@ public final class ElementPresenter implements ElementBinder {
         }
     }
 
-    public final void setRegistryProvider(agmu supplier) {
+    public final void setRegistryProvider(Supplier supplier) {
         LazyBlockRegistryProvider blockRegistryProvider = new LazyBlockRegistryProvider(supplier);
         registryProviderRef.set(blockRegistryProvider);
     }

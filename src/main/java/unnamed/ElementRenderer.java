@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns panel responses into PanelData for the sink. The subtitle is used both as the PanelData
@@ -125,7 +126,7 @@ public final class ElementRenderer implements CommandCallback2 {
             req2.origin = serialized;
         }
         if (panel.items.size() > 0) {
-            builder.am((Iterable) panel.items.stream().map(new SwitchFunction13(this, 19)).collect(agox.a));
+            builder.am((Iterable) panel.items.stream().map(new SwitchFunction13(this, 19)).collect(ImmutableList.toImmutableList()));
         }
         if ((panel.bitField & 2) != 0) {
             // An animated target fills the single animatedTarget field with bit 0x10. Otherwise it

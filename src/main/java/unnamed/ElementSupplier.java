@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.function.Supplier;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /** A supplier whose result is chosen by the case index it was created with. */
 public final class ElementSupplier implements Supplier {
@@ -109,9 +110,9 @@ public final class ElementSupplier implements Supplier {
                                     AdSlot.create(
                                             lockScreenSlotId,
                                             lockScreenSlotType,
-                                            agri.q(baseTrigerBuilder),
-                                            agri.q(baseTrigerBuilder1),
-                                            agri.r(baseTrigerBuilder2, baseTrigerBuilder3),
+                                            ImmutableList.of(baseTrigerBuilder),
+                                            ImmutableList.of(baseTrigerBuilder1),
+                                            ImmutableList.of(baseTrigerBuilder2, baseTrigerBuilder3),
                                             SlotInputs.fromList(slotInputs)));
                         }
                     }
@@ -177,13 +178,13 @@ public final class ElementSupplier implements Supplier {
                                 TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED,
                                 false,
                                 belowPlayerSlotId);
-                return agri.q(
+                return ImmutableList.of(
                         AdSlot.create(
                                 belowPlayerSlotId,
                                 belowPlayerSlotType,
-                                agri.q(beforeContentTrigger),
-                                agri.q(scheduledTrigger),
-                                agri.r(newPlaybackTrigger, exitedTrigger),
+                                ImmutableList.of(beforeContentTrigger),
+                                ImmutableList.of(scheduledTrigger),
+                                ImmutableList.of(newPlaybackTrigger, exitedTrigger),
                                 belowPlayerSlotInputs));
             case 5:
                 RendererSlotPlanner planner = (RendererSlotPlanner) input;
@@ -197,7 +198,7 @@ public final class ElementSupplier implements Supplier {
                 AdSlotCoordinator coordinator2 =
                         (AdSlotCoordinator) (adapter2.adsProvider.obtain());
                 WatchStateStore endscreenInteraction2 = (WatchStateStore) adapter2.playerProvider.obtain();
-                new agrd(4);
+                ImmutableList.builderWithExpectedSize(4);
                 PlaybackContainer response2 = (PlaybackContainer) context;
                 List adRenderers = response2.getAdRenderers();
                 return AdSlotCoordinator.createSlotsFromAdRenderers(endscreenInteraction2, adRenderers, (String) provider);
@@ -246,7 +247,7 @@ public final class ElementSupplier implements Supplier {
                                         cueManager,
                                         playbackParcel,
                                         nowPlayingState))
-                        .collect(agox.a);
+                        .collect(ImmutableList.toImmutableList());
             case 6:
                 AdsSlotIngestor ingestor = (AdsSlotIngestor) context;
                 ListenableFuture future = (ListenableFuture) provider;

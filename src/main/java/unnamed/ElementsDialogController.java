@@ -10,13 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shows rendered element bytes in an ElementsDialogFragment when it can. Otherwise the request
  * goes to the alert presenter or the delegate.
  */
 public final class ElementsDialogController implements DialogPresenter {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/rendering/elements/dialog/ModernElementsDialogController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/elements/dialog/ModernElementsDialogController");
     public final Activity activity;
     private final ElementsFlags flags;
     private final ResultSource3 clientConfig;

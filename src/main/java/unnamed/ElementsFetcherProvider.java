@@ -24,6 +24,8 @@ import libcore.io.Memory;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Optional;
+import dagger.Lazy;
 
 /**
  * Builds data source holders from a native config message, and caches fetchers by extension field
@@ -31,7 +33,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class ElementsFetcherProvider extends FetcherProvider {
     private final awrv containerProvider;
-    private final agly byteStoreProvider;
+    private final Optional byteStoreProvider;
     private final ExtensionRegistryLite extensionRegistry;
     private final awrv factorySetProvider;
     private final Set factorySet;
@@ -47,7 +49,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
 
     public ElementsFetcherProvider(awrv containerProvider, ElementsLogger logger,
                             OfflineNotifier blockRegistryProvider, SharedStateHolder loggerHolder,
-                            agly byteStoreProvider, Set fetcherFactories,
+                            Optional byteStoreProvider, Set fetcherFactories,
                             ExtensionRegistryLite extensionRegistry, awrv factorySetProvider) {
         this.containerProvider = containerProvider;
         this.logger = logger;
@@ -65,10 +67,10 @@ public final class ElementsFetcherProvider extends FetcherProvider {
      */
     public final DataSourceHolder createDataSource(ChildrenMessage config, CommandListener2 logContext, String uniqueCollectionKey) {
         UpbMessageWrapper directUpdateConfig;
-        agly updateTriggerConfig;
-        agly pendingUpdaterConfig;
-        agly lifecycleConfig;
-        agly lifecycleController;
+        Optional updateTriggerConfig;
+        Optional pendingUpdaterConfig;
+        Optional lifecycleConfig;
+        Optional lifecycleController;
         if (uniqueCollectionKey == null) {
             logger.logVerboseWithContext(LogType.LOG_TYPE_CONFIGURATION_ERROR, logContext, "Unique collection key is required");
             return null;
@@ -142,7 +144,7 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                             registryProvider = logContext.blockRegistryProvider;
                         }
 
-                        Container container = (Container) ((auvb) blockFactory.context).iI();
+                        Container container = (Container) ((Lazy) blockFactory.context).get();
                         blockDataSourceDelegateFactory = BlockDataSourceDelegateFactory.getDelegate(container, collectionDataSourceListenerGroup, blockDataSourceConfig.toByteArray(), registryKey, registryProvider, false);
                     } else {
                         blockDataSourceDelegateFactory = StatusOr.fromStatus(Status.i.withDescription("BlockDataSourceConfig without CollectionDataBlockWeakRef or CollectionDataBlockKey."));
@@ -206,9 +208,9 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                     annotationMessage = config.firstValue;
                 }
 
-                updateTriggerConfig = agly.i(annotationMessage);
+                updateTriggerConfig = Optional.of(annotationMessage);
             } else {
-                updateTriggerConfig = agki.a;
+                updateTriggerConfig = Optional.absent();
             }
 
             if (config.secondValue != null || (Memory.peekByte(config.address + 8L) & 4) != 0) {
@@ -225,9 +227,9 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                     cachedMessage = config.secondValue;
                 }
 
-                pendingUpdaterConfig = agly.i(cachedMessage);
+                pendingUpdaterConfig = Optional.of(cachedMessage);
             } else {
-                pendingUpdaterConfig = agki.a;
+                pendingUpdaterConfig = Optional.absent();
             }
 
             if (config.thirdValue != null || (Memory.peekByte(config.address + 8L) & 8) != 0) {
@@ -244,9 +246,9 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                     textMessage = config.thirdValue;
                 }
 
-                lifecycleConfig = agly.i(textMessage);
+                lifecycleConfig = Optional.of(textMessage);
             } else {
-                lifecycleConfig = agki.a;
+                lifecycleConfig = Optional.absent();
             }
 
             if (config.fifthValue != null || (Memory.peekByte(config.address + 8L) & 0x10) != 0) {
@@ -263,9 +265,9 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                     lifecycleMessage = config.fifthValue;
                 }
 
-                lifecycleController = agly.i(lifecycleMessage);
+                lifecycleController = Optional.of(lifecycleMessage);
             } else {
-                lifecycleController = agki.a;
+                lifecycleController = Optional.absent();
             }
 
             // A non-null result requires the bridge, logContext and listener group to be non-null.

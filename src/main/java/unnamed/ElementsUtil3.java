@@ -19,17 +19,18 @@ import java.nio.channels.FileChannel;
 import java.util.Locale;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 public class ElementsUtil3 {
     /**
      * map must be an agwr; any other Map fails the cast with ClassCastException. Its d plus one is
      * passed to agrn.f.
      */
-    public static agrn withEntry(Map map, Object obj, Object obj2) {
-        agrl withExpectedSize = agrn.f(((agwr) map).d + 1);
-        withExpectedSize.i(map);
-        withExpectedSize.e(obj, obj2);
-        return withExpectedSize.d(false);
+    public static ImmutableMap withEntry(Map map, Object obj, Object obj2) {
+        ImmutableMap.Builder withExpectedSize = ImmutableMap.builderWithExpectedSize(((agwr) map).d + 1);
+        withExpectedSize.putAll(map);
+        withExpectedSize.put(obj, obj2);
+        return withExpectedSize.buildKeepingLast();
     }
 
     /**

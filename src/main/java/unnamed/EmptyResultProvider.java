@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Every answer is an already completed future holding ProviderResult.context, whatever identity or
@@ -18,13 +19,13 @@ public final class EmptyResultProvider implements ResultProvider {
     }
 
     @Override
-    public final ListenableFuture fetchAll(Identity identity, agri items) {
-        agrd builder = new agrd(4);
+    public final ListenableFuture fetchAll(Identity identity, ImmutableList items) {
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         // Yields one entry per input item, so zero items give an empty list.
-        for (int i = 0; i < ((agwm) items).d; ++i) {
-            builder.h(ProviderResult.context);
+        for (int i = 0; i < ((ImmutableList) items).d; ++i) {
+            builder.add(ProviderResult.context);
         }
 
-        return ahuh.p(builder.g());
+        return ahuh.p(builder.build());
     }
 }

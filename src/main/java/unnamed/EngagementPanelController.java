@@ -45,30 +45,35 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Predicate;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Shows, stacks and styles engagement panels and keeps the panel container views in sync with the
  * panel stack.
  */
 public final class EngagementPanelController implements PanelStateObserver {
-    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl");
     private final VisibilityListener5 commandResolver;
     public final VisibilityListener5 interactionLogger;
     public final Action4 action;
     public final PanelSizeController coordinator;
     private final LockModeStateKeys lockModeKeys;
     public final PanelTransitionManager panelViewHelper;
-    private final auvb panelViewsProvider;
-    private final auvb sharedHelperProvider;
+    private final Lazy panelViewsProvider;
+    private final Lazy sharedHelperProvider;
     private final Observable eventStream;
     private final PlaybackQueueManager2 metadataSink;
-    private final auvb requestHelperProvider;
+    private final Lazy requestHelperProvider;
     public final PanelStack panelStack;
     public final PlayerHub listenerHub;
     private final FeatureFlagAccessor pendingFlags;
     public final FeatureFlags featureFlags;
-    public final auvb secondaryProvider;
-    private final agly panelTypeHolder;
+    public final Lazy secondaryProvider;
+    private final com.google.common.base.Optional panelTypeHolder;
     private final AbstractEventLogger eventLogger;
     private final AccountSource accountSource;
     private final AccountWriter accountWriter;
@@ -89,7 +94,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final FeatureFlagAccessor layoutFlags;
     private final FeatureFlagAccessor settleFlags;
     public PanelAnimator panelAnimator;
-    private final agly animationHintHolder;
+    private final com.google.common.base.Optional animationHintHolder;
     public RelativeLayout mainLayout;
     public RelativeLayout secondaryLayout;
     public boolean initialized;
@@ -113,18 +118,18 @@ public final class EngagementPanelController implements PanelStateObserver {
                                     VisibilityListener5 interactionLogger,
                                     VisibilityListener5 commandResolver, PlayerHub listenerHub,
                                     PlaybackQueueManager2 metadataSink, PanelTransitionManager panelViewHelper,
-                                    auvb requestHelperProvider, ClientSettingsHolder panelLoader, PanelRegistry panelCache,
+                                    Lazy requestHelperProvider, ClientSettingsHolder panelLoader, PanelRegistry panelCache,
                                     PanelStack panelStack, CommandRouter2 commandRouter, Action4 action,
-                                    auvb panelViewsProvider, SubscriptionHolder subscriptionHolder,
+                                    Lazy panelViewsProvider, SubscriptionHolder subscriptionHolder,
                                     FeatureFlagAccessor csnFlags, FeatureFlagAccessor interactionFlags,
                                     FeatureFlagAccessor stackFlags, FeatureFlagAccessor layoutFlags,
-                                    LockModeStateKeys lockModeKeys, agly animationHintHolder,
-                                    auvb sharedHelperProvider, FeatureFlagAccessor traceFlags,
+                                    LockModeStateKeys lockModeKeys, com.google.common.base.Optional animationHintHolder,
+                                    Lazy sharedHelperProvider, FeatureFlagAccessor traceFlags,
                                     ErrorReporter3 errorReporter, ContainerViewHelper containerViewHelper, AbstractEventLogger eventLogger,
                                     AccountWriter accountWriter, AccountSource accountSource, Observable eventStream,
                                     FeatureFlagAccessor pendingFlags, FeatureFlags featureFlags,
-                                    auvb secondaryProvider, agly panelTypeHolder,
-                                    auvb clientProvider, ExperimentFlags experimentFlags,
+                                    Lazy secondaryProvider, com.google.common.base.Optional panelTypeHolder,
+                                    Lazy clientProvider, ExperimentFlags experimentFlags,
                                     FeatureFlagAccessor settleFlags) {
         // panelState starts at 1. handleCommand defers in full-bleed only while it is still 1.
         this.panelState = 1;
@@ -167,9 +172,9 @@ public final class EngagementPanelController implements PanelStateObserver {
         int ignored = FeatureFlags6.LOADED;
         if (!experimentFlags.isEnabled(1073831248)) {
             // Resolve the lazy helpers eagerly.
-            RequestHelper requestHelper = (RequestHelper) requestHelperProvider.iI();
-            PanelViews panelViews = (PanelViews) panelViewsProvider.iI();
-            SharedHelper sharedHelper = (SharedHelper) sharedHelperProvider.iI();
+            RequestHelper requestHelper = (RequestHelper) requestHelperProvider.get();
+            PanelViews panelViews = (PanelViews) panelViewsProvider.get();
+            SharedHelper sharedHelper = (SharedHelper) sharedHelperProvider.get();
         }
 
         this.shadeHelper = new PanelShadeHelper();
@@ -229,12 +234,12 @@ public final class EngagementPanelController implements PanelStateObserver {
             this.panelStack.clear();
             notifyListenerClosed(previousState != null ? previousState.panel : null);
         }
-        agly top = this.panelStack.current();
+        com.google.common.base.Optional top = this.panelStack.current();
         // Under this flag, a restored top re-applies its divider, header and peek height.
-        if (restored != 0 && top.g() && settleFlags.getFlag(45874140L, false)) {
-            onPanelHidden((PanelState4) top.c());
+        if (restored != 0 && top.isPresent() && settleFlags.getFlag(45874140L, false)) {
+            onPanelHidden((PanelState4) top.get());
         }
-        setCurrentPanel(top.g() ? ((PanelState4) top.c()).panel : noPanel, top.g());
+        setCurrentPanel(top.isPresent() ? ((PanelState4) top.get()).panel : noPanel, top.isPresent());
         // System bars are refreshed only when something was showing before.
         if (previousState != null) {
             UiUtil.refreshSystemBars(activity);
@@ -450,9 +455,9 @@ public final class EngagementPanelController implements PanelStateObserver {
             // The current subject is republished from the new front group's root, or as agki.a
             // when no group is left.
             if (groups.isEmpty()) {
-                stack.currentSubject.kM(agki.a);
+                stack.currentSubject.kM(com.google.common.base.Optional.absent());
             } else {
-                stack.currentSubject.kM(agly.h(((PanelState4) ((InputPanelController) groups.peek()).root).panel));
+                stack.currentSubject.kM(com.google.common.base.Optional.fromNullable(((PanelState4) ((InputPanelController) groups.peek()).root).panel));
             }
             PanelState4 nextState = (PanelState4) stack.current().f();
             // With no groups left, transitions are reset, any running animation on mainLayout is
@@ -465,7 +470,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 }
                 applyStack(previousState, true);
             } else if (nextState != null && !Objects.equals(nextState, previousState)) {
-                onPanelRemoved(agly.i(nextState));
+                onPanelRemoved(com.google.common.base.Optional.of(nextState));
                 this.panelViewHelper.showImmediately(nextState);
             }
         } else if (stack.size() > 1 || previousState == null || registry.get(previousState.id) == null || previousState.state == 5) {
@@ -539,7 +544,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                 Object resolver = eventBus.resolver;
                                 boolean prefersExpanded = ((EngagementPanel) optional.get())
                                         .prefersExpanded(((Context) eventBus.context).getResources().getConfiguration().orientation);
-                                agsd supportedStates = ((EngagementPanel) optional.get()).getSupportedStates();
+                                ImmutableSet supportedStates = ((EngagementPanel) optional.get()).getSupportedStates();
                                 snapStateController = eventBus.snapControllerFor(((SnapStateResolver) resolver).resolve(prefersExpanded, supportedStates));
                             }
                         }
@@ -859,9 +864,9 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     public final void dismissPanel(String panelId) {
         if (this.isTopPanel(panelId)) {
-            agly topPanelState = this.getTopPanelState();
+            com.google.common.base.Optional topPanelState = this.getTopPanelState();
             panelId.getClass();
-            if ((Boolean) topPanelState.a(new PanelIdMatcher(panelId, 9)).e(Boolean.FALSE)) {
+            if ((Boolean) topPanelState.transform(new PanelIdMatcher(panelId, 9)).or(Boolean.FALSE)) {
                 this.setExpandedState(false);
             } else {
                 for (String topId = this.getTopPanelId(); topId != null && !topId.equals(panelId); topId = this.getTopPanelId()) {
@@ -945,10 +950,10 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final EngagementPanel showPanel(CommandProto command, PanelShowListener listener, boolean startNewStack, boolean allowPanelPreload) {
         // Before init() nothing is resolved or inflated. The call logs twice and returns null.
         if (!this.initialized) {
-            ((agyg) ((agyg) EngagementPanelController.logger.b())
-                    .k("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl", "show",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.b())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl", "show",
                     1095, "EngagementPanelControllerImpl.java"))
-                    .t("EngagementPanelController: cannot show EngagementPanel before EngagementPanelController.init() has been called.");
+                    .log("EngagementPanelController: cannot show EngagementPanel before EngagementPanelController.init() has been called.");
             CreationLog.log(LogLevel.WARNING, LogCategory.main,
                     "[EngagementPanel] Cannot show EngagementPanel before EngagementPanelController.init() has been called.");
             return null;
@@ -1202,7 +1207,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 hintInstance.category = 6;
                 hintInstance.bitField0 |= 1;
                 ClientErrorEventBase hint = (ClientErrorEventBase) hintBuilder.build();
-                agly hintHolder = this.animationHintHolder;
+                com.google.common.base.Optional hintHolder = this.animationHintHolder;
                 AnimationDecision animationDecision;
                 if ((hint.bitField0 & 1) != 0) {
                     int category = ProtoEnums.animationCategoryNumber(hint.category);
@@ -1260,10 +1265,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                         animationDecision = (AnimationDecision) map.getOrDefault(categoryName, AnimationDecision.ANIMATION_DECISION_UNKNOWN);
                     }
                 } else {
-                    ((agyg) ((agyg) AnimationHintHelperHolder.logger.c())
-                            .k("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AnimationHintHelperHolder.logger.c())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl",
                             "getAnimationDecisionForCategory", 99, "AdaptiveAnimationHintHelperImpl.java"))
-                            .t("#getAnimationDecisionForCategory: no category provided");
+                            .log("#getAnimationDecisionForCategory: no category provided");
                     animationDecision = AnimationDecision.ANIMATION_DECISION_UNKNOWN;
                 }
                 if (animationDecision == AnimationDecision.ANIMATION_DECISION_OFF) {
@@ -1357,7 +1362,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             secondaryContentView.setLayoutParams(layoutParams);
                         }
                     }
-                    PanelViews panelViews = (PanelViews) this.panelViewsProvider.iI();
+                    PanelViews panelViews = (PanelViews) this.panelViewsProvider.get();
                     PanelStack stack = this.panelStack;
                     View mainView = this.mainLayout;
                     PanelSizeController sizeController = this.coordinator;
@@ -1475,10 +1480,10 @@ public final class EngagementPanelController implements PanelStateObserver {
                     modeUpdates.subscribe(new CallbackDispatcher8(this, 15));
                 }
                 if (this.traceFlags.isEnabled(1, 45615449L, false)) {
-                    Object sharedState = ((SharedHelper) this.sharedHelperProvider.iI()).state;
+                    Object sharedState = ((SharedHelper) this.sharedHelperProvider.get()).state;
                 }
-                auvb touchProvider = sizeController.touchBinderProvider;
-                TouchBinder touchBinder = (TouchBinder) touchProvider.iI();
+                Lazy touchProvider = sizeController.touchBinderProvider;
+                TouchBinder touchBinder = (TouchBinder) touchProvider.get();
                 Flowable dragUpdates = sizeController.dragUpdates;
                 Flowable insetUpdates = sizeController.insetUpdates;
                 touchBinder.interceptLayout = content;
@@ -1486,7 +1491,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 // combined.
                 Flowable combinedUpdates = Flowable.combineLatest(dragUpdates, modeUpdates, insetUpdates, colorUpdates, new LatestCombiner(0));
                 touchBinder.lifecycle.runWhenCreated(new DispatchingCallable(touchBinder, combinedUpdates, 4, null));
-                content.setTouchInterceptor((TouchInterceptor) touchProvider.iI());
+                content.setTouchInterceptor((TouchInterceptor) touchProvider.get());
                 // This is set only after every binder is wired. An exception above leaves it
                 // false.
                 this.inflated = true;
@@ -1598,7 +1603,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                             stack.detach(topGroup);
                                         }
                                         topGroup.deactivate();
-                                        stack.currentSubject.kM(agly.i(((PanelState4) owner.root).panel));
+                                        stack.currentSubject.kM(com.google.common.base.Optional.of(((PanelState4) owner.root).panel));
                                     }
                                     break pushed;
                                 }
@@ -1620,7 +1625,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                             // A new group publishes the new panel as current and deactivates the
                             // previous top group, if any.
                             groups.push(InputPanelController.create(panelState, true));
-                            stack.currentSubject.kM(agly.h(engagementPanel));
+                            stack.currentSubject.kM(com.google.common.base.Optional.fromNullable(engagementPanel));
                             if (currentGroup != null && transitionMode != 2) {
                                 transitions.transition(currentGroup.top(), panelState, PanelStack.transitionFor(panelState));
                             } else {
@@ -1726,10 +1731,10 @@ public final class EngagementPanelController implements PanelStateObserver {
             updateHeaderVisibility(engagementPanel);
             return engagementPanel;
         }
-        ((agyg) ((agyg) EngagementPanelController.logger.b())
-                .k("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl", "show", 1108,
+        ((GoogleLogger.Api) ((GoogleLogger.Api) EngagementPanelController.logger.b())
+                .withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/EngagementPanelControllerImpl", "show", 1108,
                 "EngagementPanelControllerImpl.java"))
-                .t("EngagementPanelController: failed to get a valid EngagementPanel instance.");
+                .log("EngagementPanelController: failed to get a valid EngagementPanel instance.");
         // Reaching here means no panel state was found for the command. The forced re-apply clears
         // the stack.
         applyCurrentState(true);
@@ -1744,12 +1749,12 @@ public final class EngagementPanelController implements PanelStateObserver {
         return panelState != null ? panelState.panel.getInteractionLogger() : null;
     }
 
-    public final agly getPanelStateFor(String panelId) {
-        return agly.h(this.panelCache.get(panelId)).a(new CounterUpdate(8));
+    public final com.google.common.base.Optional getPanelStateFor(String panelId) {
+        return com.google.common.base.Optional.fromNullable(this.panelCache.get(panelId)).a(new CounterUpdate(8));
     }
 
-    public final agly getTopPanelState() {
-        return agly.h((InputPanelController) this.panelStack.stacks.peek()).a(new CounterUpdate(11)).a(new CounterUpdate(5));
+    public final com.google.common.base.Optional getTopPanelState() {
+        return com.google.common.base.Optional.fromNullable((InputPanelController) this.panelStack.stacks.peek()).a(new CounterUpdate(11)).a(new CounterUpdate(5));
     }
 
     public final String getTopPanelId() {
@@ -1836,7 +1841,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ((PanelLifecycle) iterator.next()).onPanelChanged(panel);
             }
             Object subject = hub.subject;
-            agly panelValue = agly.h(panel);
+            com.google.common.base.Optional panelValue = com.google.common.base.Optional.fromNullable(panel);
             ((BehaviorProcessor) subject).onNext(panelValue);
             if (this.stackFlags.isEnabled(170, 45757544L, false)) {
                 PlaybackQueueManager2 sink = this.metadataSink;
@@ -1852,18 +1857,18 @@ public final class EngagementPanelController implements PanelStateObserver {
      * state 2.
      */
     public final void updatePanelState(int panelState2) {
-        agly top = this.panelStack.current();
-        if (top.g() && ((PanelState4) top.c()).panel.isStateTracked()) {
-            ((PanelState4) top.c()).setState(panelState2);
+        com.google.common.base.Optional top = this.panelStack.current();
+        if (top.isPresent() && ((PanelState4) top.get()).panel.isStateTracked()) {
+            ((PanelState4) top.get()).setState(panelState2);
         }
-        this.setCurrentPanel(top.g() && panelState2 == 2 ? ((PanelState4) top.c()).panel : null, top.g());
+        this.setCurrentPanel(top.isPresent() && panelState2 == 2 ? ((PanelState4) top.get()).panel : null, top.isPresent());
     }
 
     @Override
-    public final void onPanelAdded(agly panelStateOpt) {
+    public final void onPanelAdded(com.google.common.base.Optional panelStateOpt) {
         // Notifies the close listener with the panel from the given state and clears the current
         // panel.
-        notifyListenerClosed((EngagementPanel) panelStateOpt.a(new CounterUpdate(6)).f());
+        notifyListenerClosed((EngagementPanel) panelStateOpt.transform(new CounterUpdate(6)).orNull());
         setCurrentPanel(null, false);
         UiUtil.refreshSystemBars(this.activity);
     }
@@ -1874,16 +1879,16 @@ public final class EngagementPanelController implements PanelStateObserver {
      */
     public final void handleUpdate(WatchNextResult watchNextResult) {
         QueueParams response = watchNextResult.response;
-        agri primaryPanels = agri.n(response.primaryPanels);
-        agri secondaryPanels = agri.n(response.secondaryPanels);
+        ImmutableList primaryPanels = ImmutableList.copyOf(response.primaryPanels);
+        ImmutableList secondaryPanels = ImmutableList.copyOf(response.secondaryPanels);
         ExtensionPayload panelExtension = response.panelExtension;
         ExtensionPayload extensionPayload = panelExtension == null ? ExtensionPayload.DEFAULT_INSTANCE : panelExtension;
         EngagementPanelModel engagementPanelModel = new EngagementPanelModel(primaryPanels, secondaryPanels, extensionPayload);
-        agri primary = engagementPanelModel.primary;
+        ImmutableList primary = engagementPanelModel.primary;
         if (primary != null && !primary.isEmpty()) {
             this.runCommands(primary);
         }
-        agri secondary = engagementPanelModel.secondary;
+        ImmutableList secondary = engagementPanelModel.secondary;
         if (secondary != null && !secondary.isEmpty()) {
             this.runCommands(secondary);
         }
@@ -1907,19 +1912,19 @@ public final class EngagementPanelController implements PanelStateObserver {
      * Re-syncs the revealed panel's header and sizing, then marks it shown.
      */
     @Override
-    public final void onPanelRemoved(agly panelStateOpt) {
-        if (panelStateOpt.g()) {
-            PanelState4 panelState = (PanelState4) panelStateOpt.c();
+    public final void onPanelRemoved(com.google.common.base.Optional panelStateOpt) {
+        if (panelStateOpt.isPresent()) {
+            PanelState4 panelState = (PanelState4) panelStateOpt.get();
             onPanelHidden(panelState);
             onPanelShown(panelState);
         }
     }
 
     @Override
-    public final void onPanelChanged(agly panelStateOpt) {
+    public final void onPanelChanged(com.google.common.base.Optional panelStateOpt) {
         // Stamps the current CSN only when a panel sits below the new top and it has a command.
-        if (this.csnFlags.isEnabled(5, 45363147L, false) && panelStateOpt.g() && this.panelStack.hasPrevious()) {
-            PanelState4 engagementPanelState2 = (PanelState4) panelStateOpt.c();
+        if (this.csnFlags.isEnabled(5, 45363147L, false) && panelStateOpt.isPresent() && this.panelStack.hasPrevious()) {
+            PanelState4 engagementPanelState2 = (PanelState4) panelStateOpt.get();
             CommandProto command = engagementPanelState2.command;
             if (command != null) {
                 engagementPanelState2.command = withSourceId(command, this.commandResolver.getCsn());
@@ -1938,15 +1943,15 @@ public final class EngagementPanelController implements PanelStateObserver {
         }
     }
 
-    public final void dismissMatching(agma panelMatcher, boolean force) {
+    public final void dismissMatching(Predicate panelMatcher, boolean force) {
         PanelStack stack = this.panelStack;
         if (stack.size() != 0) {
             String topPanelId = getTopPanelId();
             // A null top id also lets the pop run, so a top without an id can still be dismissed.
-            if (topPanelId == null || panelMatcher.a(topPanelId)) {
+            if (topPanelId == null || panelMatcher.apply(topPanelId)) {
                 // nextPanel is read before the pop, so the CSN stamp lands on its command while it
                 // is still below the top.
-                agly nextPanel = stack.peekNext();
+                com.google.common.base.Optional nextPanel = stack.peekNext();
                 FeatureFlagAccessor flags = this.layoutFlags;
                 // Under this flag the observer callbacks do the stamping and re-sync. The else
                 // branches below repeat the same steps inline: the CSN goes on only when a panel
@@ -1954,8 +1959,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                 // visibility, peek height and target state before onPanelShown.
                 if (flags.isEnabled(279, 45728364L, false)) {
                     onPanelChanged(nextPanel);
-                } else if (this.csnFlags.isEnabled(5, 45363147L, false) && nextPanel.g() && stack.hasPrevious()) {
-                    PanelState4 panelState = (PanelState4) nextPanel.c();
+                } else if (this.csnFlags.isEnabled(5, 45363147L, false) && nextPanel.isPresent() && stack.hasPrevious()) {
+                    PanelState4 panelState = (PanelState4) nextPanel.get();
                     panelState.command = withSourceId(panelState.command, this.commandResolver.getCsn());
                 }
                 // The pop argument is 2 >>> 0 = 2 without force and 2 >>> 1 = 1 with force, so a
@@ -1966,8 +1971,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                     applyCurrentState(force);
                 } else if (flags.isEnabled(279, 45728364L, false)) {
                     onPanelRemoved(nextPanel);
-                } else if (nextPanel.g()) {
-                    PanelState4 panelState = (PanelState4) nextPanel.c();
+                } else if (nextPanel.isPresent()) {
+                    PanelState4 panelState = (PanelState4) nextPanel.get();
                     EngagementPanel engagementPanel = panelState.panel;
                     PanelViewProvider panelViewProvider = engagementPanel.getPanelView();
                     if (panelViewProvider != null) {
@@ -1985,9 +1990,9 @@ public final class EngagementPanelController implements PanelStateObserver {
 
     public final void resumeOrDismiss() {
         // Replays the previous command when there is one. Otherwise dismisses the top.
-        agly previousCommand = this.panelStack.previousCommand();
-        if (previousCommand.g()) {
-            this.commandRouter.dispatch((CommandProto) previousCommand.c());
+        com.google.common.base.Optional previousCommand = this.panelStack.previousCommand();
+        if (previousCommand.isPresent()) {
+            this.commandRouter.dispatch((CommandProto) previousCommand.get());
         } else {
             this.dismissTopPanel();
         }
@@ -2033,7 +2038,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             }
             // The visual flag is false for a null command.
             boolean visualFlag = readBoolFlag(command);
-            RequestHelper requestHelper = (RequestHelper) this.requestHelperProvider.iI();
+            RequestHelper requestHelper = (RequestHelper) this.requestHelperProvider.get();
             renderer.getClass();
             EngagementPanel created;
             if (PanelTypes.customRendererOf(renderer) != null) {
@@ -2090,7 +2095,7 @@ public final class EngagementPanelController implements PanelStateObserver {
         ArrayDeque groups = stack.stacks;
         // An empty stack or an id rejected by ahby.bI is ignored.
         if (!groups.isEmpty() && !ahby.bI(panelId)) {
-            agly current = stack.current();
+            com.google.common.base.Optional current = stack.current();
             if (!current.g() || !((PanelState4) current.c()).id.equals(panelId)) {
                 Iterator iterator = groups.iterator();
                 InputPanelController group;
@@ -2106,7 +2111,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                 }
                 return;
             }
-            agly nextPanel = stack.peekNext();
+            com.google.common.base.Optional nextPanel = stack.peekNext();
             stack.observer.onPanelChanged(nextPanel);
             if (stack.pop(1)) {
                 stack.observer.onPanelRemoved(nextPanel);

@@ -26,9 +26,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class EngagementPanelTitleHeader implements PanelHeader {
-	private static final agyj logger = agyj.h("com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader");
+	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader");
 	private final IconStyleResolver iconStyleResolver;
 	private final SelectionBinder selectionBinder;
 	public final ExperimentFlags baseFlags;

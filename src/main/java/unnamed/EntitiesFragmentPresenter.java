@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Routes navigation to entity, search and voice panels. A navigation requested while fragment
@@ -675,10 +676,10 @@ public final class EntitiesFragmentPresenter implements Resettable {
         // do the arguments gain that tag under search_launched_from_fragment. Otherwise map is
         // passed on unchanged.
         if (searchFlags.getBooleanFlagSafe(1, 45715026L, false) && !equals && sourceTag != null) {
-            final agrl builder = new agrl(4);
-            builder.i(map);
-            builder.e("search_launched_from_fragment", sourceTag);
-            searchArguments = builder.d(true);
+            final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+            builder.putAll(map);
+            builder.put("search_launched_from_fragment", sourceTag);
+            searchArguments = builder.buildOrThrow();
         }
         final SearchInputFragment searchInputFragment = new SearchInputFragment();
         searchInputFragment.setSearchArguments(commandProto, searchArguments);

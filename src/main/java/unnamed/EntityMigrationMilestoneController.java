@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class EntityMigrationMilestoneController {
 
@@ -15,7 +16,7 @@ public final class EntityMigrationMilestoneController {
     public final ExperimentFlags settings;
     public final DownloadsPrefsStore store;
     public int currentMilestone;
-    public static final agyj LOG_TAG = agyj.h("com/google/android/apps/youtube/music/entities/migration/MusicEntityMigrationMilestoneControllerImpl");
+    public static final GoogleLogger LOG_TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/entities/migration/MusicEntityMigrationMilestoneControllerImpl");
 
 
 

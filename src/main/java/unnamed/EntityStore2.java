@@ -21,6 +21,10 @@ import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Reads go through the latest snapshot. Writes go through transactions that merge per-key edits
@@ -29,10 +33,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class EntityStore2 {
   public final ByteStore store;
   private final Logger6 logger;
-  private final agrn entityMap;
+  private final ImmutableMap entityMap;
   private final InnerTubeManager codec;
   private final SnapshotHolder snapshotHolder;
-  private final agly companionSource;
+  private final Optional companionSource;
   // Handling of runtime failures inside a transaction: 1 rethrows, otherwise they are reported.
   public final int mode;
   private final ContextObserver unusedContextObserver;
@@ -51,17 +55,17 @@ public final class EntityStore2 {
       InnerTubeManager codec) {
     this.store = store;
     this.logger = logger;
-    entityMap = agrn.h(map);
+    entityMap = ImmutableMap.copyOf(map);
     this.codec = codec;
     // Seeded from the store's current snapshot, then kept current by the observer subscribed
     // below.
     snapshotHolder = new SnapshotHolder(store);
-    agly companion;
+    Optional companion;
     if (flags.getBooleanFlagSafe(24, 45668681L, false)) {
       Scheduler avrd1 = (Scheduler) provider.iI();
       companion = new agmd(Objects.requireNonNull(avrd1));
     } else {
-      companion = agki.a;
+      companion = Optional.absent();
     }
     companionSource = companion;
     // Flag 110 takes precedence over 111; with neither flag set, the mode stays 1.
@@ -203,12 +207,12 @@ public final class EntityStore2 {
    * All keys are read from one snapshot, so the result is consistent even if the store updates
    * meanwhile.
    */
-  public final agsd getEntities(Collection collection) {
+  public final ImmutableSet getEntities(Collection collection) {
     Snapshot snapshot = currentSnapshot();
-    return (agsd)
+    return (ImmutableSet)
         collection.stream()
             .flatMap(new SwitchFunction3(this, snapshot, 17, null))
-            .collect(agox.b);
+            .collect(ImmutableSet.toImmutableSet());
   }
 
   /**
@@ -236,7 +240,7 @@ public final class EntityStore2 {
       result = avqc.e();
     } else {
       result = avqc.g(new TransactionRequest(this, context, list, scope));
-      agly companion = this.companionSource;
+      Optional companion = this.companionSource;
       if (companion.g()) {
         result = result.r((Scheduler) companion.c());
       }
@@ -251,8 +255,8 @@ public final class EntityStore2 {
   public final void applyUpdates(List list, com.google.protobuf.Timestamp scope, EntityWriter writer) throws StoreException2 {
     // Edits fold per key in list order, so later edits win as in MergeEdits. Keys are then
     // processed in HashMap order, not list order.
-    Map merged = new HashMap<>(ahby.B(((agwm) list).d));
-    Iterator iterator = ((agri) list).listIterator(0);
+    Map merged = new HashMap<>(ahby.B(((ImmutableList) list).d));
+    Iterator iterator = ((ImmutableList) list).listIterator(0);
     while (iterator.hasNext()) {
       KeyedEdit edit = (KeyedEdit) iterator.next();
       merged.merge(edit.key, edit.edit, new MergeEdits());

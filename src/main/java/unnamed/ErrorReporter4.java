@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One callback type shared by many call sites and selected by caseId. A new case must be added to
@@ -72,7 +73,7 @@ public final class ErrorReporter4 implements FutureCallback2 {
 				break;
 			case 18: {
 				Throwable error = (Throwable) param1;
-				agri errorTypes = ErrorTypeList.ENTRIES;
+				ImmutableList errorTypes = ErrorTypeList.ENTRIES;
 				error.getMessage();
 				break;
 			}
@@ -150,7 +151,7 @@ public final class ErrorReporter4 implements FutureCallback2 {
 				AdultConfirmationStore.logStoreFailure(param1);
 				break;
 			case 18: {
-				agri errorTypes = ErrorTypeList.ENTRIES;
+				ImmutableList errorTypes = ErrorTypeList.ENTRIES;
 				param1.getMessage();
 				break;
 			}

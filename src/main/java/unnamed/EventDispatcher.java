@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * One listener class serves many event types. The kind fixes both the expected event class and the
@@ -104,7 +106,7 @@ public final class EventDispatcher implements Consumer {
                     // A failed enqueue is logged and dropped, and the expiration is not retried.
                     offlineStore.enqueueAction(p4);
                 } catch (AdditionException e) {
-                    ((agyg) ((agyg) OfflineDrmMonitorConfig.LOGGER.b()).k("com/google/android/libraries/youtube/offline/player/OfflineDrmSessionExpirationMonitor", "onOfflineDrmSessionExpirationUpdateEvent", 82, "OfflineDrmSessionExpirationMonitor.java")).w("Couldn't update: %s", e.getMessage());
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineDrmMonitorConfig.LOGGER.b()).withInjectedLogSite("com/google/android/libraries/youtube/offline/player/OfflineDrmSessionExpirationMonitor", "onOfflineDrmSessionExpirationUpdateEvent", 82, "OfflineDrmSessionExpirationMonitor.java")).log("Couldn't update: %s", e.getMessage());
                 }
                 return;
             }
@@ -147,13 +149,13 @@ public final class EventDispatcher implements Consumer {
                 if (subs.paused && !subs.pendingRefresh) {
                     return;
                 }
-                auvb playerState = subs.playerState;
+                Lazy playerState = subs.playerState;
                 // Nothing happens while callbacks are enabled or loaded is set (remote mode, see
                 // case 16).
-                if (!((PlaybackCallbacks) playerState.iI()).isEnabled() && !subs.loaded) {
+                if (!((PlaybackCallbacks) playerState.get()).isEnabled() && !subs.loaded) {
                     // When the default key's index is 2, autoplay is dispatched on the executor.
                     // Otherwise a video-ended event is posted.
-                    if (((PlaybackCallbacks) playerState.iI()).indexOf(NavigationRequest.DEFAULT_KEY) == 2) {
+                    if (((PlaybackCallbacks) playerState.get()).indexOf(NavigationRequest.DEFAULT_KEY) == 2) {
                         ActionLoggerInstance videoSource = (ActionLoggerInstance) subs.loggerProvider.iI();
                         PlaybackTrigger trigger = PlaybackTrigger.AUTOPLAY;
                         PlaybackStartSettingsBuilder ssb = PlaybackStartParameters.newBuilder();

@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Collection;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Turns EventLogger calls into ClientEvent and ProgressInfo messages and hands them to the
@@ -292,7 +293,7 @@ public final class EventLoggerAdapter implements EventLogger {
                 }
 
                 Integer rate = requestInfo.collectionRate;
-                agri reasons = requestInfo.collectionReasons;
+                ImmutableList reasons = requestInfo.collectionReasons;
                 boolean hasRate = rate != null;
                 boolean hasReasons = reasons != null && !reasons.isEmpty();
                 // Rate and reasons must be both present or both absent. An empty reasons list

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs each fetch on the given executor instead of the caller's thread.
@@ -9,8 +10,8 @@ import java.util.concurrent.RejectedExecutionException;
 public final class ExecutorLoader implements UriFetcher {
     public final UriFetcher delegate;
 
-    public static final agyj logger =
-            agyj.h("com/google/android/libraries/youtube/net/request/AsyncRequester");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/request/AsyncRequester");
     private final Executor executor;
 
     public ExecutorLoader(Executor executor, UriFetcher delegate) {

@@ -18,6 +18,7 @@ import java.util.UUID;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives one ExoPlayer across a list of timed segments on two looper threads of its own, worker
@@ -52,7 +53,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
   private final SharedStateHolder playbackThread;
 
   // initialized in setSegments
-  public agri segments;
+  public ImmutableList segments;
 
   // other fields
   public final Object lock = new Object();
@@ -75,7 +76,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
   public FrameListener2 callback;
   public Semaphore releaseSemaphore;
 
-  public ExoPlayerFrameProducer(Context context, agri segmentList, Size videoSize,
+  public ExoPlayerFrameProducer(Context context, ImmutableList segmentList, Size videoSize,
       FrameRateController frameTimeListener, ExoPlayerConfiguration options, BufferFactory bufferFactory,
       Optional dataSourceOverride, Optional dataSourceFactory, BackgroundExecutors backgroundExecutor,
       ErrorListener sessionState, PlayerConfig4 settings, AtomicBoolean releasedFlag, boolean prepareImmediately,
@@ -269,7 +270,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
    * segment 0, then the media items, then the second tracker task. Each posted step blocks until
    * it finishes or times out.
    */
-  public void setSegments(agri segmentList) {
+  public void setSegments(ImmutableList segmentList) {
     postToPlaybackThread(new GlTask(taskTracker, 18));
     synchronized (lock) {
       segments = segmentList;
@@ -279,7 +280,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
     ExoPlayer exoPlayer = player;
     // One media item per segment, so the player's item index doubles as an index into segments.
     List clips = (List) segmentList.stream().map(new CaseFunction6(this, 0))
-        .collect(agox.a);
+        .collect(ImmutableList.toImmutableList());
     bih commands = (bih) exoPlayer;
     commands.J(clips);
     postToPlaybackThread(new GlTask(taskTracker, 12));

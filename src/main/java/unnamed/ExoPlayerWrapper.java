@@ -9,6 +9,7 @@ import android.view.SurfaceHolder;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adapts an ExoPlayer to MediaPlayerApi. Event callbacks forward only while a listener is set.
@@ -31,7 +32,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
       bsk builder = new bsk(context, renderersSupplier, mediaSourceSupplier);
       brs loadControlBuilder = new brs();
       ahby.bw(!loadControlBuilder.b);
-      agri loadControlDefaults = bru.a;
+      ImmutableList loadControlDefaults = bru.a;
       // The condition is a literal true, so this check never fails before the value below is
       // stored.
       ahby.bu(true, "%s cannot be less than %s", "backBufferDurationMs", "0");
@@ -100,7 +101,7 @@ public final class ExoPlayerWrapper implements MediaPlayerApi, bju {
       bix itemBuilder = new bix();
       itemBuilder.c = cacheKey;
       itemBuilder.b = source.mediaId;
-      agri items = agri.q(itemBuilder.a());
+      ImmutableList items = ImmutableList.of(itemBuilder.a());
       btd impl = (btd)this.player;
       impl.ae();
       // Every data source starts at the startPositionMs fixed at construction.

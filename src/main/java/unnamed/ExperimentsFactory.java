@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Static factory methods that choose and build services, executors and stores from flags and
@@ -98,9 +100,9 @@ public final class ExperimentsFactory implements ModuleProvider {
     // steps overwrite most of them. Dropping any setter from this block makes the check below fail
     // and the method throw, unless a later step sets that property anyway.
     CastConfigSourceBuilder builder = new CastConfigSourceBuilder();
-    agri emptyList = agwm.a;
+    ImmutableList emptyList = ImmutableList.of();
     builder.setDisconnectReasons(emptyList);
-    agwv emptyMutableSet = agwv.a;
+    ImmutableSet emptyMutableSet = ImmutableSet.of();
     builder.setImpactedSessionIds(emptyMutableSet);
     builder.setMaxSessions(0);
     builder.setDialDelayedRetryDisconnectReasonList(emptyMutableSet);
@@ -189,8 +191,8 @@ public final class ExperimentsFactory implements ModuleProvider {
 
     // Session id sets come from the mdx settings and replace the empty placeholders. agsd.n is
     // applied to both.
-    builder.setImpactedSessionIds(agsd.n(mdxSettings.impactedSessionIds));
-    builder.setBlockedSessionIds(agsd.n(mdxSettings.blockedSessionIds));
+    builder.setImpactedSessionIds(ImmutableSet.copyOf(mdxSettings.impactedSessionIds));
+    builder.setBlockedSessionIds(ImmutableSet.copyOf(mdxSettings.blockedSessionIds));
 
     // bit 2 of the extra settings flags marks the presence of the mdx flags
     ExtraSettings extraSettings = mdxSettings.extraSettings;
@@ -286,7 +288,7 @@ public final class ExperimentsFactory implements ModuleProvider {
     builder.setDialDelayedReasons(overrideSupplier.getInt32ListFlag(3, 45360201L).values);
     builder.setCellularAllowed(overrideSupplier.getBooleanFlagSafe(9, 45359474L, false));
     // This list goes through agsd.n like the session id sets, unlike the two reason lists above.
-    builder.setDialDelayedRetryDisconnectReasonList(agsd.n(overrideSupplier.getInt32ListFlag(0, 45359536L).values));
+    builder.setDialDelayedRetryDisconnectReasonList(ImmutableSet.copyOf(overrideSupplier.getInt32ListFlag(0, 45359536L).values));
     // wifiOnly comes from the section and replaces the placeholder true.
     builder.setWifiOnly(section.wifiOnly);
     builder.setMetered(overrideSupplier.getBooleanFlagSafe(11, 45360273L, false));
@@ -337,23 +339,23 @@ public final class ExperimentsFactory implements ModuleProvider {
 
     // complete only when every primitive property is set and no reference property is null
     if (builder.flagsPrimary == -1 && builder.flagsSecondary == -1 && builder.flagsTertiary == 2047) {
-      agsd impactedSessionIds = builder.impactedSessionIds;
+      ImmutableSet impactedSessionIds = builder.impactedSessionIds;
       if (impactedSessionIds != null) {
-        agsd blockedSessionIds = builder.blockedSessionIds;
+        ImmutableSet blockedSessionIds = builder.blockedSessionIds;
         if (blockedSessionIds != null) {
           String serverEvent = builder.impactedSessionsServerEvent;
           if (serverEvent != null) {
-            agri impactedRegions = builder.impactedRegions;
+            ImmutableList impactedRegions = builder.impactedRegions;
             if (impactedRegions != null) {
-              agri disconnectReasons = builder.disconnectReasons;
+              ImmutableList disconnectReasons = builder.disconnectReasons;
               if (disconnectReasons != null) {
-                agri serverEvents = builder.serverEvents;
+                ImmutableList serverEvents = builder.serverEvents;
                 if (serverEvents != null) {
-                  agri dialRetryReasons = builder.dialRetryReasons;
+                  ImmutableList dialRetryReasons = builder.dialRetryReasons;
                   if (dialRetryReasons != null) {
-                    agri dialDelayedReasons = builder.dialDelayedReasons;
+                    ImmutableList dialDelayedReasons = builder.dialDelayedReasons;
                     if (dialDelayedReasons != null) {
-                      agsd dialDelayedRetryReasons = builder.dialDelayedRetryDisconnectReasonList;
+                      ImmutableSet dialDelayedRetryReasons = builder.dialDelayedRetryDisconnectReasonList;
                       if (dialDelayedRetryReasons != null) {
                         // The constructor arguments are positional. The builder fields and the
                         // locals checked above must stay in exactly this order, or values land in

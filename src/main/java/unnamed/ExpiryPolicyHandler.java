@@ -7,18 +7,22 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class ExpiryPolicyHandler implements ahkd {
+public final class ExpiryPolicyHandler implements AsyncFunction {
 
     public final LegacyCascadeMusicPlaylistEntityController syncContext;
     public final PlaylistRefreshDataBuilder resultBuilder;
-    public final agri playlistIds;
+    public final ImmutableList playlistIds;
     public final boolean forceRefresh;
     public final boolean singlePage;
     public final int maxAge;
     public final Identity account;
 
-    public ExpiryPolicyHandler(LegacyCascadeMusicPlaylistEntityController syncContext, PlaylistRefreshDataBuilder resultBuilder, agri playlistIds, boolean forceRefresh, boolean singlePage, int maxAge, Identity account) {
+    public ExpiryPolicyHandler(LegacyCascadeMusicPlaylistEntityController syncContext, PlaylistRefreshDataBuilder resultBuilder, ImmutableList playlistIds, boolean forceRefresh, boolean singlePage, int maxAge, Identity account) {
         this.syncContext = syncContext;
         this.resultBuilder = resultBuilder;
         this.playlistIds = playlistIds;
@@ -29,7 +33,7 @@ public final class ExpiryPolicyHandler implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object expiryPolicy) {
+    public final ListenableFuture apply(Object expiryPolicy) {
         MusicPodcastContentExpiryPolicy policy = (MusicPodcastContentExpiryPolicy) expiryPolicy;
         // A null policy fails at once with an explicit message instead of later inside the
         // builder.
@@ -39,7 +43,7 @@ public final class ExpiryPolicyHandler implements ahkd {
 
         int maxAge = this.maxAge;
         boolean singlePage = this.singlePage;
-        agri playlistIds = this.playlistIds;
+        ImmutableList playlistIds = this.playlistIds;
         PlaylistRefreshDataBuilder resultBuilder = this.resultBuilder;
         // Recorded on the shared builder before branching, so both paths build with it.
         resultBuilder.musicPodcastContentExpiryPolicy = policy;
@@ -50,7 +54,7 @@ public final class ExpiryPolicyHandler implements ahkd {
         // complete.
         if (singlePage) {
             resultBuilder.setOutOfSyncPlaylistIds(playlistIds);
-            agrn playlistIdToStreamDownloadConditionMap = (agrn) playlistIds.stream().collect(agox.a(new SwitchFunction4(17), new ConstantValueFunction(maxAge, 2)));
+            ImmutableMap playlistIdToStreamDownloadConditionMap = (ImmutableMap) playlistIds.stream().collect(ImmutableMap.toImmutableMap(new SwitchFunction4(17), new ConstantValueFunction(maxAge, 2)));
             resultBuilder.setPlaylistIdToStreamDownloadConditionMap(playlistIdToStreamDownloadConditionMap);
             resultBuilder.setNextPlaylistAutoSyncIntervalSecs(-1L);
             future = ahuh.p(resultBuilder.build());
@@ -61,8 +65,8 @@ public final class ExpiryPolicyHandler implements ahkd {
             DefaultPlaylistSyncCheckController backgroundExecutor = syncContext.syncScheduler;
             // Starts one check per playlist id on the sync scheduler. The checks are combined, and
             // the result is used only after all of them finish.
-            List checkResults = (List) agsd.n(playlistIds).stream().map(new DispatchFunction3(backgroundExecutor, 12)).collect(Collectors.toCollection(new DefaultCollectionSupplier(20)));
-            ListenableFuture allChecksFuture = ahby.cg(agri.n(checkResults)).P(new OfflineLoadTask(backgroundExecutor, checkResults, forceRefresh, 1), MoreExecutors.directExecutor());
+            List checkResults = (List) ImmutableSet.copyOf(playlistIds).stream().map(new DispatchFunction3(backgroundExecutor, 12)).collect(Collectors.toCollection(new DefaultCollectionSupplier(20)));
+            ListenableFuture allChecksFuture = ahby.cg(ImmutableList.copyOf(checkResults)).P(new OfflineLoadTask(backgroundExecutor, checkResults, forceRefresh, 1), MoreExecutors.directExecutor());
             Executor backgroundExecutor2 = syncContext.backgroundExecutor;
             // maxAge is passed on as the stream parameter, and the final content is built on the
             // background executor.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import com.google.common.flogger.GoogleLogger;
 
 /** PCM audio processor that applies fade-in and fade-out gain to 16-bit audio. */
 public final class FadeAudioProcessor implements bky {
-  private static final agyj LOGGER =
-      agyj.h("com/google/android/libraries/video/mediaengine/audio/processors/FadeAudioProcessor");
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/video/mediaengine/audio/processors/FadeAudioProcessor");
 
   public long processedFrames = 0;
   public EvictingRangeTracker fadeIn;
@@ -95,7 +96,7 @@ public final class FadeAudioProcessor implements bky {
   public void e() {
     // Only a warning is logged. The stream still ends early.
     if (fadeOut != null && currentTimeUs() < fadeOut.endTime) {
-      LOGGER.c().k("com/google/android/libraries/video/mediaengine/audio/processors/FadeAudioProcessor", "queueEndOfStream", 154, "FadeAudioProcessor.java").z("Marking FadeAudioProcessor as ended at %dus even though we haven't reached the configured end time %dus.", currentTimeUs(), fadeOut.endTime);
+      LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/video/mediaengine/audio/processors/FadeAudioProcessor", "queueEndOfStream", 154, "FadeAudioProcessor.java").log("Marking FadeAudioProcessor as ended at %dus even though we haven't reached the configured end time %dus.", currentTimeUs(), fadeOut.endTime);
     }
     inputEnded = true;
   }

@@ -9,6 +9,7 @@ import android.view.ViewPropertyAnimator;
 import java.util.ArrayList;
 import java.util.List;
 import android.support.v7.widget.RecyclerView;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Stages holders in the pending lists until d() runs, then moves each batch into the matching
@@ -247,7 +248,7 @@ public final class FadeItemAnimator extends ol {
         // With both removals and additions pending, the additions go to SwitchingConsumer8 instead
         // of fading out. z turns false, so later phases do not wait for them.
         if (!isEmpty4 && !isEmpty) {
-            agri.n(this.pendingAdditions).stream().forEach(new SwitchingConsumer8(this, 5));
+            ImmutableList.copyOf(this.pendingAdditions).stream().forEach(new SwitchingConsumer8(this, 5));
             this.pendingAdditions.clear();
             z = false;
         }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import com.google.common.collect.ImmutableList;
 
 /** This class holds one backing object. One constructor fills it with trigger adapter providers
     keyed by trigger type; the others wrap a given object or a new collection.
@@ -52,8 +53,8 @@ public final class FeatureRegistry {
     /**
      * Requires a Collection-backed instance (the no-arg or char[] constructor).
      */
-    public agri snapshot() {
-        agri immutableList = agri.n((Collection) this.backing);
+    public ImmutableList snapshot() {
+        ImmutableList immutableList = ImmutableList.copyOf((Collection) this.backing);
         return immutableList;
     }
 
@@ -148,7 +149,7 @@ public final class FeatureRegistry {
         } else {
             Object lookupKey = options;
             Map backingMap = (Map) this.backing;
-            Object value = (agri) backingMap.get(lookupKey);
+            Object value = (ImmutableList) backingMap.get(lookupKey);
             if (value == null) {
                 value = options.itemsA;
             }
@@ -160,7 +161,7 @@ public final class FeatureRegistry {
     /**
      * Replaces any list already stored for these options.
      */
-    public void putItems(ConfigOptions options, agri list) {
+    public void putItems(ConfigOptions options, ImmutableList list) {
         Map backingMap = (Map) this.backing;
         backingMap.put(options, list);
     }
@@ -200,81 +201,81 @@ public final class FeatureRegistry {
      */
     public FeatureRegistry(Provider4 provider1, Provider4 provider2, Provider4 provider3, Provider4 provider4, Provider4 provider5, Provider4 provider6, Provider4 provider7, Provider4 provider8, Provider4 provider9) {
         HashMap map = new HashMap();
-        agri list2;
+        ImmutableList list2;
         TriggerType triggerType = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
-        list2 = agri.q(provider1);
+        list2 = ImmutableList.of(provider1);
         map.put(triggerType, list2);
         TriggerType triggerType2 = TriggerType.TRIGGER_TYPE_ON_NEXT_SLOT_ENTER_REQUESTED;
-        list2 = agri.q(provider1);
+        list2 = ImmutableList.of(provider1);
         map.put(triggerType2, list2);
         TriggerType triggerType3 = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
-        list2 = agri.q(provider1);
+        list2 = ImmutableList.of(provider1);
         map.put(triggerType3, list2);
         TriggerType triggerType4 = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
-        list2 = agri.q(provider1);
+        list2 = ImmutableList.of(provider1);
         map.put(triggerType4, list2);
         TriggerType triggerType5 = TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED;
-        list2 = agri.q(provider1);
+        list2 = ImmutableList.of(provider1);
         map.put(triggerType5, list2);
         TriggerType triggerType6 = TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED;
-        list2 = agri.q(provider1);
+        list2 = ImmutableList.of(provider1);
         map.put(triggerType6, list2);
         TriggerType triggerType7 = TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED;
-        list2 = agri.q(provider1);
+        list2 = ImmutableList.of(provider1);
         map.put(triggerType7, list2);
         TriggerType triggerType8 = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON;
-        list2 = agri.q(provider1);
+        list2 = ImmutableList.of(provider1);
         map.put(triggerType8, list2);
         TriggerType triggerType9 = TriggerType.TRIGGER_TYPE_MINI_APP_PAGE_ENTERED;
-        list2 = agri.q(provider2);
+        list2 = ImmutableList.of(provider2);
         map.put(triggerType9, list2);
         TriggerType triggerType10 = TriggerType.TRIGGER_TYPE_MINI_APP_ABANDONED;
-        list2 = agri.q(provider2);
+        list2 = ImmutableList.of(provider2);
         map.put(triggerType10, list2);
         TriggerType triggerType11 = TriggerType.TRIGGER_TYPE_MINI_APP_PLAYBACK_ENDED;
-        list2 = agri.q(provider2);
+        list2 = ImmutableList.of(provider2);
         map.put(triggerType11, list2);
         TriggerType triggerType12 = TriggerType.TRIGGER_TYPE_MINI_APP_SKIP_REQUESTED;
-        list2 = agri.q(provider2);
+        list2 = ImmutableList.of(provider2);
         map.put(triggerType12, list2);
         TriggerType triggerType13 = TriggerType.TRIGGER_TYPE_ON_PAGE_ENTERED;
-        list2 = agri.q(provider2);
+        list2 = ImmutableList.of(provider2);
         map.put(triggerType13, list2);
         TriggerType triggerType14 = TriggerType.TRIGGER_TYPE_ON_PAGE_EXITED;
-        list2 = agri.q(provider2);
+        list2 = ImmutableList.of(provider2);
         map.put(triggerType14, list2);
         TriggerType triggerType15 = TriggerType.TRIGGER_TYPE_REEL_ITEM_SEQUENCE_ABANDONED;
-        list2 = agri.q(provider2);
+        list2 = ImmutableList.of(provider2);
         map.put(triggerType15, list2);
         TriggerType triggerType16 = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED;
-        list2 = agri.q(provider4);
+        list2 = ImmutableList.of(provider4);
         map.put(triggerType16, list2);
         TriggerType triggerType17 = TriggerType.TRIGGER_TYPE_ON_VIDEO_AD_START_PLAYING;
-        list2 = agri.q(provider3);
+        list2 = ImmutableList.of(provider3);
         map.put(triggerType17, list2);
         TriggerType triggerType18 = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
-        list2 = agri.q(provider3);
+        list2 = ImmutableList.of(provider3);
         map.put(triggerType18, list2);
         TriggerType triggerType19 = TriggerType.TRIGGER_TYPE_ON_PLAYBACK_WITH_CONTENT_VIDEO_ID;
-        list2 = agri.q(provider3);
+        list2 = ImmutableList.of(provider3);
         map.put(triggerType19, list2);
         TriggerType triggerType20 = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE;
-        list2 = agri.q(provider5);
+        list2 = ImmutableList.of(provider5);
         map.put(triggerType20, list2);
         TriggerType triggerType21 = TriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_CLOSE_REQUESTED;
-        list2 = agri.q(provider6);
+        list2 = ImmutableList.of(provider6);
         map.put(triggerType21, list2);
         TriggerType triggerType22 = TriggerType.TRIGGER_TYPE_ENGAGEMENT_PANEL_AUTO_CLOSE;
-        list2 = agri.q(provider6);
+        list2 = ImmutableList.of(provider6);
         map.put(triggerType22, list2);
         TriggerType triggerType23 = TriggerType.TRIGGER_TYPE_SURVEY_SUBMITTED;
-        list2 = agri.q(provider7);
+        list2 = ImmutableList.of(provider7);
         map.put(triggerType23, list2);
         TriggerType triggerType24 = TriggerType.TRIGGER_TYPE_MEDIA_RESUMED;
-        list2 = agri.q(provider8);
+        list2 = ImmutableList.of(provider8);
         map.put(triggerType24, list2);
         TriggerType triggerType25 = TriggerType.TRIGGER_TYPE_FEED_ITEM_ENGAGEMENT;
-        list2 = agri.q(provider9);
+        list2 = ImmutableList.of(provider9);
         map.put(triggerType25, list2);
         this.backing = map;
     }

@@ -11,13 +11,14 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import android.support.v7.widget.RecyclerView;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Builds the next step of an asynchronous chain. With caseId 0 it gathers storage statistics for
  * file groups; any other caseId walks keys by index. The two constructors fill owner and request
  * with different types, so each constructor fits only its own caseId.
  */
-public final class FileGroupLoader implements ahkd {
+public final class FileGroupLoader implements AsyncFunction {
     // 0 collects storage statistics for file groups; any other value continues loading with the next key
     private final int caseId;
     public final Object owner;
@@ -37,7 +38,7 @@ public final class FileGroupLoader implements ahkd {
      * StorageComponents.
      */
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         if (this.caseId != 0) {
             // On true, the key at the current index is logged and loading resumes at index + 1. On
             // false, the chain stops with a FALSE result.

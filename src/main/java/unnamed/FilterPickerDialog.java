@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the picker's state. Selected keys start as an empty list and the filter name as an empty
@@ -25,7 +26,7 @@ public final class FilterPickerDialog extends LifecycleAwarePresenter {
     public boolean loaded;
     public boolean expanded;
     public String selectedFilterName;
-    public agri selectedEntityKeys;
+    public ImmutableList selectedEntityKeys;
     public final SettingsProvider assetUsageTracker;
     public final FeatureFlags eventPublisher;
     public final IconProvider iconResolver;

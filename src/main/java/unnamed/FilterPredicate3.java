@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.List;
+import com.google.common.base.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One predicate class whose test is chosen by caseId. Each case casts obj to its own type, so a
@@ -25,7 +27,7 @@ public final class FilterPredicate3 implements avsp {
                 result = ((QueueRestorationState) obj).isRestoring();
                 break;
             case 1:
-                return ((agly) obj).g();
+                return ((Optional) obj).isPresent();
             case 2:
                 return ((VideoPlaybackStateEvent) obj).state.isIn(VideoPlaybackState.VIDEO_PLAYING);
             case 3:
@@ -34,7 +36,7 @@ public final class FilterPredicate3 implements avsp {
                 break;
             case 4: {
                 List<?> list = (List<?>) obj;
-                agyj logger = DownloadManager2.context;
+                GoogleLogger logger = DownloadManager2.context;
                 return OptionalUtil.isNotEmpty(list);
             }
             case 5: {
@@ -87,7 +89,7 @@ public final class FilterPredicate3 implements avsp {
             // Any caseId not listed falls here, so it must be given a PlaybackChangedEvent.
             default: {
                 PlaybackChangedEvent event = (PlaybackChangedEvent) obj;
-                agyj logger = PlaybackStatusReporter.logger;
+                GoogleLogger logger = PlaybackStatusReporter.logger;
                 result = event.changed;
                 break;
             }

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.common.base.Predicate;
 
 /**
  * Event handler that exposes a filter predicate alongside its clear and event callbacks.
  */
 public interface FilteredEventHandler {
 
-     agma getFilter();
+     Predicate getFilter();
 
      void clear();
 

@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class FlagStore {
     public final ExecutorHolder environment;
@@ -432,7 +433,7 @@ public final class FlagStore {
         }
         DispatchingFutureCallback callback =
                 new DispatchingFutureCallback(this, snap, 10);
-        ahme executor = c.executor();
+        ListeningScheduledExecutorService executor = c.executor();
         // A FlagCommitException from the commit is routed to the callback with the snapshot that
         // was pushed.
         FallbackFuture fallback =

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class Flags2 {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/innertube/config/Flags");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/config/Flags");
     /**
      * This must stay above status: FlagsStatus reads it while status is being built, and moving it
      * lower would leave it null.
@@ -28,7 +29,7 @@ public final class Flags2 {
             try {
                 errorReporter.invoke(tag, error);
             } catch (Throwable th) {
-                ((agyg) ((agyg) logger.c()).j(th).k("com/google/android/libraries/youtube/innertube/config/Flags", "reportError", 190, "Flags.kt")).w("Config Zero: errorReporter threw for tag %s", tag);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(th).withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "reportError", 190, "Flags.kt")).log("Config Zero: errorReporter threw for tag %s", tag);
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Indexes a flow's steps by id and subscribes to the flow store so updates reach the listener on
@@ -41,7 +42,7 @@ public final class FlowLoader {
                       Prefix prefix,
                       FlowListener listener) {
         // Checked before use; a null steps map is rejected with IllegalStateException.
-        agrn initialSteps = agrn.h(new HashMap());
+        ImmutableMap initialSteps = ImmutableMap.copyOf(new HashMap());
         if (initialSteps == null) {
             throw new IllegalStateException("Missing required properties: steps");
         }

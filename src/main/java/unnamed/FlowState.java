@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Holds the steps map; equality and hash depend only on steps.
  */
 public final class FlowState {
-    public final agrn steps;
+    public final ImmutableMap steps;
 
-    public FlowState(agrn steps) {
+    public FlowState(ImmutableMap steps) {
         this.steps = steps;
     }
 

@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * One async step whose behavior is picked by caseId. The three state fields hold whatever that
@@ -18,7 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * for the next step, so the case number and the field each value lands in must stay in step with
  * the case that reads it.
  */
-public final class FlowStepFunction implements ahkd {
+public final class FlowStepFunction implements AsyncFunction {
     // Selects which continuation a() runs.
     private final int caseId;
     public final Object stateA;
@@ -41,7 +44,7 @@ public final class FlowStepFunction implements ahkd {
      * sneakyThrow rather than as a failed future.
      */
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         try {
             ListenableFuture future;
             switch (caseId) {
@@ -157,7 +160,7 @@ public final class FlowStepFunction implements ahkd {
                     SyncController controller = (SyncController) this.stateB;
                     RequestDispatcher dispatcher = controller.store;
                     ClickHandler3 handler = new ClickHandler3(dispatcher);
-                    return controller.session.startDownload((DestinationInfo) stateC, fileGroup, (ahkd) stateA, handler);
+                    return controller.session.startDownload((DestinationInfo) stateC, fileGroup, (AsyncFunction) stateA, handler);
                 }
                 case 8: {
                     FileDetails details = (FileDetails) input;
@@ -273,11 +276,11 @@ public final class FlowStepFunction implements ahkd {
                     return ((SharedFilesRepository) stateA).saveFile((FileKey) stateB, updated);
                 }
                 case 14: {
-                    agly agly1 = (agly) input;
+                    Optional agly1 = (Optional) input;
                     // When g() holds, c() is returned as the whole result and nothing is
                     // scheduled.
-                    if (agly1.g()) {
-                        return (ListenableFuture) agly1.c();
+                    if (agly1.isPresent()) {
+                        return (ListenableFuture) agly1.get();
                     }
                     Object stateC = this.stateC;
                     Object stateB = this.stateB;
@@ -303,8 +306,8 @@ public final class FlowStepFunction implements ahkd {
                     RegistrationConfig config = (RegistrationConfig) this.stateB;
                     // Without multiAccount the given list is ignored and exactly one entry is
                     // processed.
-                    List list1 = !config.multiAccount ? agri.q("") : list;
-                    agrd builder = new agrd(4);
+                    List list1 = !config.multiAccount ? ImmutableList.of("") : list;
+                    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                     Iterator iterator = list1.iterator();
                     while (true) {
                         // stateC is re-read on each pass. Once the iterator is exhausted, all

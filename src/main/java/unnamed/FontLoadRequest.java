@@ -3,16 +3,17 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class FontLoadRequest {
  public final NetworkCacheHelper fontManager;
- public final agri fallbackFamilies;
+ public final ImmutableList fallbackFamilies;
  public final ListenableFuture loadFuture;
  public final FontFamily2 fontFamily;
  public final FontSource fontSource;
  public final boolean ready;
 
- public FontLoadRequest(NetworkCacheHelper fontManager, agri fallbackFamilies, FontFamily2 fontFamily, FontSource fontSource, ListenableFuture loadFuture, boolean ready) {
+ public FontLoadRequest(NetworkCacheHelper fontManager, ImmutableList fallbackFamilies, FontFamily2 fontFamily, FontSource fontSource, ListenableFuture loadFuture, boolean ready) {
    this.fontManager = fontManager;
    this.fallbackFamilies = fallbackFamilies;
    this.fontFamily = fontFamily;

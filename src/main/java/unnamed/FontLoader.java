@@ -11,13 +11,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Loads the typeface for resId at most once. Once typeface or loadFailed is set, loadTypeface
  * returns without loading again.
  */
 public final class FontLoader implements TypefaceSource {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader");
     public volatile Typeface typeface;
     public volatile boolean loadFailed;
     public final int resId;
@@ -59,9 +60,9 @@ public final class FontLoader implements TypefaceSource {
                 throw e;
             }
         } catch (OutOfMemoryError e) {
-            ((agyg) ((agyg) logger.c()).j(e)
-                    .k("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
-                    "fetchFontSynchronously", 293, "FontLoader.kt")).u("OOM loading font synchronously for resId=%d", this.resId);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
+                    "fetchFontSynchronously", 293, "FontLoader.kt")).log("OOM loading font synchronously for resId=%d", this.resId);
         }
         return null;
     }
@@ -89,9 +90,9 @@ public final class FontLoader implements TypefaceSource {
             } catch (OutOfMemoryError e) {
                 this.loadStarted.set(false);
                 job.b();
-                ((agyg) ((agyg) logger.c()).j(e)
-                        .k("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
-                        "triggerAsyncLoad", 367, "FontLoader.kt")).u("OOM launching font load for resId=%d", this.resId);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)
+                        .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
+                        "triggerAsyncLoad", 367, "FontLoader.kt")).log("OOM launching font load for resId=%d", this.resId);
                 synchronized (this) {
                     this.loadFailed = true;
                 }

@@ -7,13 +7,14 @@ import android.util.Pair;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Remembers which tag and id pair backs the foreground state, so that cancelling or reposting that
  * notification leaves foreground mode.
  */
 public final class ForegroundServiceNotifier {
-    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/offline/notification/ForegroundServiceNotifier");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/notification/ForegroundServiceNotifier");
     private String notificationTag;
     private int notificationId;
     private final ValueHolder7 binder;
@@ -88,7 +89,7 @@ public final class ForegroundServiceNotifier {
             this.foregroundActive = true;
             this.activeNotifications.add(new Pair<>(tag, id));
         } else {
-            ((agyg) ((agyg) logger.c()).k("com/google/android/libraries/youtube/offline/notification/ForegroundServiceNotifier", "updateForegroundNotification", 61, "ForegroundServiceNotifier.java")).t("[Offline] ForegroundServiceNotifier: Failed to start foreground notification due to null binder.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/offline/notification/ForegroundServiceNotifier", "updateForegroundNotification", 61, "ForegroundServiceNotifier.java")).log("[Offline] ForegroundServiceNotifier: Failed to start foreground notification due to null binder.");
             this.context.showNotification(tag, id, notification);
         }
     }

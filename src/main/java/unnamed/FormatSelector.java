@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Chooses between the first allowed option that is cached or usable without switching, and an
@@ -63,7 +64,7 @@ public final class FormatSelector extends BaseFormatSelector {
                 filteredFormats.removeIf(nonSwimFilter);
             }
         }
-        List sortedFormats = agri.n(filteredFormats);
+        List sortedFormats = ImmutableList.copyOf(filteredFormats);
         // The search below walks allowedFormats in the given order, not the filtered or sorted
         // list.
         List searchFormats = Arrays.asList(allowedFormats);

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 /**
  * Static factory methods that pick implementations by flag or by fragment class. The instance
@@ -129,8 +131,8 @@ public final class FragmentDependencies implements auxc {
      * Options come from the entry for the fragment's exact class. A missing entry and a null
      * provided value both give EditSessionOptions(0).
      */
-    public static EditSession provideEditSession(Fragment fragment, auvb firstLazy, EditSessionState state,
-            auvb secondLazy, Map optionsProviders) {
+    public static EditSession provideEditSession(Fragment fragment, Lazy firstLazy, EditSessionState state,
+            Lazy secondLazy, Map optionsProviders) {
         awrv optionsProvider = (awrv) optionsProviders.get(fragment.getClass());
         EditSessionOptions options;
         if (optionsProvider == null || (options = (EditSessionOptions) optionsProvider.iI()) == null) {
@@ -355,24 +357,24 @@ public final class FragmentDependencies implements auxc {
             chisel.setStrokeWidth(0.075F);
             chisel.setStrokeJoin(Paint.Join.ROUND);
             chisel.outlineWidth = Optional.empty();
-            agri expandedSpecs = agri.y(classicInterTightSpec, lightInterTightSpec, markerSpec, scriptSpec,
+            ImmutableList expandedSpecs = ImmutableList.of(classicInterTightSpec, lightInterTightSpec, markerSpec, scriptSpec,
                     printerSpec, narrowSpec, cozySpec, journalSpec, chisel.build());
-            agrd registeredSpecs = new agrd(4);
+            ImmutableList.Builder registeredSpecs = ImmutableList.builderWithExpectedSize(4);
             Set expandedRegisteredFonts = TextFonts.EXPANDED_REGISTERED_FONTS;
             // The set's monitor is held for the whole stream, so writers that lock the same set
             // cannot change it during iteration.
             synchronized (expandedRegisteredFonts) {
-                registeredSpecs.j((Iterable) expandedRegisteredFonts.stream()
+                registeredSpecs.addAll((Iterable) expandedRegisteredFonts.stream()
                         .map(new FontStreamFunction(14))
                         .flatMap(new FontStreamFunction(13))
-                        .collect(agox.a));
+                        .collect(ImmutableList.toImmutableList()));
             }
-            agrd allSpecs = new agrd(4);
+            ImmutableList.Builder allSpecs = ImmutableList.builderWithExpectedSize(4);
             // Built-in specs are added before the registered ones, so the consumer receives them
             // first.
-            allSpecs.j(expandedSpecs);
-            allSpecs.j(registeredSpecs.g());
-            allSpecs.g().forEach(new FontSpecConsumer(fontSpecs, 1));
+            allSpecs.addAll(expandedSpecs);
+            allSpecs.addAll(registeredSpecs.build());
+            allSpecs.build().forEach(new FontSpecConsumer(fontSpecs, 1));
         }
         // Default font set
         TextStyle defaultStyle = TextFonts.DEFAULT_STYLE;
@@ -408,21 +410,21 @@ public final class FragmentDependencies implements auxc {
         FontSpecBuilder classy = new FontSpecBuilder(TextStyle.CLASSY, 2132019343, 15);
         classy.setSpacing(0.25F);
         classy.setFontQuery("name=Bodoni Moda&weight=600");
-        agri defaultSpecs = agri.x(youtubeSansSpec, heavySpec, handwritingSpec, typewriterSpec, memeSpec,
+        ImmutableList defaultSpecs = ImmutableList.of(youtubeSansSpec, heavySpec, handwritingSpec, typewriterSpec, memeSpec,
                 funSpec, lightSpec, classy.build());
-        agrd registeredSpecs = new agrd(4);
+        ImmutableList.Builder registeredSpecs = ImmutableList.builderWithExpectedSize(4);
         Set registeredFonts = TextFonts.REGISTERED_FONTS;
         // Locks the set for the same reason as the expanded registered set above.
         synchronized (registeredFonts) {
-            registeredSpecs.j((Iterable) registeredFonts.stream()
+            registeredSpecs.addAll((Iterable) registeredFonts.stream()
                     .map(new FontStreamFunction(12))
                     .flatMap(new FontStreamFunction(13))
-                    .collect(agox.a));
+                    .collect(ImmutableList.toImmutableList()));
         }
-        agrd allSpecs = new agrd(4);
-        allSpecs.j(defaultSpecs);
-        allSpecs.j(registeredSpecs.g());
-        allSpecs.g().forEach(new FontSpecConsumer(fontSpecs, 1));
+        ImmutableList.Builder allSpecs = ImmutableList.builderWithExpectedSize(4);
+        allSpecs.addAll(defaultSpecs);
+        allSpecs.addAll(registeredSpecs.build());
+        allSpecs.build().forEach(new FontSpecConsumer(fontSpecs, 1));
         StateHolder loadState = new StateHolder((byte[]) null, (char[]) null);
         Object listener = listenerHolder.value;
         // The task shares fontSpecs and loadState with the catalog. The listener is read from
@@ -431,7 +433,7 @@ public final class FragmentDependencies implements auxc {
         // Loading begins before the catalog is built. The catalog receives the running task and a
         // callback tied to loadState.
         loadTask.execute(new Context[]{context});
-        agri fonts;
+        ImmutableList fonts;
         TextStyle initialStyle;
         // When the expanded option is on, the expanded list and style are offered, even though the
         // default specs were loaded as well.

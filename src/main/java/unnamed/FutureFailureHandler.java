@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Failure callback whose behaviour is picked by kind. owner and payload must be the types that
@@ -169,7 +170,7 @@ public final class FutureFailureHandler implements FutureCallback2 {
                 ((BitmapCallback) this.owner).onResult(this.payload);
                 return;
             default:
-                ((agyg) ((agyg) SubmitShareEngagementResolver.logger.b()).j(error).k("com/google/android/libraries/youtube/share/endpoint/SubmitShareEngagementCommandResolver", "resolve$<anonymous>", 69, "SubmitShareEngagementCommandResolver.kt")).t("SubmitShareEngagement RPC failed");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SubmitShareEngagementResolver.logger.b()).withCause(error).withInjectedLogSite("com/google/android/libraries/youtube/share/endpoint/SubmitShareEngagementCommandResolver", "resolve$<anonymous>", 69, "SubmitShareEngagementCommandResolver.kt")).log("SubmitShareEngagement RPC failed");
                 ExtendedItemMessage extendedItemMessage = (ExtendedItemMessage) this.payload;
                 // A fallback command is sent only when bit 2 of flags is set. A missing command
                 // dispatches Command.DEFAULT.

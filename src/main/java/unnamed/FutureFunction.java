@@ -10,12 +10,13 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Async function whose work is picked by kind. first, second and third are cast to different types
  * per kind.
  */
-public final class FutureFunction implements ahkd {
+public final class FutureFunction implements AsyncFunction {
     private final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +40,7 @@ public final class FutureFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         ListenableFuture result;
 
         switch (kind) {

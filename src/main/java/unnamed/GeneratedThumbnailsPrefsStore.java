@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GeneratedThumbnailsPrefsStore {
     /**
      * The logger name is the helper class path that the error cases in ResultMapper3 also report.
      */
-    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/generatedthumbnails/data/GeneratedThumbnailsPrefsStoreHelper");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/generatedthumbnails/data/GeneratedThumbnailsPrefsStoreHelper");
     public final Context context;
     public final LifecycleOwner prefs;
     public final Executor executor;

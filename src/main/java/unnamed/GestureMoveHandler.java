@@ -15,6 +15,8 @@ import java.util.function.Consumer;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles each move event of a gesture on a focused segment. It compares the event with
@@ -87,7 +89,7 @@ public final class GestureMoveHandler implements Consumer {
             // On failure, cachedTarget keeps its old value and no guideline or overlay update is
             // sent.
             if (!findTransform.isPresent()) {
-                ((agyg) ((agyg) MediaEngineGestureController.LOG.b()).k("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController", "handleMoveWithPrevious", 388, "MediaEngineGestureController.java")).t("Failed to reset focused state on pointer count change.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEngineGestureController.LOG.b()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController", "handleMoveWithPrevious", 388, "MediaEngineGestureController.java")).log("Failed to reset focused state on pointer count change.");
                 return;
             }
             this.controller.cachedTarget = findTransform;
@@ -199,7 +201,7 @@ public final class GestureMoveHandler implements Consumer {
                     if (findTransformForCurrentSize.isPresent()) {
                         size = new Size(((FocusedSegment) findTransformForCurrentSize.get()).boundingBox.width(), ((FocusedSegment) findTransformForCurrentSize.get()).boundingBox.height());
                     } else {
-                        ((agyg) ((agyg) MediaEngineGestureController.LOG.c()).k("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController", "handleMoveWithPrevious", 435, "MediaEngineGestureController.java")).t("Unable to find the focused segment ");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEngineGestureController.LOG.c()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/gesture/MediaEngineGestureController", "handleMoveWithPrevious", 435, "MediaEngineGestureController.java")).log("Unable to find the focused segment ");
                     }
                 }
                 Size size2 = build.playerDimensions;
@@ -304,7 +306,7 @@ public final class GestureMoveHandler implements Consumer {
                 } else {
                     this.controller.executor.applySegmentTransform(build.initialProto, computeLayout.translation, computeLayout.scale, computeLayout.rotationDegrees);
                 }
-                agsd set = computeLayout.activeGuidelines;
+                ImmutableSet set = computeLayout.activeGuidelines;
                 // New guidelines are sent and stored only when the set has changed.
                 if (!set.equals(build.activeGuidelines)) {
                     CreationEventDispatcher creationEventDispatcher = this.controller.executor;

@@ -43,6 +43,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Stateless static helpers covering GL error checks, decoder selection, codec capability protos,
@@ -711,15 +712,15 @@ public class GlUtil {
     return code;
   }
 
-  public static ccg findDecoder(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, agrn decoderRanks, int profile) throws ccr {
+  public static ccg findDecoder(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile) throws ccr {
     return findDecoderForMime(config, mimeType, secure, excludedNames, deniedNames, decoderRanks, profile, !deniedNames.isEmpty());
   }
 
-  public static ccg findDecoderInList(CodecConfig config, String mimeType, Set excludedNames, Set deniedNames, agrn decoderRanks, int profile, List decoders, boolean ignoreDenylist) {
+  public static ccg findDecoderInList(CodecConfig config, String mimeType, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, List decoders, boolean ignoreDenylist) {
     return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, decoders, ignoreDenylist, !deniedNames.isEmpty());
   }
 
-  public static ccg findDecoderForMime(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, agrn decoderRanks, int profile, boolean denyUnranked) throws ccr {
+  public static ccg findDecoderForMime(CodecConfig config, String mimeType, boolean secure, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, int profile, boolean denyUnranked) throws ccr {
     return selectDecoder(config, mimeType, excludedNames, deniedNames, decoderRanks, profile, cct.e(mimeType, secure, false), false, denyUnranked);
   }
 
@@ -732,7 +733,7 @@ public class GlUtil {
       String mimeType,
       Set excludedNames,
       Set deniedNames,
-      agrn decoderRanks,
+      ImmutableMap decoderRanks,
       int profile,
       List decoders,
       boolean ignoreDenylist,
@@ -933,7 +934,7 @@ public class GlUtil {
    * Builds the capability proto for one codec request. It returns null only when the experiment at
    * the end finds an unset max width or height.
    */
-  public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, agrn decoderRanks, CodecConfig config, boolean preferLevelOne) {
+  public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, CodecConfig config, boolean preferLevelOne) {
     GeneratedMessageLite.Builder builder = CodecCapabilityProto.defaultInstance.createBuilder();
     builder.copyOnWrite();
     CodecCapabilityProto codecFields = (CodecCapabilityProto) builder.instance;

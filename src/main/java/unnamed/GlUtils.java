@@ -2,9 +2,10 @@ package unnamed;
 
 import android.opengl.GLES20;
 import android.opengl.GLU;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GlUtils {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/player/features/gl/common/GlUtilities");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/features/gl/common/GlUtilities");
 
     // Logs all pending GL errors and throws if the object handle is invalid.
     public static void checkGlObject(int i) {
@@ -16,7 +17,7 @@ public final class GlUtils {
                 if (i == 0) {
                     throw new GlException("Invalid GL object");
                 }
-                logger.b().k("com/google/android/libraries/youtube/player/features/gl/common/GlUtilities", "checkGlObject", 93, "GlUtilities.java").w("GL error %s", GLU.gluErrorString(i));
+                logger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/player/features/gl/common/GlUtilities", "checkGlObject", 93, "GlUtilities.java").log("GL error %s", GLU.gluErrorString(i));
             }
         }
     }

@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
 
 /**
  * Builds the registration request: creates a delivery address, fills the request header fields,
@@ -126,7 +129,7 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     if (TextUtils.isEmpty(account.gnpConfig.context)) {
                         throw new IllegalStateException("Chime client id was not provided, see go.example/inapp-android-integration for instructions.");
                     }
-                    agly config = account.fetchOverride;
+                    Optional config = account.fetchOverride;
                     NotificationTransport mode = registrationMode;
                     awrv tracker = account.fetchFlag;
                     DeliveryAddressCreator clientRepository = account.deliveryAddressCreator;
@@ -225,9 +228,9 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
             Object[] context = new Object[5];
             context[0] = packageName;
             String chimeClientId = currentAccount.gnpConfig.context;
-            agmu poolExhaustedSupplier = logger.registrationCounter;
+            Supplier poolExhaustedSupplier = logger.registrationCounter;
             context[4] = ((NotificationTransport) modeField).name();
-            CounterMetric logEvent = (CounterMetric) poolExhaustedSupplier.iI();
+            CounterMetric logEvent = (CounterMetric) poolExhaustedSupplier.get();
             Boolean inAppDeliveryFlag = inAppDelivery;
             context[1] = chimeClientId;
             context[2] = Boolean.FALSE;
@@ -248,10 +251,10 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                 }
                 GnpAccount gnpAccountValue = (GnpAccount) gnpAccountObj;
                 airo headerBuilderInner = ((RegistrationRequestDsl) logBuilderField).accountList();
-                agsd accountId = gnpAccountValue.identifiers;
+                ImmutableSet accountId = gnpAccountValue.identifiers;
                 if (accountId == null) {
                     // Null identifiers fall back to agwv.a.
-                    accountId = agwv.a;
+                    accountId = ImmutableSet.of();
                 }
                 // All locals are parked before the call because it may suspend; state 3 restores
                 // them and appends the registration there instead of below.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import dagger.Lazy;
 
 /**
  * Account storage backed by the account DAO; the suspending operations run on the injected
@@ -10,10 +11,10 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class GnpAccountRepository implements AccountStorage {
     private static final agzr LOG = agzr.h("GnpSdk");
-    public final auvb database;
+    public final Lazy database;
     private final CoroutineContext coroutineContext;
 
-    public GnpAccountRepository(auvb database, CoroutineContext coroutineContext) {
+    public GnpAccountRepository(Lazy database, CoroutineContext coroutineContext) {
         this.database = database;
         this.coroutineContext = coroutineContext;
     }
@@ -22,7 +23,7 @@ public final class GnpAccountRepository implements AccountStorage {
     public final AccountEntity getAccountRepresentation(AccountRequest2 accountRequest) throws AccountNotFoundException {
         AccountEntity accountEntity;
         try {
-            accountEntity = ((AccountDao) this.database.iI()).findAccount(AdFeatureFlags.accountKey(accountRequest), ((AccountRecord) accountRequest).id);
+            accountEntity = ((AccountDao) this.database.get()).findAccount(AdFeatureFlags.accountKey(accountRequest), ((AccountRecord) accountRequest).id);
         } catch (Exception e) {
             ((agzn) ((agzn) LOG.c()).j(e)).s();
             accountEntity = null;
@@ -61,7 +62,7 @@ public final class GnpAccountRepository implements AccountStorage {
     @Override
     public final Long[] insertIds(List accounts) throws AccountStorageException {
         try {
-            return ((AccountDao) database.iI()).insertAccounts(accounts);
+            return ((AccountDao) database.get()).insertAccounts(accounts);
         } catch (Exception e) {
             throw new AccountStorageException(e);
         }
@@ -70,7 +71,7 @@ public final class GnpAccountRepository implements AccountStorage {
     @Override
     public final void deleteIds(List ids) {
         try {
-            ((AccountDao) database.iI()).deleteAccounts(ids);
+            ((AccountDao) database.get()).deleteAccounts(ids);
         } catch (Exception e) {
             ((agzn) ((agzn) LOG.c()).j(e)).s();
         }

@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.widget.ImageView;
+import com.google.common.base.Optional;
 
 /**
  * Draws the base thumbnail, then an optional overlay on top of it. The overlay can be a
@@ -37,7 +38,7 @@ public final class GradientThumbnailDrawable extends StyledThumbnailDrawable {
     public GradientThumbnailDrawable(Bitmap bitmap, ImageView.ScaleType scaleType, float cornerRadius,
                                      boolean roundCorners, Context context, DisplayMetrics displayMetrics,
                                      ElementsLogger logger) {
-        super(bitmap, scaleType, 0.0f, 0, cornerRadius, roundCorners, logger, agki.a);
+        super(bitmap, scaleType, 0.0f, 0, cornerRadius, roundCorners, logger, Optional.absent());
         this.context = context;
         this.displayMetrics = displayMetrics;
         this.cornerRadius = cornerRadius;

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keeps the grid's rows in itemList, with at most one header at index 0, and a continuation slot
@@ -23,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class GridController extends PanelSubscriptions implements ConfigurableComponent, ValueCallback2,
     ObjectCallback, PlaylistTagsPatch.LibraryGridPresenter {
-  private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/ui/components/grid/GridController");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/components/grid/GridController");
   private final Context context;
   private final EventBus eventBus;
   private final RendererResolver rendererFactory;
@@ -199,7 +201,7 @@ public final class GridController extends PanelSubscriptions implements Configur
         continuationData = ErrorCodes.toContinuation(shortsRendererConfig);
       }
     }
-    updateItemsFromContinuation(continuationData == null ? agwm.a : agri.q(continuationData));
+    updateItemsFromContinuation(continuationData == null ? ImmutableList.of() : ImmutableList.of(continuationData));
   }
 
   /**
@@ -581,9 +583,9 @@ public final class GridController extends PanelSubscriptions implements Configur
   void handleErrorEvent(ContinuationFailedEvent loadItemContinuationFailedEvent) {
     // Clearing the continuation slot stops further loading from it.
     this.continuationController.setItem(null);
-    ((agyg) ((agyg) logger.c()).k(
+    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
         "com/google/android/apps/youtube/music/ui/components/grid/GridController",
-        "handleErrorEvent", 492, "GridController.java")).w(
+        "handleErrorEvent", 492, "GridController.java")).log(
         "Problem loading continuation: %s", loadItemContinuationFailedEvent.error.message);
   }
   

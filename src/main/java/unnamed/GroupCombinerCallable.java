@@ -9,12 +9,14 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * caseId 0, built by the second constructor, reuses an existing download future or starts a new
  * upload and download. Any other caseId assembles a ResultHolder from the stored futures.
  */
-public final class GroupCombinerCallable implements ahkc {
+public final class GroupCombinerCallable implements AsyncCallable {
     private final int caseId;
     public final Object context;
     public final Object episodes;
@@ -38,12 +40,12 @@ public final class GroupCombinerCallable implements ahkc {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         if (this.caseId != 0) {
             ResultHolder resultHolder = new ResultHolder();
-            resultHolder.setItems(agwm.a);
-            resultHolder.pageToken = agri.n((List) ahuh.x((Future) this.episodes));
-            resultHolder.nextPage = agri.n((List) ahuh.x((Future) this.groupListFuture));
+            resultHolder.setItems(ImmutableList.of());
+            resultHolder.pageToken = ImmutableList.copyOf((List) ahuh.x((Future) this.episodes));
+            resultHolder.nextPage = ImmutableList.copyOf((List) ahuh.x((Future) this.groupListFuture));
 
             Optional optional = (Optional) ahuh.x(this.singleEpisodeContainer);
             // A null container result fails here with "Null singleEpisodeContainer" instead of
@@ -59,22 +61,22 @@ public final class GroupCombinerCallable implements ahkc {
 
             resultHolder.sort = optional;
 
-            agri groups = (agri) ahuh.x(groupsFuture);
-            agri fileGroups = (agri) ahuh.x((Future) fileGroupsFuture);
+            ImmutableList groups = (ImmutableList) ahuh.x(groupsFuture);
+            ImmutableList fileGroups = (ImmutableList) ahuh.x((Future) fileGroupsFuture);
 
             // Groups are mapped with FutureFunction case 0 and file groups with case 2. Both share
             // the same context and isSingleEpisode flag.
             Stream stream1 = groups.stream();
             FutureFunction func1 = new FutureFunction(context, isSingleEpisode, 0);
             Stream mapped1 = stream1.map(func1);
-            Collector collector1 = agox.a;
-            agri mappedGroups = (agri) mapped1.collect(collector1);
+            Collector collector1 = ImmutableList.toImmutableList();
+            ImmutableList mappedGroups = (ImmutableList) mapped1.collect(collector1);
 
             Stream stream2 = fileGroups.stream();
             FutureFunction func2 = new FutureFunction(context, isSingleEpisode, 2);
             Stream mapped2 = stream2.map(func2);
-            Collector collector2 = agox.a;
-            agri mappedFileGroups = (agri) mapped2.collect(collector2);
+            Collector collector2 = ImmutableList.toImmutableList();
+            ImmutableList mappedFileGroups = (ImmutableList) mapped2.collect(collector2);
 
             aibe futureA = ahby.cg(mappedGroups);
             TaskRunner6 runner1 = new TaskRunner6(mappedGroups, 20);
@@ -98,15 +100,15 @@ public final class GroupCombinerCallable implements ahkc {
 
             // Order matters. A future held in singleEpisodeContainer wins over one in
             // groupsFuture, and a new upload and download start only when neither holds one.
-            if (((agly) ahuh.x(container)).g()) {
-                ListenableFuture future = (ListenableFuture) ((agly) ahuh.x(container)).c();
+            if (((com.google.common.base.Optional) ahuh.x(container)).isPresent()) {
+                ListenableFuture future = (ListenableFuture) ((com.google.common.base.Optional) ahuh.x(container)).get();
                 ExistingFutureCallable callable = new ExistingFutureCallable(future);
                 return ahuh.p(callable);
             }
 
             ListenableFuture groupsFuture = this.groupsFuture;
-            if (((agly) ahuh.x(groupsFuture)).g()) {
-                ListenableFuture future = (ListenableFuture) ((agly) ahuh.x(groupsFuture)).c();
+            if (((com.google.common.base.Optional) ahuh.x(groupsFuture)).isPresent()) {
+                ListenableFuture future = (ListenableFuture) ((com.google.common.base.Optional) ahuh.x(groupsFuture)).get();
                 ExistingFutureCallable callable = new ExistingFutureCallable(future);
                 return ahuh.p(callable);
             }

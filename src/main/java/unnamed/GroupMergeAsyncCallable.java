@@ -3,12 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Looks up the same group key in two stores, then passes both lookups to GroupCombinerCallable
  * case 0.
  */
-public final class GroupMergeAsyncCallable implements ahkc {
+public final class GroupMergeAsyncCallable implements AsyncCallable {
     public final DownloadComponentFactory environment;
     public final DownloadKey groupKeyHolder;
     public final DestinationInfo groupRef;
@@ -26,7 +27,7 @@ public final class GroupMergeAsyncCallable implements ahkc {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         DownloadComponentFactory environment = this.environment;
 
         BackgroundTaskScheduler tracker = (BackgroundTaskScheduler) environment.tracker;

@@ -4,6 +4,8 @@ import java.util.Optional;
 import java.util.stream.Stream;
 
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Result whose guidelines list the horizontal states before the vertical ones, each mapped through
@@ -25,7 +27,7 @@ public final class GuidelineSupplier implements Supplier {
     public final Object get() {
         // Both streams are concatenated and collected through agox.b. Each get() builds a fresh
         // collection.
-        agsd activeGuidelines = (agsd) Stream.concat(this.guidelineState.horizontalGuidelineStates.stream().map(new LayoutConverter()), this.guidelineState.verticalGuidelineStates.stream().map(new LayoutConverter())).collect(agox.b);
+        ImmutableSet activeGuidelines = (ImmutableSet) Stream.concat(this.guidelineState.horizontalGuidelineStates.stream().map(new LayoutConverter()), this.guidelineState.verticalGuidelineStates.stream().map(new LayoutConverter())).collect(ImmutableSet.toImmutableSet());
         return new SegmentTransformResult(this.translation, this.scale, this.rotationDegrees, activeGuidelines);
     }
 }

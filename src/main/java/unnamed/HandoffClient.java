@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * The three constructors fill the same fields with different types. Each method casts for one
@@ -14,7 +15,7 @@ public final class HandoffClient extends ProtoDefault {
     public final Object searchStub;
     private final Object clientSettings;
 
-    public HandoffClient(agly settings, ProtoTransport transport,
+    public HandoffClient(Optional settings, ProtoTransport transport,
                           RequestContext mdxConfig, AccountSource apiSettings,
                           InnertubeClient mergeFuture) {
         // Layout for search: stub is the AccountSource, searchStub is the search stub and
@@ -86,11 +87,11 @@ public final class HandoffClient extends ProtoDefault {
 
         // A null pageType or searchParams leaves that request field unset.
         if (pageType != null) {
-            request.pageType = agly.i(pageType);
+            request.pageType = Optional.of(pageType);
         }
 
         if (searchParams != null) {
-            request.searchParams = agly.i(searchParams);
+            request.searchParams = Optional.of(searchParams);
         }
 
         return ((ProtoRequest) searchStub).sendAsyncOn(request, executor, null);

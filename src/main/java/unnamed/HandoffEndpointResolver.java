@@ -4,9 +4,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class HandoffEndpointResolver implements CommandHandler2 {
-    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver");
     private final HandoffClient service;
 
     public HandoffEndpointResolver(HandoffClient service) {
@@ -66,7 +67,7 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
      * Records a failed send together with its throwable.
      */
     public static void logFailure(Throwable e) {
-        SharedHelpers.logDebugWithCause(logger.b().i(agzs.a, "Handoff.HandoffEndpointResolver"),
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(agzs.a, "Handoff.HandoffEndpointResolver"),
                 "Fail to send HandoffService request: ",
                 "com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver",
                 "resolve", '#', "HandoffEndpointResolver.java", e);

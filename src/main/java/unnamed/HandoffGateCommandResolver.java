@@ -6,13 +6,14 @@ import io.reactivex.Scheduler;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reads the gate command and its config, then passes both with this resolver to
  * fragmentManager.aS.
  */
 public final class HandoffGateCommandResolver implements CommandHandler2 {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/handoff/HandoffGateCommandResolver");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/handoff/HandoffGateCommandResolver");
     public final ServiceComponent configStore;
     public final Context context;
     public final MediaRouteSession settings;

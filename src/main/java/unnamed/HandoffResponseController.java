@@ -1,12 +1,13 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Collects the handoff result in pendingResponse. On a new screen event it can send one
  * interaction log and unregister itself.
  */
 public final class HandoffResponseController {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController");
     public final CommandRouter dispatcher;
     public final InteractionLogger2 eventBus;
     public final EventBus2 screenRouter;

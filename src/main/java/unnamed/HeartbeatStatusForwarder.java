@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import io.reactivex.Flowable;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Heartbeat client that runs one of two behaviours, chosen by caseId. With 0 it copies each
@@ -37,7 +38,7 @@ public final class HeartbeatStatusForwarder implements HeartbeatClient {
         // With caseId 0 this delegates to onHeartbeat, so the token update runs in both heartbeat
         // phases.
         if (this.caseId != 0) {
-            agri elements = dataDao.cueRangeSets;
+            ImmutableList elements = dataDao.cueRangeSets;
             // Empty cue sets are not forwarded, so the listener only sees non-empty updates.
             if (!elements.isEmpty()) {
                 ((CuesetListener) this.holder).onCuesetsUpdated(elements);
@@ -50,7 +51,7 @@ public final class HeartbeatStatusForwarder implements HeartbeatClient {
     @Override
     public final int onHeartbeat(HeartbeatData dataDao) {
         if (this.caseId != 0) {
-            agri elements = dataDao.cueRangeSets;
+            ImmutableList elements = dataDao.cueRangeSets;
             if (!elements.isEmpty()) {
                 ((CuesetListener) this.holder).onCuesetsUpdated(elements);
             }

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Download callback for one edit request. Once the request is cancelled, both results are ignored.
@@ -51,7 +52,7 @@ public final class ImageDownloadCallback2 implements Callback9 {
             // Order matters: ImageFileCallback reads the file at index 0 and the bitmap at index
             // 1.
             ListenableFuture[] futures = {fileFuture, peer.backgroundExecutor.submit(bitmapCallable)};
-            ahks combinedFuture = new ahks(agri.p(futures), false);
+            ahks combinedFuture = new ahks(ImmutableList.copyOf(futures), false);
             CallbackDispatcher7 callbackDispatcher7 = new CallbackDispatcher7(this, request, 17, null);
             EditPrompt prompt = this.prompt;
             ImageEditResponseHolder responseHolder = this.responseHolder;

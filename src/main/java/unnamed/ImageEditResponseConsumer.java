@@ -9,6 +9,8 @@ import java.util.Optional;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Saves an edited image back into the editor project and restarts generation. The snapshot is
@@ -116,14 +118,14 @@ public final class ImageEditResponseConsumer implements Consumer {
                         imageEditorController.getClass();
                         CompositionManager compositionManager = imageEditorController.compositionManagerSupplier.get();
                         if (compositionManager == null) {
-                            ((agyg) ((agyg) ImageEditorController.logger.b())
-                                    .k("com/google/android/libraries/youtube/creation/editor/image/ImageEditorController",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ImageEditorController.logger.b())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/image/ImageEditorController",
                                     "updateCompositionImageSegment", 422, "ImageEditorController.java"))
-                                    .t("Unable to find the composition manager");
+                                    .log("Unable to find the composition manager");
                         } else {
-                            agri segments = (agri) compositionManager.getComposition().segments.stream()
+                            ImmutableList segments = (ImmutableList) compositionManager.getComposition().segments.stream()
                                     .filter(new SwitchingPredicate(20))
-                                    .filter(new SwitchingArgPredicate(previousUri, 12)).collect(agox.a);
+                                    .filter(new SwitchingArgPredicate(previousUri, 12)).collect(ImmutableList.toImmutableList());
                             // Success needs at least one matching segment. A missing composition
                             // manager and zero matches both fall through to the error report,
                             // after the project has already been changed.

@@ -12,13 +12,15 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds the image editor around the player view in rootView and forwards overlay panel callbacks
  * to ShortsEditorController while isActive is set.
  */
 public final class ImageEditorController implements OverlayListener2 {
-    public static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/creation/editor/image/ImageEditorController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/image/ImageEditorController");
     public ImageEditorFragmentPeer presenter;
     public final ShortsVideoEffectsPresenter listener;
     public final EditorStateFacade toolbarRegistry;
@@ -36,7 +38,7 @@ public final class ImageEditorController implements OverlayListener2 {
     public final ProjectStateHolder projectStore;
     public final ViewLogger scheduler;
     public final Executor executor;
-    public final ahme executorHolder;
+    public final ListeningScheduledExecutorService executorHolder;
     public final TooltipController eventQueue;
     public final VisibilityToggle editor;
     public final ExperimentFlags featureFlags;
@@ -61,7 +63,7 @@ public final class ImageEditorController implements OverlayListener2 {
      */
     public boolean isActive = true;
 
-    public ImageEditorController(AdLayoutBuilder adLayoutBuilder, ShortsEffectsManager shortsEffectsManager, ShortsEditViewModel shortsEditViewModel, awrv editorProvider, Fragment fragment, CreationOverlayPanel creationOverlayPanel, ImageEditorHost host, ProjectStateHolder projectStateHolder, TooltipController tooltipController, ViewLogger viewLogger, ahme backgroundExecutor, Executor executor, ShortsVideoEffectsPresenter shortsVideoEffectsPresenter, VisibilityToggle visibilityToggle, MediaComponentWrapper mediaComponentWrapper, Map map, ExperimentFlags experimentFlags, StickerEditHost stickerEditHost, StickerEditLayerController stickerEditLayerController, ManualCropButtonController manualCropButtonController, Context context, Map map2, AccountWriter accountWriter, ResultProvider2 resultProvider2, EditorStateFacade editorStateFacade, View view, MediaComponentWrapper mediaComponentWrapper2, ImageEditorConfig imageEditorConfig) {
+    public ImageEditorController(AdLayoutBuilder adLayoutBuilder, ShortsEffectsManager shortsEffectsManager, ShortsEditViewModel shortsEditViewModel, awrv editorProvider, Fragment fragment, CreationOverlayPanel creationOverlayPanel, ImageEditorHost host, ProjectStateHolder projectStateHolder, TooltipController tooltipController, ViewLogger viewLogger, ListeningScheduledExecutorService backgroundExecutor, Executor executor, ShortsVideoEffectsPresenter shortsVideoEffectsPresenter, VisibilityToggle visibilityToggle, MediaComponentWrapper mediaComponentWrapper, Map map, ExperimentFlags experimentFlags, StickerEditHost stickerEditHost, StickerEditLayerController stickerEditLayerController, ManualCropButtonController manualCropButtonController, Context context, Map map2, AccountWriter accountWriter, ResultProvider2 resultProvider2, EditorStateFacade editorStateFacade, View view, MediaComponentWrapper mediaComponentWrapper2, ImageEditorConfig imageEditorConfig) {
         this.listener = shortsVideoEffectsPresenter;
         this.toolbarRegistry = editorStateFacade;
         this.rootView = view;

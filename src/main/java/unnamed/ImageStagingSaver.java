@@ -12,6 +12,9 @@ import java.util.Optional;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Starts saving the project's staging output and settles the completer from the result. The
@@ -34,7 +37,7 @@ public final class ImageStagingSaver implements akk {
 
     @Override
     public final Object a(aki completer) {
-        agri effects;
+        ImmutableList effects;
         ListenableFuture innerFuture;
         ImageProject project = this.project;
         ImageEditorFragmentPeer owner = this.owner;
@@ -123,12 +126,12 @@ public final class ImageStagingSaver implements akk {
             } else {
                 descriptors = kotlin.collections.EmptyList.INSTANCE;
             }
-            effects = agri.n(descriptors);
+            effects = ImmutableList.copyOf(descriptors);
         } else {
             EffectDescriptor g = editViewModel.timeSource.getCurrentEffect();
-            effects = g != null ? agri.q(g) : agwm.a;
+            effects = g != null ? ImmutableList.of(g) : ImmutableList.of();
         }
-        ahme ahmeVar = owner.executorHandle;
+        ListeningScheduledExecutorService ahmeVar = owner.executorHandle;
         EdgeInsets stagingHandler = this.stagingHandler;
         // Here the save still proceeds after the warning. Both pipelines yield FALSE instead of
         // failing when there is no source to save.
@@ -136,10 +139,10 @@ public final class ImageStagingSaver implements akk {
             project.logStateError(ErrorLevel.ERROR_LEVEL_WARNING, "ImageProjectState: saveStagingOutput called for animated image without allowExportAnimatedImageFirstFrame. May still save repositioned image.", null);
             if (project.usesNewPipeline()) {
                 EditPayload payload = project.editableVideo;
-                innerFuture = payload == null ? ahuh.p(Boolean.FALSE) : agec.f(((ahmd) ahmeVar).submit(agdk.j(new DispatchingCallable(project, payload, 0)))).h(new AsyncStepFunction2(project, ahmeVar, 8, null), ahmeVar).g(new DispatchFunction6(project, stagingHandler, 6, null), ahmeVar);
+                innerFuture = payload == null ? ahuh.p(Boolean.FALSE) : FluentFuture.from(((ahmd) ahmeVar).submit(agdk.j(new DispatchingCallable(project, payload, 0)))).transformAsync(new AsyncStepFunction2(project, ahmeVar, 8, null), ahmeVar).transform(new DispatchFunction6(project, stagingHandler, 6, null), ahmeVar);
             } else {
                 Bitmap bitmap = project.previewBitmap;
-                innerFuture = bitmap == null ? ahuh.p(Boolean.FALSE) : agec.f(project.e(bitmap, ahmeVar, project.getStagingFile())).g(new DispatchFunction6(project, stagingHandler, 7, null), ahmeVar);
+                innerFuture = bitmap == null ? ahuh.p(Boolean.FALSE) : FluentFuture.from(project.e(bitmap, ahmeVar, project.getStagingFile())).transform(new DispatchFunction6(project, stagingHandler, 7, null), ahmeVar);
             }
         } else {
             ExperimentFlags experimentFlags = project.flags;
@@ -149,7 +152,7 @@ public final class ImageStagingSaver implements akk {
             if (experimentFlags.getBooleanFlag(55, 45735895L, false) && project.hasImageSource() && !z) {
                 // Exceptions on this path are handled by MediaFunctionAdapter instead of failing
                 // the completer.
-                innerFuture = agec.f(ahuh.t(agdk.j(new CleanupTask(project, 13)), ahmeVar)).g(new DispatchFunction6(project, stagingHandler, 5, null), ahmeVar).b(Exception.class, new MediaFunctionAdapter(project, 6), ahmeVar);
+                innerFuture = FluentFuture.from(ahuh.t(agdk.j(new CleanupTask(project, 13)), ahmeVar)).transform(new DispatchFunction6(project, stagingHandler, 5, null), ahmeVar).catching(Exception.class, new MediaFunctionAdapter(project, 6), ahmeVar);
             } else {
                 EditorPlayer player = ((MediaEnginePlaybackController) playbackFacade.asPlaybackController()).player;
                 ListenableFuture thumbnailFuture;
@@ -181,7 +184,7 @@ public final class ImageStagingSaver implements akk {
                     }
                 }
                 boolean z2 = this.allowFirstFrame;
-                innerFuture = agec.f(thumbnailFuture).h(new ThumbnailTransformFunction(project, z2, ahmeVar, stagingHandler, 2), ahmeVar).h(new AsyncStepFunction2(project, ahmeVar, 9, null), ahmeVar).g(new StagingOutputSaver(project, effects, stagingHandler), ahmeVar);
+                innerFuture = FluentFuture.from(thumbnailFuture).transformAsync(new ThumbnailTransformFunction(project, z2, ahmeVar, stagingHandler, 2), ahmeVar).transformAsync(new AsyncStepFunction2(project, ahmeVar, 9, null), ahmeVar).transform(new StagingOutputSaver(project, effects, stagingHandler), ahmeVar);
             }
         }
         // Both the success and the failure callbacks receive the completer, so every path above

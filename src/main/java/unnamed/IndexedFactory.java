@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.function.IntFunction;
+import com.google.common.collect.ImmutableList;
 
 /**
  * caseId 0 merges the i-th effect of each segment for MultiLayerTimeline, and 1 does the same for
@@ -28,13 +29,13 @@ public final class IndexedFactory implements IntFunction {
                 result = new VeMetadata((ClientEvent2) obj, 308787, i, false, null, null);
             } else {
                 int i3 = ConcatVideoSegments.zeroIndex;
-                agri effects = (agri) ((Collection) obj).stream().map(new IndexedLookup(i, 3)).collect(agox.a);
+                ImmutableList effects = (ImmutableList) ((Collection) obj).stream().map(new IndexedLookup(i, 3)).collect(ImmutableList.toImmutableList());
                 result = new MergedEffect(effects);
             }
         } else {
             Object obj2 = this.source;
             int i4 = MultiLayerTimeline.zeroIndex;
-            agri effects2 = (agri) ((Collection) obj2).stream().map(new IndexedLookup(i, 4)).collect(agox.a);
+            ImmutableList effects2 = (ImmutableList) ((Collection) obj2).stream().map(new IndexedLookup(i, 4)).collect(ImmutableList.toImmutableList());
             result = new MergedEffect(effects2);
         }
         return result;

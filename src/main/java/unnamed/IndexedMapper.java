@@ -13,12 +13,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Function whose behaviour is chosen by {@code caseId}; each case serves a different caller
  * and expects {@code source} to be of the matching type.
  */
-public final class IndexedMapper implements agln {
+public final class IndexedMapper implements Function {
     /**
      * Fixed at construction, so one instance always runs the same branch of apply.
      */
@@ -40,7 +44,7 @@ public final class IndexedMapper implements agln {
         // source as OfflineSettingsHelper.
         switch (this.caseId) {
             case 0: {
-                return agri.q(((OfflineQueueItemRequester) this.source).itemFactory.newJobRequest((RendererItem) o));
+                return ImmutableList.of(((OfflineQueueItemRequester) this.source).itemFactory.newJobRequest((RendererItem) o));
             }
             case 16: {
                 return ((AccountAwareLoader) ahby.cz(((PrivacySettingsLoader) this.source).fragment.getContext(), AccountAwareLoader.class, (afmf) o)).getLoader();
@@ -61,13 +65,13 @@ public final class IndexedMapper implements agln {
                 // A null result, or a response without the panel section, both yield agwm.a
                 // instead of building an empty list.
                 if (watchNextResult == null) {
-                    return agwm.a;
+                    return ImmutableList.of();
                 }
                 PanelSection panelSection = MusicRendererUtils.findRenderer(watchNextResult.response);
                 if (panelSection == null) {
-                    return agwm.a;
+                    return ImmutableList.of();
                 }
-                agrd builder = new agrd(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 Iterator iterator = panelSection.items.iterator();
                 while (iterator.hasNext()) {
                     PanelRow row = (PanelRow) iterator.next();
@@ -84,7 +88,7 @@ public final class IndexedMapper implements agln {
 
                         // Headers for which isEmptyContent is false are dropped without a request.
                         if (MusicVideoUtils.isEmptyContent(header)) {
-                            builder.h(((OnlineQueueItemRequesterParams) this.source).itemFactory.newJobRequest(header));
+                            builder.add(((OnlineQueueItemRequesterParams) this.source).itemFactory.newJobRequest(header));
                         }
                         continue;
                     }
@@ -122,31 +126,31 @@ public final class IndexedMapper implements agln {
                             OnlineQueueItemRequesterParams requester = (OnlineQueueItemRequesterParams) this.source;
                             // Footers become task requests carrying the ipcClient, while headers
                             // become job requests.
-                            builder.h(requester.itemFactory.newTaskRequest(batchRequest, requester.ipcClient));
+                            builder.add(requester.itemFactory.newTaskRequest(batchRequest, requester.ipcClient));
                         }
                     }
                 }
 
                 // Output order follows the order of the panel items.
-                return builder.g();
+                return builder.build();
             }
             case 1: {
                 // Null elements are logged and skipped, so the result can be shorter than the
                 // input.
                 List<RendererItem> renderers = (List) o;
-                agrd builder1 = new agrd(4);
+                ImmutableList.Builder builder1 = ImmutableList.builderWithExpectedSize(4);
                 Iterator iterator = renderers.iterator();
 
                 while (iterator.hasNext()) {
                     RendererItem item = (RendererItem) iterator.next();
                     if (item != null) {
-                        builder1.h(((OfflineQueueItemRequester) this.source).itemFactory.newJobRequest(item));
+                        builder1.add(((OfflineQueueItemRequester) this.source).itemFactory.newJobRequest(item));
                     } else {
-                        ((agyg) ((agyg) OfflineQueueItemRequester.LOG.c()).k("com/google/android/apps/youtube/music/player/queue/requester/OfflineQueueItemRequester", "requestPlaylistVideoItem", 160, "OfflineQueueItemRequester.java")).t("PlaylistPanelVideoRenderer generation contained a failed future.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineQueueItemRequester.LOG.c()).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/requester/OfflineQueueItemRequester", "requestPlaylistVideoItem", 160, "OfflineQueueItemRequester.java")).log("PlaylistPanelVideoRenderer generation contained a failed future.");
                     }
                 }
 
-                return builder1.g();
+                return builder1.build();
             }
             case 13: {
                 PlaylistHeader playlistHeader = (PlaylistHeader) o;
@@ -277,7 +281,7 @@ public final class IndexedMapper implements agln {
             case 4: {
                 SideloadedPlaylist playlist = (SideloadedPlaylist) o;
                 List items;
-                agri trackList;
+                ImmutableList trackList;
                 // A null or empty track list leaves items null, which makes the check below throw
                 // rather than return an empty response.
                 if (playlist != null && !(trackList = playlist.trackList).isEmpty()) {
@@ -296,7 +300,7 @@ public final class IndexedMapper implements agln {
                         PlaylistPanelVideoContext videoContext = contextBuilder.build();
                         DisplayContextBuilder displayContextBuilder = new DisplayContextBuilder(null, null);
                         displayContextBuilder.effectiveTheme = 1;
-                        agrn params = agrn.k(
+                        ImmutableMap params = ImmutableMap.of(
                                 "playlist_panel_video_context", videoContext,
                                 "display_context", displayContextBuilder.build());
                         // Conversion is synchronous, so this case blocks once per track.
@@ -323,7 +327,7 @@ public final class IndexedMapper implements agln {
             case 2: {
                 QueueContainer queueContainer = (QueueContainer) o;
                 OnlineQueueItemRequesterParams requester = (OnlineQueueItemRequesterParams) this.source;
-                agrd builder4 = new agrd(4);
+                ImmutableList.Builder builder4 = ImmutableList.builderWithExpectedSize(4);
                 Iterator iterator = queueContainer.entries.iterator();
 
                 while (iterator.hasNext()) {
@@ -359,7 +363,7 @@ public final class IndexedMapper implements agln {
                                 // hides the item.
                                 instance.bitField0 |= 0x80;
                                 instance.visible = false;
-                                builder4.h(itemFactory.newJobRequest((RendererItem) itemBuilder.build()));
+                                builder4.add(itemFactory.newJobRequest((RendererItem) itemBuilder.build()));
                             }
                             continue;
                         }
@@ -407,7 +411,7 @@ public final class IndexedMapper implements agln {
                                     }
 
                                     if (MusicVideoUtils.hasContent(modifiedAt)) {
-                                        builder4.h(requester.itemFactory.newTaskRequest(batchRequest, requester.ipcClient));
+                                        builder4.add(requester.itemFactory.newTaskRequest(batchRequest, requester.ipcClient));
                                     }
                                 }
                             }
@@ -415,7 +419,7 @@ public final class IndexedMapper implements agln {
                     }
                 }
 
-                agri immutableList = builder4.g();
+                ImmutableList immutableList = builder4.build();
                 // Unlike case 4, an empty list is returned here rather than thrown.
                 return new QueueResponse(immutableList, queueContainer);
             }

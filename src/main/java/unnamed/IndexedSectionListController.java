@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Section list controller over a RecyclerView that also owns an optional header container, an
@@ -702,7 +703,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                 chipController2
                         .setChips((List) renderer.chips.stream()
                                 .map(new FunctionDispatcher2(1))
-                                .collect(agox.a));
+                                .collect(ImmutableList.toImmutableList()));
                 // The in-place update skips bindHeaderView, so currentItem has to be set here for
                 // saveState and configuration changes.
                 this.currentItem = renderer;

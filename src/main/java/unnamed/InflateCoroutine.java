@@ -33,6 +33,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class holds many small suspend blocks, picked by kind. primary and secondary keep the two
@@ -404,10 +407,10 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // A null result from the lookup throws NullPointerException here instead of
                 // producing an empty response.
                 value.getClass();
-                agsd items = (agsd) value;
+                ImmutableSet items = (ImmutableSet) value;
                 GeneratedMessageLite.Builder builder = BatchGetResponse.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                agxv iterator = items.k_3();
+                agxv iterator = items.iterator();
                 iterator.getClass();
                 // An empty result from findAll produces a response with an empty items map, not an
                 // error.
@@ -570,10 +573,10 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     Object url = this.primary;
                     // An empty URL is logged and gives null, with no parsing or network work.
                     if (((CharSequence) url).length() == 0) {
-                        ((agyg) RiveDynamicAssetDownloader.logger.b()
+                        ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()
                                 .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                                 "downloadSecure$<anonymous>", 53, "RiveDynamicAssetDownloader.kt"))
-                                .t("Rive URL is empty");
+                                .log("Rive URL is empty");
                         return null;
                     }
                     Object downloader = this.secondary;
@@ -643,8 +646,8 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                 String domainName = domain.a;
                                 ahby.bz(underPublicSuffix, "Not under a public suffix: %s", domainName);
                                 int skippedParts = domain.a() - 1;
-                                agri parts = domain.b;
-                                agri remainingParts = parts.subList(skippedParts, parts.size());
+                                ImmutableList parts = domain.b;
+                                ImmutableList remainingParts = parts.subList(skippedParts, parts.size());
                                 int offset = skippedParts;
                                 // offset starts at skippedParts to count one dot per skipped
                                 // label, then adds each label's length. With parts cdn, example,
@@ -691,17 +694,17 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                         } catch (CancellationException e) {
                             throw e;
                         } catch (Exception e) {
-                            ((agyg) ((agyg) RiveDynamicAssetDownloader.logger.b()).j(e)
-                                    .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()).withCause(e)
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                                     "downloadSecure$<anonymous>", 79, "RiveDynamicAssetDownloader.kt"))
-                                    .w("Failed to download bytes from URL: %s", this.primary);
+                                    .log("Failed to download bytes from URL: %s", this.primary);
                             return null;
                         }
                     }
-                    ((agyg) RiveDynamicAssetDownloader.logger.b()
+                    ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()
                             .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                             "downloadSecure$<anonymous>", 57, "RiveDynamicAssetDownloader.kt"))
-                            .w("Rive URL is invalid, insecure, or untrusted: %s", url);
+                            .log("Rive URL is invalid, insecure, or untrusted: %s", url);
                     return null;
                 }
                 // Resume path. A failed download surfaces here while the result is unwrapped, and
@@ -712,10 +715,10 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    ((agyg) ((agyg) RiveDynamicAssetDownloader.logger.b()).j(e)
-                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDynamicAssetDownloader.logger.b()).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader",
                             "downloadSecure$<anonymous>", 79, "RiveDynamicAssetDownloader.kt"))
-                            .w("Failed to download bytes from URL: %s", this.primary);
+                            .log("Failed to download bytes from URL: %s", this.primary);
                     return null;
                 }
             }
@@ -807,10 +810,10 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                             if (awxc.j(url, "data:", false)) {
                                 int comma = url.indexOf(',', 0);
                                 if (comma == -1) {
-                                    ((agyg) RiveDataUrlDecoder.logger.c()
+                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()
                                             .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 30, "RiveDataUrlDecoder.kt"))
-                                            .t("Invalid data URL: missing comma separator");
+                                            .log("Invalid data URL: missing comma separator");
                                     return null;
                                 }
                                 // The media type is the text between "data:" (5 chars) and the
@@ -821,10 +824,10 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                 // Data that is not base64-encoded is rejected with null, not
                                 // passed through.
                                 if (!awxc.h(mediaType, ";base64", true)) {
-                                    ((agyg) RiveDataUrlDecoder.logger.c()
+                                    ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()
                                             .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 36, "RiveDataUrlDecoder.kt"))
-                                            .t("Unsupported data URL: only base64 encoding is supported");
+                                            .log("Unsupported data URL: only base64 encoding is supported");
                                     return null;
                                 }
                                 String encoded = url.substring(comma + 1);
@@ -837,15 +840,15 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                                     // return below.
                                     return Base64.decode(encoded, flags);
                                 } catch (IllegalArgumentException e) {
-                                    ((agyg) ((agyg) RiveDataUrlDecoder.logger.c()).j(e)
-                                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()).withCause(e)
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 47, "RiveDataUrlDecoder.kt"))
-                                            .t("Failed to decode base64 data URL");
+                                            .log("Failed to decode base64 data URL");
                                 } catch (Exception e) {
-                                    ((agyg) ((agyg) RiveDataUrlDecoder.logger.c()).j(e)
-                                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveDataUrlDecoder.logger.c()).withCause(e)
+                                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDataUrlDecoder",
                                             "decode", 50, "RiveDataUrlDecoder.kt"))
-                                            .t("Unexpected error decoding data URL");
+                                            .log("Unexpected error decoding data URL");
                                 }
                             }
                             return null;

@@ -1,15 +1,16 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Value holder. inflight must be non-null, because equals and hashCode dereference it; the other
  * two fields may be null.
  */
 public final class InflightState {
-   public final agsd inflight;
+   public final ImmutableSet inflight;
    public final AccountIdentity2 accountIdentity;
    public final DownloadStatus2 profile;
 
-   public InflightState(agsd inflight, AccountIdentity2 accountIdentity, DownloadStatus2 profile) {
+   public InflightState(ImmutableSet inflight, AccountIdentity2 accountIdentity, DownloadStatus2 profile) {
       this.inflight = inflight;
       this.accountIdentity = accountIdentity;
       this.profile = profile;
@@ -20,7 +21,7 @@ public final class InflightState {
     */
    static AccountsState createDefault() {
       AccountsState state = new AccountsState();
-      state.setInflight(agwv.a);
+      state.setInflight(ImmutableSet.of());
       return state;
    }
 

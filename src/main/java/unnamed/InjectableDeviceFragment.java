@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.internal.Provider;
 
 class InjectableDeviceFragment extends Fragment implements auwx {
    private ContextWrapper componentContext;
@@ -61,7 +62,7 @@ class InjectableDeviceFragment extends Fragment implements auwx {
          AppComponent appComponent = subcomponent.appComponent;
          // discoveryProvider is passed as the provider itself, not resolved through iI like the
          // other dependencies.
-         auxg discoveryProvider = appComponent.discoveryProvider;
+         Provider discoveryProvider = appComponent.discoveryProvider;
          RouteModel routeModel = (RouteModel)appComponent.routeModelProvider.iI();
          MediaRouteManager mediaRouteManager = (MediaRouteManager)appComponent.mediaRouteManagerProvider.iI();
          DownloadCoordinator downloadCoordinator = (DownloadCoordinator)appComponent.downloadCoordinatorProvider.iI();
@@ -72,7 +73,7 @@ class InjectableDeviceFragment extends Fragment implements auwx {
          TvPairingHelper pairingHelper = (TvPairingHelper)activityComponent.tvPairingHelperProvider.iI();
          AccountStateProvider accountState = (AccountStateProvider)activityComponent.accountStateProvider.iI();
          FeatureFlags featureFlags = (FeatureFlags)activityComponent.featureFlagsProvider.iI();
-         FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor)appComponent.featureFlagAccessorProvider.iI();
+         FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor)appComponent.featureFlagAccessorProvider.get();
          // The arguments must stay in the order of the TvPairingController constructor.
          // featureFlags comes from the activity component, while flagAccessor comes from the app
          // component.

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Base for SignInFragment: wraps the fragment's context and layout inflater, and fills
@@ -75,7 +76,7 @@ class InjectableFragment2 extends Fragment implements auwx {
             signInFragment.renderer = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
             // This is set to TRUE directly and is not taken from a provider.
             signInFragment.loginAttempted = Boolean.TRUE;
-            signInFragment.presenterProvider = auxb.b(component.watchNextBuilderProvider);
+            signInFragment.presenterProvider = DoubleCheck.lazy(component.watchNextBuilderProvider);
         }
     }
 

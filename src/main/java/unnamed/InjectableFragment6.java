@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
+import dagger.internal.DoubleCheck;
 
 // Bottom sheet dialog fragment base that wraps its context and
 // injects the dependencies of FeatureBottomSheetFragment on attach.
@@ -88,7 +89,7 @@ public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment 
             frag.featureFlags = (FeatureFlagAccessor) fragmentComp.appComponent.featureFlagsProvider.iI();
             
             ActivityBindingsComponent activityComp = fragmentComp.activityComponent;
-            frag.contextHolder = auxb.b(activityComp.contextHolder);
+            frag.contextHolder = DoubleCheck.lazy(activityComp.contextHolder);
             frag.componentHighlighter = (ContainerViewHelper) activityComp.containerHelperProvider.iI();
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.time.Duration;
+import com.google.common.base.Optional;
 
 /**
  * Two constructors fill the same seven fields with different kinds of objects, so a field's name
@@ -45,7 +46,7 @@ public final class InnerTubeServiceClient extends RequestFactory7 {
    }
 
    // Builds a retry policy from the buffer retry settings, or returns absent when they are not set.
-   public static agly getBufferConfig(ClientSettingsHolder holder) {
+   public static Optional getBufferConfig(ClientSettingsHolder holder) {
       EntityBundleProto entity = holder.getEntity();
       if (entity != null) {
          ClientSettings settings = entity.clientSettings;
@@ -83,11 +84,11 @@ public final class InnerTubeServiceClient extends RequestFactory7 {
             );
             NavigationState builder = InnerTubeRetryPolicy.createRetryPolicy(0L);
             builder.setBackoffPolicy(initialPolicy);
-            return agly.i(builder.build());
+            return Optional.of(builder.build());
          }
       }
 
-      return agki.a;
+      return Optional.absent();
    }
 
    public final ClickTrackingParams buildClickTracking(AbstractStreamRequest request) {

@@ -10,6 +10,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Logs screens, impressions, clicks and playback starts for media items. Each MediaItemData lock
@@ -18,19 +20,19 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class InteractionLogger {
     public static final MusicRendererUtils defaultVeHelper = new MusicRendererUtils(0);
-    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger");
-    private final auvb veLoggerProvider;
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger");
+    private final Lazy veLoggerProvider;
     public final ReentrantLock lock;
-    private final auvb attributionProvider;
+    private final Lazy attributionProvider;
 
-    public InteractionLogger(auvb veLoggerProvider, auvb attributionProvider) {
+    public InteractionLogger(Lazy veLoggerProvider, Lazy attributionProvider) {
         this.veLoggerProvider = veLoggerProvider;
         this.attributionProvider = attributionProvider;
         this.lock = new ReentrantLock();
     }
 
     private final VisibilityState getVeLogger() {
-        Object value = this.veLoggerProvider.iI();
+        Object value = this.veLoggerProvider.get();
         return (VisibilityState)value;
     }
 
@@ -41,11 +43,11 @@ public final class InteractionLogger {
     public final void showScreenAndLogImpressions(MediaItemData mediaItemData, MediaClientName mediaClientName) {
         VisibilityState2 loggingRoot = mediaItemData.getLoggingRoot();
         if (loggingRoot == null) {
-            ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 201, "InteractionLogger.kt")).w("Screen show request for null veScreen: %s", mediaItemData.mediaId);
+            ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 201, "InteractionLogger.kt")).log("Screen show request for null veScreen: %s", mediaItemData.mediaId);
         }
         MusicRendererUtils veHelper = InteractionLogger.defaultVeHelper;
         if (MusicRendererUtils.hasSameText(this.getCurrentScreen(), loggingRoot)) {
-            ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 205, "InteractionLogger.kt")).w("Screen show request for current screen: %s", mediaItemData.mediaId);
+            ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 205, "InteractionLogger.kt")).log("Screen show request for current screen: %s", mediaItemData.mediaId);
             return;
         }
         // The screen is built from the first screen-eligible parent. If there is no parent, or the
@@ -59,7 +61,7 @@ public final class InteractionLogger {
             pageVeType = null;
         }
         if (pageVeType == null) {
-            ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 214, "InteractionLogger.kt")).w("Missing root page for mediaItemData: %s", mediaItemData.mediaId);
+            ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "showScreenAndLogImpressions", 214, "InteractionLogger.kt")).log("Missing root page for mediaItemData: %s", mediaItemData.mediaId);
             return;
         }
         final CommandProto command = MusicRendererUtils.buildCommandWithMetadata(null, null, null, false);
@@ -95,7 +97,7 @@ public final class InteractionLogger {
             // root element is always created.
             VeType rootVeType = root.getLoggingEvent();
             if (rootVeType == null) {
-                ((agyg)MediaItemData.logger.b().k("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData", "createScreenRootVe$<anonymous>", 237, "MediaItemData.kt")).w("createScreenRootVe for null pageVeType: %s", root.mediaId);
+                ((GoogleLogger.Api)MediaItemData.logger.b().k("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData", "createScreenRootVe$<anonymous>", 237, "MediaItemData.kt")).log("createScreenRootVe for null pageVeType: %s", root.mediaId);
             }
             if (rootVeType == null) {
                 rootVeType = StringResources.createVeType(320464);
@@ -139,7 +141,7 @@ public final class InteractionLogger {
         IntegrationAttributionEvent screenEvent = (IntegrationAttributionEvent)eventBuilder.instance;
         screenEvent.b |= 4;
         screenEvent.e = screenId;
-        PendingLogEvent pendingEvent = ((LogEventFactory)this.attributionProvider.iI()).createEvent(eventBuilder, LogEventType.INTEGRATION_ATTRIBUTION_EVENT);
+        PendingLogEvent pendingEvent = ((LogEventFactory)this.attributionProvider.get()).createEvent(eventBuilder, LogEventType.INTEGRATION_ATTRIBUTION_EVENT);
         LogDispatcher dispatcher = pendingEvent.logger.dispatcher;
         // The timestamp comes from the dispatcher's own clock right before dispatch.
         pendingEvent.timestamp = dispatcher.currentTime();
@@ -159,7 +161,7 @@ public final class InteractionLogger {
                 this.logGestureClick(loggingMetadata, false);
             }
             else {
-                ((agyg)InteractionLogger.LOG.c().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logClickForMediaItemData$<anonymous>", 185, "InteractionLogger.kt")).t("logClickForMediaItemData invalid.");
+                ((GoogleLogger.Api)InteractionLogger.LOG.c().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logClickForMediaItemData$<anonymous>", 185, "InteractionLogger.kt")).log("logClickForMediaItemData invalid.");
             }
         }
         finally {
@@ -204,7 +206,7 @@ public final class InteractionLogger {
             uniqueId2 = null;
         }
         if (!Intrinsics.areEqual(uniqueId, uniqueId2)) {
-            ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logShown", 529, "InteractionLogger.kt")).t("Screen mismatch when logging shown.");
+            ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logShown", 529, "InteractionLogger.kt")).log("Screen mismatch when logging shown.");
             return;
         }
         final ElementInfo loggingMetadata = mediaItemData.getLoggingMetadata();
@@ -213,7 +215,7 @@ public final class InteractionLogger {
             this.getVeLogger().logShown(loggingMetadata, null);
             return;
         }
-        ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logShown", 535, "InteractionLogger.kt")).t("veContainer is null when logging shown.");
+        ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logShown", 535, "InteractionLogger.kt")).log("veContainer is null when logging shown.");
     }
 
     /**
@@ -226,7 +228,7 @@ public final class InteractionLogger {
         try {
             final ElementInfo loggingMetadata = mediaItemData.getLoggingMetadata();
             if (loggingMetadata == null) {
-                ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logPlaybackStarted$<anonymous>", 167, "InteractionLogger.kt")).t("logPlaybackStarted: clickedVe is null");
+                ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logPlaybackStarted$<anonymous>", 167, "InteractionLogger.kt")).log("logPlaybackStarted: clickedVe is null");
                 this.getVeLogger().logPlayback(logPlaybackId);
             }
             else {
@@ -249,7 +251,7 @@ public final class InteractionLogger {
         try {
             artwork = mediaItemData.mediaId.getArtwork();
             if (artwork == null) {
-                ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "createInitiatePlaybackCommand$<anonymous>", 128, "InteractionLogger.kt")).t("createInitiatePlaybackCommand: command is null.");
+                ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "createInitiatePlaybackCommand$<anonymous>", 128, "InteractionLogger.kt")).log("createInitiatePlaybackCommand: command is null.");
                 artwork = null;
             }
             else {
@@ -260,7 +262,7 @@ public final class InteractionLogger {
                 }
                 final ElementInfo loggingMetadata = mediaItemData.getLoggingMetadata();
                 if (loggingMetadata == null) {
-                    ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "createInitiatePlaybackCommand$<anonymous>", 140, "InteractionLogger.kt")).t("createInitiatePlaybackCommand: veContainer is null");
+                    ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "createInitiatePlaybackCommand$<anonymous>", 140, "InteractionLogger.kt")).log("createInitiatePlaybackCommand: veContainer is null");
                 }
                 else {
                     this.logGestureClick(loggingMetadata, true);
@@ -287,7 +289,7 @@ public final class InteractionLogger {
         }
         final MediaItemData loggingParent = mediaItemData.getLoggingParent();
         if (loggingParent == null) {
-            ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logImpressionsToAncestor", 516, "InteractionLogger.kt")).w("Needed logging parent for mediaItemData: %s", mediaId);
+            ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "logImpressionsToAncestor", 516, "InteractionLogger.kt")).log("Needed logging parent for mediaItemData: %s", mediaId);
             return;
         }
         this.logImpressionsToAncestor(loggingParent, mediaItemData2);
@@ -316,7 +318,7 @@ public final class InteractionLogger {
                         mediaItemData.trackingProto = trackingProto;
                     }
                     catch (InvalidProtocolBufferException e) {
-                        ((agyg)MediaItemData.logger.b().k("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData", "getTrackingProto", 588, "MediaItemData.kt")).t("Failed to parse trackingParams.");
+                        ((GoogleLogger.Api)MediaItemData.logger.b().k("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData", "getTrackingProto", 588, "MediaItemData.kt")).log("Failed to parse trackingParams.");
                         // A failed parse is not cached, so the next call parses again.
                         trackingProto = null;
                     }
@@ -360,14 +362,14 @@ public final class InteractionLogger {
                     }
                 }
                 if (!MusicRendererUtils.hasSameText(screen, mediaItemData2.getLoggingRoot()) || (veContainer = mediaItemData2.getLoggingMetadata()) == null) {
-                    ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "getVeContainerIfOnSameScreen", 498, "InteractionLogger.kt")).w("Invalid VE: %s", mediaItemData2.mediaId);
+                    ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "getVeContainerIfOnSameScreen", 498, "InteractionLogger.kt")).log("Invalid VE: %s", mediaItemData2.mediaId);
                     veContainer = null;
                 }
             }
             // If the parent's container cannot be resolved on this screen, the impression is
             // attached to the caller's `parentVe` instead.
             if (veContainer == null) {
-                ((agyg)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "getParentVeContainerIfOnSameScreen", 471, "InteractionLogger.kt")).w("Invalid logging parent: %s", mediaItemData2.mediaId);
+                ((GoogleLogger.Api)InteractionLogger.LOG.b().k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger", "getParentVeContainerIfOnSameScreen", 471, "InteractionLogger.kt")).log("Invalid logging parent: %s", mediaItemData2.mediaId);
                 veContainer = parentVe;
             }
         }

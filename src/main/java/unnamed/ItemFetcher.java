@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fetches results for a batch of items asynchronously.
  */
 public interface ItemFetcher {
-    public ListenableFuture fetch(agri items);
+    public ListenableFuture fetch(ImmutableList items);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * kind 0 expects a ScheduleEvent payload. Any other kind expects a Long or null payload naming the
@@ -36,7 +37,7 @@ public final class ItemFilterFactory implements MutationBuilder {
                 // null payload gives false for all entries.
                 flagMutations.add(new SegmentFlagMutation(j, obj != null && j != ((Long) obj).longValue()));
             }
-            agri mutations = ahby.ak(awwn.aB(flagMutations));
+            ImmutableList mutations = ahby.ak(awwn.aB(flagMutations));
             compositeMutation = new CompositeMutation(mutations);
         } else {
             List mutations = new ArrayList();

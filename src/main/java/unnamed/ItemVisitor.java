@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Function;
 
-public final class ItemVisitor implements agln {
+public final class ItemVisitor implements Function {
     public final DataPushClient visitor;
     public final boolean flag;
 
@@ -17,7 +19,7 @@ public final class ItemVisitor implements agln {
         FileGroup3 fileGroup3;
         // Every FileGroup3 is registered with the same flag. An empty iterator registers nothing,
         // and the method always returns null.
-        Iterator iterator = ((agrn) obj).d_3().k_3();
+        Iterator iterator = ((ImmutableMap) obj).d_3().k_3();
         while (iterator.hasNext()) {
             boolean z = this.flag;
             dataPushClient = this.visitor;

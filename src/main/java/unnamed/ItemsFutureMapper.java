@@ -6,8 +6,9 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class ItemsFutureMapper implements ahkd {
+public final class ItemsFutureMapper implements AsyncFunction {
     public final MediaService owner;
     public final Function mapper;
 
@@ -17,7 +18,7 @@ public final class ItemsFutureMapper implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object o) {
+    public final ListenableFuture apply(Object o) {
         Optional optional = (Optional) o;
         // An empty optional returns EmptyList2.INSTANCE through ahuh.p without calling fetchItems.
         // Otherwise each item from the mapped response passes through FunctionDispatch(18) and the

@@ -6,6 +6,9 @@ import com.google.protobuf.MessageLite;
 import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.FlowableProcessor;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Settings store backed by an asq data store. Blocking reads fall back to the default instance
@@ -13,7 +16,7 @@ import io.reactivex.processors.FlowableProcessor;
  */
 public final class JetpackDataStoreSettingsStore implements SettingsStore {
     
-    private static final agyj logger;
+    private static final GoogleLogger logger;
     public final FlowableProcessor cache;
     private final Flowable updates;
     private final asq dataStore;
@@ -36,13 +39,13 @@ public final class JetpackDataStoreSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ListenableFuture update(final agln transform) {
+    public final ListenableFuture update(final Function transform) {
         // Adapts the caller's transform to the callback type that the data store's write expects.
         arp runner = given0 -> transform.apply(given0);
 
         ListenableFuture future = dataStore.k(runner);
-        agec chain = agec.f(future);
-        return chain.g(new SharedFileFunction(this, 18), MoreExecutors.directExecutor());
+        FluentFuture chain = FluentFuture.from(future);
+        return chain.transform(new SharedFileFunction(this, 18), MoreExecutors.directExecutor());
     }
 
     @Override
@@ -54,7 +57,7 @@ public final class JetpackDataStoreSettingsStore implements SettingsStore {
             // is logged, and the default instance is returned instead of propagating the error.
             data = (MessageLite) FutureCallbacks.await(future, new ValueExtractor2(17));
         } catch (Exception e) {
-            LogHelper.logWithCause(logger.c(), "Failed to read from the store. Falling back to default instance",
+            LogHelper.logWithCause(logger.atWarning(), "Failed to read from the store. Falling back to default instance",
                     "com/google/android/libraries/youtube/common/preferences/JetpackDataStoreSettingsStore",
                     "blockAndGetData", '@', "JetpackDataStoreSettingsStore.java", e);
             data = this.defaultInstance;
@@ -68,6 +71,6 @@ public final class JetpackDataStoreSettingsStore implements SettingsStore {
     }
 
     static {
-        logger = agyj.h("com/google/android/libraries/youtube/common/preferences/JetpackDataStoreSettingsStore");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/preferences/JetpackDataStoreSettingsStore");
     }
 }

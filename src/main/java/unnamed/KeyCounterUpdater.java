@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Function;
 
-public final class KeyCounterUpdater implements agln {
+public final class KeyCounterUpdater implements Function {
 	public final String key;
 	public final int initialValue;
 	public final int delta;

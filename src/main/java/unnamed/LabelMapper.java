@@ -34,7 +34,7 @@ class LabelMapper implements Function {
             wrapper2.label = str;
         }
         if ((assetReference.flags & 2) != 0) {
-            agln converter = ParamSpecHolder.paramCodec;
+            com.google.common.base.Function converter = ParamSpecHolder.paramCodec;
             BoundsInputProto boundsInputProto = assetReference.bounds;
             // A null bounds is converted as the default instance, so flag 2 always yields a
             // detail.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public interface LanguageDetector
 {
@@ -10,5 +11,5 @@ public interface LanguageDetector
      */
     public static final boolean enabled = LanguagePatterns.allowedCharsPattern != null;
     
-    ListenableFuture detect(final String p0, final ahme p1);
+    ListenableFuture detect(final String p0, final ListeningScheduledExecutorService p1);
 }

@@ -14,6 +14,8 @@ import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Supplier;
 
 /**
  * Builds the serialized WindowLayoutMessage from view size, screen size, orientation, insets,
@@ -22,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class LayoutInfoProvider {
     public static final int defaultLayoutType;
-    static final agsd subscriptionFields;
+    static final ImmutableSet subscriptionFields;
     static final boolean isSdk34OrLater;
     public avl lastInsets;
     public int contrastLevel;
@@ -361,7 +363,7 @@ public final class LayoutInfoProvider {
     }
 
     public final Observable createLayoutObservable(CommandListener2 commandListener, MediaPlayerBridge mediaPlayer) {
-        agmu supplier;
+        Supplier supplier;
         // With useWeakReference the listener is held through a WeakReference, so the observable
         // does not keep it alive.
         if (this.useWeakReference) {

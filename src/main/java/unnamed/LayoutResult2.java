@@ -6,6 +6,8 @@ import android.text.TextPaint;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * An int and three untyped slots. Each constructor gives them its own meaning, so a reader must
@@ -32,7 +34,7 @@ public final class LayoutResult2 {
                 third = inAppCreativeValues;
         }
 
-        public LayoutResult2(String testString, byte[] testAttestation, agri keyAttestation, String channelBinderToken, int attestationProtocolVersion) {
+        public LayoutResult2(String testString, byte[] testAttestation, ImmutableList keyAttestation, String channelBinderToken, int attestationProtocolVersion) {
                 // testString is checked for blankness but not stored.
                 TextUtils2.checkNotBlank(testString);
                 // testAttestation must not be null; it goes into the second slot.
@@ -62,7 +64,7 @@ public final class LayoutResult2 {
                 third = cilVar;
         }
 
-        public LayoutResult2(agri channelAuthorizations, int channelTagBeginIndex, agrn channelBindingsToken, agrn userBindingsToken) {
+        public LayoutResult2(ImmutableList channelAuthorizations, int channelTagBeginIndex, ImmutableMap channelBindingsToken, ImmutableMap userBindingsToken) {
                 this.third = channelAuthorizations;
                 this.flags = channelTagBeginIndex;
                 this.second = channelBindingsToken;

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 
 import java.util.stream.Stream;
 import androidx.fragment.app.Fragment;
+import com.google.common.collect.ImmutableList;
 
 /**
  * What runs is chosen by variant. 0 fits media-gen overlays to the displayed image. 1 shows the
@@ -145,12 +146,12 @@ public final class LayoutSyncListener implements ViewTreeObserver.OnGlobalLayout
                         if (containerView != null && isContextual) {
                             containerView.setTranslationY(-rectF.top);
                         }
-                        ((mediaGenRequest.bits & 0x80) != 0 ? agwm.a
-                                : agri.q(fragment.requireView().requireViewById(R.id.mediagen_copyright_leading))).forEach(new ValueConsumer(round, 2));
+                        ((mediaGenRequest.bits & 0x80) != 0 ? ImmutableList.of()
+                                : ImmutableList.of(fragment.requireView().requireViewById(R.id.mediagen_copyright_leading))).forEach(new ValueConsumer(round, 2));
                         int measuredHeight = height2 - imageView.getMeasuredHeight();
                         View requireView = fragment.requireView();
-                        ((agri) Stream.of(new Integer[]{Integer.valueOf(R.id.mediagen_info_text_container),
-                                Integer.valueOf(R.id.mediagen_copyright_leading)}).map(new SwitchFunction13(requireView, 2)).collect(agox.a)).forEach(new ValueConsumer(measuredHeight, 3));
+                        ((ImmutableList) Stream.of(new Integer[]{Integer.valueOf(R.id.mediagen_info_text_container),
+                                Integer.valueOf(R.id.mediagen_copyright_leading)}).map(new SwitchFunction13(requireView, 2)).collect(ImmutableList.toImmutableList())).forEach(new ValueConsumer(measuredHeight, 3));
                         // The listener removes itself after the first full fit, but only while the
                         // peer holds a listener.
                         if (mediaGenImageEditorPeer.globalLayoutListener != null) {

@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Supplier that runs one of several computations chosen by caseIndex. What source and argument
@@ -156,7 +157,7 @@ public final class LazyValueSupplier implements Supplier {
                 Object argument = this.argument;
                 PlaybackStartDescriptor psd = ((PlaybackQueueItem) argument).getMediaItem();
                 if (psd != null) {
-                    ((agyg) ((agyg) AbstractNavigablePlaybackQueue.LOG.c()).k("com/google/android/libraries/youtube/player/features/queue/AbstractNavigablePlaybackQueue", "getVideoItemForNavigationHelper", 206, "AbstractNavigablePlaybackQueue.java")).w("cannot resolve INSERT navigation within the queue list, PSD=%s", psd);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AbstractNavigablePlaybackQueue.LOG.c()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/queue/AbstractNavigablePlaybackQueue", "getVideoItemForNavigationHelper", 206, "AbstractNavigablePlaybackQueue.java")).log("cannot resolve INSERT navigation within the queue list, PSD=%s", psd);
                 }
                 AbstractNavigablePlaybackQueue currentQueue = (AbstractNavigablePlaybackQueue) this.source;
                 // Inserts right after the current item. A current index of -1 gives position 0.

@@ -11,21 +11,23 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Serves local-content browse requests, such as the local root, local containers and items handled
  * by registered loaders, for car, wear and supported media clients.
  */
 public final class LegacyLocalContentProvider implements MediaTreeCallback {
-    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/mediabrowser/content/LegacyLocalContentProvider");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/LegacyLocalContentProvider");
 
     public final Set pendingRequests;
 
     private final Executor executor;
-    private final auvb logProvider;
-    private final auvb screenStateProvider;
-    private final auvb sideloadProvider;
-    public final auvb settingsProvider;
+    private final Lazy logProvider;
+    private final Lazy screenStateProvider;
+    private final Lazy sideloadProvider;
+    public final Lazy settingsProvider;
 
     @Override
     public final Object loadChildren(final LoadChildrenResult result) {
@@ -64,7 +66,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                                     break localItem;
                                 }
                             }
-                            final MediaTreeCache cache = (MediaTreeCache)this.logProvider.iI();
+                            final MediaTreeCache cache = (MediaTreeCache)this.logProvider.get();
                             final Object loadersLock = cache.loadersLock;
                             synchronized (loadersLock) {
                                 // Loaders are checked in MediaTreeCache.clientNames order, and the
@@ -87,8 +89,8 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                 }
             }
             if (supported) {
-                final LocalMediaTree localMediaTree = (LocalMediaTree)this.screenStateProvider.iI();
-                final MediaTreeCache cache = (MediaTreeCache)this.logProvider.iI();
+                final LocalMediaTree localMediaTree = (LocalMediaTree)this.screenStateProvider.get();
+                final MediaTreeCache cache = (MediaTreeCache)this.logProvider.get();
                 ListenableFuture r;
                 // Initialization starts when neither preference-key loader is registered or the
                 // tree is not yet initialized.
@@ -98,7 +100,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                 else {
                     r = ahuh.p(Boolean.TRUE);
                 }
-                final MediaTreeCache loaderCache = (MediaTreeCache)this.logProvider.iI();
+                final MediaTreeCache loaderCache = (MediaTreeCache)this.logProvider.get();
                 final MediaItemId requestedId = result.requestedMediaId;
                 MediaTreeLoader loader;
                 synchronized (loaderCache.loadersLock) {
@@ -137,12 +139,12 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
                 // loader is registered. Every other id gets an empty list.
                 if (Intrinsics.areEqual(result.requestedMediaId, MediaItemId.LOCAL_CONTENT_PARENT_ID)) {
                     final ListBuilder mutableItemList = new ListBuilder(10);
-                    final MediaTreeCache tabCache = (MediaTreeCache)this.logProvider.iI();
+                    final MediaTreeCache tabCache = (MediaTreeCache)this.logProvider.get();
                     if (tabCache.hasLoader(PreferenceKeys.firstValue)) {
-                        mutableItemList.addAll(((LocalMediaTree)this.screenStateProvider.iI()).buildLocalTabs());
+                        mutableItemList.addAll(((LocalMediaTree)this.screenStateProvider.get()).buildLocalTabs());
                     }
                     if (tabCache.hasLoader(PreferenceKeys.secondValue)) {
-                        mutableItemList.add(((SideloadedContainers)this.sideloadProvider.iI()).createContainerItem(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
+                        mutableItemList.add(((SideloadedContainers)this.sideloadProvider.get()).createContainerItem(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
                     }
                     items = mutableItemList.build();
                     children = items;
@@ -166,7 +168,7 @@ public final class LegacyLocalContentProvider implements MediaTreeCallback {
         ListenableFuture result = ahlx.a_2;
     }
 
-    public LegacyLocalContentProvider(final auvb screenStateProvider, final auvb logProvider, final auvb sideloadProvider, final auvb settingsProvider, final Executor executor) {
+    public LegacyLocalContentProvider(final Lazy screenStateProvider, final Lazy logProvider, final Lazy sideloadProvider, final Lazy settingsProvider, final Executor executor) {
         super();
         this.screenStateProvider = screenStateProvider;
         this.logProvider = logProvider;

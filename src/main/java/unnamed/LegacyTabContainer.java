@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * TabContainer backed by a swipe-lockable pager and a list adapter. Every change to the tab list
@@ -36,8 +37,8 @@ public final class LegacyTabContainer implements TabContainer {
     }
 
     @Override
-    public agri getTabs() {
-        return agri.n(adapter.tabs);
+    public ImmutableList getTabs() {
+        return ImmutableList.copyOf(adapter.tabs);
     }
 
     @Override

@@ -53,9 +53,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public final class LibraryBrowseFragment extends BaseBrowseFragment implements Refreshable4, StateListener2 {
-    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/browse/LibraryBrowseFragment");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/LibraryBrowseFragment");
     private static final Duration REFRESH_TIMEOUT = Duration.ofSeconds(5L);
     private static final ny SCROLL_LISTENER = new NoOpScrollListener();
     public ComponentContext componentContext;
@@ -84,9 +91,9 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     public DeviceFilesMenuController deviceFilesMenuController;
     public OnlineMenuController onlineMenuController;
     public EducationTooltipController educationTooltipController;
-    public ahme scheduledExecutor;
+    public ListeningScheduledExecutorService scheduledExecutor;
     public AppBarController appBarController;
-    public auvb chipCloudBinderProvider;
+    public Lazy chipCloudBinderProvider;
     public LibrarySyncController librarySyncController;
     public SectionListControllerFactory sectionListControllerFactory;
     public Flowable libraryRefreshes;
@@ -117,7 +124,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     private boolean hasDeferredLoad = false;
 
     public static void logTooltipError(Throwable e) {
-        LogHelpers.logWithCause(LOG.b(), "Error showing library education tooltips",
+        LogHelpers.logWithCause(LOG.atSevere(), "Error showing library education tooltips",
                 "com/google/android/apps/youtube/music/browse/LibraryBrowseFragment", "onLoaded", '\u0375',
                 "LibraryBrowseFragment.java", e);
     }
@@ -302,7 +309,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     SavedPageState saved = savedState;
                     SectionListState sectionState;
                     if (saved != null) {
-                        sectionState = (SectionListState) ((agrn) saved.sectionStates).get(tab);
+                        sectionState = (SectionListState) ((ImmutableMap) saved.sectionStates).get(tab);
                     } else {
                         sectionState = null;
                     }
@@ -347,7 +354,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         SavedPageState saved2 = savedState;
                         Parcelable parcelable;
                         if (saved2 != null) {
-                            parcelable = (Parcelable) ((agrn) saved2.layoutStates).get(tab);
+                            parcelable = (Parcelable) ((ImmutableMap) saved2.layoutStates).get(tab);
                         } else {
                             parcelable = null;
                         }
@@ -781,7 +788,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     animation.setAnimationListener(new EntryAnimationListener(this, 3));
                     return animation;
                 } catch (Resources.NotFoundException e) {
-                    LogHelpers.logWithCause(LOG.c(), "Failed to load Library page entry animation.",
+                    LogHelpers.logWithCause(LOG.atWarning(), "Failed to load Library page entry animation.",
                             "com/google/android/apps/youtube/music/browse/LibraryBrowseFragment", "onCreateAnimation",
                             '\u0177', "LibraryBrowseFragment.java", e);
                 }
@@ -1071,7 +1078,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
 
     @Override
     public final void onContinuationError(ContinuationException error, ContinuationRequest request) {
-        agyy api = LOG.b();
+        agyy api = LOG.atSevere();
         String message = errorMessageFormatter.format(error);
         ContinuationException originalError = error;
         LogHelpers.logFormattedWithCause(api, "Continuation error: %s", message, "com/google/android/apps/youtube/music/browse/LibraryBrowseFragment",
@@ -1081,13 +1088,13 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             ChipCloudController controller = this.chipCloudController;
             if (controller != null) {
                 // After a failed reload the chip cloud is updated with an empty value.
-                controller.update(agwm.a);
+                controller.update(ImmutableList.of());
             }
             if (pageStateHelper != null) {
                 Throwable cause = error.getCause();
                 BrowsePageHelper helper = pageStateHelper;
                 String continuationId = request.getContinuationId();
-                agsd nonRetryableIds = LibraryStateManager.NON_RETRYABLE_IDS;
+                ImmutableSet nonRetryableIds = LibraryStateManager.NON_RETRYABLE_IDS;
                 // A retry is offered unless the continuation id is non-retryable by either rule.
                 // The cause is shown when present, otherwise the exception itself.
                 helper.showContinuationError(!(ContinuationIds.isNonRetryable(continuationId) || LibraryStateManager.NON_RETRYABLE_IDS.contains(continuationId)), cause == null ? originalError : cause);
@@ -1254,12 +1261,12 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                 FragmentCallback callback = new FragmentCallback(this, 2);
                 Object lifecycleOwner = tooltipController.lifecycleOwner;
                 ListenableFuture[] futures = new ListenableFuture[2];
-                agec tooltipState = agec.f(tooltipController.loadState());
+                FluentFuture tooltipState = FluentFuture.from(tooltipController.loadState());
                 TooltipStateMapper mapper = new TooltipStateMapper(0);
                 Object executor = tooltipController.executor;
-                futures[0] = LifecycleFutures.transform((LifecycleOwner) lifecycleOwner, tooltipState.h(mapper, (Executor) executor), new FutureFallback(8));
-                futures[1] = LifecycleFutures.transform((LifecycleOwner) lifecycleOwner, agec.f(tooltipController.loadState()).h(new TooltipStateMapper(1), (Executor) executor), new FutureFallback(7));
-                LifecycleFutures.logFailures(LifecycleFutures.transform((LifecycleOwner) lifecycleOwner, new ahks(agri.p(futures), true), new TabTooltipShower(tooltipController, view, callback, tabView)), new TooltipErrorLogger(3));
+                futures[0] = LifecycleFutures.transform((LifecycleOwner) lifecycleOwner, tooltipState.transformAsync(mapper, (Executor) executor), new FutureFallback(8));
+                futures[1] = LifecycleFutures.transform((LifecycleOwner) lifecycleOwner, FluentFuture.from(tooltipController.loadState()).transformAsync(new TooltipStateMapper(1), (Executor) executor), new FutureFallback(7));
+                LifecycleFutures.logFailures(LifecycleFutures.transform((LifecycleOwner) lifecycleOwner, new ahks(ImmutableList.copyOf(futures), true), new TabTooltipShower(tooltipController, view, callback, tabView)), new TooltipErrorLogger(3));
             }
             // Response commands are navigated before follow-up commands, each in list order.
             for (Endpoint command : (Iterable<Endpoint>) ((BrowseResponse) state.response).proto.responseCommands) {
@@ -1280,7 +1287,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                 setHeader(BrowsePageHelper.createTitleHeader(getContext().getString(2132019091)));
                 // The loading chip cloud is built only for the library landing page.
                 if (java.util.Objects.equals(state.getBrowseId(), "FEmusic_library_landing")) {
-                    LoadingChipCloudBinder binder = (LoadingChipCloudBinder) chipCloudBinderProvider.iI();
+                    LoadingChipCloudBinder binder = (LoadingChipCloudBinder) chipCloudBinderProvider.get();
                     ViewGroup container = this.chipsContainer;
                     InteractionLogger logger = this.interactionLogger;
                     logger.getClass();

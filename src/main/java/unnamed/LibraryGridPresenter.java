@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Common presenter that adds logic to react to user actions like removing elements,
@@ -549,7 +550,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         // Shows a loading element only for a reload of one of this shelf's own continuations. The
         // element is cleared in onContinuationLoaded or onContinuationError.
         if (this.continuationType != 2 && event.isReload() && event.continuation.g() && this.sectionItems.contains(event.continuation.c())) {
-            agyj logger = EventBus.logger;
+            GoogleLogger logger = EventBus.logger;
             EventActions element = new EventActions(event, new Object(), null, null);
             this.pendingAction.setItem(element);
         }

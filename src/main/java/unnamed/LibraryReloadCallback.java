@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Receives the view mode, collects the offline items for the selected chip, removes duplicates,
@@ -43,23 +45,23 @@ public final class LibraryReloadCallback implements Callback10 {
             // down.
             sortedItems.addAll(this.controller.pendingLoad.singleTrackContainers);
 
-            agri downloadedTracks;
+            ImmutableList downloadedTracks;
             if (this.controller.pendingLoad == null) {
-                downloadedTracks = agwm.a;
+                downloadedTracks = ImmutableList.of();
             } else {
-                downloadedTracks = (agri) Stream.concat(this.controller.pendingLoad.albums.stream(), this.controller.pendingLoad.playlists.stream())
+                downloadedTracks = (ImmutableList) Stream.concat(this.controller.pendingLoad.albums.stream(), this.controller.pendingLoad.playlists.stream())
                         .map(new FunctionDispatch(12))
                         .flatMap(new FunctionDispatch(13))
-                        .collect(agox.a);
+                        .collect(ImmutableList.toImmutableList());
             }
 
             // Built from the album and playlist tracks and passed to the smart-download filter
             // below.
-            agri cachedTrackIds =
-                    (agri) downloadedTracks.stream()
+            ImmutableList cachedTrackIds =
+                    (ImmutableList) downloadedTracks.stream()
                             .filter(new PredicateDispatch(4))
                             .map(new FunctionDispatch(9))
-                            .collect(agox.a);
+                            .collect(ImmutableList.toImmutableList());
 
             Optional filteredSmartDownloads =
                     this.controller.pendingLoad.smartDownloadedSingleTrackContainers;
@@ -69,12 +71,12 @@ public final class LibraryReloadCallback implements Callback10 {
             if (filteredSmartDownloads.isPresent()) {
                 filteredSmartDownloads =
                         Optional.ofNullable(
-                                (agri) ((Collection) filteredSmartDownloads.get()).stream()
+                                (ImmutableList) ((Collection) filteredSmartDownloads.get()).stream()
                                         .filter(new FilterPredicate2(videoIdFilterPredicate.value, 20))
-                                        .collect(agox.a));
+                                        .collect(ImmutableList.toImmutableList()));
             }
 
-            sortedItems.addAll((Collection<ContainerTracksModel>) filteredSmartDownloads.orElse(agwm.a));
+            sortedItems.addAll((Collection<ContainerTracksModel>) filteredSmartDownloads.orElse(ImmutableList.of()));
             sortedItems.addAll(downloadedTracks);
         }
 
@@ -88,9 +90,9 @@ public final class LibraryReloadCallback implements Callback10 {
             }
 
             sortedItems.addAll(
-                    (agri) this.controller.pendingLoad.playlists.stream()
+                    (ImmutableList) this.controller.pendingLoad.playlists.stream()
                             .filter(new PredicateDispatch(6))
-                            .collect(agox.a));
+                            .collect(ImmutableList.toImmutableList()));
         }
 
         if (isDefaultChip
@@ -104,16 +106,16 @@ public final class LibraryReloadCallback implements Callback10 {
                     ContainerTracksModel.tryCreate(
                             pdpTitle,
                             "PPSV",
-                            (agri) this.controller.pendingLoad.singleTrackContainers.stream()
+                            (ImmutableList) this.controller.pendingLoad.singleTrackContainers.stream()
                                     .map(new FunctionDispatch(5))
                                     .filter(new PredicateDispatch(5))
                                     .map(new FunctionDispatch(10))
-                                    .collect(agox.a),
-                            (agri) this.controller.pendingLoad.singleTrackContainers.stream()
+                                    .collect(ImmutableList.toImmutableList()),
+                            (ImmutableList) this.controller.pendingLoad.singleTrackContainers.stream()
                                     .map(new FunctionDispatch(7))
                                     .filter(new PredicateDispatch(5))
                                     .map(new FunctionDispatch(11))
-                                    .collect(agox.a));
+                                    .collect(ImmutableList.toImmutableList()));
             BuilderHolder2 pdpHolder = new BuilderHolder2(sortedItems, 17);
             if (pdpContainerModel.isPresent()) {
                 ((List) pdpHolder.value).add(pdpContainerModel.get());
@@ -126,18 +128,18 @@ public final class LibraryReloadCallback implements Callback10 {
                                 this.controller.context.getString(
                                         R.string.offline_smart_downloads),
                                 "PPSDST",
-                                (agri) ((Collection) this.controller.pendingLoad
+                                (ImmutableList) ((Collection) this.controller.pendingLoad
                                                 .smartDownloadedSingleTrackContainers.get()).stream()
                                         .map(new FunctionDispatch(5))
                                         .filter(new PredicateDispatch(5))
                                         .map(new FunctionDispatch(6))
-                                        .collect(agox.a),
-                                (agri) ((Collection) this.controller.pendingLoad
+                                        .collect(ImmutableList.toImmutableList()),
+                                (ImmutableList) ((Collection) this.controller.pendingLoad
                                                 .smartDownloadedSingleTrackContainers.get()).stream()
                                         .map(new FunctionDispatch(7))
                                         .filter(new PredicateDispatch(5))
                                         .map(new FunctionDispatch(8))
-                                        .collect(agox.a));
+                                        .collect(ImmutableList.toImmutableList()));
                 BuilderHolder2 smartDownloadsHolder = new BuilderHolder2(sortedItems, 17);
                 if (smartDownloadsContainerModel.isPresent()) {
                     ((List) smartDownloadsHolder.value).add(smartDownloadsContainerModel.get());
@@ -152,9 +154,9 @@ public final class LibraryReloadCallback implements Callback10 {
             // Same condition as the synthetic container block, so playlists are inserted after
             // those containers. Insertion order only matters until the sort.
             sortedItems.addAll(
-                    (agri) this.controller.pendingLoad.playlists.stream()
+                    (ImmutableList) this.controller.pendingLoad.playlists.stream()
                             .filter(new PredicateDispatch(7))
-                            .collect(agox.a));
+                            .collect(ImmutableList.toImmutableList()));
         }
 
         // Add albums when chip is albums or default
@@ -206,16 +208,16 @@ public final class LibraryReloadCallback implements Callback10 {
         // distinct() uses equals, so an item added by two sections appears once. It runs before
         // sorted(), which then orders the unique items. Grid view maps with mode 5 and every other
         // view mode with 6.
-        agri sortedVideoCaches = (agri) sortedItems.stream()
+        ImmutableList sortedVideoCaches = (ImmutableList) sortedItems.stream()
                 .distinct()
                 .sorted(criterionsWrapper)
                 .map(new MultiFunction(this.controller, selectedChip, sortCriterion, viewMode == MusicLibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS ? 5 : 6))
-                .collect(agox.a);
+                .collect(ImmutableList.toImmutableList());
 
         // The follow-up load runs on the background executor. The result reaches the callback on
         // the main executor.
-        agec sortedItemsOfLoadedCache = agec.f(ahuh.m(sortedVideoCaches))
-                .h(new OfflineAsyncFunction(this.controller, viewMode == MusicLibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS ? 7 : 8), this.controller.backgroundExecutor);
+        FluentFuture sortedItemsOfLoadedCache = FluentFuture.from(ahuh.m(sortedVideoCaches))
+                .transformAsync(new OfflineAsyncFunction(this.controller, viewMode == MusicLibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS ? 7 : 8), this.controller.backgroundExecutor);
         ahby.cb(sortedItemsOfLoadedCache, new ResultCallback8(this.callback, 8), this.controller.mainExecutor);
 
     }

@@ -8,6 +8,9 @@ import java.util.Objects;
 import java.util.Set;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runs initializables by stage. Create, start and resume initialize them; destroy, stop and pause
@@ -17,7 +20,7 @@ public final class LifecycleRegistry2 implements DefaultLifecycleObserver, OpenD
     private final StartupMonitor traceHolder;
     private final Map handlersByEvent;
     private final Set activeHandlers;
-    private agly currentState;
+    private Optional currentState;
 
     public LifecycleRegistry2(StartupMonitor traceHolder) {
         this.traceHolder = traceHolder;
@@ -25,7 +28,7 @@ public final class LifecycleRegistry2 implements DefaultLifecycleObserver, OpenD
         this.handlersByEvent = new HashMap();
         this.activeHandlers = new HashSet();
 
-        this.currentState = agki.a;
+        this.currentState = Optional.absent();
     }
 
     private final void setState(androidx.lifecycle.Lifecycle.Event newState) {
@@ -62,7 +65,7 @@ public final class LifecycleRegistry2 implements DefaultLifecycleObserver, OpenD
     }
 
     private final void activateEvents(LifecycleStage lifecycleStage) {
-        for (Initializable initializable : (Set<Initializable>) handlersByEvent.getOrDefault(lifecycleStage, agwv.a)) {
+        for (Initializable initializable : (Set<Initializable>) handlersByEvent.getOrDefault(lifecycleStage, ImmutableSet.of())) {
             activate(initializable);
         }
     }
@@ -71,7 +74,7 @@ public final class LifecycleRegistry2 implements DefaultLifecycleObserver, OpenD
      * Only handlers that were activated get teardown. Stages with no handlers yield an empty set.
      */
     private final void deactivateEvents(LifecycleStage lifecycleStage) {
-        for (Initializable initializable : (Set<Initializable>) handlersByEvent.getOrDefault(lifecycleStage, agwv.a)) {
+        for (Initializable initializable : (Set<Initializable>) handlersByEvent.getOrDefault(lifecycleStage, ImmutableSet.of())) {
             if (activeHandlers.contains(initializable)) {
                 initializable.teardown();
 
@@ -109,8 +112,8 @@ public final class LifecycleRegistry2 implements DefaultLifecycleObserver, OpenD
         // orders before ON_PAUSE, and the handler's stage state orders at or before it. Otherwise
         // it waits for the next matching transition.
         boolean newHandlerAdded = handlers.add((LifecycleInitializable) lifecycleInitializable);
-        if (newHandlerAdded && currentState.g()) {
-            androidx.lifecycle.Lifecycle.Event currentPlayerState = (androidx.lifecycle.Lifecycle.Event) currentState.c();
+        if (newHandlerAdded && currentState.isPresent()) {
+            androidx.lifecycle.Lifecycle.Event currentPlayerState = (androidx.lifecycle.Lifecycle.Event) currentState.get();
 
             if (currentPlayerState.compareTo(androidx.lifecycle.Lifecycle.Event.ON_PAUSE) < 0) {
                 LifecycleStage eventStage = ((LifecycleInitializable) lifecycleInitializable).getEvent();
@@ -118,7 +121,7 @@ public final class LifecycleRegistry2 implements DefaultLifecycleObserver, OpenD
 
                 if (requiredState != null) {
                     androidx.lifecycle.Lifecycle.Event requiredStateCopy = requiredState;
-                    androidx.lifecycle.Lifecycle.Event playerState = (androidx.lifecycle.Lifecycle.Event) currentState.c();
+                    androidx.lifecycle.Lifecycle.Event playerState = (androidx.lifecycle.Lifecycle.Event) currentState.get();
 
                     if (requiredStateCopy.compareTo(playerState) <= 0)
                         activate(initializable);
@@ -176,12 +179,12 @@ public final class LifecycleRegistry2 implements DefaultLifecycleObserver, OpenD
     }
 
     public static final int FLAG;
-    static final agrn EVENT_STATE_MAP;
+    static final ImmutableMap EVENT_STATE_MAP;
 
     static {
         FLAG = 0;
         // Maps each stage to the state that activates it.
-        EVENT_STATE_MAP = agrn.l(LifecycleStage.ON_CREATE, androidx.lifecycle.Lifecycle.Event.ON_CREATE,
+        EVENT_STATE_MAP = ImmutableMap.of(LifecycleStage.ON_CREATE, androidx.lifecycle.Lifecycle.Event.ON_CREATE,
                 LifecycleStage.ON_START, androidx.lifecycle.Lifecycle.Event.ON_START,
                 LifecycleStage.ON_RESUME, androidx.lifecycle.Lifecycle.Event.ON_RESUME);
     }

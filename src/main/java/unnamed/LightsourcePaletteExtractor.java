@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Derives a ColorScheme from a bitmap's dominant colour, falling back to fixed palettes when no
@@ -17,7 +19,7 @@ import java.util.Map;
  */
 public final class LightsourcePaletteExtractor {
     public static LightsourcePaletteExtractor patch_jamInstance;
-    private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/ui/colorsampling/LightsourcePaletteExtractor");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/colorsampling/LightsourcePaletteExtractor");
     public static final ColorPalette LIGHT_PALETTE = new ColorPalette(-10066330, -10921639, -11776948, -12632257, -1, -1710619, -1, -5592406,
             -5592406, -12671233);
     public static final ColorPalette MUTED_PALETTE = new ColorPalette(-14145496, -14474461, -14869219, -15527149, -1, -3355444, -1, -7303024,
@@ -82,11 +84,11 @@ public final class LightsourcePaletteExtractor {
                     softwareBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                     // A failed copy ends extraction the same way as a null or recycled bitmap.
                     if (softwareBitmap == null) {
-                        ((agyg) ((agyg) LOGGER.c())
-                                .k("com/google/android/apps/youtube/music/ui/colorsampling/LightsourcePaletteExtractor",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/youtube/music/ui/colorsampling/LightsourcePaletteExtractor",
                                 "getPixelsFromImage", 240, "LightsourcePaletteExtractor.java"))
-                                .t("Failed to copy hardware bitmap to software bitmap.");
-                        pixelList = agwm.a;
+                                .log("Failed to copy hardware bitmap to software bitmap.");
+                        pixelList = ImmutableList.of();
                         break extract;
                     }
                 } else {
@@ -106,11 +108,11 @@ public final class LightsourcePaletteExtractor {
                 }
                 pixelList = ahuh.R(pixels);
             } else {
-                ((agyg) ((agyg) LOGGER.c())
-                        .k("com/google/android/apps/youtube/music/ui/colorsampling/LightsourcePaletteExtractor",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/ui/colorsampling/LightsourcePaletteExtractor",
                         "getPixelsFromImage", 214, "LightsourcePaletteExtractor.java"))
-                        .t("Bitmap is recycled, failed to extract color scheme.");
-                pixelList = agwm.a;
+                        .log("Bitmap is recycled, failed to extract color scheme.");
+                pixelList = ImmutableList.of();
             }
         }
 
@@ -178,7 +180,7 @@ public final class LightsourcePaletteExtractor {
 
         // Take the first bright, saturated colour outside the orange range; otherwise the first
         // colour that passes the HSL filter; otherwise the largest cluster.
-        List iterableList = agri.n(averagedColors);
+        List iterableList = ImmutableList.copyOf(averagedColors);
         Iterator iterator = iterableList.iterator();
         RgbColor fallback = null;
         RgbColor chosen;
@@ -238,7 +240,7 @@ public final class LightsourcePaletteExtractor {
             }
         }
 
-        Optional rgb3 = agly.h(chosen).j();
+        Optional rgb3 = com.google.common.base.Optional.fromNullable(chosen).j();
         if (rgb3.isPresent()) {
             rgb3 = Optional.ofNullable(ColorConversions.toHsv((RgbColor) rgb3.get()));
         }
@@ -246,7 +248,7 @@ public final class LightsourcePaletteExtractor {
         DeferredValue firstColor = new DeferredValue(iterableList, 4);
         // From here the result is always present; an empty Optional comes only from having no
         // pixels.
-        return Optional.of((HsvColor) (!rgb3.isPresent() ? ColorConversions.toHsv((RgbColor) ((agri) firstColor.value).get(0))
+        return Optional.of((HsvColor) (!rgb3.isPresent() ? ColorConversions.toHsv((RgbColor) ((ImmutableList) firstColor.value).get(0))
                 : rgb3.get()));
     }
 }

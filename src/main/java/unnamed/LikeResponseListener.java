@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Callback for like requests sent by LikeButtonClickListener.
  */
 public final class LikeResponseListener extends PinTaskBase {
-    private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/likes/LikeButtonResponseServiceListener");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/likes/LikeButtonResponseServiceListener");
 
     public LikeResponseListener(CommandRouter2 commandRouter, ElementLogger2 elementLogger, SnackbarPresenter snackbarPresenter, MusicPlaylistDownloadController downloadController, EntityProvider entityProvider, PlaylistDataLoader dataLoader, Executor executor, FeatureFlagAccessor flags, LikeButtonRenderer response, CloseConfirmationHost closeHost) {
         super(commandRouter, elementLogger, dataLoader, entityProvider, snackbarPresenter, downloadController, response, closeHost, executor, flags);
@@ -26,7 +28,7 @@ public final class LikeResponseListener extends PinTaskBase {
         List list = response != null ? response.c : Collections.EMPTY_LIST;
         CommandRouter2 commandRouter = this.entityKey;
         FeatureFlagAccessor flags = this.logger;
-        MusicRendererUtils.dispatchItemsWithFlag(agwm.a, list, null, commandRouter, flags);
+        MusicRendererUtils.dispatchItemsWithFlag(ImmutableList.of(), list, null, commandRouter, flags);
         dispatcher.notifyDone();
         scheduleLoad();
     }
@@ -35,7 +37,7 @@ public final class LikeResponseListener extends PinTaskBase {
     public final void onError(ChunkError error) {
         // On failure the error is logged and shown in a snackbar. The dispatcher is notified, but
         // unlike on success no load is scheduled.
-        SharedHelpers.logDebugWithCause(LOGGER.b().i(agzs.a, "LikeBtnRespSrvcLstnr"), "Error rating", "com/google/android/apps/youtube/music/likes/LikeButtonResponseServiceListener", "onErrorResponse", 'L', "LikeButtonResponseServiceListener.java", error);
+        SharedHelpers.logDebugWithCause(LOGGER.atSevere().with(agzs.a, "LikeBtnRespSrvcLstnr"), "Error rating", "com/google/android/apps/youtube/music/likes/LikeButtonResponseServiceListener", "onErrorResponse", 'L', "LikeButtonResponseServiceListener.java", error);
         SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
         String message = pinStore.getErrorMessage(error);
         ((SnackbarBuilderImpl) snackbarBuilder).setTextValue(message);

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /** Result of loading a draft into the editor. */
 public final class LoadDraftResult {
-  public final agri effectsCallbackCancelers;
+  public final ImmutableList effectsCallbackCancelers;
   public final CreationMediaCompositionManager mediaCompositionManager;
   public final MediaUtil2 mediaEngineAudioController;
   public final EditorProjectState editorCompositionContext;
@@ -14,7 +15,7 @@ public final class LoadDraftResult {
    * accepted but makes hashCode and toString throw NullPointerException.
    */
   public LoadDraftResult(
-      agri effectsCallbackCancelers,
+      ImmutableList effectsCallbackCancelers,
       CreationMediaCompositionManager mediaCompositionManager,
       MediaUtil2 mediaEngineAudioController,
       EditorProjectState editorCompositionContext,

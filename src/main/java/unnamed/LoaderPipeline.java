@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs the converted request through the handler and releases the response body afterwards.
  */
 public final class LoaderPipeline extends ConvertingRequester {
-    private static final agyj logger =
-            agyj.h("com/google/android/libraries/youtube/net/request/HttpRequester");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/request/HttpRequester");
 
     private final RequestHandler handler;
 
@@ -44,7 +45,7 @@ public final class LoaderPipeline extends ConvertingRequester {
                     consumeContent(response);
                 } catch (IOException e) {
                     // A release failure is only logged and never reaches the callback.
-                    SharedHelpers.logDebugWithCause(logger.c(),
+                    SharedHelpers.logDebugWithCause(logger.atWarning(),
                             "Error consuming content response",
                             "com/google/android/libraries/youtube/net/request/HttpRequester",
                             "doRequest",
@@ -73,12 +74,12 @@ public final class LoaderPipeline extends ConvertingRequester {
             HttpStatusException statusException = (HttpStatusException) rawException;
             String requestUrl = ((HttpRequestSpec) convertedRequest).url;
 
-            agyg record = (agyg) logger.b();
-            ((agyg) record.k(
+            GoogleLogger.Api record = (GoogleLogger.Api) logger.atSevere();
+            ((GoogleLogger.Api) record.withInjectedLogSite(
                     "com/google/android/libraries/youtube/net/request/HttpRequester",
                     "onConvertError",
                     77,
-                    "HttpRequester.java")).y(
+                    "HttpRequester.java")).log(
                     "Http error: status=[%s] msg=[%s]",
                     statusException.statusCode,
                     rawException.getMessage());

@@ -26,6 +26,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds the root items and local subtrees that a media browser shows for downloaded and
@@ -180,8 +183,8 @@ public final class LocalMediaTree {
         Map map = new HashMap<>();
         MediaId companion = MediaId.Companion;
         // The tab's id maps to a one-element list that holds just the notice child.
-        map.put(AutoValue_MediaId.of(str), agri.n(arrayList));
-        ((MediaTreeCache) this.contentStoreProvider.get()).getLoader(mediaClientName).updateAll(agrn.h(map));
+        map.put(AutoValue_MediaId.of(str), ImmutableList.copyOf(arrayList));
+        ((MediaTreeCache) this.contentStoreProvider.get()).getLoader(mediaClientName).updateAll(ImmutableMap.copyOf(map));
         return createOfflineTabItem;
     }
 
@@ -259,7 +262,7 @@ public final class LocalMediaTree {
      * Keeps the elements of the first set that a predicate built over the second accepts. Argument
      * order matters, and the result is a new set.
      */
-    public static Set difference(agsd agsdVar, agsd agsdVar2) {
+    public static Set difference(ImmutableSet agsdVar, ImmutableSet agsdVar2) {
         return (Set) agsdVar.stream().filter(new FilterPredicate2(agsdVar2, 6)).collect(Collectors.toCollection(new DefaultCollectionSupplier(4)));
     }
 
@@ -267,7 +270,7 @@ public final class LocalMediaTree {
      * Streams the second set against a predicate over the first, which is the reverse order of
      * difference.
      */
-    public static Set intersect(agsd agsdVar, agsd agsdVar2) {
+    public static Set intersect(ImmutableSet agsdVar, ImmutableSet agsdVar2) {
         return (Set) agsdVar2.stream().filter(new FilterPredicate2(agsdVar, 7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(4)));
     }
 
@@ -302,12 +305,12 @@ public final class LocalMediaTree {
      * intersection is empty does a non-empty difference emit a VIDEO notification instead.
      */
     public final Optional updateItems(List list, Optional optional) {
-        agsd agsdVarN = agsd.n(list);
+        ImmutableSet agsdVarN = ImmutableSet.copyOf(list);
         if (optional.isEmpty()) {
             return Optional.of(agsdVarN);
         }
-        Set setIntersect = intersect((agsd) optional.orElse(ExceptionAction.EMPTY_LITE), agsdVarN);
-        Set setDifference = difference((agsd) optional.orElse(ExceptionAction.EMPTY_LITE), agsdVarN);
+        Set setIntersect = intersect((ImmutableSet) optional.orElse(ExceptionAction.EMPTY_LITE), agsdVarN);
+        Set setDifference = difference((ImmutableSet) optional.orElse(ExceptionAction.EMPTY_LITE), agsdVarN);
         synchronized (this.itemsLock) {
             this.loadedItemIds.removeAll(setDifference);
         }
@@ -366,7 +369,7 @@ public final class LocalMediaTree {
      */
     public final void observeDownloads() {
         this.downloadStateSubscriptions.clear();
-        this.downloadStateSubscriptions.addAll((Subscription2[]) ((agsd) this.observedItems.orElse(ExceptionAction.EMPTY_LITE)).stream().map(new LambdaAdapter(this, 2)).toArray(new ArrayGenerator(1)));
+        this.downloadStateSubscriptions.addAll((Subscription2[]) ((ImmutableSet) this.observedItems.orElse(ExceptionAction.EMPTY_LITE)).stream().map(new LambdaAdapter(this, 2)).toArray(new ArrayGenerator(1)));
     }
 
     /**
@@ -447,7 +450,7 @@ public final class LocalMediaTree {
                 MediaBrowserCompat$MediaItem mediaItemCreateOfflineTabItem2 = createOfflineTabItem("__OFFLINE_MODE_PODCASTS_TAB_MEDIA_ID__", context.getString(2132017482), MusicVideoUtils.getResourceUri(context, iB2), iB2);
                 int iB3 = ((IconResolver) this.experimentFlagsProvider.get()).resolve(IconType.LIBRARY);
                 MediaBrowserCompat$MediaItem mediaItemCreateOfflineTabItem3 = createOfflineTabItem("__OFFLINE_MODE_LIBRARY_TAB_MEDIA_ID__", context.getString(2132019091), MusicVideoUtils.getResourceUri(context, iB3), iB3);
-                ((List) this.items.get()).addAll(agri.s(mediaItemCreateOfflineTabItem, mediaItemCreateOfflineTabItem2, mediaItemCreateOfflineTabItem3));
+                ((List) this.items.get()).addAll(ImmutableList.of(mediaItemCreateOfflineTabItem, mediaItemCreateOfflineTabItem2, mediaItemCreateOfflineTabItem3));
             }
             boolean zBooleanValue = ((Boolean) ahuh.x(listenableFuture)).booleanValue();
             boolean zBooleanValue2 = ((Boolean) ahuh.x(listenableFuture2)).booleanValue();
@@ -468,7 +471,7 @@ public final class LocalMediaTree {
                     HashMap map = new HashMap();
                     String str = PreferenceKeys.thirdKey;
                     MediaId companion = MediaId.Companion;
-                    map.put(AutoValue_MediaId.of(str), agri.n(arrayList));
+                    map.put(AutoValue_MediaId.of(str), ImmutableList.copyOf(arrayList));
                     int clientFlags = MediaClientName.DEFAULT_FLAGS;
                     MediaClientName mediaClientNameFindMediaKind = StreamingUtils.findMediaKind(str);
                     if (map.containsKey(AutoValue_MediaId.of(str))) {

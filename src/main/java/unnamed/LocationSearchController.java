@@ -9,13 +9,14 @@ import com.google.android.libraries.youtube.creation.geo.LocationSearchView;
 import java.util.Arrays;
 import java.util.Collections;
 import androidx.fragment.app.Fragment;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * searchView, searchUi and fragment are assigned after construction and must be set before
  * showLocationSearch or createSearchController is called.
  */
 public final class LocationSearchController implements LocationListener {
-    public static final agrn themeResourceMap = agrn.k(Theme.LOCATION_NORMAL, 2132083389, Theme.LOCATION_LIGHT, 2132083282);
+    public static final ImmutableMap themeResourceMap = ImmutableMap.of(Theme.LOCATION_NORMAL, 2132083389, Theme.LOCATION_LIGHT, 2132083282);
     public static final Theme defaultTheme = Theme.LOCATION_NORMAL;
     public final Activity activity;
     public final FadeOutController2 locationConfig;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.research.xeno.effect.AssetDownloader;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LoggingAssetCallback implements AssetDownloader.DownloadCallback {
   /**
@@ -9,17 +10,17 @@ public final class LoggingAssetCallback implements AssetDownloader.DownloadCallb
    */
   @Override
   public final void onCompletion(String filePath, String error) {
-    ((agyg) ((agyg) SwazzleAssetRequests.logger.b())
-        .k(
+    ((GoogleLogger.Api) ((GoogleLogger.Api) SwazzleAssetRequests.logger.b())
+        .withInjectedLogSite(
             "com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
             "get",
             53,
-            "SwazzleRemoteAssetConfig.java")).w("Asset fetched: %s", filePath);
-    ((agyg) ((agyg) SwazzleAssetRequests.logger.b())
-        .k(
+            "SwazzleRemoteAssetConfig.java")).log("Asset fetched: %s", filePath);
+    ((GoogleLogger.Api) ((GoogleLogger.Api) SwazzleAssetRequests.logger.b())
+        .withInjectedLogSite(
             "com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
             "get",
             54,
-            "SwazzleRemoteAssetConfig.java")).w("Asset error: %s", error);
+            "SwazzleRemoteAssetConfig.java")).log("Asset error: %s", error);
   }
 }

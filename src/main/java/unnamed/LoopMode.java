@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 public enum LoopMode {
     LOOP_OFF(0),
@@ -11,15 +12,15 @@ public enum LoopMode {
      * Maps each wire value to its mode. The effective map sends LOOP_DISABLED to 0, the same as
      * off: 3 gives 0 and 2 gives 2.
      */
-    public static final agrn MODE_BY_VALUE;
-    public static final agrn EFFECTIVE_VALUE_BY_VALUE;
+    public static final ImmutableMap MODE_BY_VALUE;
+    public static final ImmutableMap EFFECTIVE_VALUE_BY_VALUE;
 
     LoopMode(int value) {
         this.value = value;
     }
 
     static {
-        MODE_BY_VALUE = agrn.m(
+        MODE_BY_VALUE = ImmutableMap.of(
                 LOOP_OFF.value, LOOP_OFF,
                 LOOP_ALL.value, LOOP_ALL,
                 LOOP_ONE.value, LOOP_ONE,
@@ -27,7 +28,7 @@ public enum LoopMode {
         );
         // A disabled loop counts as loop off.
         Integer offValue = 0;
-        EFFECTIVE_VALUE_BY_VALUE = agrn.m(
+        EFFECTIVE_VALUE_BY_VALUE = ImmutableMap.of(
                 LOOP_OFF.value, offValue,
                 LOOP_ALL.value, 1,
                 LOOP_ONE.value, 2,

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import dagger.Lazy;
 
 /**
  * Loop button. On construction it subscribes to reset and stage events through its handler, with
@@ -17,16 +18,16 @@ public final class LoopModeAction implements PlayerAction, PlayerStateListener {
     private final CompositeDisposable playerSubscriptions = new CompositeDisposable();
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public String placement = "";
-    private final auvb stateMonitorProvider;
+    private final Lazy stateMonitorProvider;
     public final awrv loopControllerProvider;
     public final Scheduler scheduler;
 
-    public LoopModeAction(auvb stateMonitorProvider, awrv loopControllerProvider, PlayerEvents playerEvents, Scheduler scheduler) {
+    public LoopModeAction(Lazy stateMonitorProvider, awrv loopControllerProvider, PlayerEvents playerEvents, Scheduler scheduler) {
         this.stateMonitorProvider = stateMonitorProvider;
         this.loopControllerProvider = loopControllerProvider;
         this.scheduler = scheduler;
         playerSubscriptions.addAll(playerEvents.resetEvents().an(new ActionDispatcher4(eventHandler, 3), new MusicAutoOfflineCallback(11)), playerEvents.stageEvents().M(((LoopModeAction) eventHandler.owner).scheduler).an(new ActionDispatcher4(eventHandler, 4), new MusicAutoOfflineCallback(11)));
-        ((PlayerStateMonitor) stateMonitorProvider.iI()).addListener(this);
+        ((PlayerStateMonitor) stateMonitorProvider.get()).addListener(this);
     }
 
     public final void notifyChanged() {
@@ -88,7 +89,7 @@ public final class LoopModeAction implements PlayerAction, PlayerStateListener {
     @Override
     public final boolean isEnabled() {
         // Shuffle blocks the button only under a swap placement.
-        int blockedByShuffle = ButtonPlacements.isSwapPlacement(placement) && ((PlayerStateMonitor) stateMonitorProvider.iI()).isShuffled() ? 1 : 0;
+        int blockedByShuffle = ButtonPlacements.isSwapPlacement(placement) && ((PlayerStateMonitor) stateMonitorProvider.get()).isShuffled() ? 1 : 0;
         // Enabled needs active, a mode other than LOOP_DISABLED, and no shuffle block.
         return active && !((LoopModeController) loopControllerProvider.iI()).getLoopMode().equals(LoopMode.LOOP_DISABLED) && blockedByShuffle == 0;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Static table from LutType to local and remote file locations, plus the ServiceHelper that
@@ -9,7 +10,7 @@ import java.util.Map;
  */
 final class LutCatalog {
     // Maps each LUT type to its local file name and download location.
-    public static final agrn entries;
+    public static final ImmutableMap entries;
     public final ServiceHelper processor;
 
     static {
@@ -102,7 +103,7 @@ final class LutCatalog {
         objArr[19] = new AbstractMap.SimpleImmutableEntry<>(lutType20, fileLocation20);
         // Types absent from this table have no location, so findSegment returns an empty result
         // for them.
-        entries = agrn.r(objArr);
+        entries = ImmutableMap.ofEntries(objArr);
     }
 
     /**

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.Provider;
 
 public final class MapBindings implements auvp, auwv {
     private final MapBindings self = this;
     private final AppComponent parent;
     public final bfj module;
-    final auxg emptyProvider;
-    final auxg firstProvider;
-    final auxg secondProvider;
-    final auxg thirdProvider;
-    final auxg fourthProvider;
-    final auxg fifthProvider;
+    final Provider emptyProvider;
+    final Provider firstProvider;
+    final Provider secondProvider;
+    final Provider thirdProvider;
+    final Provider fourthProvider;
+    final Provider fifthProvider;
 
     public MapBindings(AppComponent parent, bfj module) {
         this.parent = parent;
@@ -35,6 +37,6 @@ public final class MapBindings implements auvp, auwv {
      */
     @Override
     public final Map b() {
-        return new auxe(agrn.n("afmr", this.firstProvider, "afoi", this.secondProvider, "afrm", this.thirdProvider, "adeg", this.fourthProvider, "aftv", this.fifthProvider));
+        return new auxe(ImmutableMap.of("afmr", this.firstProvider, "afoi", this.secondProvider, "afrm", this.thirdProvider, "adeg", this.fourthProvider, "aftv", this.fifthProvider));
     }
 }

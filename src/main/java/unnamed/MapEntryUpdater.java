@@ -8,7 +8,7 @@ import com.google.protobuf.MapFieldLite;
  * Rewrites the ScaleConfig stored under the current account key, starting from the default when no
  * entry exists, and returns a new StoreProto.
  */
-public final class MapEntryUpdater implements agln {
+public final class MapEntryUpdater implements com.google.common.base.Function {
     public final Clock3 dataStore;
     public final Function updater;
 

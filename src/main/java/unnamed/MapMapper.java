@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Converts an EnumValueMessage into a ModeSelector. Each entry value is mapped through
@@ -27,13 +28,13 @@ class MapMapper implements Function {
         GeneratedMessageLite.Builder builder = ModeSelector.DEFAULT_INSTANCE.createBuilder();
         Map<String, MapValueInput> map = java.util.Collections.unmodifiableMap(enumValueMessage.entries);
         // Sized from the source map. An empty map gives an empty result, so putAll adds nothing.
-        agrl builderWithSize = agrn.f(map.size());
+        ImmutableMap.Builder builderWithSize = ImmutableMap.builderWithExpectedSize(map.size());
         for (Map.Entry<String, MapValueInput> entry : map.entrySet()) {
             String key = entry.getKey();
             Function function = EffectFunctionHolder.effectMapper;
-            builderWithSize.e(key, (Choice2) function.apply(entry.getValue()));
+            builderWithSize.put(key, (Choice2) function.apply(entry.getValue()));
         }
-        agrn build = builderWithSize.d(true);
+        ImmutableMap build = builderWithSize.buildOrThrow();
         builder.copyOnWrite();
         ModeSelector modeSelector = (ModeSelector) builder.instance;
         MapFieldLite mapField = modeSelector.mode;

@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Function selected by caseId over an argument captured at construction. andThen and compose use
@@ -42,7 +43,7 @@ public final class MappingFunction3 implements Function {
                         Optional.ofNullable(((MdxConnectCommandResolver) this.argument).deviceResolver.resolve(extras))
                                 .or(new ConsumerAdapter2(route, 8));
             case 3:
-                return UiHelper.newActivityPayload(agri.q((Intent) value), (Bundle) this.argument);
+                return UiHelper.newActivityPayload(ImmutableList.of((Intent) value), (Bundle) this.argument);
             case 4:
                 return OfflineStreamSet.fromProgress((String) this.argument, (StreamGroup) value);
             case 5:

@@ -7,13 +7,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Utility class for working with video interaction region creation.
  */
 public final class MatrixUtil {
 
-    public static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil");
 
     /**
      * Returns the normalized x coordinate, which is the x coordinate with
@@ -83,9 +84,9 @@ public final class MatrixUtil {
         Matrix matrix;
         // Any other length is logged and yields empty; the list is never padded or truncated.
         if (floatList.values.size() != 9) {
-            ((agyg) ((agyg) LOGGER.c())
-                    .k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "convertMatrixDataToMatrix", 298, "VideoInteractionRegionMatrixUtil.java"))
-                    .t("Can not convert MatrixData unless it has exactly 9 values representing a 3x3 matrix.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "convertMatrixDataToMatrix", 298, "VideoInteractionRegionMatrixUtil.java"))
+                    .log("Can not convert MatrixData unless it has exactly 9 values representing a 3x3 matrix.");
             optional = Optional.empty();
         } else {
             float[] data = new float[9];

@@ -17,13 +17,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * One async step per caseId. Each case casts target and the input to the types it expects, so a
  * caseId paired with the wrong target or input fails with ClassCastException. Cases that cast the
  * input to Void expect null.
  */
-public final class MddAsyncTask implements ahkd {
+public final class MddAsyncTask implements AsyncFunction {
     private final int caseId;
     public final Object target;
 
@@ -33,7 +36,7 @@ public final class MddAsyncTask implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object o) {
+    public final ListenableFuture apply(Object o) {
         ListenableFuture future;
         switch (caseId) {
             case 0: {
@@ -54,7 +57,7 @@ public final class MddAsyncTask implements ahkd {
                 ListenableFuture[] futures = {clearFuture, fetchFuture, loadTask};
                 // FutureProducer receives the three futures themselves, so it can read each result
                 // once the combined future has completed.
-                future = new CombinerWrapper(new ahlq(false, agri.p(futures)), null).transform(new FutureProducer(target, clearFuture, fetchFuture, loadTask, 0), executor);
+                future = new CombinerWrapper(new ahlq(false, ImmutableList.copyOf(futures)), null).transform(new FutureProducer(target, clearFuture, fetchFuture, loadTask, 0), executor);
                 break;
             }
             case 1: {
@@ -76,7 +79,7 @@ public final class MddAsyncTask implements ahkd {
                 ids.getPodcastIds().stream().forEach(new SwitchConsumer6(target, set, 0));
                 ids.getArtistIds().stream().forEach(new SwitchConsumer6(target, set, 2));
                 ids.getAlbumIds().stream().forEach(new SwitchConsumer6(target, set, 3));
-                Iterable iterable = (Iterable) set.stream().map(new SwitchedFunction(7)).map(new SwitchedFunction(8)).collect(agox.b);
+                Iterable iterable = (Iterable) set.stream().map(new SwitchedFunction(7)).map(new SwitchedFunction(8)).collect(ImmutableSet.toImmutableSet());
                 // getClass() throws NullPointerException here if the collector produced null,
                 // before it reaches the observable.
                 iterable.getClass();
@@ -358,7 +361,7 @@ public final class MddAsyncTask implements ahkd {
                 }
                 // All per-destination chains are combined before EntryMapper(0) runs on the
                 // manager's executor.
-                MediaPlayerBridge bridge = new MediaPlayerBridge(new ahlq(false, agri.j(list8)));
+                MediaPlayerBridge bridge = new MediaPlayerBridge(new ahlq(false, ImmutableList.copyOf(list8)));
                 return bridge.transformWith(new EntryMapper(0), (Executor) ((FileGroupManager) target).executor);
             }
             case 13: {
@@ -435,7 +438,7 @@ public final class MddAsyncTask implements ahkd {
                 }
                 // EntryMapper(6) runs on the direct executor, on the thread that completes the
                 // combined future.
-                MediaPlayerBridge bridge2 = new MediaPlayerBridge(new ahlq(false, agri.j(list10)));
+                MediaPlayerBridge bridge2 = new MediaPlayerBridge(new ahlq(false, ImmutableList.copyOf(list10)));
                 Executor executor_a = MoreExecutors.directExecutor();
                 return bridge2.transformWith(new EntryMapper(6), executor_a);
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Recovers only cloud routes, using the shared recovery flow of MdxSessionRecoverer.
  */
 public final class MdxCloudSessionRecoverer extends MdxSessionRecoverer {
-    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer");
 
     public MdxCloudSessionRecoverer(czd routeContext, cyx routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
         // Passes 4 and false to the superclass; the remote variant passes 6 instead.
@@ -22,7 +23,7 @@ public final class MdxCloudSessionRecoverer extends MdxSessionRecoverer {
         // Any route that is not a cloud route is logged and ignored, so recover never sees a route
         // of the wrong kind.
         if (!MediaRouteSession.isCloudRoute(routeInfo)) {
-            ((agyg) ((agyg) logger.c().i(agzs.a, "MDX.MdxCloudRecoverer")).k("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer", "onRouteFound", 53, "MdxCloudSessionRecoverer.java")).t("Non CLOUD route was passed in for recovery");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(agzs.a, "MDX.MdxCloudRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer", "onRouteFound", 53, "MdxCloudSessionRecoverer.java")).log("Non CLOUD route was passed in for recovery");
             return;
         }
         recover(routeInfo);

@@ -2,10 +2,11 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MdxJsonUtils
 {
-  private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/transport/JsonUtils");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/transport/JsonUtils");
   
   /**
    * Copies each param's name and value into one flat JSONObject. A later param with the same name

@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Recovers only remote routes, using the shared recovery flow of MdxSessionRecoverer.
  */
 public final class MdxRemoteSessionRecoverer extends MdxSessionRecoverer {
-    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer");
 
     public MdxRemoteSessionRecoverer(czd routeContext, cyx routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
         // Passes 6 and false to the superclass; the cloud variant passes 4 instead.
@@ -22,7 +23,7 @@ public final class MdxRemoteSessionRecoverer extends MdxSessionRecoverer {
         // Any route that is not a remote route is logged and ignored, so recover never sees a
         // route of the wrong kind.
         if (!MediaRouteSession.isRemoteRoute(routeInfo)) {
-            ((agyg) ((agyg) logger.c().i(agzs.a, "MDX.MdxRemoteRecoverer")).k("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer", "onRouteFound", 53, "MdxRemoteSessionRecoverer.java")).t("Non REMOTE route was passed in for recovery");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(agzs.a, "MDX.MdxRemoteRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer", "onRouteFound", 53, "MdxRemoteSessionRecoverer.java")).log("Non REMOTE route was passed in for recovery");
             return;
         }
         recover(routeInfo);

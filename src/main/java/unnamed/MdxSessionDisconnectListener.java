@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Locale;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles a stored session info on load. A session saved without a logged disconnect reason ended
@@ -42,11 +43,11 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             // 1 when the session had connected, else 0. It is logged directly and passed through
             // toPrevState for the event.
             int present = optional3.isPresent() ? 1 : 0;
-            agyj logger2 = MdxSessionEventLogger.LOGGER;
+            GoogleLogger logger2 = MdxSessionEventLogger.LOGGER;
             // sessionType is shown minus one. reconnect is sessionIndex > 0, the same test as
             // hasPendingRetry.
             String format = String.format(Locale.US, "mdx session disconnected: sessionType=%d disconnectReason=%d prevState=%d reconnect=%s sessionNonce=%s sessionIndex=%d sessionSource=%s", Integer.valueOf(i - 1), Integer.valueOf(reason.number), Integer.valueOf(present), Boolean.valueOf(i2 > 0), str, Integer.valueOf(i2), source);
-            ((agyg) ((agyg) logger2.c().i(agzs.a, "MDX.EventLogger")).k("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnectedFromAppTermination", 248, "MdxSessionEventLogger.java")).w("%s", format);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning().with(agzs.a, "MDX.EventLogger")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnectedFromAppTermination", 248, "MdxSessionEventLogger.java")).log("%s", format);
             GeneratedMessageLite.Builder createBuilder = MdxSessionDisconnectEvent.DEFAULT_INSTANCE.createBuilder();
             createBuilder.copyOnWrite();
             MdxSessionDisconnectEvent event = (MdxSessionDisconnectEvent) createBuilder.instance;
@@ -155,6 +156,6 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             sessionRecoveryController2.recover(recoverer, mdxSessionInfo);
             return;
         }
-        ((agyg) ((agyg) SessionRecoveryController2.LOGGER.c().i(agzs.a, "MDX.SessionRecoveryController")).k("com/google/android/libraries/youtube/mdx/remote/internal/DefaultSessionRecoveryController", "attemptSessionRecoveryOnStart", 120, "DefaultSessionRecoveryController.java")).w("No session recoverer for loaded SessionInfo of type %s", i5 != 1 ? i5 != 2 ? i5 != 3 ? i5 != 4 ? i5 != 6 ? "MDX_SESSION_TYPE_YONGLE" : "MDX_SESSION_TYPE_REMOTE" : "MDX_SESSION_TYPE_MANUALLY_PAIRED" : "MDX_SESSION_TYPE_DIAL" : "MDX_SESSION_TYPE_CAST" : "MDX_SESSION_TYPE_UNKNOWN");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SessionRecoveryController2.LOGGER.c().i(agzs.a, "MDX.SessionRecoveryController")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DefaultSessionRecoveryController", "attemptSessionRecoveryOnStart", 120, "DefaultSessionRecoveryController.java")).log("No session recoverer for loaded SessionInfo of type %s", i5 != 1 ? i5 != 2 ? i5 != 3 ? i5 != 4 ? i5 != 6 ? "MDX_SESSION_TYPE_YONGLE" : "MDX_SESSION_TYPE_REMOTE" : "MDX_SESSION_TYPE_MANUALLY_PAIRED" : "MDX_SESSION_TYPE_DIAL" : "MDX_SESSION_TYPE_CAST" : "MDX_SESSION_TYPE_UNKNOWN");
     }
 }

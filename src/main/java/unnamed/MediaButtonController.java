@@ -9,6 +9,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import dagger.Lazy;
 
 /**
  * Chooses the order and visibility of player buttons from a placement string and the playback-rate
@@ -18,11 +21,11 @@ public final class MediaButtonController implements PlayerStateListener {
     public boolean playbackRateEnabled;
     private final CompositeDisposable subscriptions = new CompositeDisposable();
     public String placement = "MEDIA_BUTTON_PLACEMENT_SWAP_LIKE_FOR_SHUFFLE";
-    public agri defaultActions;
-    public agri orderedActions = defaultActions = agwm.a;
+    public ImmutableList defaultActions;
+    public ImmutableList orderedActions = defaultActions = ImmutableList.of();
     public final InteractionTracker interactionTracker;
     public final LayersInteractionLogger interactionLogger;
-    public final auvb stateMonitorProvider;
+    public final Lazy stateMonitorProvider;
     private final ThumbsUpAction thumbsUpAction;
     private final ThumbsDownAction thumbsDownAction;
     private final ThumbUpAction thumbUpAction;
@@ -36,16 +39,16 @@ public final class MediaButtonController implements PlayerStateListener {
     private final SkipPreviousAction skipPreviousAction;
     public final ImmersiveState immersiveState;
     private final Flowable rateSettings;
-    private final auvb schedulerProvider;
-    private final auvb flagsProvider;
-    public final agrn actionsByName;
+    private final Lazy schedulerProvider;
+    private final Lazy flagsProvider;
+    public final ImmutableMap actionsByName;
 
     public MediaButtonController(InteractionTracker interactionTracker, LayersInteractionLogger interactionLogger,
-            auvb stateMonitorProvider, ThumbsUpAction thumbsUpAction, ThumbsDownAction thumbsDownAction,
+            Lazy stateMonitorProvider, ThumbsUpAction thumbsUpAction, ThumbsDownAction thumbsDownAction,
             ThumbUpAction thumbUpAction, ThumbDownAction thumbDownAction, LoopModeAction loopModeAction,
             ShuffleAction shuffleAction, SeekAction fastForwardAction, SeekAction rewindAction,
             PlaybackRateAction playbackRateAction, SkipNextAction skipNextAction, SkipPreviousAction skipPreviousAction,
-            ImmersiveState immersiveState, Flowable rateSettings, auvb schedulerProvider, auvb flagsProvider) {
+            ImmersiveState immersiveState, Flowable rateSettings, Lazy schedulerProvider, Lazy flagsProvider) {
         this.interactionTracker = interactionTracker;
         this.interactionLogger = interactionLogger;
         this.stateMonitorProvider = stateMonitorProvider;
@@ -78,13 +81,13 @@ public final class MediaButtonController implements PlayerStateListener {
         map.put("playback_rate_action", playbackRateAction);
         map.put("skip_next_action", skipNextAction);
         map.put("skip_previous_action", skipPreviousAction);
-        actionsByName = agrn.h(map);
+        actionsByName = ImmutableMap.copyOf(map);
         agzb tag = agzs.a;
-        ((PlayerStateMonitor) stateMonitorProvider.iI()).addListener(this);
+        ((PlayerStateMonitor) stateMonitorProvider.get()).addListener(this);
         // Clears existing subscriptions before the two streams below are added.
         subscriptions.clear();
         Disposable[] disposables = new Disposable[2];
-        FeatureFlagAccessor flags = (FeatureFlagAccessor) flagsProvider.iI();
+        FeatureFlagAccessor flags = (FeatureFlagAccessor) flagsProvider.get();
         if (flags.configVersion >= 0) {
             boolean defaultEnabled = ConfigDefaults.INSTANCE.enabled;
         }
@@ -101,7 +104,7 @@ public final class MediaButtonController implements PlayerStateListener {
         }
         // Placement values go to case 5 on the provided scheduler; rate-setting values go to case
         // 6.
-        disposables[0] = placementStream.distinctUntilChanged().X((Scheduler) schedulerProvider.iI()).ag(new ActionDispatcher4(this, 5), new MusicAutoOfflineCallback(12));
+        disposables[0] = placementStream.distinctUntilChanged().X((Scheduler) schedulerProvider.get()).ag(new ActionDispatcher4(this, 5), new MusicAutoOfflineCallback(12));
         disposables[1] = rateSettings.compose(new StateMapper(1)).q().an(new ActionDispatcher4(this, 6), new MusicAutoOfflineCallback(12));
         subscriptions.addAll(disposables);
         // Applies the initial placement right away, so button order and visibility are set before
@@ -122,7 +125,7 @@ public final class MediaButtonController implements PlayerStateListener {
         }
         thumbsUpAction.setHidden(thumbsHidden);
         thumbsDownAction.setHidden(thumbsHidden);
-        boolean shuffled = ((PlayerStateMonitor) this.stateMonitorProvider.iI()).isShuffled();
+        boolean shuffled = ((PlayerStateMonitor) this.stateMonitorProvider.get()).isShuffled();
         agzb tag = agzs.a;
         SkipNextAction skipNext = this.skipNextAction;
         // Skip availability depends on shuffle state, rate and placement. Each skip action is
@@ -154,27 +157,27 @@ public final class MediaButtonController implements PlayerStateListener {
         ShuffleAction shuffle = this.shuffleAction;
         PlaybackRateAction playbackRate = this.playbackRateAction;
         // The default order is fixed and does not depend on placement.
-        defaultActions = agri.y(thumbsUp, thumbUp, shuffle, loopMode, thumbsDown, thumbDown, playbackRate, skipPrevious, skipNext);
+        defaultActions = ImmutableList.of(thumbsUp, thumbUp, shuffle, loopMode, thumbsDown, thumbDown, playbackRate, skipPrevious, skipNext);
         // Only this placement puts skip-next before skip-previous.
         boolean equals = TextUtils.equals(placement, "MEDIA_BUTTON_PLACEMENT_SEEK_FOCUSED_SWAP_SKIP");
         boolean rateShown = true;
-        agri ordered;
+        ImmutableList ordered;
         if (equals) {
             SeekAction rewind = this.rewindAction;
             // With rate enabled, playback rate leads. Otherwise it comes third, after rewind and
             // fast-forward, and rateShown becomes false.
             if (rateEnabled) {
-                ordered = agri.y(playbackRate, rewind, fastForwardAction, skipNext, skipPrevious, shuffle, loopMode, thumbUp, thumbDown);
+                ordered = ImmutableList.of(playbackRate, rewind, fastForwardAction, skipNext, skipPrevious, shuffle, loopMode, thumbUp, thumbDown);
             } else {
-                ordered = agri.y(rewind, fastForwardAction, playbackRate, skipNext, skipPrevious, shuffle, loopMode, thumbUp, thumbDown);
+                ordered = ImmutableList.of(rewind, fastForwardAction, playbackRate, skipNext, skipPrevious, shuffle, loopMode, thumbUp, thumbDown);
                 rateShown = false;
             }
         } else {
             SeekAction rewind = this.rewindAction;
             if (rateEnabled) {
-                ordered = agri.y(playbackRate, rewind, fastForwardAction, skipPrevious, skipNext, shuffle, loopMode, thumbUp, thumbDown);
+                ordered = ImmutableList.of(playbackRate, rewind, fastForwardAction, skipPrevious, skipNext, shuffle, loopMode, thumbUp, thumbDown);
             } else {
-                ordered = agri.y(rewind, fastForwardAction, playbackRate, skipPrevious, skipNext, shuffle, loopMode, thumbUp, thumbDown);
+                ordered = ImmutableList.of(rewind, fastForwardAction, playbackRate, skipPrevious, skipNext, shuffle, loopMode, thumbUp, thumbDown);
                 rateShown = false;
             }
         }

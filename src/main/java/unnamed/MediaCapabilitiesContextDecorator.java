@@ -8,12 +8,13 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
 
 public final class MediaCapabilitiesContextDecorator implements RequestContextDecorator {
     /**
      * Services that get media capabilities when only the narrower flag is on.
      */
-    private static final agsd ENDPOINTS_WITH_CAPABILITIES = agsd.t("player", "get_watch", "reel/reel_item_watch", "reel/reel_watch_sequence", "player/ad_break");
+    private static final ImmutableSet ENDPOINTS_WITH_CAPABILITIES = ImmutableSet.of("player", "get_watch", "reel/reel_item_watch", "reel/reel_watch_sequence", "player/ad_break");
     private final MediaPlayerBridge playerConfig;
     private final ExperimentFlags experimentFlags;
 

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.chromium.net.CronetEngine;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the media read chain once, in the constructor. Each later step wraps the current `base`,
@@ -105,14 +106,14 @@ public final class MediaChain extends ChainBase {
         // receives `agwm.a`; otherwise it receives a one-element list holding that cache.
         if (deps.loader != null && deps.session.clientType != ClientType.ANDROID_EMBEDDED_PLAYER) {
             if (deps.queue.cache == null) {
-                base = deps.loader.wrap(base, agwm.a);
+                base = deps.loader.wrap(base, ImmutableList.of());
             } else {
                 base = deps.loader.wrap(base, Collections.singletonList(deps.queue.cache));
             }
         }
 
         if (deps.playerFactory != null) {
-            base = deps.playerFactory.wrap(base, agwm.a);
+            base = deps.playerFactory.wrap(base, ImmutableList.of());
         }
 
         // Secondary stores observe the layer built so far. The metrics, throttle and itag layers

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Diff of two composite tracks. It builds on the superclass checks, then compares segments and
@@ -15,43 +16,43 @@ final class MediaCompositionDiff extends ClipDiff {
 
         // Items are grouped by id. REMOVED and ADDED can both be recorded in one diff, for example
         // when one id is swapped for another.
-        agrn segments1 = (agrn) track1.getItemList()
+        ImmutableMap segments1 = (ImmutableMap) track1.getItemList()
                 .stream()
                 .collect(AssetDetailTypes.toKeyedMap(Segment2::getId));
-        agrn segments2 = (agrn) track2.getItemList()
+        ImmutableMap segments2 = (ImmutableMap) track2.getItemList()
                 .stream()
                 .collect(AssetDetailTypes.toKeyedMap(Segment2::getId));
 
-        if (!segments2.t_2().containsAll(segments1.t_2())) {
+        if (!segments2.keySet().containsAll(segments1.keySet())) {
             recordChange(ChangeKind.MEDIA_COMPOSITION_SEGMENTS_REMOVED);
         }
-        if (!segments1.t_2().containsAll(segments2.t_2())) {
+        if (!segments1.keySet().containsAll(segments2.keySet())) {
             recordChange(ChangeKind.MEDIA_COMPOSITION_SEGMENTS_ADDED);
         }
         // Each id from ahby.p is looked up in both maps. The loop stops at the first pair whose
         // comparison has changes, because CHANGED is recorded only once.
-        for (Object segmentId : ahby.p(segments1.t_2(), segments2.t_2())) {
+        for (Object segmentId : ahby.p(segments1.keySet(), segments2.keySet())) {
             if (!comparator.compareSegments((Segment2) segments1.get(segmentId), (Segment2) segments2.get(segmentId)).changes.isEmpty()) {
                 recordChange(ChangeKind.MEDIA_COMPOSITION_SEGMENTS_CHANGED);
                 break;
             }
         }
 
-        agrn transitions1 = (agrn) track1.getSecondaryItems()
+        ImmutableMap transitions1 = (ImmutableMap) track1.getSecondaryItems()
                 .stream()
                 .collect(AssetDetailTypes.toKeyedMap(Transition4::getId));
-        agrn transitions2 = (agrn) track2.getSecondaryItems()
+        ImmutableMap transitions2 = (ImmutableMap) track2.getSecondaryItems()
                 .stream()
                 .collect(AssetDetailTypes.toKeyedMap(Transition4::getId));
 
-        if (!transitions2.t_2().containsAll(transitions1.t_2())) {
+        if (!transitions2.keySet().containsAll(transitions1.keySet())) {
             recordChange(ChangeKind.MEDIA_COMPOSITION_TRANSITIONS_REMOVED);
         }
-        if (!transitions1.t_2().containsAll(transitions2.t_2())) {
+        if (!transitions1.keySet().containsAll(transitions2.keySet())) {
             recordChange(ChangeKind.MEDIA_COMPOSITION_TRANSITIONS_ADDED);
         }
         // Same rule as the segment loop, applied to transitions.
-        for (Object transitionId : ahby.p(transitions1.t_2(), transitions2.t_2())) {
+        for (Object transitionId : ahby.p(transitions1.keySet(), transitions2.keySet())) {
             if (!((HashSet) comparator.compareTransitions((Transition4) transitions1.get(transitionId), (Transition4) transitions2.get(transitionId)).changes).isEmpty()) {
                 recordChange(ChangeKind.MEDIA_COMPOSITION_TRANSITIONS_CHANGED);
                 break;

@@ -27,6 +27,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import android.support.v7.widget.RecyclerView;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /** Controls Media Engine playback for an editing session. */
 public final class MediaEnginePlaybackController
@@ -37,7 +39,7 @@ public final class MediaEnginePlaybackController
         SurfaceOutput,
         ComponentCallbacks2,
         EngineCallback {
-  public static final agyj LOGGER;
+  public static final GoogleLogger LOGGER;
   public final Object playerLock;
   public final Context context;
   private final ClientErrorListener errorReporter;
@@ -55,7 +57,7 @@ public final class MediaEnginePlaybackController
   private final awra playingState;
   private final PublishSubject positionSubject;
   private final CompositeTrack compositionRegistry;
-  private agri transforms;
+  private ImmutableList transforms;
   private final Object transformLock;
   private final HashMap transformMatrices;
   public final Set activeRequests;
@@ -94,7 +96,7 @@ public final class MediaEnginePlaybackController
 
   static {
     MediaEngineInitializer.initialize();
-    LOGGER = agyj.h("com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController");
+    LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController");
     // Sorts by the IntKeyFunction(9) key in descending order, so findTransformAtPoint checks the
     // highest key first.
     zOrderComparator = (java.util.Comparator.comparingInt(new IntKeyFunction(9))).reversed();
@@ -119,7 +121,7 @@ public final class MediaEnginePlaybackController
     this.playingState = new awra(Boolean.FALSE);
     this.positionSubject = PublishSubject.create();
     this.compositionRegistry = new CompositeTrack();
-    this.transforms = agwm.a;
+    this.transforms = ImmutableList.of();
     this.transformLock = new Object();
     this.transformMatrices = new HashMap();
     this.activeRequests = new HashSet();
@@ -198,8 +200,8 @@ public final class MediaEnginePlaybackController
     synchronized (transformLock) {
       // Rebuilds transforms under transformLock, then drops matrices whose ids are no longer in
       // transforms, so stale ids are not hit-tested.
-      transforms = (agri) this.compositionRegistry.getItemList().stream().filter(new SlotEntryFilter(18)).map(new TypedFunction(6)).sorted(zOrderComparator).collect(agox.a);
-      transformMatrices.keySet().retainAll((Collection) transforms.stream().map(new TypedFunction(7)).collect(agox.a));
+      transforms = (ImmutableList) this.compositionRegistry.getItemList().stream().filter(new SlotEntryFilter(18)).map(new TypedFunction(6)).sorted(zOrderComparator).collect(ImmutableList.toImmutableList());
+      transformMatrices.keySet().retainAll((Collection) transforms.stream().map(new TypedFunction(7)).collect(ImmutableList.toImmutableList()));
     }
     // An explicit seek is published to positionSubject and kept as the position to restore.
     if (optional.isPresent()) {
@@ -513,9 +515,9 @@ public final class MediaEnginePlaybackController
     }
     errorReporter.onLoggable(clientErrorObj.build());
     if (throwable == null) {
-      ((agyg) ((agyg) LOGGER.b()).k("com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController", "logError", 1006, "MediaEnginePlaybackController.java")).w("%s", message);
+      ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController", "logError", 1006, "MediaEnginePlaybackController.java")).log("%s", message);
     } else {
-      SharedHelpers.logErrorWithCause(LOGGER.b(), "%s", message, "com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController", "logError", '\u03f0', "MediaEnginePlaybackController.java", throwable);
+      SharedHelpers.logErrorWithCause(LOGGER.atSevere(), "%s", message, "com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController", "logError", '\u03f0', "MediaEnginePlaybackController.java", throwable);
     }
   }
 

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs the image edit screen. It sends edit requests, keeps the request history, switches between
@@ -237,22 +238,22 @@ public final class MediaGenImageEditorPeer extends PeerBase {
             optional = navigationCursor.getCurrentItemOptional();
         }
         // Ids of up to the last few history entries, sent along with an edit of an existing result
-        agri recentReferenceIds;
+        ImmutableList recentReferenceIds;
         if (optional.isPresent()) {
             NavigationCursor history = this.requestHistory;
-            agrd idsBuilder = new agrd(4);
+            ImmutableList.Builder idsBuilder = ImmutableList.builderWithExpectedSize(4);
             // Takes the first item of at most the five most recent groups, oldest first, skipping
             // null ids. For example, with currentIndex 7 it reads groups 3 through 7. The range
             // always ends at currentIndex, whatever z is.
             for (int index = Math.max(0, history.currentIndex - 4); index <= history.currentIndex; index++) {
                 String id = ((HistoryEntry) ((ArrayList) ((RequestGroup) history.groups.get(index)).items).get(0)).reference.getId();
                 if (id != null) {
-                    idsBuilder.h(id);
+                    idsBuilder.add(id);
                 }
             }
-            recentReferenceIds = idsBuilder.g();
+            recentReferenceIds = idsBuilder.build();
         } else {
-            recentReferenceIds = agwm.a;
+            recentReferenceIds = ImmutableList.of();
         }
         Optional ofNullable2 = Optional.ofNullable(getImageView());
         // After this step the optional holds the drawable. It is empty when the view is gone or no

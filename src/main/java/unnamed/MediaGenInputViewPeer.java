@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.google.common.collect.ImmutableList;
 
 public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
 
@@ -36,7 +37,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
      * Holds one element per chip only when a current interaction existed at the last setChips;
      * otherwise empty.
      */
-    private agri chipElements = agwm.a;
+    private ImmutableList chipElements = ImmutableList.of();
     public final AtomicBoolean layoutPending = new AtomicBoolean(false);
     public boolean keyboardRequested = false;
     public boolean compactMode = false;
@@ -409,20 +410,20 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
                 int chipCount = suggestions.b.size();
                 Object target = wrapper.target;
                 ClientEvent event;
-                agri results;
+                ImmutableList results;
                 // One element per chip, by index, only when the logger has a current interaction.
                 // Otherwise the list is empty: with 3 chips and no interaction, 0 elements, so all
                 // 3 chips get a null element.
                 if (target != null && (event = ((LayersInteractionLogger) target).getCurrentInteraction()) != null) {
-                    results = (agri) IntStream.range(0, chipCount).mapToObj(new IndexedFactory(event, 2)).collect(agox.a);
+                    results = (ImmutableList) IntStream.range(0, chipCount).mapToObj(new IndexedFactory(event, 2)).collect(ImmutableList.toImmutableList());
                 } else {
-                    results = agwm.a;
+                    results = ImmutableList.of();
                 }
 
                 this.chipElements = results;
                 results.forEach(new CallbackConsumer3(this, wrapper, 11));
             } else {
-                this.chipElements = agwm.a;
+                this.chipElements = ImmutableList.of();
             }
 
             int elementCount = this.chipElements.size();

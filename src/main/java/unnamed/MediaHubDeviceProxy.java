@@ -12,6 +12,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Proxy for block 642663627. It decodes each call's protobuf request by method id and runs it
@@ -74,9 +75,9 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                             castRouter.connectionObserver.observe(castRouter);
                             castRouter.refreshRoutes();
                         } catch (RuntimeException e) {
-                            ((agyg) ((agyg) CastRouter.logger.c())
-                                    .k("com/google/android/libraries/youtube/mdx/mediahub/MediaHubDeviceDataModel",
-                                    "connectToDevice", 434, "MediaHubDeviceDataModel.java")).t("disconnectRoute failed");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) CastRouter.logger.c())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediahub/MediaHubDeviceDataModel",
+                                    "connectToDevice", 434, "MediaHubDeviceDataModel.java")).log("disconnectRoute failed");
                             // A RuntimeException from this sequence is logged and reported as
                             // false rather than propagated.
                             succeeded = false;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One function object serves many call sites. caseId picks the body, and target must be the type
@@ -94,11 +95,11 @@ public final class MediaLambda implements Function1 {
                     return ahuh.p(NestedHolder.DEFAULT_INSTANCE);
                 }
                 MusicOfflineHomeBlockImpl homeBlock = (MusicOfflineHomeBlockImpl) this.target;
-                agec fluentFuture = agec.f(homeBlock.refresher.fetch());
+                FluentFuture fluentFuture = FluentFuture.from(homeBlock.refresher.fetch());
                 MediaLambda mediaLambda = new MediaLambda(request, 7);
                 // Once the fetch completes, case 7 with this request is applied on the block's
                 // executor.
-                return fluentFuture.g(new EntityMapper(mediaLambda, 6), homeBlock.executor);
+                return fluentFuture.transform(new EntityMapper(mediaLambda, 6), homeBlock.executor);
             }
             case 6: {
                 Unit unit = (Unit) obj;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Playback state for one video: the chosen video and audio formats, position, quality label and
@@ -54,7 +55,7 @@ public final class MediaPlaybackSession {
     public int lastErrorCode;
     public volatile float playbackSpeed;
     public volatile ArrayList selectableFormats;
-    public agri authorizedFormats;
+    public ImmutableList authorizedFormats;
     public volatile TrackSources trackSources;
     public final Map resolvedUrls;
     private final AtomicReference state;

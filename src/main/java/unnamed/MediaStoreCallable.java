@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Runs one of several unrelated tasks, chosen by caseId. What primary and secondary hold depends
@@ -82,9 +84,9 @@ public final class MediaStoreCallable implements Callable {
             case 2: {
                 // secondary is read before primary, but merge receives the primary result first.
                 Future future1 = (Future) this.secondary;
-                agsd secondResult = (agsd) ahuh.x(future1);
+                ImmutableSet secondResult = (ImmutableSet) ahuh.x(future1);
                 Future future0 = (Future) this.primary;
-                agsd result = (agsd) ahuh.x(future0);
+                ImmutableSet result = (ImmutableSet) ahuh.x(future0);
                 return AsyncSideloadedStore.merge(result, secondResult);
             }
             // Unlike case 8 there is no null check on the cursor. The iterator is closed in
@@ -100,7 +102,7 @@ public final class MediaStoreCallable implements Callable {
                 TrackRowMapper mapper = new TrackRowMapper(context, store);
                 CursorIterator iterator = new CursorIterator(cursor, mapper);
                 try {
-                    return agri.o(iterator);
+                    return ImmutableList.copyOf(iterator);
                 } finally {
                     CloseUtil.closeQuietly(iterator);
                 }
@@ -113,7 +115,7 @@ public final class MediaStoreCallable implements Callable {
                 if (!tracks.isEmpty()) {
                     Future future1 = (Future) this.primary;
                     Collection albumTracks = (Collection) ahuh.x(future1);
-                    return ContainerTracksModel.forAlbum((MediaContainerEntity) tracks.get(0), agri.n(albumTracks));
+                    return ContainerTracksModel.forAlbum((MediaContainerEntity) tracks.get(0), ImmutableList.copyOf(albumTracks));
                 }
                 return null;
             }
@@ -137,7 +139,7 @@ public final class MediaStoreCallable implements Callable {
             case 6: {
                 Future future0 = (Future) this.secondary;
                 List tracks = (List) ahuh.x(future0);
-                return ContainerTracksModel.forAlbum((MediaContainerEntity) tracks.get(0), agri.n((Collection) ahuh.x((Future) this.primary)));
+                return ContainerTracksModel.forAlbum((MediaContainerEntity) tracks.get(0), ImmutableList.copyOf((Collection) ahuh.x((Future) this.primary)));
             }
             // Deletes the audio row whose _id is the Uri's last segment and returns the deleted
             // row count.
@@ -153,7 +155,7 @@ public final class MediaStoreCallable implements Callable {
                 Future future0 = (Future) this.primary;
                 Cursor cursor = (Cursor) ahuh.x(future0);
                 if (cursor == null) {
-                    return agwm.a;
+                    return ImmutableList.of();
                 }
                 DefaultSideloadedStore primaryStore = (DefaultSideloadedStore) this.secondary;
                 DataStoreHelper idHelper = (DataStoreHelper) primaryStore.dataProvider.get();
@@ -163,7 +165,7 @@ public final class MediaStoreCallable implements Callable {
                 TrackCursorMapper mapper = new TrackCursorMapper(context, store);
                 CursorIterator iterator = new CursorIterator(cursor, mapper);
                 try {
-                    return agri.o(iterator);
+                    return ImmutableList.copyOf(iterator);
                 } finally {
                     CloseUtil.closeQuietly(iterator);
                 }
@@ -182,9 +184,9 @@ public final class MediaStoreCallable implements Callable {
             }
             case 10: {
                 Future future1 = (Future) this.secondary;
-                agsd secondResult = (agsd) ahuh.x(future1);
+                ImmutableSet secondResult = (ImmutableSet) ahuh.x(future1);
                 Future future0 = (Future) this.primary;
-                agsd result = (agsd) ahuh.x(future0);
+                ImmutableSet result = (ImmutableSet) ahuh.x(future0);
                 return DefaultSideloadedStore.merge(result, secondResult);
             }
             // Same filter and order as case 5, but only the _id column is read.
@@ -238,7 +240,7 @@ public final class MediaStoreCallable implements Callable {
                 TrackRowMapper mapper = new TrackRowMapper(context, store);
                 CursorIterator iterator = new CursorIterator(cursor, mapper);
                 try {
-                    return agri.o(iterator);
+                    return ImmutableList.copyOf(iterator);
                 } finally {
                     CloseUtil.closeQuietly(iterator);
                 }
@@ -258,14 +260,14 @@ public final class MediaStoreCallable implements Callable {
             // Groups the primary list by the classifier, then maps each secondary element through
             // that map. The output keeps secondary's order.
             case 18: {
-                agri secondResult = (agri) ahuh.x((Future) this.secondary);
-                Stream stream = ((agri) ahuh.x((Future) this.primary)).stream();
+                ImmutableList secondResult = (ImmutableList) ahuh.x((Future) this.secondary);
+                Stream stream = ((ImmutableList) ahuh.x((Future) this.primary)).stream();
                 SwitchFunction7 classifier = new SwitchFunction7(16);
                 ObjectFactory mapFactory = new ObjectFactory(4);
                 Function identity = java.util.function.Function.identity();
-                Collector toList = agox.a;
+                Collector toList = ImmutableList.toImmutableList();
                 Map grouped = (Map) stream.collect(Collectors.groupingBy(classifier, mapFactory, Collectors.mapping(identity, toList)));
-                return (agri) secondResult.stream().map(new SwitchFunction8(grouped, 0))
+                return (ImmutableList) secondResult.stream().map(new SwitchFunction8(grouped, 0))
                     .collect(toList);
             }
             // A null playlist returns null without reading primary. Otherwise id and title come
@@ -274,7 +276,7 @@ public final class MediaStoreCallable implements Callable {
                 Future future0 = (Future) this.secondary;
                 SideloadedPlaylist playlist = (SideloadedPlaylist) ahuh.x(future0);
                 if (playlist != null) {
-                    agri streams = (agri) ahuh.x((Future) this.primary);
+                    ImmutableList streams = (ImmutableList) ahuh.x((Future) this.primary);
                     SideloadedPlaylistBuilder builder = new SideloadedPlaylistBuilder();
                     builder.setId(playlist.id);
                     builder.setTitle(playlist.title);

@@ -22,12 +22,16 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Dispatches on caseId to one of twenty async steps; owner and value hold whatever that step
  * needs, and each case casts them to the types it expects.
  */
-public final class MediaTaskFunction implements ahkd {
+public final class MediaTaskFunction implements AsyncFunction {
     private final int caseId;
     public final Object owner;
     public final Object value;
@@ -50,7 +54,7 @@ public final class MediaTaskFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object object) {
+    public final ListenableFuture apply(Object object) {
         switch (caseId) {
             case 0: {
                 Boolean inLibrary = (Boolean) object;
@@ -59,7 +63,7 @@ public final class MediaTaskFunction implements ahkd {
                 if (Objects.equals(inLibrary, true)) {
                     Object trackData = value;
                     SideloadedPlaylistHelper playlist = ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) owner).playlistStoreProvider.iI());
-                    agri trackIds = (agri) trackData;
+                    ImmutableList trackIds = (ImmutableList) trackData;
                     return playlist.removeTracks(trackIds);
                 }
                 // Nothing is removed when the flag is false or null; the count resolves to 0.
@@ -68,7 +72,7 @@ public final class MediaTaskFunction implements ahkd {
             case 1: {
                 Uri uri = (Uri) owner;
                 AsyncSideloadedStore store = (AsyncSideloadedStore) value;
-                agri trackIds = (agri) object;
+                ImmutableList trackIds = (ImmutableList) object;
                 SideloadedPlaylistHelper playlist = ((SideloadedPlaylistHelper) store.playlistStoreProvider.iI());
                 return playlist.addTracks(AsyncSideloadedStore.getIdFromUri(uri), trackIds);
             }
@@ -112,7 +116,7 @@ public final class MediaTaskFunction implements ahkd {
             case 4: {
                 final Map columnMapping = (Map) object;
                 final Object query = value;
-                return ((AsyncSideloadedStore) owner).processTrackQueryWithMap((ahkr) query, columnMapping);
+                return ((AsyncSideloadedStore) owner).processTrackQueryWithMap((ListenableFuture) query, columnMapping);
             }
             case 5: {
                 final Boolean isEmpty = (Boolean) object;
@@ -188,7 +192,7 @@ public final class MediaTaskFunction implements ahkd {
                     ListenableFuture chained = ahby.ca(inserted, nestedTask, executor);
 
                     // Wrap and add error handler
-                    return agec.f(chained).b(OperationException.class, new SideloadedResultMapper(5), executor);
+                    return FluentFuture.from(chained).catching(OperationException.class, new SideloadedResultMapper(5), executor);
                 }
             }
             case 7: {
@@ -224,14 +228,14 @@ public final class MediaTaskFunction implements ahkd {
                 // Objects.equals treats a null input as false, so null resolves to 0.
                 if (Objects.equals(isPlaying, true)) {
                     Object audioList = value;
-                    return ((DefaultSideloadedStore) owner).internalDbStore.removeTracks((agri) audioList);
+                    return ((DefaultSideloadedStore) owner).internalDbStore.removeTracks((ImmutableList) audioList);
                 } else {
                     return ahuh.p(Integer.valueOf(0));
                 }
             }
             case 9: {
                 // Get playlist ID from URI and add tracks
-                final agri audioList = (agri) object;
+                final ImmutableList audioList = (ImmutableList) object;
                 long playlistId = DefaultSideloadedStore.getIdFromUri((Uri) owner);
                 return ((DefaultSideloadedStore) value).internalDbStore.addTracks(playlistId, audioList);
             }
@@ -265,11 +269,11 @@ public final class MediaTaskFunction implements ahkd {
                 }
             }
             case 12: {
-                Stream stream = ((agri) object).stream();
+                Stream stream = ((ImmutableList) object).stream();
                 Object target = value;
                 // Each element of the input list becomes one SwitchFunction3 result, in stream
                 // order, before the results are combined.
-                return ahuh.v((Iterable) stream.map(new SwitchFunction3(owner, target, 11)).collect(agox.a));
+                return ahuh.v((Iterable) stream.map(new SwitchFunction3(owner, target, 11)).collect(ImmutableList.toImmutableList()));
             }
             case 13: {
                 Boolean hasFuture = (Boolean) object;
@@ -289,7 +293,7 @@ public final class MediaTaskFunction implements ahkd {
                 return ahby.ca(future, nestedTask, executor);
             }
             case 14: {
-                final agri audioList = (agri) object;
+                final ImmutableList audioList = (ImmutableList) object;
                 long playlistId = DefaultSideloadedStore.getIdFromUri((Uri) owner);
                 return ((DefaultSideloadedStore) value).internalDbStore.addTracks(playlistId, audioList);
             }
@@ -343,8 +347,8 @@ public final class MediaTaskFunction implements ahkd {
                     String entityId = (String) value;
                     VideoActionBarPresenter presenter = (VideoActionBarPresenter) owner;
                     if (!presenter.isCached(entityId)) {
-                        return agec.f(((EntityFetcher) presenter.fetcherProvider.iI()).fetch(ApiHelpers.getShowKey(entityId)))
-                            .g(new MusicVideoLikesMapper(presenter, entity, entityId), presenter.executor);
+                        return FluentFuture.from(((EntityFetcher) presenter.fetcherProvider.iI()).fetch(ApiHelpers.getShowKey(entityId)))
+                            .transform(new MusicVideoLikesMapper(presenter, entity, entityId), presenter.executor);
                     }
                 }
                 return ahuh.p(Optional.empty());
@@ -383,20 +387,20 @@ public final class MediaTaskFunction implements ahkd {
                         instance1.ownerPackage = packageName;
                         DestinationInfo info = (DestinationInfo) builder.build();
 
-                        agly account = downloadRequest.account;
-                        account.g();
-                        account.c();
+                        com.google.common.base.Optional account = downloadRequest.account;
+                        account.isPresent();
+                        account.get();
                         ((DownloadNotifier) ((agmd) factory.notifierHolder).a).clearGroup(groupName);
 
-                        agly config;
+                        com.google.common.base.Optional config;
                         try {
-                            agly serializedConfig = ((DownloadRequest) request).config;
-                            serializedConfig.g();
+                            com.google.common.base.Optional serializedConfig = ((DownloadRequest) request).config;
+                            serializedConfig.isPresent();
                             // The config is round-tripped through its serialized bytes; a parse
                             // failure is returned as a failed future instead of being thrown.
-                            byte[] bytes = ((AbstractMessageLite) serializedConfig.c()).toByteArray();
+                            byte[] bytes = ((AbstractMessageLite) serializedConfig.get()).toByteArray();
                             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-                            config = agly.i((DownloadConfig) GeneratedMessageLite.parseFrom(DownloadConfig.defaultInstance, bytes, registry));
+                            config = com.google.common.base.Optional.of((DownloadConfig) GeneratedMessageLite.parseFrom(DownloadConfig.defaultInstance, bytes, registry));
                         } catch (InvalidProtocolBufferException e) {
                             return ahuh.o(e);
                         }
@@ -446,7 +450,7 @@ public final class MediaTaskFunction implements ahkd {
             }
             case 19: {
                 FileGroup group = (FileGroup) object;
-                agly time = DownloadComponentFactory.toOptionalTime(group);
+                com.google.common.base.Optional time = DownloadComponentFactory.toOptionalTime(group);
                 // The download flag comes from the request in owner; the factory in value supplies
                 // the scheduler, the executor and the callback.
                 boolean downloadFlag = ((DownloadRequest) owner).downloadFlag;
@@ -460,7 +464,7 @@ public final class MediaTaskFunction implements ahkd {
             }
             default: {
                 // Add an entry for each file, marking the ones already downloaded
-                agrn statuses = (agrn) object;
+                ImmutableMap statuses = (ImmutableMap) object;
 
                 // Entries are appended in the order of the value list.
                 for (Iterator iter = ((List) value).iterator(); iter.hasNext();) {

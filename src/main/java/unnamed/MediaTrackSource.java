@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /** A media track source that can be closed when no longer needed. */
 public interface MediaTrackSource extends AutoCloseable {
@@ -11,7 +12,7 @@ public interface MediaTrackSource extends AutoCloseable {
 
   boolean isReady();
 
-  agsd getFactory();
+  ImmutableSet getFactory();
 
   long getLength();
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One Combiner whose behaviour depends on caseId. Most cases attach an InnerTubeContext to a
@@ -181,7 +182,7 @@ public final class MergeFunction implements Combiner {
             StitchedSegmentsBuilder builder = (StitchedSegmentsBuilder)two;
             // Keys are matched by prefix, and the first match wins. A key that could match two
             // prefixes goes to the earlier branch.
-            Iterator it = ((agrn)holderValue).entrySet().k_3();
+            Iterator it = ((ImmutableMap)holderValue).entrySet().k_3();
 
             Map.Entry entry = null;
             Object value = null;
@@ -230,7 +231,7 @@ public final class MergeFunction implements Combiner {
          case 12: {
             Object holderValue = ((ValueHolder)one).value;
             PrefsStoreBuilder builder = (PrefsStoreBuilder)two;
-            Iterator it = ((agrn)holderValue).entrySet().k_3();
+            Iterator it = ((ImmutableMap)holderValue).entrySet().k_3();
             while(it.hasNext()) {
                Map.Entry entry = (Map.Entry)it.next();
                String key = (String)entry.getKey();
@@ -321,7 +322,7 @@ public final class MergeFunction implements Combiner {
          default: {
             Object holderValue = ((ValueHolder)one).value;
             PrefsStoreBuilder builder = (PrefsStoreBuilder)two;
-            Iterator it = ((agrn)holderValue).entrySet().k_3();
+            Iterator it = ((ImmutableMap)holderValue).entrySet().k_3();
             boolean confirmed = false;
             while(it.hasNext()) {
                Map.Entry entry = (Map.Entry)it.next();

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 import io.reactivex.Flowable;
+import com.google.common.base.Function;
 
 /**
  * Merges the current SharedPreferences into every value the delegate produces. Writes go only to
@@ -30,7 +31,7 @@ public final class MergingSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ListenableFuture update(agln agln0) {
+    public final ListenableFuture update(Function agln0) {
         MultiStageFunction multifunction = new MultiStageFunction(this, agln0, 19, null);
         ListenableFuture writeFuture = delegate.update(multifunction);
         return writeFuture;

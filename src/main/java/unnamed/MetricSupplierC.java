@@ -8,6 +8,7 @@ import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
 
 import java.util.Map;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * The type of source depends on caseId. Cases 0 to 11 need an EventLogger, case 12 a Provider3
@@ -151,7 +152,7 @@ public final class MetricSupplierC implements Supplier2 {
                 // Reads an int64 list flag, passing an empty byte array. Each value is mapped by
                 // DispatchingFunction3(10) and collected into an immutable list, which is then
                 // cast to agsd.
-                return (agsd) (((FeatureFlagAccessor) ((Provider3) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values).stream()
+                return (ImmutableSet) (((FeatureFlagAccessor) ((Provider3) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values).stream()
                         .map(new DispatchingFunction3(10)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
             case 13: {
                 afqm source = (afqm) this.source;

@@ -18,9 +18,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /** Several unrelated async function bodies, selected by {@code caseId}. */
-public final class MigrationCallback implements ahkd {
+public final class MigrationCallback implements AsyncFunction {
   public final Object payload;
   private final int caseId;
 
@@ -34,7 +39,7 @@ public final class MigrationCallback implements ahkd {
    * future.
    */
   @Override
-  public final ListenableFuture a(Object input) {
+  public final ListenableFuture apply(Object input) {
     try {
       switch (caseId) {
       case 0:
@@ -172,19 +177,19 @@ public final class MigrationCallback implements ahkd {
                   playlistExporter.executor);
       case 5:
           Throwable t = (Throwable) input;
-          ((agyg) ((agyg) ((agyg) SideloadedBrowsePageHandler.logger
-              .b().i(agzs.a, "SideloadedBrowsePage")).j(t))
-              .k("com/google/android/apps/youtube/music/sideloaded/service/" +
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageHandler.logger
+              .b().i(agzs.a, "SideloadedBrowsePage")).withCause(t))
+              .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/" +
                       "SideloadedBrowsePageGenerationService",
                   "buildSideloadedBrowsePageResponse", 772, "SideloadedBrowsePageGenerationService.java"))
-                  .w("%s", payload);
+                  .log("%s", payload);
           // After logging, the same throwable is passed on rather than replaced.
           return ahuh.o(t);
       case 6:
           AsyncSideloadedStore store6 = (AsyncSideloadedStore) payload;
-          auvb internalStore = store6.internalStoreProvider;
+          Lazy internalStore = store6.internalStoreProvider;
           List playlists = (List) input;
-          ((SideloadedPlaylistHelper) internalStore.iI()).logExportEventTriple(3, 2, playlists.size());
+          ((SideloadedPlaylistHelper) internalStore.get()).logExportEventTriple(3, 2, playlists.size());
 
           // The playlist count is logged first. Then one member query per playlist is built,
           // ordered by play_order and filtered to music with a title.
@@ -262,20 +267,20 @@ public final class MigrationCallback implements ahkd {
                       .iI()).fetchPlaylistsAll(),
               new PlaylistMigrationFunction(payload, 14),
               MoreExecutors.directExecutor())
-              : agec.f(((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider
+              : FluentFuture.from(((FcmTokenStore) ((AsyncSideloadedStore) payload).mediaStoreProvider
                       .iI())
                   .queryAsync(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI,
                       SideloadedLibraryConstants.artistIdOnlyProjection, null, null, null)
                   .c(agdk.f(new CursorMapper(payload, 3)),
                   ((AsyncSideloadedStore) payload).backgroundExecutor).g())
-                  .b(afry.class, new MediaFunction(payload, 1),
+                  .catching(afry.class, new MediaFunction(payload, 1),
                   ((AsyncSideloadedStore) payload).backgroundExecutor);
       case 10:
-          return ahuh.v((Iterable) ((agri) input).stream()
+          return ahuh.v((Iterable) ((ImmutableList) input).stream()
               .map(
-              new DispatchFunction3(payload, 20)).collect(agox.a));
+              new DispatchFunction3(payload, 20)).collect(ImmutableList.toImmutableList()));
       case 11:
-          agri pids = (agri) input;
+          ImmutableList pids = (ImmutableList) input;
           // An empty id set skips removal and yields 0. Case 18 does the same against
           // internalDbStore.
           return pids.isEmpty() ?
@@ -313,9 +318,9 @@ public final class MigrationCallback implements ahkd {
           } else {
         Object playlist1 = payload;
 
-              agri uris = (agri) playlist.tracks.stream()
+              ImmutableList uris = (ImmutableList) playlist.tracks.stream()
                   .map(new SwitchFunction7(8))
-                  .collect(agox.a);
+                  .collect(ImmutableList.toImmutableList());
 
                     return ahby.bZ(
                             ((AsyncSideloadedStore) playlist1).getTracksForUris(uris),
@@ -342,8 +347,8 @@ public final class MigrationCallback implements ahkd {
       case 16:
           SideloadedPlaylist entry = (SideloadedPlaylist) input;
 
-          final agri trackUris = (agri) entry.tracks.stream()
-              .map(new SwitchFunction7(15)).collect(agox.a);
+          final ImmutableList trackUris = (ImmutableList) entry.tracks.stream()
+              .map(new SwitchFunction7(15)).collect(ImmutableList.toImmutableList());
           final Object self = payload;
           return ahby.bZ(
                   ((DefaultSideloadedStore) self).getTracksForUris(trackUris),
@@ -351,12 +356,12 @@ public final class MigrationCallback implements ahkd {
                   ((DefaultSideloadedStore) self).mainExecutor);
 
       case 17:
-          agri tracks2 = (agri) input;
+          ImmutableList tracks2 = (ImmutableList) input;
                   return ahuh.v((Iterable) tracks2.stream()
                   .map(new SwitchFunction8(payload, 1))
-                  .collect(agox.a));
+                  .collect(ImmutableList.toImmutableList()));
       case 18:
-          agri pids2 = (agri) input;
+          ImmutableList pids2 = (ImmutableList) input;
                   return pids2.isEmpty() ?
                   ahuh.p(0) : ((DefaultSideloadedStore) payload).internalDbStore.removeTracks(pids2);
       case 19:

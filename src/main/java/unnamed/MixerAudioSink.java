@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import java.util.Objects;
 
 import java.nio.ByteBuffer;
+import com.google.common.collect.ImmutableList;
 
 /**
  * AudioSink that passes audio directly to the mixer.
@@ -39,10 +40,10 @@ public final class MixerAudioSink implements bwu {
 
   // Newly prepared AudioProcessors that are waiting for configuration updates to take effect before
   // they should be active.
-  public agri pendingProcessorList;
+  public ImmutableList pendingProcessorList;
   // Current AudioProcessors that are used to process the input stream so that it can be sent to the
   // mixer.
-  public agri processorList;
+  public ImmutableList processorList;
   // The format of the audio passed to this sink.
   public bkv outputFormat;
   // The format produced by the processor pipeline and fed to the mixer.
@@ -81,7 +82,7 @@ public final class MixerAudioSink implements bwu {
     pendingPlaybackSpeed = 1f;
     volume = 1f;
     pendingVolume = 1f;
-    pendingProcessorList = processorList = agwm.a;
+    pendingProcessorList = processorList = ImmutableList.of();
     processorChain = new bku(processorList);
 
     currentCallback = pendingSource = null;

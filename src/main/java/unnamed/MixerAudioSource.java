@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.io.IOException;
 import java.util.UUID;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Plays one AudioSegment through its own MixerPlayer. Renderer callbacks must run on the playback
@@ -20,13 +21,13 @@ public final class MixerAudioSource
     final AudioRenderer renderer;
     public StickerBuilder trackSelector;
     public MixerPlayer player;
-    public agsd mediaSourceFactory;
+    public ImmutableSet mediaSourceFactory;
     public boolean released;
     public AudioSegment segment;
     public boolean prepared;
     public RenderLease renderLease;
 
-    public MixerAudioSource(AudioRenderer audioRenderer, AudioSegment audioSegment, StickerBuilder trackSelector, agsd audioDecoderFactory) {
+    public MixerAudioSource(AudioRenderer audioRenderer, AudioSegment audioSegment, StickerBuilder trackSelector, ImmutableSet audioDecoderFactory) {
         this.renderer = audioRenderer;
         this.segment = audioSegment;
         this.trackSelector = trackSelector;

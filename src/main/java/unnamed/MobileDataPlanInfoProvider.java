@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Same behavior as MobileDataPlanInfoProviderV2, except that fetching also needs a non-null
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
 {
-    public static final agyj TAG;
+    public static final GoogleLogger TAG;
     public final AtomicReference cachedDataPlanInfo;
     private final AtomicReference cachedSimOperator;
     private final NetworkStateMonitor networkState;
@@ -25,7 +26,7 @@ public final class MobileDataPlanInfoProvider implements DataPlanInfoProvider
     private SessionHolder2 dataPlanService;
     
     static {
-        TAG = agyj.h("com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider");
+        TAG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider");
     }
     
     public MobileDataPlanInfoProvider(final NetworkStateMonitor networkState, final Executor executor, final awrv dataPlanServiceProvider, final CachedEntityStore configProvider, final Context context, final InnerTubeManager clientProvider) {

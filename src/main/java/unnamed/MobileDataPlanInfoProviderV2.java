@@ -6,6 +6,9 @@ import android.telephony.TelephonyManager;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Supplier;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * The cached values are AtomicReferences, so the getters can read them from any thread. Null means
@@ -13,21 +16,21 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
 {
-    public static final agyj TAG;
-    private final agmu telephonyManager;
+    public static final GoogleLogger TAG;
+    private final Supplier telephonyManager;
     private final Executor executor;
-    public final auvb networkStateProvider;
-    private final auvb dataPlanServiceProvider;
+    public final Lazy networkStateProvider;
+    private final Lazy dataPlanServiceProvider;
     public final CachedEntityStore configProvider;
-    private final auvb clientProvider;
+    private final Lazy clientProvider;
     public final AtomicReference cachedDataPlanInfo;
     public final AtomicReference cachedSimOperator;
     
     static {
-        TAG = agyj.h("com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider2");
+        TAG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider2");
     }
     
-    public MobileDataPlanInfoProviderV2(final auvb networkStateProvider, final Executor executor, final auvb dataPlanServiceProvider, final CachedEntityStore configProvider, final Context context, final auvb clientProvider) {
+    public MobileDataPlanInfoProviderV2(final Lazy networkStateProvider, final Executor executor, final Lazy dataPlanServiceProvider, final CachedEntityStore configProvider, final Context context, final Lazy clientProvider) {
         this.cachedDataPlanInfo = new AtomicReference();
         this.cachedSimOperator = new AtomicReference();
         this.networkStateProvider = networkStateProvider;
@@ -82,10 +85,10 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
     
     public final void refreshDataPlan() {
         final agzb logSite = agzs.a;
-        final auvb clientProvider = this.clientProvider;
+        final Lazy clientProvider = this.clientProvider;
         // If either provider is null, nothing happens, and the cached plan info is left as it was.
         if (clientProvider != null) {
-            final auvb dataPlanServiceProvider = this.dataPlanServiceProvider;
+            final Lazy dataPlanServiceProvider = this.dataPlanServiceProvider;
             if (dataPlanServiceProvider != null) {
                 this.updateSimOperator();
                 final String s = (String)this.cachedSimOperator.get();
@@ -114,8 +117,8 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
                             // first match starts it and returns, so at most one request runs per
                             // call.
                             if (((String)iterator2.next()).equals(s)) {
-                                final DataPlanEventRecorder dataPlanEventRecorder = new DataPlanEventRecorder((InnerTubeManager)clientProvider.iI(), s);
-                                ahby.cb(((SessionHolder2)dataPlanServiceProvider.iI()).createClient(), new FutureCallbackHandler((Object)this, (Object)dataPlanEventRecorder, 12, (char[])null), this.executor);
+                                final DataPlanEventRecorder dataPlanEventRecorder = new DataPlanEventRecorder((InnerTubeManager)clientProvider.get(), s);
+                                ahby.cb(((SessionHolder2)dataPlanServiceProvider.get()).createClient(), new FutureCallbackHandler((Object)this, (Object)dataPlanEventRecorder, 12, (char[])null), this.executor);
                                 return;
                             }
                         }
@@ -139,7 +142,7 @@ public final class MobileDataPlanInfoProviderV2 implements DataPlanInfoProvider
         }
         // Off network type 0, the plan info is cleared at once, but the SIM operator is still
         // refreshed.
-        if (!((NetworkStateMonitor)this.networkStateProvider.iI()).isNetworkType(0)) {
+        if (!((NetworkStateMonitor)this.networkStateProvider.get()).isNetworkType(0)) {
             this.cachedDataPlanInfo.set(null);
             if (this.isDataPlanEnabled()) {
                 final Executor executor = this.executor;

@@ -11,13 +11,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
  * paths fetch the account asynchronously before anything is shown.
  */
 public final class ModernConfirmDialogPresenterImpl {
-   private static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/rendering/dialog/ModernConfirmDialogPresenterImpl");
+   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/dialog/ModernConfirmDialogPresenterImpl");
    private final Context context;
    private final LifecycleOwner accountProvider;
    private final AccountSource accountService;
@@ -59,7 +60,7 @@ public final class ModernConfirmDialogPresenterImpl {
     * Logs the error with its cause, then always shows a toast.
     */
    public final void logErrorAndToast(String message, Throwable error) {
-      SharedHelpers.logErrorWithCause(LOGGER.b(), "%s", message, "com/google/android/libraries/youtube/rendering/dialog/ModernConfirmDialogPresenterImpl", "logErrorAndShowToast", '\u0101', "ModernConfirmDialogPresenterImpl.java", error);
+      SharedHelpers.logErrorWithCause(LOGGER.atSevere(), "%s", message, "com/google/android/libraries/youtube/rendering/dialog/ModernConfirmDialogPresenterImpl", "logErrorAndShowToast", '\u0101', "ModernConfirmDialogPresenterImpl.java", error);
       UiUtil.showToast(this.context, 2132017720, 0);
    }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import java.util.Map;
 import androidx.lifecycle.Lifecycle.State;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Finishes mounting a loaded native session. It wires callbacks and the renderer, drains updates,
@@ -153,7 +154,7 @@ final class MountSessionContinuation extends SuspendLambda implements Function2<
             }
         }
         catch (final Exception ex) {
-            ((agyg) ((agyg) RiveSession.LOGGER.b()).j(ex).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "mount$<anonymous>$<anonymous>", 479, "RiveSession.kt")).t("Error invoking onSessionLoaded during mount");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(ex).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "mount$<anonymous>$<anonymous>", 479, "RiveSession.kt")).log("Error invoking onSessionLoaded during mount");
         }
         final ActionLoggerInstance registry = this.registry;
         if (registry != null) {

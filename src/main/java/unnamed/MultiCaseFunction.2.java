@@ -11,6 +11,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 /**
  * One function class covering many unrelated mappings. caseId decides how value and the argument
@@ -34,9 +36,9 @@ public final class MultiCaseFunction implements avso {
                 // A shown dock state takes the controller from the cache provider; otherwise it
                 // comes from preferences.
                 if (dockState.isShown()) {
-                    return (EngagementPanelController) ((auvb) ((FcmTokenStore) this.value).cache).iI();
+                    return (EngagementPanelController) ((Lazy) ((FcmTokenStore) this.value).cache).get();
                 }
-                return (EngagementPanelController) ((auvb) ((FcmTokenStore) this.value).preferences).iI();
+                return (EngagementPanelController) ((Lazy) ((FcmTokenStore) this.value).preferences).get();
             case 1: {
                 PlayerDockState state = (PlayerDockState) obj;
                 GeneratedMessageLite.Builder builder = DockStateMessage.DEFAULT_INSTANCE.createBuilder();
@@ -127,7 +129,7 @@ public final class MultiCaseFunction implements avso {
             case 14:
                 PersistentEntityStoreWriter writer = (PersistentEntityStoreWriter) obj;
                 String playlistKey = (String) this.value;
-                return writer.removeEntities(agri.r(ApiHelpers.getPodcastKey(playlistKey), ApiHelpers.getHomeKey(playlistKey)));
+                return writer.removeEntities(ImmutableList.of(ApiHelpers.getPodcastKey(playlistKey), ApiHelpers.getHomeKey(playlistKey)));
             case 15:
                 return ((PersistentEntityStoreWriter) obj).deleteEntity((CommonUtils3) this.value);
             case 16:
@@ -139,7 +141,7 @@ public final class MultiCaseFunction implements avso {
                 }
                 EligibilityInfo targetElement = (EligibilityInfo) response.get();
                 MusicDownloadsResponseBlock responseBlock = (MusicDownloadsResponseBlock) this.value;
-                ListenableFuture input = ahuh.p(agri.q(targetElement));
+                ListenableFuture input = ahuh.p(ImmutableList.of(targetElement));
                 ListenableFuture result = responseBlock.fetch(input);
                 Observable chain = new awii(result);
                 avso chain2 = atyo.l;
@@ -147,7 +149,7 @@ public final class MultiCaseFunction implements avso {
                 MultiCaseFunction chain3 = new MultiCaseFunction(targetElement, 17);
                 return chain.map(chain3);
             case 17:
-                agri list = (agri) obj;
+                ImmutableList list = (ImmutableList) obj;
                 // An empty result throws, and any elements after the first are ignored.
                 if (list.isEmpty()) {
                     throw new EntityNotFoundException();

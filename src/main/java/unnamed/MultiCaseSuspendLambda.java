@@ -36,6 +36,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.Lifecycle.State;
+import com.google.common.base.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class carries twenty-one separate suspend bodies, chosen by caseId. The three captured
@@ -327,10 +329,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The item list is checked before the lookup, so the check applies even when
                     // find yields nothing and the rest is skipped.
                     PendingItemConverter.requireNotEmpty((List) items);
-                    agly cleanupOptional = lookup.find();
+                    Optional cleanupOptional = lookup.find();
                     // When find yields nothing, no notification is read, the group is not released
                     // and no commit runs. The body completes with awsp.a.
-                    if (cleanupOptional.g()) {
+                    if (cleanupOptional.isPresent()) {
                         int itemCount = awwn.aO((Iterable) items);
                         ArrayList ids = new ArrayList<>(itemCount);
                         Iterator iterator = ((Iterable) items).iterator();
@@ -368,7 +370,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             }
                             extrasByKey.put(key, bundle);
                         }
-                        NotificationCleanup cleanup = (NotificationCleanup) cleanupOptional.c();
+                        NotificationCleanup cleanup = (NotificationCleanup) cleanupOptional.get();
                         // The release comes after the last read of the group through
                         // collectNotificationsById and before the commit.
                         group.release();
@@ -546,10 +548,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // with cancellation.
                     throw e;
                 } catch (IllegalStateException e) {
-                    ((agyg) ((agyg) RiveWorkerPoller.LOG.c()).j(e)
-                            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveWorkerPoller",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveWorkerPoller.LOG.c()).withCause(e)
+                            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveWorkerPoller",
                             "startPolling$<anonymous>", 92, "RiveWorkerPoller.kt"))
-                            .t("Error in Rive worker polling loop");
+                            .log("Error in Rive worker polling loop");
                 }
                 return Unit.INSTANCE;
             }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.stream.IntStream;
+import com.google.common.collect.ImmutableList;
 
 public final class MultiLayerTimeline extends SegmentTimeline {
     public static final int zeroIndex;
     private static final Logger7 log;
-    public final agri segments;
+    public final ImmutableList segments;
 
     static {
         zeroIndex = 0;
@@ -17,13 +18,13 @@ public final class MultiLayerTimeline extends SegmentTimeline {
      * Lookups go through layers, while getSegments returns segments. segments must not be empty,
      * and bad order is only logged.
      */
-    public MultiLayerTimeline(agri segments, agri layers) {
+    public MultiLayerTimeline(ImmutableList segments, ImmutableList layers) {
         super(layers);
         this.segments = segments;
         if (!agfb.C(segments, java.util.Comparator.comparing(new CaseFunction4(17)))) {
             MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.SEVERE);
             logger.withStackTrace();
-            logger.log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(17)).collect(agox.a));
+            logger.log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(17)).collect(ImmutableList.toImmutableList()));
         }
         ((ClipEffect) this.content).effects.clear();
         IntStream.range(0, ((TimedClip) segments.get(0)).getEffects().size()).mapToObj(new IndexedFactory(segments, 0)).forEach(new SwitchConsumer9(this, 6));
@@ -50,7 +51,7 @@ public final class MultiLayerTimeline extends SegmentTimeline {
     }
 
     @Override
-    public final agri getSegments() {
+    public final ImmutableList getSegments() {
         return this.segments;
     }
 
@@ -58,12 +59,12 @@ public final class MultiLayerTimeline extends SegmentTimeline {
      * Returns the layers, not the segments.
      */
     @Override
-    public final agri asList() {
+    public final ImmutableList asList() {
         return super.getSegments();
     }
 
     private MultiLayerTimeline(MultiLayerTimeline other) {
         super(other);
-        this.segments = (agri) other.segments.stream().map(new CaseFunction4(18)).collect(agox.a);
+        this.segments = (ImmutableList) other.segments.stream().map(new CaseFunction4(18)).collect(ImmutableList.toImmutableList());
     }
 }

@@ -6,13 +6,14 @@ import java.util.Map;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Gathers form selections and routes them as a CaptionText command. The values come either from
  * the params lists or from entities in the store.
  */
 public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 {
-    private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/command/MusicBrowseFormBinderCommandResolver");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/MusicBrowseFormBinderCommandResolver");
     /**
      * execute sets these before calling submitForm, which reads them. Each call overwrites the
      * previous values.
@@ -139,7 +140,7 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
                 submitForm(formCommand, list, list2);
                 return;
             }
-            ((agyg) ((agyg) LOGGER.c().i(agzs.a, "MusicBrowseFormBinder")).k("com/google/android/apps/youtube/music/command/MusicBrowseFormBinderCommandResolver", "resolve", 156, "MusicBrowseFormBinderCommandResolver.java")).t("Form submitted but no form data available");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "MusicBrowseFormBinder")).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicBrowseFormBinderCommandResolver", "resolve", 156, "MusicBrowseFormBinderCommandResolver.java")).log("Form submitted but no form data available");
             return;
         }
         List list = new ArrayList();

@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Applies a checkbox toggle to the stored SelectableView named by the mutation.
  */
 public final class MusicCheckboxFormItemMutatedCommandResolver extends CommandHandler3 {
-    private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/command/MusicCheckboxFormItemMutatedCommandResolver");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/MusicCheckboxFormItemMutatedCommandResolver");
     private final EntityStoreHelper cache;
 
     public MusicCheckboxFormItemMutatedCommandResolver(EntityStoreHelper entityCache) {
@@ -40,6 +41,6 @@ public final class MusicCheckboxFormItemMutatedCommandResolver extends CommandHa
             return;
         }
 
-        ((agyg) ((agyg) logger.c().i(agzs.a, "MusicCheckboxFormItem")).k("com/google/android/apps/youtube/music/command/MusicCheckboxFormItemMutatedCommandResolver", "resolve", 48, "MusicCheckboxFormItemMutatedCommandResolver.java")).w("form item not found in form: %s", itemName);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(agzs.a, "MusicCheckboxFormItem")).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicCheckboxFormItemMutatedCommandResolver", "resolve", 48, "MusicCheckboxFormItemMutatedCommandResolver.java")).log("form item not found in form: %s", itemName);
     }
 }

@@ -8,12 +8,13 @@ import android.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Resolves each command against the mapping and routes it, then pings every flagged endpoint link.
  */
 public final class MusicCommandRouter extends ScopedCommandRouter {
-    private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/command/MusicCommandRouter");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/MusicCommandRouter");
     private final Context context;
     private final HttpPingService clientLogger;
     private final SnackbarPresenter dialogs;
@@ -58,7 +59,7 @@ public final class MusicCommandRouter extends ScopedCommandRouter {
 
     private final void logUnknownCommandException(CommandProto command, EntityUpdateCommandException exception) {
         // Flag 2 is Base64.NO_WRAP, so the encoded command stays on one line of the log.
-        SharedHelpers.logErrorWithCause(logger.b(), "%s",
+        SharedHelpers.logErrorWithCause(logger.atSevere(), "%s",
                 "Unknown command not resolved; Base64 representation:\n"
                         .concat(String.valueOf(Base64.encodeToString(command.toByteArray(), 2))),
                 "com/google/android/apps/youtube/music/command/MusicCommandRouter",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Immutable entity wrapping MusicFormEntityProto. Equality and hashing depend only on the proto.
@@ -35,7 +36,7 @@ public final class MusicFormEntityModel implements Entity2 {
     }
 
     @Override
-    public agsd getSchema() {
+    public ImmutableSet getSchema() {
 
         agsb builder = new agsb();
         MusicFormEntityProto musicFormEntityProto = this.proto;

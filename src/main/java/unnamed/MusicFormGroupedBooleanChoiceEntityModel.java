@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Entity wrapping MusicFormGroupedBooleanChoiceEntityProto. The key is c, and the stored value is
@@ -33,7 +34,7 @@ public final class MusicFormGroupedBooleanChoiceEntityModel implements Entity2 {
     }
 
     @Override
-    public agsd getSchema() {
+    public ImmutableSet getSchema() {
         agsb builder = new agsb();
         MusicFormGroupedBooleanChoiceEntityProto musicFormGroupedBooleanChoiceEntityProto = this.proto;
         // For d, presence is decided by has-bit 2 of b, not by emptiness. An explicitly set empty

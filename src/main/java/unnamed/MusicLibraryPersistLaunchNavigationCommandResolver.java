@@ -4,13 +4,14 @@ import android.content.Context;
 import io.reactivex.processors.BehaviorProcessor;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Publishes the nested command as a MusicLibraryCommandEvent, then starts async work with the
  * account of ids.getEmpty().
  */
 public final class MusicLibraryPersistLaunchNavigationCommandResolver extends CommandHandler3 {
-    private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver");
     private final BehaviorProcessor commandEvents;
     public final Context context;
     private final FragmentActivity fragmentActivity;
@@ -61,7 +62,7 @@ public final class MusicLibraryPersistLaunchNavigationCommandResolver extends Co
             // handed with the nested command to DispatchingConsumer4.
             FutureCallbacks.observe(FutureCallbacks.transformAsync(this.fragmentActivity, this.taskScheduler.fetchAccountAsync(this.ids.getEmpty()), new ContextualMapper(this, 4)), new DispatchingConsumer4(persistLaunchCommand2, 6));
         } else {
-            ((agyg) ((agyg) logger.b().i(agzs.a, "MusicLibraryPLNCR")).k("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver", "resolve", 76, "MusicLibraryPersistLaunchNavigationCommandResolver.java")).t("Received MusicLibraryPersistLaunchNavigationCommand with no command");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(agzs.a, "MusicLibraryPLNCR")).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver", "resolve", 76, "MusicLibraryPersistLaunchNavigationCommandResolver.java")).log("Received MusicLibraryPersistLaunchNavigationCommand with no command");
         }
     }
 }

@@ -8,13 +8,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Holds the media session's collaborators as lazy providers and builds the extras bundles that the
  * session hands out to media clients.
  */
 public final class MusicMediaSessionCallback2 {
-    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback");
     public SessionCallbackListener listener;
     public boolean enabled;
     public int state;
@@ -31,31 +33,31 @@ public final class MusicMediaSessionCallback2 {
     public final MediaButtonRemapper mediaButtonRemapper;
     public final awrv playerControllerProvider;
     public final awrv playbackControllerProvider;
-    public final auvb playerProvider;
-    public final auvb playQueueProvider;
-    public final auvb audioFocusProvider;
-    public final auvb routeProvider;
-    public final auvb mediaItemProvider;
-    public final auvb queueManagerProvider;
-    public final auvb accountProvider;
-    public final auvb entitlementProvider;
-    private final auvb stateProvider;
-    public final auvb playbackHelperProvider;
-    public final auvb backgroundExecutorProvider;
-    public final auvb playbackPolicyProvider;
-    public final auvb schedulerProvider;
-    public final auvb audioManagerProvider;
-    public final auvb audioRouteHelperProvider;
-    public final auvb sessionTrackerProvider;
-    public final auvb eventLoggerProvider;
-    public final auvb flagsSourceProvider;
-    public final auvb fragmentManagerProvider;
-    public final auvb accountStatusProvider;
-    public final auvb playerStateProvider;
-    public final auvb mediaSessionStateProvider;
+    public final Lazy playerProvider;
+    public final Lazy playQueueProvider;
+    public final Lazy audioFocusProvider;
+    public final Lazy routeProvider;
+    public final Lazy mediaItemProvider;
+    public final Lazy queueManagerProvider;
+    public final Lazy accountProvider;
+    public final Lazy entitlementProvider;
+    private final Lazy stateProvider;
+    public final Lazy playbackHelperProvider;
+    public final Lazy backgroundExecutorProvider;
+    public final Lazy playbackPolicyProvider;
+    public final Lazy schedulerProvider;
+    public final Lazy audioManagerProvider;
+    public final Lazy audioRouteHelperProvider;
+    public final Lazy sessionTrackerProvider;
+    public final Lazy eventLoggerProvider;
+    public final Lazy flagsSourceProvider;
+    public final Lazy fragmentManagerProvider;
+    public final Lazy accountStatusProvider;
+    public final Lazy playerStateProvider;
+    public final Lazy mediaSessionStateProvider;
     public final EventTracker mediaSessionHelper;
 
-    public MusicMediaSessionCallback2(Context context, MediaButtonRemapper mediaButtonRemapper, awrv playerControllerProviderInput, awrv playbackControllerProvider, auvb playerProvider, auvb playQueueProvider, auvb audioFocusProvider, auvb youtubeRouteProxyProvider, auvb mediaItemProvider, auvb queueManagerProvider, auvb accountProxyProvider, auvb entitlementProvider, auvb stateProvider, auvb playbackHelperProvider, auvb backgroundExecutorProvider, auvb playbackPolicyProvider, auvb schedulerProvider, auvb audioManagerProvider, auvb audioRouteHelperProvider, auvb sessionTrackerProvider, auvb eventLoggerProvider, auvb flagsSourceProvider, auvb fragmentManagerProvider, auvb accountStatusProvider, auvb playerStateProvider, auvb mediaSessionStateProvider, EventTracker mediaSessionHelper) {
+    public MusicMediaSessionCallback2(Context context, MediaButtonRemapper mediaButtonRemapper, awrv playerControllerProviderInput, awrv playbackControllerProvider, Lazy playerProvider, Lazy playQueueProvider, Lazy audioFocusProvider, Lazy youtubeRouteProxyProvider, Lazy mediaItemProvider, Lazy queueManagerProvider, Lazy accountProxyProvider, Lazy entitlementProvider, Lazy stateProvider, Lazy playbackHelperProvider, Lazy backgroundExecutorProvider, Lazy playbackPolicyProvider, Lazy schedulerProvider, Lazy audioManagerProvider, Lazy audioRouteHelperProvider, Lazy sessionTrackerProvider, Lazy eventLoggerProvider, Lazy flagsSourceProvider, Lazy fragmentManagerProvider, Lazy accountStatusProvider, Lazy playerStateProvider, Lazy mediaSessionStateProvider, EventTracker mediaSessionHelper) {
         this.context = context;
         this.mediaButtonRemapper = mediaButtonRemapper;
         this.playerControllerProvider = playerControllerProviderInput;
@@ -104,10 +106,10 @@ public final class MusicMediaSessionCallback2 {
      */
     public final void logWarning(String str, Object... objArr) {
         String format = String.format(str, objArr);
-        ((agyg) ((agyg) LOG.c().i(agzs.a, "MediaSessionCallback"))
-                .k("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "logAtWarning", 430,
-                "MusicMediaSessionCallback.java")).w("%s", format);
-        QueueManager queueManager = (QueueManager) this.queueManagerProvider.iI();
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning().with(agzs.a, "MediaSessionCallback"))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionCallback", "logAtWarning", 430,
+                "MusicMediaSessionCallback.java")).log("%s", format);
+        QueueManager queueManager = (QueueManager) this.queueManagerProvider.get();
     }
 
     /**
@@ -185,12 +187,12 @@ public final class MusicMediaSessionCallback2 {
      * calls skipToNext.
      */
     public final void updateShuffleControls() {
-        boolean shuffled = ((PlaybackModeState) this.stateProvider.iI()).isShuffled();
-        auvb playerProvider = this.playerProvider;
+        boolean shuffled = ((PlaybackModeState) this.stateProvider.get()).isShuffled();
+        Lazy playerProvider = this.playerProvider;
         if (shuffled) {
-            ((MediaSessionPlayerController) playerProvider.iI()).fastForward();
+            ((MediaSessionPlayerController) playerProvider.get()).fastForward();
         } else {
-            ((MediaSessionPlayerController) playerProvider.iI()).skipToNext();
+            ((MediaSessionPlayerController) playerProvider.get()).skipToNext();
         }
     }
 
@@ -199,12 +201,12 @@ public final class MusicMediaSessionCallback2 {
      * skipToPrevious.
      */
     public final void updateRepeatControls() {
-        boolean shuffled = ((PlaybackModeState) this.stateProvider.iI()).isShuffled();
-        auvb playerProvider = this.playerProvider;
+        boolean shuffled = ((PlaybackModeState) this.stateProvider.get()).isShuffled();
+        Lazy playerProvider = this.playerProvider;
         if (shuffled) {
-            ((MediaSessionPlayerController) playerProvider.iI()).rewind();
+            ((MediaSessionPlayerController) playerProvider.get()).rewind();
         } else {
-            ((MediaSessionPlayerController) playerProvider.iI()).skipToPrevious();
+            ((MediaSessionPlayerController) playerProvider.get()).skipToPrevious();
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Bottom-sheet menu built from menuData; each item becomes one entry only if it carries one of the
@@ -14,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmentBase {
 
-    private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/ui/menu/MusicMultiSelectMenuBottomSheetDialogFragment");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/menu/MusicMultiSelectMenuBottomSheetDialogFragment");
     public MenuAdapter menuAdapter = null;
 
     @Override
@@ -55,7 +56,7 @@ public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmen
                         Object obj3 = item.j.k(flagRead.d);
                         pairs.add(obj3 == null ? flagRead.b : flagRead.c(obj3));
                     } else {
-                        ((agyg)((agyg) logger.c().i(agzs.a, "MultiSelectMenuFragment")).k("com/google/android/apps/youtube/music/ui/menu/MusicMultiSelectMenuBottomSheetDialogFragment", "createContentAdapter", 95, "MusicMultiSelectMenuBottomSheetDialogFragment.java")).t("Unrecognized renderer in menu.");
+                        ((GoogleLogger.Api)((GoogleLogger.Api) logger.atWarning().with(agzs.a, "MultiSelectMenuFragment")).withInjectedLogSite("com/google/android/apps/youtube/music/ui/menu/MusicMultiSelectMenuBottomSheetDialogFragment", "createContentAdapter", 95, "MusicMultiSelectMenuBottomSheetDialogFragment.java")).log("Unrecognized renderer in menu.");
                     }
                 }
             }

@@ -18,9 +18,12 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements QueueTransitionPlanner, LoadablePlaybackQueue, ShuffleListener {
-    public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue");
 
     public final BehaviorProcessor loadingFlag;
     public final BehaviorProcessor needsMoreItems;
@@ -29,7 +32,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     public final EventLogger eventLogger;
     public final Clock3 playerState;
     public final PlaybackQueueManager2 playbackController;
-    public final auvb playerCallbacksHolder;
+    public final Lazy playerCallbacksHolder;
     public final PublishProcessor statusBus;
     public final AppEventBus trackWatcher;
     public final FeatureFlagAccessor experimentFlags;
@@ -39,14 +42,14 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     public final StartPageController navigator;
     private final IpcClient clock;
     private final ValueHolder7 valueHolder;
-    public final auvb requestFlagK;
+    public final Lazy requestFlagK;
     private final SecureRandom random;
     private final SwitcherHelper mutator;
-    private final auvb shuffleFlag;
-    public final auvb listFlagI;
-    public final auvb contextHolder;
-    private final auvb sessionFlagHolder;
-    private final auvb chipStateHolder;
+    private final Lazy shuffleFlag;
+    public final Lazy listFlagI;
+    public final Lazy contextHolder;
+    private final Lazy sessionFlagHolder;
+    private final Lazy chipStateHolder;
     public final Map continuationEndpoints;
     public boolean continuationPending;
     public ByteCallback controller;
@@ -64,8 +67,8 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     private List localQueueBackup;
     private final BehaviorProcessor shuffleType;
 
-    public MusicPlaybackQueue(ContinuationRequester queueCallbacks, WatchNextClient requestSender, IpcClient clock, QueueLoggingTracker queueStateCache, AppEventBus trackWatcher, ValueHolder7 valueHolder, EntityProvider entityProvider, Scheduler scheduler, auvb shuffleFlag, auvb contextHolder, auvb listFlagI, Clock3 playerState, QueueEventHost queueEventHost, SecureRandom random, StartPageController navigator, auvb sessionFlagHolder,
-                               auvb requestFlagK, PlaybackQueueManager2 playbackController, auvb chipStateHolder, EventLogger eventLogger, FeatureFlagAccessor experimentFlags, PlayerConfig playerFlags, auvb playerCallbacksHolder, PublishProcessor statusBus) {
+    public MusicPlaybackQueue(ContinuationRequester queueCallbacks, WatchNextClient requestSender, IpcClient clock, QueueLoggingTracker queueStateCache, AppEventBus trackWatcher, ValueHolder7 valueHolder, EntityProvider entityProvider, Scheduler scheduler, Lazy shuffleFlag, Lazy contextHolder, Lazy listFlagI, Clock3 playerState, QueueEventHost queueEventHost, SecureRandom random, StartPageController navigator, Lazy sessionFlagHolder,
+                               Lazy requestFlagK, PlaybackQueueManager2 playbackController, Lazy chipStateHolder, EventLogger eventLogger, FeatureFlagAccessor experimentFlags, PlayerConfig playerFlags, Lazy playerCallbacksHolder, PublishProcessor statusBus) {
         super(playerFlags);
         this.chipState = new ChipSelectionController();
         this.automixMode = AutomixMode.AUTOMIX_MODE_UNKNOWN;
@@ -141,11 +144,11 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     }
 
     private final boolean isMusicRadio() {
-        return ((DevicePickerSession) this.sessionFlagHolder.iI()).mode == 1;
+        return ((DevicePickerSession) this.sessionFlagHolder.get()).mode == 1;
     }
 
     private final boolean isTransitionInProgress() {
-        return Boolean.TRUE.equals(((BehaviorProcessor) this.shuffleFlag.iI()).getValue());
+        return Boolean.TRUE.equals(((BehaviorProcessor) this.shuffleFlag.get()).getValue());
     }
 
     public final void updateContinuations(Icon3 response, ContinuationType reason) {
@@ -223,10 +226,10 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             PersistentMusicQueueController persistentController = (PersistentMusicQueueController) controller;
             persistentController.cancelScheduledRestore();
             if (AudioDeviceUtils.isLowMemory(persistentController.context)) {
-                ((agyg) ((agyg) PersistentMusicQueueController.LOG.c().i(agzs.a, "PersistentQueueCtlrImpl"))
-                        .k("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentMusicQueueController.LOG.c().i(agzs.a, "PersistentQueueCtlrImpl"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentMusicPlaybackQueueControllerImpl",
                         "performContinuationUpdate", 732, "PersistentMusicPlaybackQueueControllerImpl.java"))
-                        .t("Skipping continuation update, low on memory");
+                        .log("Skipping continuation update, low on memory");
             } else {
                 persistentController.scheduledRestore = persistentController.scheduler.submit(agdk.i(new DeferredActionRunnable(controller, endpoints, 3)));
             }
@@ -253,7 +256,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             // flags are on.
             if (musicRadioFeatureFlagHelper.getBooleanFlagSafe(65, 45728267L, false)
                     && musicRadioFeatureFlagHelper.getBooleanFlagSafe(138, 45878508L, false)) {
-                ((MusicRadioController) this.playerCallbacksHolder.iI()).setSeed(seed);
+                ((MusicRadioController) this.playerCallbacksHolder.get()).setSeed(seed);
             }
         }
     }
@@ -263,7 +266,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         this.chipState.flushPendingSelection();
         if (chips.isPresent()) {
             ChipCloudProto chipCloud = (ChipCloudProto) chips.get();
-            agri collectedChips = (agri) chipCloud.chips.stream().filter(new PredicateDispatch(10)).map(new ClassIdFunction(4)).collect(agox.a);
+            ImmutableList collectedChips = (ImmutableList) chipCloud.chips.stream().filter(new PredicateDispatch(10)).map(new ClassIdFunction(4)).collect(ImmutableList.toImmutableList());
             this.chipState.setChips(collectedChips);
             ChipCloudSelectionBehavior chipSelectionBehavior = ChipCloudSelectionBehavior.forNumber(chipCloud.selectionBehavior);
             if (chipSelectionBehavior == null) {
@@ -482,12 +485,12 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     // ahead of the playing item. cur then advances so it keeps pointing at the
                     // playing item.
                     if (!lPlaylistVideoRenderer.getVideoId().equals(bif.getVideoId())) {
-                        ((agyg) ((agyg) LOGGER.c())
-                                .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
                                 "maybeUpdateCurrentPlaybackItem", 975, "MusicPlaybackQueue.java"))
-                                .B("Current playback item does not match the new playback item. Current: %s, New: %s. Performing local rectification.",
+                                .log("Current playback item does not match the new playback item. Current: %s, New: %s. Performing local rectification.",
                                 lPlaylistVideoRenderer.getVideoId(), bif.getVideoId());
-                        this.insertItems(0, cur, agri.q((MusicQueueItem) items.get(newIndex)));
+                        this.insertItems(0, cur, ImmutableList.of((MusicQueueItem) items.get(newIndex)));
                         cur++;
                     } else if (lPlaylistVideoRenderer instanceof RendererQueueItem) {
                         RendererQueueItem bih = (RendererQueueItem) lPlaylistVideoRenderer;
@@ -500,7 +503,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                             }
                             bih.setRenderer(bih2.renderer);
                         } else {
-                            this.insertItems(0, cur, agri.q((MusicQueueItem) items.get(newIndex)));
+                            this.insertItems(0, cur, ImmutableList.of((MusicQueueItem) items.get(newIndex)));
                             cur++;
                         }
                     } else if (lPlaylistVideoRenderer instanceof ResponseQueueItem) {
@@ -514,11 +517,11 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                             }
                             vid.setResponse(vid2.response);
                         } else {
-                            this.insertItems(0, cur, agri.q((MusicQueueItem) items.get(newIndex)));
+                            this.insertItems(0, cur, ImmutableList.of((MusicQueueItem) items.get(newIndex)));
                             cur++;
                         }
                     } else {
-                        this.insertItems(0, cur, agri.q((MusicQueueItem) items.get(newIndex)));
+                        this.insertItems(0, cur, ImmutableList.of((MusicQueueItem) items.get(newIndex)));
                         cur++;
                     }
                 } else {
@@ -622,23 +625,23 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         // SINGLE_SELECT. With it off, the result is always SINGLE_SELECT_ALWAYS_SELECTED.
         if (this.experimentFlags.getBooleanFlagSafe(107, 45808651L, false)) {
             if (isPodcast) {
-                ((agyg) ((agyg) LOGGER.c())
-                        .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
                         "getDefaultSelectionBehavior", 2080, "MusicPlaybackQueue.java"))
-                        .t("Chip selection behavior is UNKNOWN and is podcast, setting to SINGLE_SELECT_ALWAYS_SELECTED");
+                        .log("Chip selection behavior is UNKNOWN and is podcast, setting to SINGLE_SELECT_ALWAYS_SELECTED");
                 return ChipCloudSelectionBehavior.CHIP_CLOUD_SELECTION_BEHAVIOR_SINGLE_SELECT_ALWAYS_SELECTED;
             } else {
-                ((agyg) ((agyg) LOGGER.c())
-                        .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
                         "getDefaultSelectionBehavior", 2086, "MusicPlaybackQueue.java"))
-                        .t("Chip selection behavior is UNKNOWN and is music, setting to SINGLE_SELECT");
+                        .log("Chip selection behavior is UNKNOWN and is music, setting to SINGLE_SELECT");
                 return ChipCloudSelectionBehavior.CHIP_CLOUD_SELECTION_BEHAVIOR_SINGLE_SELECT;
             }
         } else {
-            ((agyg) ((agyg) LOGGER.c())
-                    .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
                     "getDefaultSelectionBehavior", 2091, "MusicPlaybackQueue.java"))
-                    .t("Chip selection behavior is UNKNOWN, setting to SINGLE_SELECT_ALWAYS_SELECTED");
+                    .log("Chip selection behavior is UNKNOWN, setting to SINGLE_SELECT_ALWAYS_SELECTED");
             return ChipCloudSelectionBehavior.CHIP_CLOUD_SELECTION_BEHAVIOR_SINGLE_SELECT_ALWAYS_SELECTED;
         }
     }
@@ -711,10 +714,10 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 // The request is built around the current item, so an empty queue stops here with
                 // only a log entry.
                 if (current.isEmpty()) {
-                    ((agyg) ((agyg) LOGGER.b())
-                            .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
                             "requestServerUnshuffle", 1274, "MusicPlaybackQueue.java"))
-                            .t("Requested server unshuffle but the queue was empty.");
+                            .log("Requested server unshuffle but the queue was empty.");
                     return;
                 }
                 String videoId = ((MusicQueueItem) current.get()).getVideoId();
@@ -737,10 +740,10 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     ahby.cb(requestFuture.sendRequestFuture(playlistBuilder.build(), null), updateListener, MoreExecutors.directExecutor());
                     return;
                 }
-                ((agyg) ((agyg) LOGGER.b())
-                        .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
                         "requestServerUnshuffle", 1301, "MusicPlaybackQueue.java"))
-                        .t("Requested server unshuffle but was missing expected WatchEndpoint.");
+                        .log("Requested server unshuffle but was missing expected WatchEndpoint.");
             } else {
                 List backup = this.localQueueBackup;
                 if (backup != null) {
@@ -767,8 +770,8 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                             }
                             if (posInBackup != -1) {
                                 // Restore the original order around the current item.
-                                auvb transitionFlag = this.shuffleFlag;
-                                ((BehaviorProcessor) transitionFlag.iI()).onNext(Boolean.TRUE);
+                                Lazy transitionFlag = this.shuffleFlag;
+                                ((BehaviorProcessor) transitionFlag.get()).onNext(Boolean.TRUE);
                                 // Rebuilds the backup order around the live current item: drop
                                 // everything before it so it sits at 0, drop everything after it,
                                 // then insert the backup tail after it and the backup head before
@@ -778,7 +781,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                                 this.removeItems(0, 1, this.getSize(0) - 1);
                                 this.insertItems(0, 1, backup.subList(posInBackup + 1, backup.size()));
                                 this.insertItems(0, 0, backup.subList(0, posInBackup));
-                                ((BehaviorProcessor) transitionFlag.iI()).onNext(Boolean.FALSE);
+                                ((BehaviorProcessor) transitionFlag.get()).onNext(Boolean.FALSE);
                                 this.refreshPosition();
                             }
                         }
@@ -842,7 +845,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         if (access.getBooleanFlagSafe(23, 45656334L, false)) {
             this.seedEndpoint = Optional.empty();
             if (access.getBooleanFlagSafe(65, 45728267L, false)) {
-                MusicRadioController musicRadioController = (MusicRadioController) this.playerCallbacksHolder.iI();
+                MusicRadioController musicRadioController = (MusicRadioController) this.playerCallbacksHolder.get();
                 if (musicRadioController.experimentFlags.getBooleanFlagSafe(138, 45878508L, false)) {
                     musicRadioController.publishSeed(Optional.empty());
                 } else {
@@ -867,7 +870,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     public final void insertFiltered(int i, int i1, List list) {
         // filterNextBatch applies to one batch only and is reset after use.
         if (this.filterNextBatch) {
-            this.insertItems(i, i1, (agri) list.stream().filter(new MultiPredicate(this, 0)).collect(agox.a));
+            this.insertItems(i, i1, (ImmutableList) list.stream().filter(new MultiPredicate(this, 0)).collect(ImmutableList.toImmutableList()));
             this.filterNextBatch = false;
         } else {
             this.insertItems(i, i1, list);
@@ -905,7 +908,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             WatchNextResponse renderer = queueResponse.response;
             Icon3 queueRenderer = MusicRendererUtils.findRenderer(renderer);
             if (queueRenderer != null) {
-                ((BehaviorProcessor) this.contextHolder.iI()).onNext(new QueueResponseContext(renderer, null));
+                ((BehaviorProcessor) this.contextHolder.get()).onNext(new QueueResponseContext(renderer, null));
                 QueueLoggingTracker tracker = this.queueStateCache;
                 // The tracking payload queue is reset to hold only this response's params.
                 tracker.pendingPayload = queueResponse.getRequestTrackingParams();
@@ -980,7 +983,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                         }
                     }
                     this.serverUnshuffleEndpoint = unshuffleEndpoint;
-                    ShuffleModeController shuffleController = (ShuffleModeController) this.chipStateHolder.iI();
+                    ShuffleModeController shuffleController = (ShuffleModeController) this.chipStateHolder.get();
                     // shuffleAll only ever sets SHUFFLE_ALL. A response without it leaves the mode
                     // as it was.
                     if (((DisplayOptions2) mode.get()).shuffleAll) {
@@ -1024,10 +1027,10 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                 CommandProto endpoint = (CommandProto) this.serverShuffleEndpoint.get();
                 Optional current = this.getCurrentItem();
                 if (current.isEmpty()) {
-                    ((agyg) ((agyg) LOGGER.b())
-                            .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
                             "requestServerShuffle", 1239, "MusicPlaybackQueue.java"))
-                            .t("Requested server shuffle but the queue was empty.");
+                            .log("Requested server shuffle but the queue was empty.");
                     return;
                 }
                 String videoId = ((MusicQueueItem) current.get()).getVideoId();
@@ -1050,10 +1053,10 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     ahby.cb(requestSender.sendRequestFuture(descriptorBuilder4.build(), null), listener, MoreExecutors.directExecutor());
                     return;
                 }
-                ((agyg) ((agyg) LOGGER.b())
-                        .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue",
                         "requestServerShuffle", 1266, "MusicPlaybackQueue.java"))
-                        .t("Requested server shuffle but was missing expected WatchEndpoint.");
+                        .log("Requested server shuffle but was missing expected WatchEndpoint.");
             } else {
                 this.shuffleType.onNext(ShuffleType.SHUFFLE_TYPE_LOCAL);
                 // Snapshot of the order before shuffling, which the local unshuffle path restores.
@@ -1067,8 +1070,8 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     // The transition flag stays TRUE while items are moved. This stops insertItems
                     // from appending these reinsertions to the backup and stops maybePrefetch from
                     // loading continuations mid-shuffle.
-                    auvb transitionFlag = this.shuffleFlag;
-                    ((BehaviorProcessor) transitionFlag.iI()).onNext(Boolean.TRUE);
+                    Lazy transitionFlag = this.shuffleFlag;
+                    ((BehaviorProcessor) transitionFlag.get()).onNext(Boolean.TRUE);
                     int currentIndex = this.getCurrentIndex();
                     int firstShuffled;
                     if (currentIndex == -1) {
@@ -1102,7 +1105,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     }
                     this.removeItems(0, firstShuffled, size - firstShuffled);
                     this.insertItems(0, firstShuffled, newOrder);
-                    ((BehaviorProcessor) transitionFlag.iI()).onNext(Boolean.FALSE);
+                    ((BehaviorProcessor) transitionFlag.get()).onNext(Boolean.FALSE);
                 }
             }
         }
@@ -1116,7 +1119,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         this.localChipState.flushPendingSelection();
         if (chips.isPresent()) {
             ChipCloudProto chipCloud = (ChipCloudProto) chips.get();
-            agri collectedChips = (agri) chipCloud.chips.stream().filter(new PredicateDispatch(10)).map(new ClassIdFunction(4)).collect(agox.a);
+            ImmutableList collectedChips = (ImmutableList) chipCloud.chips.stream().filter(new PredicateDispatch(10)).map(new ClassIdFunction(4)).collect(ImmutableList.toImmutableList());
             this.localChipState.setChips(collectedChips);
             ChipCloudSelectionBehavior behavior = ChipCloudSelectionBehavior.forNumber(chipCloud.selectionBehavior);
             if (behavior == null) {

@@ -35,6 +35,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.base.Predicate;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public class MusicRendererUtils {
     public static SharedPool sharedPool;
@@ -57,11 +60,11 @@ public class MusicRendererUtils {
      * Keeps the commands filter.a accepts, in original order, and routes them in one call with
      * map. Nothing is routed when list is empty or no command passes.
      */
-    public static void routeFiltered(List list, agma filter, Map map, CommandRouter router) {
+    public static void routeFiltered(List list, Predicate filter, Map map, CommandRouter router) {
         if (!list.isEmpty()) {
             List filtered = new ArrayList<>(list.size());
             for (CommandProto command : (List<CommandProto>) list) {
-                if (filter.a(command)) {
+                if (filter.apply(command)) {
                     filtered.add(command);
                 }
             }
@@ -1430,8 +1433,8 @@ public class MusicRendererUtils {
         return modes != null && mode == modes[0] ? true : matches;
     }
 
-    public static CommandHandler wrapRouter(auvb routerProvider) {
-        return new rhu((CommandRouter) routerProvider.iI(), 13);
+    public static CommandHandler wrapRouter(Lazy routerProvider) {
+        return new rhu((CommandRouter) routerProvider.get(), 13);
     }
 
     /**
@@ -1996,10 +1999,10 @@ public class MusicRendererUtils {
     public final MediaItemData findFirstScreenEligibleParent(MediaItemData mediaItemData) {
         MediaItemData parent = mediaItemData.getLoggingParent();
         if (parent == null) {
-            ((agyg) InteractionLogger.LOG.b()
+            ((GoogleLogger.Api) InteractionLogger.LOG.b()
                     .k("com/google/android/apps/youtube/music/mediabrowser/content/InteractionLogger$Companion",
                     "getFirstScreenEligibleParent", 584, "InteractionLogger.kt"))
-                    .t("There should always be a root page.");
+                    .log("There should always be a root page.");
             parent = null;
         } else if (parent.getLoggingEvent() == null) {
             parent = findFirstScreenEligibleParent(parent);

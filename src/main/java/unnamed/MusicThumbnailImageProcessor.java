@@ -11,6 +11,7 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import io.reactivex.Scheduler;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ExtensionLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Turns a thumbnail bitmap into a drawable styled by a TimedActionEnvelope. If the envelope has a
@@ -25,7 +26,7 @@ public final class MusicThumbnailImageProcessor implements BitmapProcessor {
     private final LightsourcePaletteExtractor extractor;
     private final FeatureFlagAccessor flags;
 
-    public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/elements/imageprocessors/MusicThumbnailImageProcessorConverter");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/elements/imageprocessors/MusicThumbnailImageProcessorConverter");
 
     public MusicThumbnailImageProcessor(Scheduler dispatcher, Context context, ElementsLogger logger,
                                         AccountWriter writer, LightsourcePaletteExtractor extractor, FeatureFlagAccessor flags) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Applies navigation commands, reusing an open results fragment when there is one.
@@ -73,12 +74,12 @@ public final class NavigationCommandResolver extends CommandHandler3 {
             // When no results fragment is on top, the account is fetched, then passed through the
             // async function. Any Throwable is mapped by the ResultMapper3, and the result reaches
             // the callback on this resolver's executor.
-            agec userCall = agec.f(store.accountStore.fetchAccount(identity));
+            FluentFuture userCall = FluentFuture.from(store.accountStore.fetchAccount(identity));
             AsyncFunction2 userCallback = new AsyncFunction2(store, 2);
             Executor executor = store.executor;
-            agec validateCall = userCall.h(userCallback, executor);
+            FluentFuture validateCall = userCall.transformAsync(userCallback, executor);
             ResultMapper3 resultMapper = new ResultMapper3(3);
-            agec catchCall = validateCall.b(Throwable.class, resultMapper, executor);
+            FluentFuture catchCall = validateCall.catching(Throwable.class, resultMapper, executor);
             SwitchingCallback switchCallback = new SwitchingCallback(this, proto, 4);
             FutureCallbacks.listenForResult(catchCall, this.executor, switchCallback);
         }

@@ -19,6 +19,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * What entries and cache hold depends on the constructor: a session list with a loader set,
@@ -193,8 +195,8 @@ public final class NavigationStack {
         return null;
     }
 
-    public final agri snapshot() {
-        return agri.p((PlaybackSession4[]) ((List)this.entries).toArray(new PlaybackSession4[0]));
+    public final ImmutableList snapshot() {
+        return ImmutableList.copyOf((PlaybackSession4[]) ((List)this.entries).toArray(new PlaybackSession4[0]));
     }
 
     /**
@@ -293,7 +295,7 @@ public final class NavigationStack {
         if (((List)this.entries).size() > 1) {
             List tail = ((List)this.entries).subList(1, ((List)this.entries).size());
             // The tail is copied before clear because the subList view is emptied along with it.
-            agri removed = agri.n((Collection)tail);
+            ImmutableList removed = ImmutableList.copyOf((Collection)tail);
             tail.clear();
             Set orphaned = this.difference((List)removed);
             ItemConsumer entryConsumer = new ItemConsumer(6);
@@ -343,15 +345,15 @@ public final class NavigationStack {
         if (index < 0) {
             return null;
         } else if (index == 0) {
-            return new NavigationStack((Object) agwm.a, (Object) agwv.a, (byte[]) null);
+            return new NavigationStack((Object) ImmutableList.of(), (Object) ImmutableSet.of(), (byte[]) null);
         } else {
             List head = ((List)this.entries).subList(0, index);
             HashSet loaders = new HashSet();
-            agri removed;
+            ImmutableList removed;
             // Copying and computing loaders under the list's lock keeps other threads from
             // changing it midway.
             synchronized (this.entries) {
-                removed = agri.n((Collection)head);
+                removed = ImmutableList.copyOf((Collection)head);
                 List remaining = ((List)this.entries).subList(index, ((List)this.entries).size());
                 Iterator iterator = removed.listIterator(0);
 

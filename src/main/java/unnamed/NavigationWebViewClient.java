@@ -24,6 +24,9 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * A {@code WebViewClientListener} implementation that enforces an allowlist for navigation. Helps
@@ -32,25 +35,25 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class NavigationWebViewClient implements WebViewClientListener {
 
   // Origins that are allowed to load in this WebView.
-  private final agsd allowedOrigins;
+  private final ImmutableSet allowedOrigins;
   // Whether main-frame links to other hosts are opened outside the WebView.
   private final boolean externalOpenEnabled;
 
   /**
    * Schemes are compared after lowercasing with Locale.US, so TEL: and tel: both match.
    */
-  private static final agsd EXTERNAL_SCHEMES =
-      agsd.u("tel", "mailto", "sms", "mms", "maps", "callto", new String[0]);
+  private static final ImmutableSet EXTERNAL_SCHEMES =
+      ImmutableSet.of("tel", "mailto", "sms", "mms", "maps", "callto", new String[0]);
 
   /**
    * This set is also returned as-is by getGrantedPermissions.
    */
-  private static final agsd GOOGLE_ORIGIN =
+  private static final ImmutableSet GOOGLE_ORIGIN =
       new agxn(
           "https://www.google.com");
 
   // Internal preview origin.
-  private static final agsd SEARCH_ORIGIN =
+  private static final ImmutableSet SEARCH_ORIGIN =
       new agxn(
           "https://preview.internal.example/");
 
@@ -71,7 +74,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
   private final SessionController delegates;
   private final CommandRouter2 clickLogger;
   private final CompoundRecord options;
-  private final agsd trackingParamNames;
+  private final ImmutableSet trackingParamNames;
   private final List<Pair<String, String>> queryParams = new ArrayList<>();
   private boolean initialUrlCaptured = false;
   private Uri initialUrl;
@@ -103,8 +106,8 @@ public final class NavigationWebViewClient implements WebViewClientListener {
         supplementalConfigBundle.getListFlag(45719301L).values;
     this.trackingParamNames =
         supplementalConfigBundleParams.isEmpty()
-            ? agsd.r("gclid", "wbraid", "gad_campaignid")
-            : agsd.n(supplementalConfigBundleParams);
+            ? ImmutableSet.of("gclid", "wbraid", "gad_campaignid")
+            : ImmutableSet.copyOf(supplementalConfigBundleParams);
     // External opening is on for mapped capture modes 3 and 4. In shouldOverrideLoad, mode 4 also
     // selects deepLinkLauncher over the browser.
     int captureMode = this.options.size;
@@ -166,7 +169,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
         activeClients.add(playableHandler);
       }
     } else {
-      this.allowedOrigins = agwv.a;
+      this.allowedOrigins = ImmutableSet.of();
     }
     this.gestureGuard = playableHandler;
     // delegates stays null when no bridge was added. That turns onUrlLoading into a no-op and
@@ -300,7 +303,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
       if (json != null) {
         String action = json.optString("action", "");
         if (!action.isEmpty()) {
-          PlayableBridge client = (PlayableBridge) ((agrn)
+          PlayableBridge client = (PlayableBridge) ((ImmutableMap)
               sessionController.store).get(action);
           if (client != null) {
             client.onMessage(action, json);
@@ -347,7 +350,7 @@ public final class NavigationWebViewClient implements WebViewClientListener {
 
   @Override
   public void onPermissionPrompt(
-      PermissionRequest req, agri pendingPermissions, agri grantedPermissions) {
+      PermissionRequest req, ImmutableList pendingPermissions, ImmutableList grantedPermissions) {
     // Automatically deny all permission requests.
     req.deny();
   }
@@ -380,28 +383,28 @@ public final class NavigationWebViewClient implements WebViewClientListener {
   }
 
   @Override
-  public agri getPendingPermissions() {
+  public ImmutableList getPendingPermissions() {
     SessionController sessionController = this.delegates;
     if (sessionController != null) {
       // This collects at most one pending permission per bridge, in bridge order. Bridges with an
       // empty Optional add nothing.
-      agrd permissions = new agrd(4);
+      ImmutableList.Builder permissions = ImmutableList.builderWithExpectedSize(4);
       List bridges = (List) sessionController.bridges;
       int size = bridges.size();
       for (int i = 0; i < size; i++) {
         Optional permission = ((PlayableBridge) bridges.get(i)).getPendingPermission();
         if (permission.isPresent()) {
-          permissions.h(permission.get());
+          permissions.add(permission.get());
         }
       }
-      return permissions.g();
+      return permissions.build();
     } else {
-      return agwm.a;
+      return ImmutableList.of();
     }
   }
 
   @Override
-  public agsd getGrantedPermissions() {
+  public ImmutableSet getGrantedPermissions() {
     return GOOGLE_ORIGIN;
   }
 

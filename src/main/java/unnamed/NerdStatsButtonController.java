@@ -7,13 +7,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle.State;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Nerd stats control button. It is shown only while the stored setting is enabled, and it is
  * highlighted from an asynchronous read of that setting.
  */
 public final class NerdStatsButtonController implements ControlButtonProvider {
-    public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/player/controls/NerdStatsBottomSheetButtonController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/controls/NerdStatsBottomSheetButtonController");
     public final FragmentActivity activity;
     private final Supplier2 lazyItem;
     public final ExpandableItem preference;

@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Fetches one URL model as bytes through a request queue. It adds headers and, for matching URLs,
@@ -109,7 +110,7 @@ public final class NetworkDataFetcher implements eqi {
                 priority2 = Priority2.LOW;
                 break;
         }
-        agrn copyOf = agrn.h(hashMap);
+        ImmutableMap copyOf = ImmutableMap.copyOf(hashMap);
         Clock5 clock5 = this.cacheFactory;
         RequestTracker requestTracker = this.cacheWriter;
         int flagsVersion = FlagConstants.version;

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 public final class NetworkQualityTransitionLogger {
-    public static final agyj logger =
-            agyj.h("com/google/android/libraries/youtube/net/quality/NetworkQualityTransitionLogger");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/quality/NetworkQualityTransitionLogger");
     public final NetworkStateMonitor networkStateMonitor;
     public final Provider2 provider;
 

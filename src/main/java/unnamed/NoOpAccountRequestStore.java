@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
 
 /**
  * Account request store with no backing data: single lookups return null, and setters and updates
@@ -22,22 +24,22 @@ public final class NoOpAccountRequestStore implements AccountRequestStore {
 
     @Override
     public final ListenableFuture loadAllRequests() {
-        return ahuh.p(agwm.a);
+        return ahuh.p(ImmutableList.of());
     }
 
     @Override
     public final ListenableFuture loadPendingRequests() {
-        return ahuh.p(agwm.a);
+        return ahuh.p(ImmutableList.of());
     }
 
     @Override
     public final ListenableFuture loadRequest(String str) {
-        return ahuh.p(agki.a);
+        return ahuh.p(Optional.absent());
     }
 
     @Override
     public final ListenableFuture loadCompletedRequests() {
-        return ahuh.p(agwm.a);
+        return ahuh.p(ImmutableList.of());
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class NoOpAccountRequestStore implements AccountRequestStore {
 
     @Override
     public final Collection getCachedRequests() {
-        return agwm.a;
+        return ImmutableList.of();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Tracker that always reports zero items and ignores adds, removals and limits.
@@ -29,7 +30,7 @@ public final class NoOpItemTracker implements ItemTracker {
 
     @Override
     public final Set getItemIds() {
-        return agwv.a;
+        return ImmutableSet.of();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fallback used when no editor surface is bound. It reports UNKNOWN, returns an empty list, drops
@@ -13,13 +14,13 @@ public final class NoOpSelectedXenoAssetKeysHandler implements SelectedXenoAsset
     }
 
     @Override
-    public final agri getEntityKeys() {
+    public final ImmutableList getEntityKeys() {
         ((LogRecord2)((LogRecord2)logger.atWarning()).at("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
         return EmptyList2.EMPTY;
     }
 
     @Override
-    public final void saveEntityKeys(agri entityKeys) {
+    public final void saveEntityKeys(ImmutableList entityKeys) {
         ((LogRecord2)((LogRecord2)logger.atWarning()).at("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "saveEntityKeys", 15, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("saveEntityKeys called on NoOp implementation. Surface type is missing in DI. Keys will not be saved.");
     }
 }

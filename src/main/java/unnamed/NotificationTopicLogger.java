@@ -1,13 +1,14 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shared logger, created once when the class loads.
  */
 public final class NotificationTopicLogger
 {
-    public static final agyj logger;
+    public static final GoogleLogger logger;
     
     static {
-        logger = agyj.h("com/google/android/libraries/youtube/notification/topic/NotificationIntentParser");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/topic/NotificationIntentParser");
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the shared dependencies that AddPlaylistAction and AddVideosCallback read through its
  * public fields; it has no behaviour of its own. Both use its static logger for failure messages.
  */
 public final class OfflineActionHandler implements ActionHandler {
-    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler");
     public final Context context;
     public final OfflineDispatcher dispatcher;
     public final AppClock clock;

@@ -10,12 +10,14 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * The type of captured depends on the case id: a resolver, provider, handler, runner, future or
  * String. A mismatched pair fails with ClassCastException only when a is called.
  */
-public final class OfflineAsyncFunction implements ahkd {
+public final class OfflineAsyncFunction implements AsyncFunction {
     private final int caseId;
     public final Object captured;
 
@@ -26,18 +28,18 @@ public final class OfflineAsyncFunction implements ahkd {
 
     // Each case id selects one of several asynchronous lambdas sharing this class.
     @Override
-    public final ListenableFuture a(Object value) {
+    public final ListenableFuture apply(Object value) {
         ListenableFuture future;
         switch (caseId) {
             case 0:
                 {
-                    agri list = (agri) value;
+                    ImmutableList list = (ImmutableList) value;
                     future = ((PlayabilityResolver) this.captured).fetchStatesForList(list);
                     break;
                 }
             case 1:
                 {
-                    agri list = (agri) value;
+                    ImmutableList list = (ImmutableList) value;
                     future = ((EntityProvider) this.captured).fetchEntities(list);
                     break;
                 }
@@ -136,12 +138,12 @@ public final class OfflineAsyncFunction implements ahkd {
                 }
             case 12:
                 {
-                    agri list = (agri) value;
+                    ImmutableList list = (ImmutableList) value;
                     return ((PlayabilityResolver) this.captured).fetchStatesForList(list);
                 }
             case 13:
                 {
-                    List list = (List) ((agri) value).stream().map(new FunctionDispatch(18)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
+                    List list = (List) ((ImmutableList) value).stream().map(new FunctionDispatch(18)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
                     return ((PlaylistTracksSource) this.captured).mediaStore.fetchByIds(list);
                 }
             case 14:

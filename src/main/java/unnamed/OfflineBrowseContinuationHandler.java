@@ -15,12 +15,16 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
- public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService");
- public static final agrn DISPLAY_CONTEXT_PARAMS;
+ public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService");
+ public static final ImmutableMap DISPLAY_CONTEXT_PARAMS;
  // Item configs for the chips that are requested with one.
- public static final agrn CONFIGS_BY_CHIP;
+ public static final ImmutableMap CONFIGS_BY_CHIP;
  private final DownloadsLibrary contentProvider;
  public final Context context;
  public final Executor mainExecutor;
@@ -79,7 +83,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   DisplayContextBuilder displayContextBuilder = new DisplayContextBuilder(null, null);
   displayContextBuilder.mode = 2;
   displayContextBuilder.setSurface(DisplaySurface.LIBRARY_SHELF);
-  DISPLAY_CONTEXT_PARAMS = agrn.j("display_context", displayContextBuilder.build());
+  DISPLAY_CONTEXT_PARAMS = ImmutableMap.of("display_context", displayContextBuilder.build());
   ContentReloadContinuationToken defaultToken = ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT;
   ItemConfigBuilder defaultConfigBuilder = new ItemConfigBuilder(null, null);
   // Every config uses the key "PPAD". DEFAULT asks for 5 items, and both track chips ask for 4.
@@ -96,7 +100,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   ItemConfigBuilder tracksDownloadedConfigBuilder = new ItemConfigBuilder(null, null);
   tracksDownloadedConfigBuilder.setKey("PPAD");
   tracksDownloadedConfigBuilder.setCount(4);
-  CONFIGS_BY_CHIP = agrn.l(defaultToken, defaultConfig, tracksToken, tracksConfig, tracksDownloadedToken, tracksDownloadedConfigBuilder.build());
+  CONFIGS_BY_CHIP = ImmutableMap.of(defaultToken, defaultConfig, tracksToken, tracksConfig, tracksDownloadedToken, tracksDownloadedConfigBuilder.build());
  }
 
  public OfflineBrowseContinuationHandler(Context context, AutoOfflinePreferences connectivity, RequestHelper accountState, DownloadsLibrary contentProvider, SideloadedPlaylistHelper entityConverter, LibraryDataSource dataSource, SingleSelectMenuBuilder chipBuilder, LibraryViewModeStore commandFactory, DownloadCoordinator innerTube, SubtitleProvider titleProvider, BackgroundTaskScheduler accountSource, AccountSource accountIdentity, NetworkStateMonitor tbdHandler, EntityProvider offlineState, FeatureFlagAccessor experiments, FeatureFlagAccessor experimentsSecondary, FeatureFlagAccessor experimentsRetention, Executor mainExecutor, Executor backgroundExecutor, Provider2 provider) {
@@ -107,8 +111,8 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   this.selectedChip = selectedChip;
   this.viewMode = LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED;
   this.ready = false;
-  this.sortByChip = new HashMap(agrn.q(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS_DOWNLOADED_SUBCHIP, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS_DOWNLOADED_SUBCHIP, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS_DOWNLOADED_SUBCHIP, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS_DOWNLOADED_SUBCHIP, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS));
-  this.offlineSortOrders = new HashMap(agrn.n(SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_RECENTS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_ADDED, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_RECENTLY_ADDED, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_PLAYED, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_RECENTLY_PLAYED, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_A_TO_Z, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_A_TO_Z, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_Z_TO_A, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_Z_TO_A));
+  this.sortByChip = new HashMap(ImmutableMap.of(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS_DOWNLOADED_SUBCHIP, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS_DOWNLOADED_SUBCHIP, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_PLAYLISTS_DOWNLOADED_SUBCHIP, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS_DOWNLOADED_SUBCHIP, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS));
+  this.offlineSortOrders = new HashMap(ImmutableMap.of(SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTS, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_RECENTS, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_ADDED, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_RECENTLY_ADDED, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_PLAYED, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_RECENTLY_PLAYED, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_A_TO_Z, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_A_TO_Z, SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_Z_TO_A, OfflinePlaylistSortOrder.OFFLINE_PLAYLIST_SORT_ORDER_Z_TO_A));
   this.context = context;
   this.connectivity = connectivity;
   this.accountState = accountState;
@@ -380,12 +384,12 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
     }
     CachedFutureSupplier sortSource = this.offlineSortSource;
     sortSource.getClass();
-    agec sortFuture = agec.f(sortSource.get());
+    FluentFuture sortFuture = FluentFuture.from(sortSource.get());
     ChipListTransform chipListTransform = new ChipListTransform(this, createBuilder);
     Executor executor = this.backgroundExecutor;
     // An ExecutionException from the sort source is turned into a result built from createBuilder,
     // so the header still loads without the flagged chips.
-    return sortFuture.g(chipListTransform, executor).b(ExecutionException.class, new DispatchFunction5(createBuilder, 2), executor);
+    return sortFuture.transform(chipListTransform, executor).catching(ExecutionException.class, new DispatchFunction5(createBuilder, 2), executor);
    }
    // Without the flag: on DEFAULT all four chips are listed unselected. On PLAYLISTS, for example,
    // only the playlists chip is listed and it is marked selected. On any other chip the list is
@@ -438,26 +442,26 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   * must be present, and it must be one of the three types handled here; any other type throws
   * IllegalArgumentException.
   */
- public final ListenableFuture bindEntity(ContainerTracksModel containerTracksModel, agrl paramsBuilder, ContentReloadContinuationToken contentReloadContinuationToken, SortReloadContinuationToken sortReloadContinuationToken, boolean asRecord) {
+ public final ListenableFuture bindEntity(ContainerTracksModel containerTracksModel, ImmutableMap.Builder paramsBuilder, ContentReloadContinuationToken contentReloadContinuationToken, SortReloadContinuationToken sortReloadContinuationToken, boolean asRecord) {
   ListenableFuture future;
   // The sort order parameter applies only to the TRACKS chip, and only for sort tokens listed in
   // offlineSortOrders.
   if (contentReloadContinuationToken.equals(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS)) {
    Map map = this.offlineSortOrders;
    if (map.containsKey(sortReloadContinuationToken)) {
-    paramsBuilder.e("offline_playlist_sort_order", (OfflinePlaylistSortOrder) map.get(sortReloadContinuationToken));
+    paramsBuilder.put("offline_playlist_sort_order", (OfflinePlaylistSortOrder) map.get(sortReloadContinuationToken));
    }
   }
   if (this.experiments.getBooleanFlagSafe(272, 45874103L, false) && containerTracksModel.pinStatusEntity.isPresent()) {
-   paramsBuilder.e("is_pinned", Boolean.TRUE);
+   paramsBuilder.put("is_pinned", Boolean.TRUE);
   }
   Object obj = containerTracksModel.entity.get();
   if (obj instanceof EligibilityInfo) {
-   future = this.entityConverter.transformEntity(EligibilityInfo.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (EligibilityInfo) obj, paramsBuilder.d(true));
+   future = this.entityConverter.transformEntity(EligibilityInfo.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (EligibilityInfo) obj, paramsBuilder.buildOrThrow());
   } else if (obj instanceof ContainerEntity) {
-   future = this.entityConverter.transformEntity(ContainerEntity.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (ContainerEntity) obj, paramsBuilder.d(true));
+   future = this.entityConverter.transformEntity(ContainerEntity.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (ContainerEntity) obj, paramsBuilder.buildOrThrow());
   } else if (obj instanceof AlbumEntry) {
-   future = this.entityConverter.transformEntity(AlbumEntry.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (AlbumEntry) obj, paramsBuilder.d(true));
+   future = this.entityConverter.transformEntity(AlbumEntry.class, true != asRecord ? PhoneBrowseItemData.class : PlaylistRecord.class, (AlbumEntry) obj, paramsBuilder.buildOrThrow());
   } else {
    throw new IllegalArgumentException("Unexpected entity: ".concat(obj.toString()));
   }
@@ -478,10 +482,10 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   if (!this.selectedChip.equals(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT) || !this.accountState.isTrue() || this.connectivity.isEduShelfDismissed() || this.connectivity.isAutoOfflineEnabled()) {
    future = ahuh.p(Optional.empty());
   } else {
-   agec accountFuture = agec.f(this.accountSource.fetchAccountAsync(this.accountIdentity.getEmpty()));
+   FluentFuture accountFuture = FluentFuture.from(this.accountSource.fetchAccountAsync(this.accountIdentity.getEmpty()));
    OfflineAsyncFunction offlineAsyncFunction = new OfflineAsyncFunction(this, 10);
    Executor executor = this.backgroundExecutor;
-   future = ahby.bZ(accountFuture.h(offlineAsyncFunction, executor), new OfflineChipsFactory(this), executor);
+   future = ahby.bZ(accountFuture.transformAsync(offlineAsyncFunction, executor), new OfflineChipsFactory(this), executor);
   }
   return future;
  }
@@ -608,7 +612,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   accessibilityText6.bitField0 |= 2;
   accessibilityText6.label = string6;
   recentlyPlayedBuilder.setAccessibility((AccessibilityText) createBuilder7.build());
-  agri sortOptions = agri.s(recentsOption, recentlyAddedOption, recentlyPlayedBuilder.build());
+  ImmutableList sortOptions = ImmutableList.of(recentsOption, recentlyAddedOption, recentlyPlayedBuilder.build());
   ArrayList arrayList = new ArrayList(sortOptions);
   // A to Z and Z to A are offered only on chips other than DEFAULT, so DEFAULT gets three options
   // and the other chips get five.
@@ -656,7 +660,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    accessibilityText10.bitField0 |= 2;
    accessibilityText10.label = string10;
    zToABuilder.setAccessibility((AccessibilityText) createBuilder11.build());
-   arrayList.addAll(agri.r(aToZOption, zToABuilder.build()));
+   arrayList.addAll(ImmutableList.of(aToZOption, zToABuilder.build()));
   }
   GeneratedMessageLite rendererDefault = ExtensionRenderer.DEFAULT_INSTANCE;
   GeneratedMessageLite.ExtendableBuilder menuBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the dependencies and the time of the last state snapshot. The field is volatile so a write
  * from one thread is seen by others without locking. It starts at 0.
  */
 public final class OfflineClientStateLogger {
-    public static final agyj LOGGER;
+    public static final GoogleLogger LOGGER;
     public volatile long lastStateSnapshotMillis;
     public final SharedPreferences prefs;
     public final ClientSettingsHolder clientInfo;
@@ -27,7 +28,7 @@ public final class OfflineClientStateLogger {
     }
 
     static {
-        agyj createGoogleLogger = agyj.h("com/google/android/libraries/youtube/offline/logging/OfflineClientStateLogger");
+        GoogleLogger createGoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/logging/OfflineClientStateLogger");
         LOGGER = createGoogleLogger;
     }
 }

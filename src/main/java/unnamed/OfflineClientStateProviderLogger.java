@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 @Deprecated
 public final class OfflineClientStateProviderLogger {
     /**
      * Holds only a static logger and has no other members.
      */
-    public static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/offline/logging/OfflineClientStateProvider$Logger");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/logging/OfflineClientStateProvider$Logger");
 }

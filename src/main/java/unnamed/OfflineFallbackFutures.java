@@ -8,6 +8,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Predicate;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds future chains that race a primary playback request against a fallback. The result
@@ -15,7 +20,7 @@ import java.util.concurrent.TimeoutException;
  * timeout.
  */
 public final class OfflineFallbackFutures {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/offline/player/OfflineFallbackStrategyFutureUtil");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/player/OfflineFallbackStrategyFutureUtil");
 
     private final PlayerExperiments experiments;
 
@@ -23,7 +28,7 @@ public final class OfflineFallbackFutures {
         this.experiments = experimentsFlags;
     }
 
-    public static ListenableFuture withFallback(ListenableFuture listenableFuture, Set set, ahkd asyncFunction, Executor executor) {
+    public static ListenableFuture withFallback(ListenableFuture listenableFuture, Set set, AsyncFunction asyncFunction, Executor executor) {
         return ahje.f(listenableFuture, Exception.class, new ResultMapper(set, asyncFunction, 5), executor);
     }
 
@@ -31,12 +36,12 @@ public final class OfflineFallbackFutures {
         return ahjx.e(listenableFuture, new IntCaseFunction(i, 3), scheduledExecutorService);
     }
 
-    public final ListenableFuture withTimeoutFallback(ListenableFuture one, ListenableFuture two, long timeoutMillis, ScheduledExecutorService scheduledExecutor, agsd possibleExceptionTypes) {
+    public final ListenableFuture withTimeoutFallback(ListenableFuture one, ListenableFuture two, long timeoutMillis, ScheduledExecutorService scheduledExecutor, ImmutableSet possibleExceptionTypes) {
         PlayerExperiments experiments = this.experiments;
         // The chain holds the primary first, then the secondary. The secondary gets its own
         // Throwable handler only while this experiment flag is on; otherwise it enters the chain
         // as is.
-        agri fallbackChain = ahuh.h(agri.r(one, experiments.flagReader.isFlagEnabled(87, 45571970L) ? ahby.bV(two, Throwable.class, new SwitchedAsyncFunction(8), scheduledExecutor) : two));
+        ImmutableList fallbackChain = ahuh.h(ImmutableList.of(one, experiments.flagReader.isFlagEnabled(87, 45571970L) ? ahby.bV(two, Throwable.class, new SwitchedAsyncFunction(8), scheduledExecutor) : two));
         ListenableFuture delayedOne = ahuh.q(recoverOnError(one, 0, scheduledExecutor));
         // The timeout bounds only the primary, after recoverOnError; the fallback side is not
         // time-limited here.
@@ -60,7 +65,7 @@ public final class OfflineFallbackFutures {
      * OfflineFallbackSuccessCallback. The callback and the final mapping use the direct executor,
      * so they run on the thread that completes the future.
      */
-    public final ListenableFuture fallbackAndRecord(String requestKey, ListenableFuture primary, ListenableFuture fallback, long timeoutMillis, agsd exceptionTypes, ScheduledExecutorService executor, OfflinePlaybackListener playbackListener, agma filter, int source) {
+    public final ListenableFuture fallbackAndRecord(String requestKey, ListenableFuture primary, ListenableFuture fallback, long timeoutMillis, ImmutableSet exceptionTypes, ScheduledExecutorService executor, OfflinePlaybackListener playbackListener, Predicate filter, int source) {
         ListenableFuture timeoutFallbackFuture = withTimeoutFallback(primary, fallback, timeoutMillis, executor, exceptionTypes);
         OfflineFallbackSuccessCallback listener = new OfflineFallbackSuccessCallback(filter, playbackListener, requestKey, source, fallback, MoreExecutors.directExecutor());
         ahuh.z(timeoutFallbackFuture, listener, MoreExecutors.directExecutor());

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class OfflineFeedbackTaskRunner implements TaskRunner5 {
-    private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/offline/OfflineFeedbackTaskRunner");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/OfflineFeedbackTaskRunner");
     private final SessionClient client;
     private final NetworkStateMonitor offlineSettings;
 
@@ -16,7 +17,7 @@ public final class OfflineFeedbackTaskRunner implements TaskRunner5 {
     }
 
     public static void logFailure(Throwable th) {
-        SharedHelpers.logDebugWithCause(logger.b().i(agzs.a, "OfflineFeedbackTaskRunn"), "Failure sending YTM InnerTube feedback", "com/google/android/apps/youtube/music/offline/OfflineFeedbackTaskRunner", "runTask", '^', "OfflineFeedbackTaskRunner.java", th);
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(agzs.a, "OfflineFeedbackTaskRunn"), "Failure sending YTM InnerTube feedback", "com/google/android/apps/youtube/music/offline/OfflineFeedbackTaskRunner", "runTask", '^', "OfflineFeedbackTaskRunner.java", th);
     }
 
     /**

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Owns the guide and settings caches. Each is created lazily and backed by its own file in the
  * "offline" directory under the app's files directory.
  */
 public final class OfflineInnerTubeResponseStore {
-    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/offline/OfflineInnerTubeResponseStore");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/OfflineInnerTubeResponseStore");
     ResponseCache2 settingsCache;
     ResponseCache2 guideCache;
     public final ResultSource3 account;

@@ -4,6 +4,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The case id fixed at construction picks the branch, and any id outside 0 to 19 falls through to
@@ -24,7 +25,7 @@ public final class OfflineMappingFunction implements MappingFunction {
         Object result;
         switch (caseId) {
             case 0:
-                result = (agri) ((agri) value).stream().map(new OfflineMapFunction(10)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
+                result = (ImmutableList) ((ImmutableList) value).stream().map(new OfflineMapFunction(10)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
                 break;
             case 1:
                 {
@@ -53,16 +54,16 @@ public final class OfflineMappingFunction implements MappingFunction {
                     break;
                 }
             case 3:
-                result = agri.n((List) value);
+                result = ImmutableList.copyOf((List) value);
                 break;
             case 4:
-                return agri.q((Optional) value);
+                return ImmutableList.of((Optional) value);
             case 5:
-                return (EntityResult) ((agri) value).get(0);
+                return (EntityResult) ((ImmutableList) value).get(0);
             case 6:
                 return ((EntityMigrationMilestoneController) value).isMigrated();
             case 7:
-                return agri.n((List) value);
+                return ImmutableList.copyOf((List) value);
             case 8:
                 {
                     // The Void input is ignored, and the result is always Boolean.TRUE.
@@ -89,7 +90,7 @@ public final class OfflineMappingFunction implements MappingFunction {
                     break;
                 }
             case 11:
-                return (EntityResult) ((agri) value).get(0);
+                return (EntityResult) ((ImmutableList) value).get(0);
             case 12:
                 {
                     Void ignored = (Void) value;

@@ -9,13 +9,14 @@ import com.google.android.apps.youtube.music.settings.fragment.OfflineSettingsFr
 import com.google.android.apps.youtube.music.ui.preference.SeekBarPreference;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the offline settings fragment's dependencies. The preference fields are not set by the
  * constructor and stay null until assigned elsewhere.
  */
 public final class OfflinePeer extends OfflineFragmentHolder {
-    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/settings/fragment/OfflineSettingsFragmentCompatPeer");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/settings/fragment/OfflineSettingsFragmentCompatPeer");
     public final Executor executor;
     public final SyncScheduler syncScheduler;
     public final StateStore stateStore;

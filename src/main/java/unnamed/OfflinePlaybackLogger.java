@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * Forwards offline playback and transfer events to ClearcutLogger. Every logging method picks one
@@ -279,12 +280,12 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
     }
 
     @Override
-    public final void onProgressUpdated(agly value, int status, int reason) {
+    public final void onProgressUpdated(Optional value, int status, int reason) {
         GeneratedMessageLite.Builder builder = OfflineFallbackInfo.DEFAULT_INSTANCE.createBuilder();
         // title and its bit 1 are set only when value.g() is true. The cast requires value.c() to
         // yield a String.
-        if (value.g()) {
-            Object title = value.c();
+        if (value.isPresent()) {
+            Object title = value.get();
             builder.copyOnWrite();
             OfflineFallbackInfo info = (OfflineFallbackInfo) builder.instance;
             info.bitField0 |= 1;

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One Consumer whose action is picked by caseId. Each constructor stores its arguments into
@@ -49,7 +51,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
         this.primary = context;
     }
 
-    public OfflinePlaylistConsumer(DefaultMusicAutoOfflineController consumer, agrn videoIdToEntityMap, OfflineAccount account, Set set, int caseId) {
+    public OfflinePlaylistConsumer(DefaultMusicAutoOfflineController consumer, ImmutableMap videoIdToEntityMap, OfflineAccount account, Set set, int caseId) {
         this.caseId = caseId;
         this.quaternary = consumer;
         this.tertiary = videoIdToEntityMap;
@@ -57,7 +59,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
         this.secondary = set;
     }
 
-    public OfflinePlaylistConsumer(SmartDownloadTriggerController smartDownloadTriggerController, int[] remainingCount, agrn trackModels, Set set, int caseId) {
+    public OfflinePlaylistConsumer(SmartDownloadTriggerController smartDownloadTriggerController, int[] remainingCount, ImmutableMap trackModels, Set set, int caseId) {
         this.caseId = caseId;
         this.quaternary = smartDownloadTriggerController;
         this.secondary = remainingCount;
@@ -120,7 +122,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
                     // A limit of zero or less skips the playlist entirely; it is neither synced
                     // nor added to the set.
                     if (songLimit > 0) {
-                        ContainerTracksModel model = (ContainerTracksModel) ((agrn) this.tertiary).get(playlistId);
+                        ContainerTracksModel model = (ContainerTracksModel) ((ImmutableMap) this.tertiary).get(playlistId);
                         boolean isSmartDownloaded;
                         if (model != null && PlaylistDataLoader.getSmartDownloadMetadata((Entity2) model.downloadMetadataEntity.get()).isPresent()) {
                             isSmartDownloaded = true;
@@ -189,7 +191,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
                                         // Only a return value of 0 counts as enqueued. Any other
                                         // result leaves a playlist that is not smart-downloaded
                                         // out of the set.
-                                        if (controller.enqueueOrchestrationAction(action, agwm.a, account) == 0) {
+                                        if (controller.enqueueOrchestrationAction(action, ImmutableList.of(), account) == 0) {
                                             ((Set) this.secondary).add(playlistId);
                                             return;
                                         }
@@ -285,7 +287,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
 
                     // A size of 0 triggers nothing and leaves the budget untouched.
                     if (size > 0) {
-                        ContainerTracksModel model = (ContainerTracksModel) ((agrn) this.primary).get(playlistId);
+                        ContainerTracksModel model = (ContainerTracksModel) ((ImmutableMap) this.primary).get(playlistId);
                         int downloadedCount;
                         if (model != null) {
                             downloadedCount = model.trackDownloadMetadataList.size();

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Turns offline playlist entries into renderer items and queue job requests.
  */
 public final class OfflineQueueItemRequester {
-    public static final agyj LOG =
-            agyj.h("com/google/android/apps/youtube/music/player/queue/requester/OfflineQueueItemRequester");
+    public static final GoogleLogger LOG =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/requester/OfflineQueueItemRequester");
     public final ValueHolder7 itemFactory;
     private final SideloadedPlaylistHelper requestBuilder;
     public final PlaylistDataLoader playlistRepository;
@@ -37,7 +39,7 @@ public final class OfflineQueueItemRequester {
         PlaylistPanelVideoContextBuilder contextBuilder = PlaylistPanelVideoContext.newSentinel();
         contextBuilder.setIndex(index);
         contextBuilder.setContainerId("");
-        agrn params = agrn.k(
+        ImmutableMap params = ImmutableMap.of(
                 "display_context", displayContext,
                 "playlist_panel_video_context", contextBuilder.build());
         return this.requestBuilder.dispatchAsync(EligibilityInfo.class, RendererItem.class, playlistItem, params);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Fetch task for the offline media tree of owner, for one playlist.
  */
-public final class OfflineTreeFetchTask implements ahkc {
+public final class OfflineTreeFetchTask implements AsyncCallable {
     public final LocalMediaTree owner;
     public final boolean useCache;
     public final String playlistId;
@@ -19,7 +20,7 @@ public final class OfflineTreeFetchTask implements ahkc {
     }
     
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         LocalMediaTree localMediaTree = this.owner;
         String str;
         synchronized (localMediaTree.stateLock) {

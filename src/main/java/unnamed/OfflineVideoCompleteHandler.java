@@ -8,6 +8,8 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Same structure as the sync handler, but keys and events use 198, and it also emits COMPLETE
@@ -46,9 +48,9 @@ public final class OfflineVideoCompleteHandler
                                              List ids) {
 
         // Collecting into a set means duplicate ids are looked up once.
-        agsd immutableSet = (agsd) ids.stream().map(new SwitchingFunction2(18)).collect(agox.b);
+        ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchingFunction2(18)).collect(ImmutableSet.toImmutableSet());
 
-        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(agwv.a));
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(ImmutableSet.of()));
 
         ConverterFunction converterFunction = new ConverterFunction(10);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;
@@ -71,7 +73,7 @@ public final class OfflineVideoCompleteHandler
     @Override
     public final Optional buildEntry(AccountRequest accountRequest) {
 
-        agri states = OfflineStatusHelper.buildStreamStates(accountRequest);
+        ImmutableList states = OfflineStatusHelper.buildStreamStates(accountRequest);
         Optional result;
         // No stream states means no entry is written for this id.
         if (states.isEmpty()) {

@@ -9,6 +9,8 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Entries are keyed with 119. buildEntry also stores keys for the same id under 130, 120, 461 and
@@ -54,9 +56,9 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
     protected final ListenableFuture queryBatch(ClientContext2 clientContext,
                                              List ids) {
 
-        agsd immutableSet = (agsd) ids.stream().map(new SwitchableFunction(1)).collect(agox.b);
+        ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchableFunction(1)).collect(ImmutableSet.toImmutableSet());
 
-        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(agwv.a));
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(ImmutableSet.of()));
 
         GetStreamFunction converterFunction = new GetStreamFunction(this, 7);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;

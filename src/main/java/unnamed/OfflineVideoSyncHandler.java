@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Entries are keyed with encodeStringWithTimestamp(130, id), and events carry type 130 too.
@@ -48,9 +50,9 @@ public final class OfflineVideoSyncHandler
                                              List ids) {
 
         // Ids are mapped to keys and collected into a set, so duplicate ids are looked up once.
-        agsd immutableSet = (agsd) ids.stream().map(new SwitchingFunction2(11)).collect(agox.b);
+        ImmutableSet immutableSet = (ImmutableSet) ids.stream().map(new SwitchingFunction2(11)).collect(ImmutableSet.toImmutableSet());
 
-        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(agwv.a));
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(ImmutableSet.of()));
 
         ConverterFunction converterFunction = new ConverterFunction(9);
         Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;

@@ -28,13 +28,14 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * This is the in-memory view of offline videos, streams, playlists and video lists, filled from
  * SQLite by load().
  */
 public final class OfflineVideosDatabaseCache {
-    public static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/offline/database/OfflineVideosDatabaseCache");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/database/OfflineVideosDatabaseCache");
     /**
      * has_player_response is computed in SQL so the player response blob is not read when these
      * columns are selected.
@@ -370,7 +371,7 @@ public final class OfflineVideosDatabaseCache {
                             try {
                                 discoKeyBuilder.mergeFrom(decryptedKey, ExtensionRegistryLite.getGeneratedRegistry());
                             } catch (InvalidProtocolBufferException e) {
-                                ((agyg) ((agyg) ((agyg) OfflineStreamCursorReader.LOGGER.b()).j(e)).k("com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader", "readStreamInPlace", 184, "OfflineStreamCursorReader.java")).t("Failed to parse disco key.");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OfflineStreamCursorReader.LOGGER.b()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/offline/database/OfflineStreamCursorReader", "readStreamInPlace", 184, "OfflineStreamCursorReader.java")).log("Failed to parse disco key.");
                             }
                         }
                         StreamBuilder streamBuilder = StreamQuery.builder();

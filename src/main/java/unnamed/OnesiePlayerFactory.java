@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Holds shared dependencies. Each createPlayer call builds a fresh ErrorReporter2Holder from them
@@ -9,10 +11,10 @@ import java.util.concurrent.Executor;
  */
 public final class OnesiePlayerFactory {
 	private final InnerTubeManager innerTubeManager;
-	private final agln mapper;
+	private final Function mapper;
 	private final Executor executor;
 	private final Scheduler serviceFactory;
-	private final ahme handlerFactory;
+	private final ListeningScheduledExecutorService handlerFactory;
 	private final PlayerConfigSupplier playerConfig;
 	private final OnesieSource onesieSource;
 	private final DataSourceFactory dataSourceFactory;
@@ -28,8 +30,8 @@ public final class OnesiePlayerFactory {
 	private final CacheTaskFactory cacheTaskFactory;
 	private final AbstractEventLogger eventLogger;
 	private final DownloadCoordinator downloadCoordinator;
-	private final ahme mainHandler;
-	private final ahme backgroundHandler;
+	private final ListeningScheduledExecutorService mainHandler;
+	private final ListeningScheduledExecutorService backgroundHandler;
 	private final NetworkStateMonitor networkMonitor;
 	private final PlatypusExecutor platypusExecutor;
 
@@ -37,16 +39,16 @@ public final class OnesiePlayerFactory {
 	 * Only stores its arguments and checks none for null, so a missing dependency fails later,
 	 * inside createPlayer's result.
 	 */
-	public OnesiePlayerFactory(InnerTubeManager innerTubeManager, agln mapper, Executor executor,
-			Scheduler serviceFactory, ahme handlerFactory, PlayerConfigSupplier playerConfig,
+	public OnesiePlayerFactory(InnerTubeManager innerTubeManager, Function mapper, Executor executor,
+			Scheduler serviceFactory, ListeningScheduledExecutorService handlerFactory, PlayerConfigSupplier playerConfig,
 			OnesieSource onesieSource, DataSourceFactory dataSourceFactory, aiak networkClient,
 			CachedEntityStore entityStore, PlayerFlags2 playerFlags, ahva trackerFactory,
 			PageCache pageCache, ImageLoaderFactory imageLoaderFactory,
 			InnerTubeManager innerTubeFallback,
 			Clock5 clock, OnesieRequestPreparer requestPreparer,
 			CacheTaskFactory cacheTaskFactory, AbstractEventLogger eventLogger,
-			DownloadCoordinator downloadCoordinator, ahme mainHandler,
-			ahme backgroundHandler, NetworkStateMonitor networkMonitor, PlatypusExecutor platypusExecutor) {
+			DownloadCoordinator downloadCoordinator, ListeningScheduledExecutorService mainHandler,
+			ListeningScheduledExecutorService backgroundHandler, NetworkStateMonitor networkMonitor, PlatypusExecutor platypusExecutor) {
 		this.innerTubeManager = innerTubeManager;
 		this.mapper = mapper;
 		this.executor = executor;
@@ -87,7 +89,7 @@ public final class OnesiePlayerFactory {
 		bph mappedResponse = (bph) response;
 		Executor executor2 = executor;
 		Scheduler avrd2 = serviceFactory;
-		ahme handlerFactory1 = handlerFactory;
+		ListeningScheduledExecutorService handlerFactory1 = handlerFactory;
 		PlayerConfigSupplier playerConfig2 = playerConfig;
 		OnesieSource onesieSource1 = onesieSource;
 		DataSourceFactory dataSourceFactory1 = dataSourceFactory;
@@ -106,8 +108,8 @@ public final class OnesiePlayerFactory {
 		DownloadCoordinator downloadCoordinator1 = downloadCoordinator;
 		// handlerFactory, mainHandler and backgroundHandler are all ahme, so swapping them still
 		// compiles; keep their order.
-		ahme handlerFactory2 = mainHandler;
-		ahme handlerFactory3 = backgroundHandler;
+		ListeningScheduledExecutorService handlerFactory2 = mainHandler;
+		ListeningScheduledExecutorService handlerFactory3 = backgroundHandler;
 
 		NetworkStateMonitor networkMonitor1 = networkMonitor;
 		PlatypusExecutor platypusExecutor1 = platypusExecutor;

@@ -22,6 +22,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Media cache for one cache key: it reads, writes and tracks buffered ranges. Once closed, reads,
@@ -106,7 +108,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
             Checks.checkNotNull(receiver);
             jrn cache = cacheProvider.resolveValue();
             if (cache == null) {
-                QoeError qoeError = new QoeError("cache", new ArrayList(agri.r(new QoeErrorDetail("op", "read"), new QoeErrorDetail("c", "nullcache"))));
+                QoeError qoeError = new QoeError("cache", new ArrayList(ImmutableList.of(new QoeErrorDetail("op", "read"), new QoeErrorDetail("c", "nullcache"))));
                 errorReporter.reportTo(QoeErrorConverter.convert(qoeError, false));
                 return StatusOr.fromStatus(Status.l);
             }
@@ -429,7 +431,7 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
         // passed on to resolveFormatSource. When no cache resolves, agwv.a is used instead.
         jrn simpleCache = this.cacheProvider.resolveValue();
         boolean closed = this.closed.get();
-        agsd sourceList = simpleCache != null ? new agxn(simpleCache) : agwv.a;
+        ImmutableSet sourceList = simpleCache != null ? new agxn(simpleCache) : ImmutableSet.of();
         return PlaybackUtils.resolveFormatSource(closed, this.cacheKey, formatId, sourceList, this.threadPool, this.clock);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Dependency holder for the online queue requester. IndexedMapper cases 2 and 3 read itemFactory
  * and ipcClient from it.
  */
 public final class OnlineQueueItemRequesterParams {
-    public static final agyj LOG =
-            agyj.h("com/google/android/apps/youtube/music/player/queue/requester/OnlineQueueItemRequester");
+    public static final GoogleLogger LOG =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/requester/OnlineQueueItemRequester");
     public final Provider2 primaryProvider;
     public final ValueHolder7 itemFactory;
     public final WatchNextRequestFactory watchNextRequestFactory;

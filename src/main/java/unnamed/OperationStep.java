@@ -5,12 +5,14 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
 
 /**
  * A multi-purpose function selected by caseId. The same fields carry different types per case, so
  * a mismatch throws ClassCastException.
  */
-public final class OperationStep implements agln {
+public final class OperationStep implements Function {
     private final int caseId;
     public final Object source;
     public final Object target;
@@ -99,7 +101,7 @@ public final class OperationStep implements agln {
                 Stream stream = ((List) playerResponse).stream();
                 Stream filtered = stream.filter(new EntryFilter(context, helper, 0));
                 EntryConverter converter = ((SectionBuilder) context).converter;
-                agri entries = (agri) filtered.map(new ConvertFunction(converter, 13)).collect(agox.a);
+                ImmutableList entries = (ImmutableList) filtered.map(new ConvertFunction(converter, 13)).collect(ImmutableList.toImmutableList());
                 // The header size counts only the entries left after filtering.
                 int size = entries.size();
                 return SectionResult.of(SectionHeader.create((String) source, size, (String) target), entries);

@@ -6,13 +6,14 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shows a confirmation dialog for an opt-out command. Confirming hands the command and its map to
  * DialogClickListener with code 2.
  */
 public final class OptOutDialogCommand implements CommandResolver2 {
-    public static final agyj logger;
+    public static final GoogleLogger logger;
 
     public final OptOutStore optOutStore;
     public final ElementLogger2 eventLogger;
@@ -23,7 +24,7 @@ public final class OptOutDialogCommand implements CommandResolver2 {
     protected AlertDialog dialog;
 
     static {
-        logger = agyj.h("com/google/android/libraries/youtube/notification/commands/NotificationOptOutCommand");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/notification/commands/NotificationOptOutCommand");
     }
 
     public OptOutDialogCommand(FragmentActivity activity, OptOutStore optOutStore, ElementLogger2 eventLogger, CommandRouter2 commandRouter,

@@ -6,11 +6,12 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Maps an optional entity to a list of fetched entities, using the cached or the batch fetch.
  */
-public final class OptionalListFetcher implements ahkd
+public final class OptionalListFetcher implements AsyncFunction
 {
     public final PlaylistsBuilder owner;
     public final boolean preferCached;
@@ -24,7 +25,7 @@ public final class OptionalListFetcher implements ahkd
     }
 
     @Override
-    public final ListenableFuture a(Object obj)
+    public final ListenableFuture apply(Object obj)
     {
         Optional optional = (Optional) obj;
         ListenableFuture future;

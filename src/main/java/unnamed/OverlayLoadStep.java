@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import java.util.stream.Stream;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Loads the segments of a composition's assets, its remaining segments and its skottie segments
@@ -49,13 +50,13 @@ public final class OverlayLoadStep implements CompositionValidator {
     Stream stream = composition.segments.stream().filter(new SegmentPredicate(5));
     stream.forEach(new BoundConsumer(repository, 5));
 
-    agrd layerMutations = new agrd(4);
+    ImmutableList.Builder layerMutations = ImmutableList.builderWithExpectedSize(4);
     // Layer mutations go in as one composite, even when none were gathered.
     composition.segments.forEach(new BiBoundConsumer(composition, layerMutations, 15));
-    repository.applyMutation(new CompositeMutation(layerMutations.g()));
+    repository.applyMutation(new CompositeMutation(layerMutations.build()));
 
     // And finally, skottie segments.
-    agrd skottieSegments = new agrd(4);
+    ImmutableList.Builder skottieSegments = ImmutableList.builderWithExpectedSize(4);
     // Read once, so each skottie segment is checked against the composition before any gathered
     // skottie mutation is applied.
     Composition sessionComposition = repository.getComposition();
@@ -75,20 +76,20 @@ public final class OverlayLoadStep implements CompositionValidator {
           // The segment mutation is gathered before its asset; if building fails, the asset is not
           // attached either.
           try {
-            skottieSegments.h(
+            skottieSegments.add(
                 new SegmentAppender(segmentProto, repository.mediaEngine).buildLegacy(sessionComposition));
           } catch (MutationException e) {
             LogUtil.log(6, "Failed to add skottie segment in OverlaySegmentCompositionLoadStep", e);
             continue;
           }
           // Attach the skottie asset
-          skottieSegments.h(new AddCompositionAsset((SkottieAsset) asset.get(), 0));
+          skottieSegments.add(new AddCompositionAsset((SkottieAsset) asset.get(), 0));
         }
       }
     }
 
     // Add all gathered skottie segments in
-    agri skottieMutations = skottieSegments.g();
+    ImmutableList skottieMutations = skottieSegments.build();
     // An empty composite is not applied.
     if (!skottieMutations.isEmpty()) {
       repository.applyMutation(new CompositeMutation(skottieMutations));

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Handles overlay visibility. True starts an overlay logging interaction; false saves the current
@@ -166,9 +167,9 @@ public final class OverlayVisibilityObserver implements Consumer {
                         // plainLogTypes is used when non-empty, otherwise plainStates. A null
                         // visibility state leaves the earlier pendingCommands in place.
                         if (!plainLogs.isEmpty()) {
-                            state.pendingCommands = (List) plainLogs.entrySet().stream().filter(new DispatchingPredicate(8)).map(new DispatchingFunction9(12)).collect(agox.a);
+                            state.pendingCommands = (List) plainLogs.entrySet().stream().filter(new DispatchingPredicate(8)).map(new DispatchingFunction9(12)).collect(ImmutableList.toImmutableList());
                         } else {
-                            state.pendingCommands = (List) visibilityState.plainStates.entrySet().stream().filter(new DispatchingPredicate(9)).map(new DispatchingFunction9(13)).collect(agox.a);
+                            state.pendingCommands = (List) visibilityState.plainStates.entrySet().stream().filter(new DispatchingPredicate(9)).map(new DispatchingFunction9(13)).collect(ImmutableList.toImmutableList());
                         }
                     }
                 }

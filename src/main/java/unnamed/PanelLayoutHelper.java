@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The type of target depends on the constructor used. Every method casts target to the type it
@@ -405,7 +406,7 @@ public final class PanelLayoutHelper {
         if (unwrappedKeysetHandle == null) {
             cme[] extractors = ((cmh) target).a(uri, responseHeaders);
             int count = extractors.length;
-            agrd sniffFailures = agri.f(count);
+            ImmutableList.Builder sniffFailures = ImmutableList.builderWithExpectedSize(count);
             // A single candidate is used without sniffing. With several, the first one that
             // accepts the stream wins, and running out of input counts as a non-match.
             if (count != 1) {
@@ -415,7 +416,7 @@ public final class PanelLayoutHelper {
                             unwrappedKeysetHandle = extractor;
                             break;
                         }
-                        sniffFailures.j(extractor.a());
+                        sniffFailures.addAll(extractor.a());
                     } catch (EOFException e) {
                         // Sniffing ran out of input; move on to the next extractor.
                     } finally {
@@ -426,7 +427,7 @@ public final class PanelLayoutHelper {
                 // No candidate matched, so this throws cfu naming every extractor and carrying the
                 // collected failures.
                 if (unwrappedKeysetHandle == null) {
-                    throw new cfu("None of the available extractors (" + new aglu(", ").b(ahby.L(agri.p(extractors), new bsj(3))) + ") could read the stream.", sniffFailures.g());
+                    throw new cfu("None of the available extractors (" + new aglu(", ").b(ahby.L(ImmutableList.copyOf(extractors), new bsj(3))) + ") could read the stream.", sniffFailures.build());
                 }
             } else {
                 unwrappedKeysetHandle = extractors[0];

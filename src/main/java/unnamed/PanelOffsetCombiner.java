@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import com.google.common.base.Optional;
 
 /**
  * Builds the offset animation for a size request; the two Integer arguments are the start height
@@ -19,18 +20,18 @@ public final class PanelOffsetCombiner implements avsm {
         SizeStateRequest request = (SizeStateRequest) o;
         int height = (Integer) o2;
         int screenHeight = (Integer) o3;
-        agly optional = (agly) value;
+        Optional optional = (Optional) value;
         // A present flag holding false skips animating and emits the absent value alone.
-        if (optional.g() && !(Boolean) optional.c()) {
-            agki absent = agki.a;
+        if (optional.isPresent() && !(Boolean) optional.get()) {
+            Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
             observable = new avzx(absent);
             avso assemblyHook = atyo.j;
         } else {
-            agly customAnimation = request.customAnimation;
+            Optional customAnimation = request.customAnimation;
             Flowable animation;
-            if (customAnimation.g()) {
-                animation = (Flowable) customAnimation.c();
+            if (customAnimation.isPresent()) {
+                animation = (Flowable) customAnimation.get();
             } else {
                 SlideAnimationController controller = this.sizer;
                 // Only HIDDEN gets a nonzero target here. A screenHeight of 2000 gives 2000 for
@@ -45,7 +46,7 @@ public final class PanelOffsetCombiner implements avsm {
                         SlideAnimationController.DEFAULT_INTERPOLATOR);
             }
             Flowable mapped = animation.map(new ResultMapper6(19));
-            agki absent = agki.a;
+            Optional absent = Optional.absent();
             avzx fallback = new avzx(absent);
             avso assemblyHook = atyo.j;
             observable = mapped.concatWith(fallback);

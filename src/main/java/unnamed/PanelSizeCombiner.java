@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 public final class PanelSizeCombiner implements avsn {
     public final SlideAnimationController layout;
@@ -13,7 +14,7 @@ public final class PanelSizeCombiner implements avsn {
         int currentOffset = (Integer) o2;
         int expandedOffset = (Integer) o3;
         int wrapContentOffset = (Integer) o4;
-        agly optional = (agly) value;
+        Optional optional = (Optional) value;
         SlideAnimationController controller = layout;
         // The mini-player offset is always 0 here, so EXPANDED_WITH_MINI_PLAYER targets the same
         // offset as full bleed.

@@ -13,6 +13,8 @@ import io.reactivex.processors.FlowableProcessor;
 import java.util.Arrays;
 import java.util.List;
 import org.reactivestreams.Publisher;
+import com.google.common.base.Optional;
+import dagger.Lazy;
 
 /**
  * Wires the engagement panel's size and offset streams. All of them are built once in the
@@ -24,11 +26,11 @@ public final class PanelSizeController {
     public final EngagementPanelSizeBehavior sizeBehavior;
     public final EngagementPanelHost panelHost;
     public final PanelTouchHandler touchHandler;
-    public final auvb resizeTouchHandlerProvider;
+    public final Lazy resizeTouchHandlerProvider;
     public final SizeStateViewModel stateSupplier;
-    public final auvb layoutObserverProvider;
-    public final auvb loggingHelperProvider;
-    public final auvb offsetObserverProvider;
+    public final Lazy layoutObserverProvider;
+    public final Lazy loggingHelperProvider;
+    public final Lazy offsetObserverProvider;
     public final DownloadCoordinator eventBus;
     public final ch fragment;
     public final ExperimentFlags flags;
@@ -82,18 +84,18 @@ public final class PanelSizeController {
      * Emits the absent value without animating when the flag is present and true. Otherwise it
      * plays the request's own animation, or one from startOffset to the state's offset.
      */
-    public static Flowable computeStateHeight(SlideAnimationController controller, SizeStateRequest request, int startOffset, int expandedOffset, int miniPlayerOffset, int wrapContentOffset, agly optional) {
+    public static Flowable computeStateHeight(SlideAnimationController controller, SizeStateRequest request, int startOffset, int expandedOffset, int miniPlayerOffset, int wrapContentOffset, Optional optional) {
         Flowable stateTarget;
-        if (optional.g() && ((Boolean) optional.c()).booleanValue()) {
-            agki absent = agki.a;
+        if (optional.isPresent() && ((Boolean) optional.get()).booleanValue()) {
+            Optional absent = Optional.absent();
             int bufferSize = Flowable.bufferSize();
             stateTarget = new avzx(absent);
             avso assemblyHook = atyo.j;
         } else {
-            agly customAnimation = request.customAnimation;
+            Optional customAnimation = request.customAnimation;
             Flowable animation;
-            if (customAnimation.g()) {
-                animation = (Flowable) customAnimation.c();
+            if (customAnimation.isPresent()) {
+                animation = (Flowable) customAnimation.get();
             } else {
                 PanelState5 panelState = request.sizeState;
                 // The viewport's bottom edge serves as the HIDDEN offset.
@@ -102,7 +104,7 @@ public final class PanelSizeController {
                         controller.durationMs, controller.observeStartOffset(), SlideAnimationController.DEFAULT_INTERPOLATOR);
             }
             Flowable mapped = animation.map(new ResultMapper6(19));
-            agki absent = agki.a;
+            Optional absent = Optional.absent();
             avzx fallback = new avzx(absent);
             avso assemblyHook = atyo.j;
             stateTarget = mapped.concatWith(fallback);
@@ -113,8 +115,8 @@ public final class PanelSizeController {
     public PanelSizeController(Context context, SlideAnimationController animationController, EngagementPanelSizeBehavior sizeBehavior,
             EngagementPanelStateProvider stateProvider, EngagementPanelHost panelHost, ViewAttributes viewAttributes,
             PlayerStore playerStore, PlaybackQueueManager2 queueManager, PanelTouchHandler touchHandler,
-            auvb resizeTouchHandlerProvider, SizeStateViewModel stateSupplier, CommandRouterPeer commandRouter,
-            auvb layoutObserverProvider, auvb loggingHelperProvider, auvb offsetObserverProvider,
+            Lazy resizeTouchHandlerProvider, SizeStateViewModel stateSupplier, CommandRouterPeer commandRouter,
+            Lazy layoutObserverProvider, Lazy loggingHelperProvider, Lazy offsetObserverProvider,
             DownloadCoordinator eventBus, ConfigurationSource configurationSource, ch fragment, Observable bindingSource,
             FeatureFlagAccessor featureFlags, CommandRouterPeer panelCommandRouter, ExperimentFlags flags) {
         this.animationController = animationController;
@@ -133,10 +135,10 @@ public final class PanelSizeController {
         // With this flag on, the four providers are left unresolved here.
         if (!flags.isEnabled(1073831248)) {
             // Resolve the provided collaborators eagerly.
-            ResizeTouchHandler resizeTouchHandler = (ResizeTouchHandler) resizeTouchHandlerProvider.iI();
-            LayoutObserver layoutObserver = (LayoutObserver) layoutObserverProvider.iI();
-            PanelLoggingHelper loggingHelper = (PanelLoggingHelper) loggingHelperProvider.iI();
-            OffsetObserver offsetObserver = (OffsetObserver) offsetObserverProvider.iI();
+            ResizeTouchHandler resizeTouchHandler = (ResizeTouchHandler) resizeTouchHandlerProvider.get();
+            LayoutObserver layoutObserver = (LayoutObserver) layoutObserverProvider.get();
+            PanelLoggingHelper loggingHelper = (PanelLoggingHelper) loggingHelperProvider.get();
+            OffsetObserver offsetObserver = (OffsetObserver) offsetObserverProvider.get();
         }
         visibilitySubjectHolder = new CompositeDisposable();
         // currentState and the processor's seed are both HIDDEN, so the field and the processor's
@@ -159,7 +161,7 @@ public final class PanelSizeController {
         Flowable commandOffsets = ((Flowable) commands).map(commandMapper);
         // Starts absent. routePosition captures this value now, so reassigning optionalOffsets
         // below does not change routePosition.
-        agly optionalOffsets = agki.a;
+        Optional optionalOffsets = Optional.absent();
         Flowable routePosition = commandOffsets.startWith(optionalOffsets);
         Flowable animationTriggers = stateSupplier.stateStream;
         Flowable bottomOffsets = panelHost.observeBottomOffset();
@@ -207,8 +209,8 @@ public final class PanelSizeController {
         Flowable wrapContentStream = panelHost.observeWrapContentOffset();
         Flowable sizeTargets;
         // Present only when the flag above set it, since the earlier value is absent.
-        if (optionalOffsets.g()) {
-            List observables = Arrays.asList(new Flowable[]{targetStream, expandedOffsets2, (Flowable) optionalOffsets.c(), wrapContentStream, routePosition});
+        if (optionalOffsets.isPresent()) {
+            List observables = Arrays.asList(new Flowable[]{targetStream, expandedOffsets2, (Flowable) optionalOffsets.get(), wrapContentStream, routePosition});
             MultiTaskFunction multiTask = new MultiTaskFunction(animationController, 2);
             observables.getClass();
             Flowable combined = new awdh(sizeTriggers, observables, multiTask);

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * On stopLegacy, calls a() on every source and combines the resulting futures into one.
@@ -25,15 +27,15 @@ public final class ParallelStartupTask extends LifecycleBase {
         // An empty set starts nothing.
         if (!sources.isEmpty()) {
             // The set must be an agwv; any other Set type throws ClassCastException here.
-            agwv set = (agwv) sources;
+            ImmutableSet set = (ImmutableSet) sources;
             int size = set.e;
             List list = new ArrayList(size);
-            Iterator iterator = set.k_3();
+            Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 afra base = (afra) iterator.next();
                 list.add(base.a());
             }
-            agri union = agri.j(list);
+            ImmutableList union = ImmutableList.copyOf(list);
             ahlq combiner = new ahlq(true, union);
             StartupTask3 task = new StartupTask3(0);
             // The combined future completes with no-op task 0, run on the completing thread.

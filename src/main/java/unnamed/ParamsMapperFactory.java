@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Each instance handles exactly one input type. Passing any other type makes the cast in its
@@ -24,14 +25,14 @@ public final class ParamsMapperFactory implements MapExtractor {
     switch(caseId) {
     // Returns the source's own map rather than a copy, so writes to the result change the source.
     case 0: return ((ParamsSource)o).params;
-    case 1: return agrn.j("csn", ((CsnSource)o).value);
+    case 1: return ImmutableMap.of("csn", ((CsnSource)o).value);
     case 2: 
       final ColdStartEvent s = (ColdStartEvent) o;
-      return agrn.j("yt_lt", "cold");
+      return ImmutableMap.of("yt_lt", "cold");
     case 3:
       final WarmStartEvent warmStart = (WarmStartEvent) o;
-      return agrn.j("yt_lt", "warm");
-    case 4: return agrn.j("browse_id", Uri.encode(((BrowseIdEvent) o).browseId));
+      return ImmutableMap.of("yt_lt", "warm");
+    case 4: return ImmutableMap.of("browse_id", Uri.encode(((BrowseIdEvent) o).browseId));
     case 5: 
       final AdStateEvent state = (AdStateEvent) o;
       final Map result = new HashMap<>();

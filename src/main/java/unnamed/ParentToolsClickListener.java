@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.google.common.base.Optional;
 
 // Click handler whose action is chosen by caseIndex.
 public final class ParentToolsClickListener implements View.OnClickListener {
@@ -154,7 +155,7 @@ public final class ParentToolsClickListener implements View.OnClickListener {
                             boolean retrying = submission.retrying;
                             int index = submission.index;
                             ((bo) dialog).dismiss();
-                            controller.showError(controller.context.getText(2132017718), agki.a, index, commentTarget, (SubmitCallback) dialog, requestId, retrying, false);
+                            controller.showError(controller.context.getText(2132017718), Optional.absent(), index, commentTarget, (SubmitCallback) dialog, requestId, retrying, false);
                             break;
                         }
                         // A type of 1 goes to submitNew along with the request id. Any other type

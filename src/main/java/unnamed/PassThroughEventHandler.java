@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Predicate;
 
 /**
  * Accepts every event through ALWAYS_TRUE, but clear and onEvent do nothing.
@@ -7,7 +8,7 @@ public final class PassThroughEventHandler implements FilteredEventHandler {
     public PassThroughEventHandler(){}
 
     @Override
-    public final agma getFilter() {
+    public final Predicate getFilter() {
         return agmc.ALWAYS_TRUE;
     }
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Always draws its own full-screen quad and ignores the geometry passed in.
@@ -15,10 +16,10 @@ public final class PassthroughGlProgram extends RecompositionGlProgram
     // Corners in strip order: bottom-left, bottom-right, top-left, top-right. The texture
     // coordinates use the same order in 0..1.
     quadBuilder.setPositions(
-        agri.x(
+        ImmutableList.of(
             -1f, -1f, +1f, -1f, -1f, +1f, +1f, +1f));
     quadBuilder.setTexCoords(
-        agri.x(
+        ImmutableList.of(
             0f, 0f, +1f, 0f, 0f, +1f, +1f, +1f));
     quadBuilder.usePositionDefaults();
     quadBuilder.useTexCoordDefaults();

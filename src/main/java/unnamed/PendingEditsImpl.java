@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.ByteString;
+import com.google.common.base.Optional;
 
 /**
  * Gathers edits per key in the registry and hands them to the committer once; a second commit of
@@ -20,7 +21,7 @@ public final class PendingEditsImpl implements EntityStore6 {
     TraceHolder traceHolder = TraceHolder.SLOTS.instance;
   }
 
-  private final avqc commitEdits(boolean save, agly allowlist) {
+  private final avqc commitEdits(boolean save, Optional allowlist) {
     avqc result;
     // getAndSet makes the check and the flag one step, so only the first of concurrent saveAll,
     // clearAllowlist or clearAll calls reaches the committer.
@@ -43,18 +44,18 @@ public final class PendingEditsImpl implements EntityStore6 {
 
   @Override
   public final avqc saveAll() {
-    return commitEdits(true, agki.a);
+    return commitEdits(true, Optional.absent());
   }
 
   @Override
   public final avqc clearAllowlist(AllowlistToken token) {
-    return commitEdits(true, agly.i(token));
+    return commitEdits(true, Optional.of(token));
   }
 
   @Override
   public final avqc clearAll() {
     // Same single-use commit as saveAll, but with save false.
-    return commitEdits(false, agki.a);
+    return commitEdits(false, Optional.absent());
   }
 
   @Override

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Requests runtime permissions for one Activity. Each result goes to the callback registered under
@@ -16,7 +17,7 @@ public final class PermissionHelper {
     /**
      * READ_EXTERNAL_STORAGE and READ_MEDIA_AUDIO both map to PermissionName.READ_MEDIA_AUDIO.
      */
-    public static final agrn PERMISSION_MAP = agrn.l((Object) "android.permission.WRITE_EXTERNAL_STORAGE", (Object) PermissionName.WRITE_EXTERNAL_STORAGE, (Object) "android.permission.READ_EXTERNAL_STORAGE", (Object) PermissionName.READ_MEDIA_AUDIO, (Object) "android.permission.READ_MEDIA_AUDIO", (Object) PermissionName.READ_MEDIA_AUDIO);
+    public static final ImmutableMap PERMISSION_MAP = ImmutableMap.of((Object) "android.permission.WRITE_EXTERNAL_STORAGE", (Object) PermissionName.WRITE_EXTERNAL_STORAGE, (Object) "android.permission.READ_EXTERNAL_STORAGE", (Object) PermissionName.READ_MEDIA_AUDIO, (Object) "android.permission.READ_MEDIA_AUDIO", (Object) PermissionName.READ_MEDIA_AUDIO);
     private final Activity activity;
     private final Map callbacks;
 

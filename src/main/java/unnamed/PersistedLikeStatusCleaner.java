@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the entity store, query factory and executor that this class exposes publicly.
  */
 public final class PersistedLikeStatusCleaner {
-    private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/likes/MusicPersistedLikeStatusEntityCleaner");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/likes/MusicPersistedLikeStatusEntityCleaner");
     public final EntityProvider entityStore;
     public final QueryFactory webStore;
     public final Executor executor;
@@ -22,6 +23,6 @@ public final class PersistedLikeStatusCleaner {
      * rethrows the error.
      */
     public static void logCleanupFailure(Throwable error) {
-        SharedHelpers.logDebugWithCause(LOGGER.c(), "Failed to get persisted entities when cleaning up persisted like status entity.", "com/google/android/apps/youtube/music/likes/MusicPersistedLikeStatusEntityCleaner", "maybeRemovePersistedLikeStatusEntities", 'e', "MusicPersistedLikeStatusEntityCleaner.java", error);
+        SharedHelpers.logDebugWithCause(LOGGER.atWarning(), "Failed to get persisted entities when cleaning up persisted like status entity.", "com/google/android/apps/youtube/music/likes/MusicPersistedLikeStatusEntityCleaner", "maybeRemovePersistedLikeStatusEntities", 'e', "MusicPersistedLikeStatusEntityCleaner.java", error);
     }
 }

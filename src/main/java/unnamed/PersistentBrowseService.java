@@ -13,13 +13,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Requests with tokens that continuationHandler supports go to that handler. Other requests are
  * fetched here, and their responses may be written to the disk cache through cacheStore.
  */
 public final class PersistentBrowseService implements Dispatcher3 {
-    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/browse/PersistentBrowseService");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/PersistentBrowseService");
     /**
      * Keyed by browse URL. processBrowseResponse removes the entry for its URL when the response
      * is not saved to disk.
@@ -251,8 +253,8 @@ public final class PersistentBrowseService implements Dispatcher3 {
         ConfigHolder2 holder = new ConfigHolder2(browseRequest);
         eventLogger.post(holder);
 
-        agec wrapped = agec.f(futureTask);
-        ListenableFuture future = wrapped.h(
+        FluentFuture wrapped = FluentFuture.from(futureTask);
+        ListenableFuture future = wrapped.transformAsync(
                 new CacheFetchFunction(this, parameters, runnable, browseRequest, 1),
                 this.scheduler
         );
@@ -509,9 +511,9 @@ public final class PersistentBrowseService implements Dispatcher3 {
 
         executor.execute(futureTask);
 
-        agec wrapped = agec.f(futureTask);
+        FluentFuture wrapped = FluentFuture.from(futureTask);
         BrowseRequestFunction function = new BrowseRequestFunction(this, converter, request2, fromFilter);
-        agec future = wrapped.h(function, scheduler);
+        FluentFuture future = wrapped.transformAsync(function, scheduler);
         CallbackAdapter adapter = new CallbackAdapter(callback, 1);
 
         future.i(adapter, callbackExecutor);

@@ -10,6 +10,9 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Persists the playback queue across three stores: queueStore holds the queue state, metadataStore
@@ -17,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * other two use the injected executor.
  */
 public final class PersistentQueueStore2 implements PersistentQueueStore {
-    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore");
     private final Task2 queueStore;
     private final Task2 metadataStore;
     private final Task2 settingsStore;
@@ -41,7 +44,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
 
     public static final void logFailure(Throwable throwable, String name) {
         String str = "Action failed: %s.";
-        SharedHelpers.logErrorWithCause(logger.c().i(agzs.a, "PersistentQueuePDS"), str, name, "com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "logFailure", (char) 568, "PersistentQueueStoreProtoDataStore.java", throwable);
+        SharedHelpers.logErrorWithCause(logger.atWarning().with(agzs.a, "PersistentQueuePDS"), str, name, "com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "logFailure", (char) 568, "PersistentQueueStoreProtoDataStore.java", throwable);
     }
 
     /**
@@ -116,7 +119,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         // QueueRestoreTask reads the three futures without waiting, so it may only run once all
         // three have completed. It then runs on the thread that completes the last one.
         ListenableFuture[] futures = new ListenableFuture[]{queueFuture, historyFuture, settingsFuture};
-        ahlq combiner = new ahlq(false, agri.p(futures));
+        ahlq combiner = new ahlq(false, ImmutableList.copyOf(futures));
         QueueRestoreTask restoreTask = new QueueRestoreTask(this, queueFuture, historyFuture, settingsFuture);
         TraceSpan restoreSpan = SpanCapture.capture(false);
         ListenableFuture result = combiner.a(new TracedCallable(restoreSpan, restoreTask, 1), MoreExecutors.directExecutor());
@@ -155,7 +158,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         ContinuationType nextRadio = ContinuationType.NEXT_RADIO;
         ContinuationData deviceHint = ErrorCodes.toContinuation(ShortsTitleMessage.DEFAULT_INSTANCE);
         deviceHint.getClass();
-        agrn map = agrn.l(
+        ImmutableMap map = ImmutableMap.of(
                 next, shortsLayoutConfig,
                 previous, pendingIntent,
                 nextRadio, deviceHint);
@@ -221,7 +224,7 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
 
     @Override
     public final void setSource(QueueItemWrapper state) {
-        agri items = state.items;
+        ImmutableList items = state.items;
         // An empty queue is never saved; the stores are cleared instead.
         if (items.isEmpty()) {
             agzb tagKey = agzs.a;

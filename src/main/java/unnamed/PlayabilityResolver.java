@@ -19,6 +19,8 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class PlayabilityResolver {
   public static final int initialValue = 0;
@@ -49,7 +51,7 @@ public final class PlayabilityResolver {
     }
     long total = 0;
     long downloaded = 0;
-    Iterator it = ((agri) group.get().getStreamsProgressModels()).listIterator(0);
+    Iterator it = ((ImmutableList) group.get().getStreamsProgressModels()).listIterator(0);
     while (it.hasNext()) {
       StreamProgressModel progress = (StreamProgressModel) it.next();
       total += progress.getTotalSize();
@@ -63,7 +65,7 @@ public final class PlayabilityResolver {
   /**
    * Returns the latest last-playback timestamp among the entries. Null or empty input gives 0.
    */
-  public static long maxValue(agri progress) {
+  public static long maxValue(ImmutableList progress) {
     if (progress == null) {
       return 0;
     }
@@ -111,11 +113,11 @@ public final class PlayabilityResolver {
         new DispatchFunction(sticker, 10));
   }
 
-  private static ListenableFuture fetchAllContainers(agri<EligibilityInfo> eligibilityInfos) {
+  private static ListenableFuture fetchAllContainers(ImmutableList<EligibilityInfo> eligibilityInfos) {
     Iterable singleTrackContainers = (Iterable) eligibilityInfos.stream()
         .map(new SwitchedFunction(5))
         .map(new SwitchedFunction(6))
-        .collect(agox.a);
+        .collect(ImmutableList.toImmutableList());
     // getClass throws NullPointerException if collect produced null.
     singleTrackContainers.getClass();
     ClickTrackingParams numContainsErrors = new awik(singleTrackContainers);
@@ -154,7 +156,7 @@ public final class PlayabilityResolver {
     List<ItemKey> failedReason = (List<ItemKey>) (statusFile.isPresent()
         ? Optional.ofNullable(((EntityRecord3) statusFile.get()).getTransferStatusReason())
         : statusFile)
-        .orElse(agwm.a);
+        .orElse(ImmutableList.of());
     if (isErrorState(entry)) {
       PlayabilityStatus android = playabilityReason(entry);
       // Must come before the next check, which would otherwise report every not-OK status as
@@ -240,11 +242,11 @@ public final class PlayabilityResolver {
    * isLocalUpload chooses the getLocal lookup over get for the same entity key.
    */
   public final ListenableFuture fetchStateFor(EligibilityInfo eligibilityInfo, boolean isLocalUpload) {
-    agec showVideoId = agec.f(
+    FluentFuture showVideoId = FluentFuture.from(
         isLocalUpload
             ? stateStore.getLocal(eligibilityInfo.getEntityKey())
             : stateStore.get(eligibilityInfo.getEntityKey()));
-    return showVideoId.g(new EntityMapper(eligibilityInfo, 12), executor);
+    return showVideoId.transform(new EntityMapper(eligibilityInfo, 12), executor);
   }
 
   /**
@@ -273,16 +275,16 @@ public final class PlayabilityResolver {
   }
 
   public final ListenableFuture fetchStatesForCollection(Collection<Item4> items) {
-    agri eligibilityInfos = (agri) items.stream()
+    ImmutableList eligibilityInfos = (ImmutableList) items.stream()
         .map(new LambdaAdapter(this, 13))
-        .collect(agox.a);
+        .collect(ImmutableList.toImmutableList());
     return fetchAllContainers(eligibilityInfos);
   }
 
   public final ListenableFuture fetchContainersForCollection(Collection<Item4> items) {
-    agri eligibilityInfos = (agri) items.stream()
+    ImmutableList eligibilityInfos = (ImmutableList) items.stream()
         .map(new ProxyFunction(this, 0))
-        .collect(agox.a);
+        .collect(ImmutableList.toImmutableList());
     return fetchAllContainers(eligibilityInfos);
   }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injection casts this to MusicPlaybackControls, so any instance of another type throws
@@ -50,18 +51,18 @@ public class PlaybackControlsLayout extends FrameLayout implements auwx {
             musicPlaybackControls.handlerFactory = (SideloadedPlaylistHelper) activityBindingsComponent.recommendationProvider.iI();
             musicPlaybackControls.playerState = (PlayerStateStore) appComponent.playerStateProvider.iI();
             CommandRouter2 commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
-            Object seekBuilderProvider = auxb.b(scopedBindings.firstProvider);
+            Object seekBuilderProvider = DoubleCheck.lazy(scopedBindings.firstProvider);
             musicPlaybackControls.seekBuilderProvider = seekBuilderProvider;
             musicPlaybackControls.iconMapper = (AnrDetectionState) appComponent.anrStateProvider.iI();
             musicPlaybackControls.routeState = (SleepTimer) appComponent.sleepTimerProvider.iI();
-            Object routeProvider = auxb.b(activityBindingsComponent.routeProvider);
+            Object routeProvider = DoubleCheck.lazy(activityBindingsComponent.routeProvider);
             musicPlaybackControls.routeProvider = routeProvider;
             musicPlaybackControls.contentDescriptionSource = (SubtitleProvider) appComponent.subtitleSourceProvider.iI();
             musicPlaybackControls.resourceResolver = (ResourceResolver) appComponent.resourceResolverProvider.iI();
             musicPlaybackControls.themeChecker = (StartPageController) appComponent.startPageControllerProvider.iI();
             musicPlaybackControls.featureFlags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.iI();
             musicPlaybackControls.layoutFlags = (FeatureFlagAccessor) appComponent.layoutFlagsProvider.iI();
-            Object timeBarProvider = auxb.b(activityBindingsComponent.timeBarProvider);
+            Object timeBarProvider = DoubleCheck.lazy(activityBindingsComponent.timeBarProvider);
             musicPlaybackControls.timeBarProvider = timeBarProvider;
             musicPlaybackControls.contextProvider = (Environment2) scopedBindings.secondProvider.iI();
         }

@@ -110,7 +110,7 @@ public final class PlaybackMappingFunction implements avso {
                 return result.value;
             }
             case 14: {
-                return (Entity2) ((agly) input).c();
+                return (Entity2) ((com.google.common.base.Optional) input).get();
             }
             case 15: {
                 return (ReelPageEntry) (ReelPageItem) input;
@@ -135,7 +135,7 @@ public final class PlaybackMappingFunction implements avso {
                 return response2.video.getPlaybackState();
             }
             case 18: {
-                return (Entity2) ((agly) input).c();
+                return (Entity2) ((com.google.common.base.Optional) input).get();
             }
             case 19: {
                 ReelPlayerEvent response3 = (ReelPlayerEvent) input;

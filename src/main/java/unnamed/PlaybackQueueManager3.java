@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * This class keeps the clip queue in step with the clips queued in MediaFetchController. It has
@@ -605,7 +606,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             NavigationStack clipQueue = this.clipQueue;
             PlaybackSession4[] emptyList = new PlaybackSession4[0];
             Object entries = clipQueue.entries;
-            agri cleared = agri.p((PlaybackSession4[]) ((List) entries).toArray(emptyList));
+            ImmutableList cleared = ImmutableList.copyOf((PlaybackSession4[]) ((List) entries).toArray(emptyList));
             ((List) entries).clear();
             Set removed = clipQueue.releaseEntries(cleared);
             Navigator2 executor = this.executor;
@@ -690,7 +691,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
         if (this.config.isQueueOnExecutor()) {
             NavigationStack clipQueue = this.clipQueue;
             Object queue = clipQueue.entries;
-            agri truncated;
+            ImmutableList truncated;
             // Index 0 is the current clip and is always kept. With one entry or none, nothing is
             // removed.
             if (((List) queue).size() <= 1) {
@@ -698,7 +699,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             } else {
                 // The sublist is copied before clear() empties that range of the backing list.
                 List sublist = ((List) queue).subList(1, ((List) queue).size());
-                truncated = agri.n(sublist);
+                truncated = ImmutableList.copyOf(sublist);
                 sublist.clear();
             }
             Navigator2 executor = this.executor;
@@ -1095,7 +1096,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             this.executor.schedule(RunnableWrapper.wrap(task));
             return false;
         } else if (config.evictOnExecutor()) {
-            agri evicted = this.clipQueue.evictAll();
+            ImmutableList evicted = this.clipQueue.evictAll();
             // When nothing was evicted, the callback runs inline, and only if playlist truncation
             // is needed.
             if (evicted.isEmpty()) {

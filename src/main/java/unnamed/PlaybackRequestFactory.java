@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.base.Supplier;
 
 /**
  * Each call builds a fresh PlaybackRequest and passes it, with retryCount, to playerFactory. It
@@ -10,12 +11,12 @@ public final class PlaybackRequestFactory implements DataSourceFactory {
     final PlaybackFactory playerFactory;
     final AbstractEventLogger eventSink;
     final boolean enabled;
-    final agmu paramsSupplier;
+    final Supplier paramsSupplier;
     final int retryCount;
-    final agmu requestSupplier;
+    final Supplier requestSupplier;
 
     public PlaybackRequestFactory(PlaybackFactory playerFactory, AbstractEventLogger eventSink, boolean enabled,
-            agmu params, int retryCount, agmu supplier) {
+            Supplier params, int retryCount, Supplier supplier) {
         this.playerFactory = playerFactory;
         this.eventSink = eventSink;
         this.enabled = enabled;
@@ -39,22 +40,22 @@ public final class PlaybackRequestFactory implements DataSourceFactory {
         PlaybackFactory playbackFactory = this.playerFactory;
         AbstractEventLogger abstractEventLogger = this.eventSink;
         boolean z = this.enabled;
-        agmu supplier = this.paramsSupplier;
+        Supplier supplier = this.paramsSupplier;
         // paramsSupplier is queried on every call and its result cast to SimpleCache, so it must
         // yield one.
-        return playbackFactory.createPlayback(new PlaybackRequest(null, abstractEventLogger, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) supplier.iI(), z, HeadersListener.NO_OP, Optional.empty(), DebugLogger.NO_OP, null), this.retryCount).prepare();
+        return playbackFactory.createPlayback(new PlaybackRequest(null, abstractEventLogger, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) supplier.get(), z, HeadersListener.NO_OP, Optional.empty(), DebugLogger.NO_OP, null), this.retryCount).prepare();
     }
 
     @Override
     public final DataSource createDataSource(HeadersListener dataSourceFactory) {
         // The config is fetched anew from requestSupplier each time; the given listener replaces
         // the NO_OP headers listener.
-        RequestConfig requestConfig = (RequestConfig) this.requestSupplier.iI();
+        RequestConfig requestConfig = (RequestConfig) this.requestSupplier.get();
         DebugLogger debugLogger = DebugLogger.NO_OP;
         PlaybackEventListener eventListener = PlaybackEventListener.DEFAULT;
         Optional empty = Optional.empty();
-        agmu supplier = this.paramsSupplier;
-        return this.playerFactory.createPlayback(new PlaybackRequest(null, this.eventSink, requestConfig, eventListener, (SimpleCache) supplier.iI(), this.enabled, dataSourceFactory, empty, debugLogger, null), this.retryCount).prepare();
+        Supplier supplier = this.paramsSupplier;
+        return this.playerFactory.createPlayback(new PlaybackRequest(null, this.eventSink, requestConfig, eventListener, (SimpleCache) supplier.get(), this.enabled, dataSourceFactory, empty, debugLogger, null), this.retryCount).prepare();
     }
 
     @Override
@@ -63,12 +64,12 @@ public final class PlaybackRequestFactory implements DataSourceFactory {
         if (requestConfig == null) {
             return createDataSource(HeadersListener.NO_OP, str, optional);
         }
-        return this.playerFactory.createPlayback(new PlaybackRequest(str, this.eventSink, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) this.paramsSupplier.iI(), this.enabled, HeadersListener.NO_OP, optional, DebugLogger.NO_OP, null), this.retryCount).prepare();
+        return this.playerFactory.createPlayback(new PlaybackRequest(str, this.eventSink, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) this.paramsSupplier.get(), this.enabled, HeadersListener.NO_OP, optional, DebugLogger.NO_OP, null), this.retryCount).prepare();
     }
 
     @Override
     public final DataSource createDataSource(HeadersListener dataSourceFactory, String playerContextParams, Optional optional) {
-        RequestConfig requestConfig = (RequestConfig) this.requestSupplier.iI();
-        return this.playerFactory.createPlayback(new PlaybackRequest(playerContextParams, this.eventSink, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) this.paramsSupplier.iI(), this.enabled, dataSourceFactory, optional, DebugLogger.NO_OP, null), this.retryCount).prepare();
+        RequestConfig requestConfig = (RequestConfig) this.requestSupplier.get();
+        return this.playerFactory.createPlayback(new PlaybackRequest(playerContextParams, this.eventSink, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) this.paramsSupplier.get(), this.enabled, dataSourceFactory, optional, DebugLogger.NO_OP, null), this.retryCount).prepare();
     }
 }

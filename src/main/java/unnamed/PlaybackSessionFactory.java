@@ -7,6 +7,7 @@ import java.time.Duration;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.common.base.Optional;
 
 public final class PlaybackSessionFactory {
    private final RequestFactory6 requestFactory;
@@ -61,7 +62,7 @@ public final class PlaybackSessionFactory {
    }
 
    // Builds a retry policy from the network retry settings, or returns absent when they are not set.
-   public static agly getNetworkPolicy(ClientSettingsHolder holder) {
+   public static Optional getNetworkPolicy(ClientSettingsHolder holder) {
       EntityBundleProto entity = holder.getEntity();
       if (entity != null) {
          ClientSettings settings = entity.clientSettings;
@@ -90,11 +91,11 @@ public final class PlaybackSessionFactory {
             );
             NavigationState builder = InnerTubeRetryPolicy.createRetryPolicy(0L);
             builder.setBackoffPolicy(policy);
-            return agly.i(builder.build());
+            return Optional.of(builder.build());
          }
       }
 
-      return agki.a;
+      return Optional.absent();
    }
 
    /**
@@ -139,7 +140,7 @@ public final class PlaybackSessionFactory {
    public final AbstractStreamRequest buildRequest(PlaybackSession session) {
       RequestFactory6 factory = this.requestFactory;
       // Settings are read on every call, so changes reach later requests.
-      agly policy = getNetworkPolicy(this.playerResponse);
+      Optional policy = getNetworkPolicy(this.playerResponse);
       RequestDataBuilder builder = factory.newBuilder();
       builder.trafficTag = session;
       builder.setDefaultInstance(WatchResponse.DEFAULT_INSTANCE);
@@ -157,7 +158,7 @@ public final class PlaybackSessionFactory {
     * Both branches share the response type and field helpers; only the retry policy differs.
     */
    public final AbstractStreamRequest sendRequest(PlaybackSession session, ResponseListener listener) {
-      agly policy = getNetworkPolicy(this.playerResponse);
+      Optional policy = getNetworkPolicy(this.playerResponse);
       boolean hasPolicy = policy.g();
       RequestFactory6 factory = this.requestFactory;
       if (hasPolicy) {

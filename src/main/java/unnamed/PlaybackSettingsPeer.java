@@ -12,18 +12,20 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds playback settings from the top-level music category. Listed toggles are added directly;
  * the crossfade toggle and its duration slider are built only as a pair.
  */
 public final class PlaybackSettingsPeer implements SettingsLoadedListener {
-    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/settings/fragment/PlaybackSettingsFragmentPeer");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/settings/fragment/PlaybackSettingsFragmentPeer");
     /**
      * Only toggles whose id is in this set are shown. MUSIC_CROSSFADE_ENABLED is included but is
      * handled separately below.
      */
-    private static final agsd settingIds = agsd.t(SettingItemId.MUSIC_DYNAMIC_QUEUE, SettingItemId.MUSIC_VOLUME_NORMALIZATION, SettingItemId.MUSIC_DEFAULT_LOUDNESS_TARGET_ENABLED,
+    private static final ImmutableSet settingIds = ImmutableSet.of(SettingItemId.MUSIC_DYNAMIC_QUEUE, SettingItemId.MUSIC_VOLUME_NORMALIZATION, SettingItemId.MUSIC_DEFAULT_LOUDNESS_TARGET_ENABLED,
             SettingItemId.ENABLE_CROSS_DEVICE_QUEUE_RESTORATION_ON_SHARED_DEVICE, SettingItemId.MUSIC_CROSSFADE_ENABLED);
     public final PlaybackService playbackService;
     private final Executor executor;
@@ -101,7 +103,7 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
                     // The 0x10 and 2 bits are tested independently, so one item can pass both
                     // checks.
                     if ((child.kind & 2) != 0) {
-                        agsd ids = settingIds;
+                        ImmutableSet ids = settingIds;
                         ToggleSetting signalIdItem = child.detailOne;
                         if (signalIdItem == null) {
                             signalIdItem = ToggleSetting.DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Dispatches a playback tracker opportunity when a playback tracking slot enters
@@ -7,10 +8,10 @@ package unnamed;
 public final class PlaybackTrackerLayoutListener implements SlotEnterListener {
   private final Provider3<AdSlotScheduler> dispatcherProvider;
   public final Provider3<PlaybackTrackerRegistry> playbackTrackerProvider;
-  private final agsd supportedSlotTypes;
+  private final ImmutableSet supportedSlotTypes;
 
   public PlaybackTrackerLayoutListener(
-      Provider3<AdSlotScheduler> dispatcherProvider, Provider3<PlaybackTrackerRegistry> playbackTrackerProvider, agsd supportedSlotTypes) {
+      Provider3<AdSlotScheduler> dispatcherProvider, Provider3<PlaybackTrackerRegistry> playbackTrackerProvider, ImmutableSet supportedSlotTypes) {
     this.dispatcherProvider = dispatcherProvider;
     this.playbackTrackerProvider = playbackTrackerProvider;
     this.supportedSlotTypes = supportedSlotTypes;

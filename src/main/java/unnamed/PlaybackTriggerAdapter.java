@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Registers slot, video-ID, content-video-ID and interval triggers. It enqueues them to the ad
@@ -74,8 +75,8 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
     }
 
     @Override
-    protected final agsd supportedTriggerTypes() {
-        return agsd.s(SlotTrigger.class, VideoIdTrigger.class, OnPlaybackWithContentVideoIdTrigger.class, IntervalSubTriggerBase.class);
+    protected final ImmutableSet supportedTriggerTypes() {
+        return ImmutableSet.of(SlotTrigger.class, VideoIdTrigger.class, OnPlaybackWithContentVideoIdTrigger.class, IntervalSubTriggerBase.class);
     }
 
     @Override

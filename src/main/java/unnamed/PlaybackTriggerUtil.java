@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 public final class PlaybackTriggerUtil {
 
@@ -273,7 +274,7 @@ public final class PlaybackTriggerUtil {
           Internal.IntList intList = nextSlotMsg.intList;
           ProtoEnumConverter converter = NextSlotEnterMessage.VALUE_CONVERTER;
           ProtoEnumSet enumSet = new ProtoEnumSet(intList, converter);
-          agri allowed = agri.n(enumSet);
+          ImmutableList allowed = ImmutableList.copyOf(enumSet);
           return new OnNextSlotEnterRequestedTrigger(triggerId, type12, onlyOnce, allowed);
 
         case 13:
@@ -399,7 +400,7 @@ public final class PlaybackTriggerUtil {
       }
     }
 
-  public static final agri createTriggers(List configs, Optional optional) {
+  public static final ImmutableList createTriggers(List configs, Optional optional) {
     ImmutableListBuilder builder = new ImmutableListBuilder(4);
     for (ConfigMessage3 config : (List<ConfigMessage3>) configs) {
       // Configs are converted in list order, all with the same optional. The first one that throws

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.research.aimatter.drishti.DrishtiCache;
+import com.google.common.collect.ImmutableSet;
 
 /** Configuration parameters for an ExoPlayer session. */
 public final class PlayerConfig5 {
@@ -11,7 +12,7 @@ public final class PlayerConfig5 {
   /** The context. */
   public final Context context;
 
-  public agsd mediaSourceFactory;
+  public ImmutableSet mediaSourceFactory;
 
   public PlaybackEnvironment environment;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.LatencyLogger;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Supplier;
 
 /**
  * Turns tick names into records through a registry that is built once, in the static initializer.
  */
 public final class PlayerLatencyLogger extends LatencyLogger {
    public static final int DEFAULT_TICK;
-   private static final agmu registry;
+   private static final Supplier registry;
    private final EventListener3 tickListener;
    private final AbstractEventLogger errorLogger;
    private final PlayerFlags2 flags;
@@ -35,12 +37,12 @@ public final class PlayerLatencyLogger extends LatencyLogger {
       try {
          // A tick name with no registered supplier, or whose supplier yields null, records
          // nothing.
-         agmu supplier = (agmu)((agrn)registry.iI()).get(tick);
+         Supplier supplier = (Supplier)((ImmutableMap)registry.get()).get(tick);
          NamedRecord3 record;
          if (supplier == null) {
             record = null;
          } else {
-            record = (NamedRecord3)supplier.iI();
+            record = (NamedRecord3)supplier.get();
          }
 
          if (record != null) {

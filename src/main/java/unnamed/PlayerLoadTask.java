@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import io.reactivex.Scheduler;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Holds every dependency needed to build the playback pipeline for one cpn.
@@ -57,8 +58,8 @@ final class PlayerLoadTask extends LazyValue {
             ClearcutLogger logger = playerDelegate.clearcutLogger;
             AbrStateReporter eventTracker = playerState.eventTracker;
             DownloadCoordinator coordinator = playerDelegate.downloadCoordinator;
-            ahme primaryFactory = playerDelegate.primaryFactory;
-            ahme secondaryFactory = playerDelegate.secondaryFactory;
+            ListeningScheduledExecutorService primaryFactory = playerDelegate.primaryFactory;
+            ListeningScheduledExecutorService secondaryFactory = playerDelegate.secondaryFactory;
             Scheduler tertiaryFactory = playerDelegate.tertiaryFactory;
             ViewRecycler2 recycler = playerState.playbackSupport;
             MediaProvider mediaSource = session.mediaSource;
@@ -79,8 +80,8 @@ final class PlayerLoadTask extends LazyValue {
             ClearcutLogger logger = playerDelegate.clearcutLogger;
             AbrStateReporter eventTracker = playerState.eventTracker;
             DownloadCoordinator coordinator = playerDelegate.downloadCoordinator;
-            ahme primaryFactory = playerDelegate.primaryFactory;
-            ahme secondaryFactory = playerDelegate.secondaryFactory;
+            ListeningScheduledExecutorService primaryFactory = playerDelegate.primaryFactory;
+            ListeningScheduledExecutorService secondaryFactory = playerDelegate.secondaryFactory;
             Scheduler tertiaryFactory = playerDelegate.tertiaryFactory;
             ViewRecycler2 recycler = playerState.playbackSupport;
             MediaProvider mediaSource = session.mediaSource;

@@ -15,6 +15,9 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Routes player and watch-next requests between the online core router, the offline loaders and
@@ -117,7 +120,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         OfflineFallbackFutures strategy = (OfflineFallbackFutures) fallbackFutureProvider.iI();
         // Only these six types, plus the timeout added in withTimeoutFallback, are listed for
         // switching to the offline result.
-        return strategy.fallbackAndRecord(str, withDelay((ListenableFuture) onlineSupplier.get(), 1), withDelay((ListenableFuture) offlineSupplier.get(), 2), getTimeoutMs(request), agsd.u(ChunkError.class, NullPointerException.class, OfflineStoreException.class, PolicyError.class, OfflineFallbackException.class, SQLiteException.class), this.backgroundExecutor, (OfflinePlaybackListener) strategyProvider.iI(), new StreamFilter(9), 2);
+        return strategy.fallbackAndRecord(str, withDelay((ListenableFuture) onlineSupplier.get(), 1), withDelay((ListenableFuture) offlineSupplier.get(), 2), getTimeoutMs(request), ImmutableSet.of(ChunkError.class, NullPointerException.class, OfflineStoreException.class, PolicyError.class, OfflineFallbackException.class, SQLiteException.class), this.backgroundExecutor, (OfflinePlaybackListener) strategyProvider.iI(), new StreamFilter(9), 2);
     }
 
     /**
@@ -159,7 +162,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         awrv strategyProvider = this.strategyProvider;
         // No request key is recorded, the source is 3, and the exception set omits
         // OfflineStoreException and PolicyError, unlike the player-response race.
-        return futures.fallbackAndRecord(null, listenableFuture, offlineFuture, fallbackTime, agsd.s(ChunkError.class, NullPointerException.class, OfflineFallbackException.class, SQLiteException.class), executor, (OfflinePlaybackListener) strategyProvider.iI(), new StreamFilter(10), 3);
+        return futures.fallbackAndRecord(null, listenableFuture, offlineFuture, fallbackTime, ImmutableSet.of(ChunkError.class, NullPointerException.class, OfflineFallbackException.class, SQLiteException.class), executor, (OfflinePlaybackListener) strategyProvider.iI(), new StreamFilter(10), 3);
     }
 
     /**
@@ -244,12 +247,12 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
             ListenableFuture applyCacheFallback = applyCacheFallback(request, CommonUtils3.toFuture(sourceMap.sourceFor(WatchNextSlot.class).h(WatchNextResult.class).ao()));
             ListenableFuture fetchWithFallback = fetchWithFallback(request, str, new ValueSupplier(future, 1), new ElementSupplier(this, request, applyCacheFallback, 6));
             SourceMapBuilder mapBuilder = new SourceMapBuilder(sourceMap);
-            agrl sources = new agrl(4);
+            ImmutableMap.Builder sources = ImmutableMap.builderWithExpectedSize(4);
             sources.e(PlayerResponseSlot.class, CommonUtils3.futureToObservable(fetchWithFallback).l());
             // Under this experiment, the watch-next slot combines the cache-fallback observable
             // with the original slot's stream, instead of the former alone.
             if (experiments.isVolumeBoostEnabled()) {
-                Observable merged = Observable.G(agri.r(CommonUtils3.futureToObservable(applyCacheFallback).l(), sourceMap.sourceFor(WatchNextSlot.class).h(WatchNextResult.class).aq()));
+                Observable merged = Observable.G(ImmutableList.of(CommonUtils3.futureToObservable(applyCacheFallback).l(), sourceMap.sourceFor(WatchNextSlot.class).h(WatchNextResult.class).aq()));
                 int bufferSize = Flowable.bufferSize();
                 avtl.a(bufferSize, "prefetch is null");
                 awgp concatenated = new awgp(merged, avtk.a, bufferSize, 3);
@@ -287,7 +290,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         ListenableFuture future = withDelay(((OfflinePlayerResponseLoader) offlineRequestProvider.iI()).load(request), 2);
         ListenableFuture future2 = withDelay(delegateRequest(request, str, i, apqnEmptyMessage27, startParameters), 1);
         OfflineFallbackFutures strategy = (OfflineFallbackFutures) this.fallbackFutureProvider.iI();
-        return strategy.fallbackAndRecord(str, future2, future, getTimeoutMs(request), agsd.u(ChunkError.class, NullPointerException.class, OfflineStoreException.class, PolicyError.class, OfflineFallbackException.class, SQLiteException.class), this.backgroundExecutor, (OfflinePlaybackListener) strategyProvider.iI(), new StreamFilter(9), 2);
+        return strategy.fallbackAndRecord(str, future2, future, getTimeoutMs(request), ImmutableSet.of(ChunkError.class, NullPointerException.class, OfflineStoreException.class, PolicyError.class, OfflineFallbackException.class, SQLiteException.class), this.backgroundExecutor, (OfflinePlaybackListener) strategyProvider.iI(), new StreamFilter(9), 2);
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.google.android.apps.youtube.music.watchpage.ui.PlayerBottomSheet;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import com.google.android.material.tabs.TabLayout;
 import dagger.Lazy;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Lays out the player card, mini player, controls, footer and bottom sheet from layout.sheetHeight
@@ -24,7 +26,7 @@ public class PlayerSheetController implements PlayerLayoutController {
     /**
      * Returned unchanged by getBottomAnimator for every flag setting.
      */
-    private static final agrn expandedStates = agrn.o(
+    private static final ImmutableMap expandedStates = ImmutableMap.of(
             WatchLayoutState.DISMISSED, 5,
             WatchLayoutState.MINIMIZED, 4,
             WatchLayoutState.MAXIMIZED_NOW_PLAYING, 3,
@@ -35,7 +37,7 @@ public class PlayerSheetController implements PlayerLayoutController {
     /**
      * Used by getTopAnimator, which may return an extended copy instead of this map.
      */
-    private static final agrn collapsedStates = agrn.o(
+    private static final ImmutableMap collapsedStates = ImmutableMap.of(
             WatchLayoutState.DISMISSED, 4,
             WatchLayoutState.MINIMIZED, 4,
             WatchLayoutState.MAXIMIZED_NOW_PLAYING, 4,
@@ -77,7 +79,7 @@ public class PlayerSheetController implements PlayerLayoutController {
     private int getBottomPadding() { return flags.getBooleanFlagSafe(76, 45739163L, false) ? layout.innerPaddingCompact : layout.innerPadding; }
     private int getInnerPadding() { return flags.getBooleanFlagSafe(76, 45739163L, false) ? layout.topBarPaddingCompact : layout.topBarPadding; }
 
-    @Override public agsd getSheetState() { return PlayerSheetStates.defaultStates; }
+    @Override public ImmutableSet getSheetState() { return PlayerSheetStates.defaultStates; }
 
     public final int getFullHeight() {
         // Collapsed controls plus every optional padding and the collapsible block.
@@ -97,19 +99,19 @@ public class PlayerSheetController implements PlayerLayoutController {
      * Under the flag this builds a fresh copy of collapsedStates with one extra docked state on
      * each call. Otherwise it returns the shared static map.
      */
-    @Override public final agrn getTopAnimator() {
-        agrn animator;
+    @Override public final ImmutableMap getTopAnimator() {
+        ImmutableMap animator;
         if (flags.getBooleanFlagSafe(38, 45677954L, false)) {
-            agrl builder = new agrl(4);
-            builder.i(collapsedStates);
-            builder.e(WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_BELOW_MINI_PLAYER, 4);
-            animator = builder.d(true);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+            builder.putAll(collapsedStates);
+            builder.put(WatchLayoutState.DOCKED_ENGAGEMENT_PANEL_BELOW_MINI_PLAYER, 4);
+            animator = builder.buildOrThrow();
         } else {
             animator = collapsedStates;
         }
         return animator;
     }
-    @Override public final agrn getBottomAnimator() { return expandedStates; }
+    @Override public final ImmutableMap getBottomAnimator() { return expandedStates; }
 
     /**
      * Needs both the flag and the stored preference. The preference falls back to TRUE when it has

@@ -4,6 +4,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mutable builder for PlaylistFileMetadata. Both playlistName and trackList must be set before
@@ -37,7 +38,7 @@ public final class PlaylistBuilder {
           new String("Missing required properties:"));
 
     } else {
-      agri tracks = (agri) this.trackList;
+      ImmutableList tracks = (ImmutableList) this.trackList;
       String playlistName = (String) name;
       return new PlaylistFileMetadata(playlistName, tracks);
     }
@@ -51,15 +52,15 @@ public final class PlaylistBuilder {
   }
 
   public final void setTrackList(List tracks) {
-    this.trackList = agri.n(tracks);
+    this.trackList = ImmutableList.copyOf(tracks);
   }
 
   public final void setTrackListFromList(List tracks) {
-    this.trackList = agri.n(tracks);
+    this.trackList = ImmutableList.copyOf(tracks);
   }
 
   public final void setPlaylistNameFromList(List names) {
-    this.playlistName = agri.n(names);
+    this.playlistName = ImmutableList.copyOf(names);
   }
 
   public final Optional getOptionalTrackList() {

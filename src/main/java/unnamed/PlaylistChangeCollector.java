@@ -6,12 +6,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Passes refresh results to handleRefreshResults together with the state captured at construction.
  * caseId decides only how the playlist-id-to-response map is obtained.
  */
-public final class PlaylistChangeCollector implements ahkd {
+public final class PlaylistChangeCollector implements AsyncFunction {
     // Selects whether the input is a response batch or an already built map.
     private final int caseId;
     public final TrackEntityRefreshActionHandler handler;
@@ -36,14 +39,14 @@ public final class PlaylistChangeCollector implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         if (this.caseId != 0) {
             // Non-zero caseId: the input is a batch, and the map is built from its responses with
             // SwitchFunction(13) for keys and SwitchFunction(12) for values.
             PlaylistResponseBatch responseBatch = (PlaylistResponseBatch) obj;
             // The account id is read at call time, not at construction.
             String accountId = this.playlistEntity.getAccountId();
-            Map playlistIdToResponse = (Map) responseBatch.responses.stream().collect(agox.a(new SwitchFunction(13), new SwitchFunction(12)));
+            Map playlistIdToResponse = (Map) responseBatch.responses.stream().collect(ImmutableMap.toImmutableMap(new SwitchFunction(13), new SwitchFunction(12)));
             return this.handler.handleRefreshResults(this.key, accountId, this.editor, this.pending, this.addedVideos, this.removedVideos, this.videoMap, playlistIdToResponse);
         }
         // caseId 0: the input is already that map and is passed on unchanged.

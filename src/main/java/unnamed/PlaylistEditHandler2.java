@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Turns a loaded list of playlists into an add-to-playlist menu and passes it to callback.
@@ -53,7 +54,7 @@ public final class PlaylistEditHandler2 implements Callback10 {
 
             PlaylistAddToOptionRenderer renderer = (PlaylistAddToOptionRenderer) helper.dispatchSync(
                 PlaylistAddToOptionModel.class, PlaylistAddToOptionRenderer.class, model,
-                agrn.j("display_context", context.l()));
+                ImmutableMap.of("display_context", context.l()));
 
             // copyOnWrite must precede every direct write to a builder's instance; the same
             // pattern repeats below.

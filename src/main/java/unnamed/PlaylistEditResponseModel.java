@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * commandList must be non-null. headerRenderer may be null and is then compared and hashed
@@ -6,10 +7,10 @@ package unnamed;
  */
 public final class PlaylistEditResponseModel {
 
-    public final agri commandList;
+    public final ImmutableList commandList;
 
     public final HeaderRenderer headerRenderer;
-    public PlaylistEditResponseModel(agri commands, HeaderRenderer header) {
+    public PlaylistEditResponseModel(ImmutableList commands, HeaderRenderer header) {
         this.commandList = commands;
         this.headerRenderer = header;
     }

@@ -14,9 +14,14 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /** Several unrelated function bodies, selected by {@code caseId}. */
-public final class PlaylistMigrationFunction implements agln {
+public final class PlaylistMigrationFunction implements Function {
     public final Object source;
     private final int caseId;
 
@@ -69,7 +74,7 @@ public final class PlaylistMigrationFunction implements agln {
         try {
           return (List) ((SideloadedSearchService) source).mediaStore.lookupTracks(trackIdList).get();
         } catch (Exception e) {
-          return agwm.a;
+          return ImmutableList.of();
         }
           case 4:
       return (List) ((List) input).stream().map(new DispatchFunction3(
@@ -80,7 +85,7 @@ public final class PlaylistMigrationFunction implements agln {
         try {
           return (List) ((SideloadedSearchService) source).mediaStore.lookupAlbums(albumIdList).get();
         } catch (Exception e) {
-          return agwm.a;
+          return ImmutableList.of();
         }
       case 6:
         return (List) ((List) input).stream()
@@ -92,7 +97,7 @@ public final class PlaylistMigrationFunction implements agln {
         try {
           return (List) ((SideloadedSearchService) source).mediaStore.lookupArtists(artistIdList).get();
         } catch (Exception e) {
-          return agwm.a;
+          return ImmutableList.of();
         }
           case 8:
         return (List) ((List) input).stream()
@@ -101,13 +106,13 @@ public final class PlaylistMigrationFunction implements agln {
                 .collect(Collectors.toList());
           case 9:
         ExecutionException ee = (ExecutionException) input;
-        ((agyg) ((agyg) ((agyg) SideloadedBrowsePageHandler.logger
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedBrowsePageHandler.logger
             .b()
             .i(agzs.a, "SideloadedBrowsePage"))
-            .j(ee))
-            .k("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",
+            .withCause(ee))
+            .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService",
                 "addChipsByElements", 974, "SideloadedBrowsePageGenerationService.java"))
-            .t("Failed to get music library chip bar element.");
+            .log("Failed to get music library chip bar element.");
         // Logs the failure and returns source, so the chain continues with source instead of
         // failing.
         return source;
@@ -120,7 +125,7 @@ public final class PlaylistMigrationFunction implements agln {
 
         // The second argument is the context kind: 1 for artists here, 3 for albums in case 11, 2
         // for album entries in cases 12 and 13.
-        agrn extras = MusicUtils.buildContextMap(containerTracks.containerId, 1);
+        ImmutableMap extras = MusicUtils.buildContextMap(containerTracks.containerId, 1);
 
         SideloadedDetailPageFactory factory = (SideloadedDetailPageFactory) source;
         return factory.createBrowseResponseModel(artist, SideloadedArtist.class,
@@ -130,7 +135,7 @@ public final class PlaylistMigrationFunction implements agln {
         Optional albumOptional = containerTracksModel.entity;
         ahby.bn(albumOptional.isPresent());
         SideloadedAlbum album = (SideloadedAlbum) albumOptional.get();
-        agrn contextMap2 = MusicUtils.buildContextMap(containerTracksModel.containerId, 3);
+        ImmutableMap contextMap2 = MusicUtils.buildContextMap(containerTracksModel.containerId, 3);
 
         SideloadedDetailPageFactory factory2 = (SideloadedDetailPageFactory) source;
         return factory2.createBrowseResponseModel(album, SideloadedAlbum.class,
@@ -141,7 +146,7 @@ public final class PlaylistMigrationFunction implements agln {
         ahby.bn(albumEntryOptional.isPresent());
         AlbumEntry album1 = (AlbumEntry) albumEntryOptional.get();
 
-        agrn extras1 = MusicUtils.buildContextMap(cantainerTracks.containerId, 2);
+        ImmutableMap extras1 = MusicUtils.buildContextMap(cantainerTracks.containerId, 2);
 
         SideloadedDetailPageFactory factory3 = (SideloadedDetailPageFactory) source;
         return factory3.createBrowseResponseModel(album1, AlbumEntry.class,
@@ -152,7 +157,7 @@ public final class PlaylistMigrationFunction implements agln {
         ahby.bn(albumEntryOptional2.isPresent());
         AlbumEntry album2 = (AlbumEntry) albumEntryOptional2.get();
 
-        agrn extras2 = MusicUtils.buildContextMap(containerTracks1.containerId, 2);
+        ImmutableMap extras2 = MusicUtils.buildContextMap(containerTracks1.containerId, 2);
 
         SideloadedPlaylistHandler playlistHandler = (SideloadedPlaylistHandler) source;
         return (EntryDetailModel) playlistHandler.entityStore.buildEntityModel(
@@ -175,16 +180,16 @@ public final class PlaylistMigrationFunction implements agln {
         store2.trackSyncState = 3;
         return Boolean.FALSE;
           case 17:
-        agri itemsb = (agri) input;
+        ImmutableList itemsb = (ImmutableList) input;
         Collection items = (Collection) source;
-        agsd book1 =
-            (agsd) items.stream().map(new SwitchFunction7(
-                4)).collect(agox.b);
-        agsd book2 =
-            (agsd) itemsb.stream()
+        ImmutableSet book1 =
+            (ImmutableSet) items.stream().map(new SwitchFunction7(
+                4)).collect(ImmutableSet.toImmutableSet());
+        ImmutableSet book2 =
+            (ImmutableSet) itemsb.stream()
                 .map(new SwitchFunction7(
                     5))
-                .collect(agox.b);
+                .collect(ImmutableSet.toImmutableSet());
         // ALL when every key mapped from source is among the keys from input, which includes an
         // empty source. Otherwise SOME if MultiPredicate accepts any source key, else NONE.
         if (book2.containsAll(book1)) {

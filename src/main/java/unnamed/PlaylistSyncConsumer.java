@@ -5,6 +5,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class PlaylistSyncConsumer implements Consumer {
 
@@ -12,10 +15,10 @@ public final class PlaylistSyncConsumer implements Consumer {
     public final PlaylistMetadataMap metadataMap;
     public final Identity account;
     public final int streamParam;
-    public final agrd playlistBuilder;
-    public final agrl scheduledSyncs;
+    public final ImmutableList.Builder playlistBuilder;
+    public final ImmutableMap.Builder scheduledSyncs;
 
-    public PlaylistSyncConsumer(LegacyCascadeMusicPlaylistEntityController syncContext, PlaylistMetadataMap metadataMap, Identity account, int streamParam, agrd playlistBuilder, agrl scheduledSyncs) {
+    public PlaylistSyncConsumer(LegacyCascadeMusicPlaylistEntityController syncContext, PlaylistMetadataMap metadataMap, Identity account, int streamParam, ImmutableList.Builder playlistBuilder, ImmutableMap.Builder scheduledSyncs) {
         this.syncContext = syncContext;
         this.metadataMap = metadataMap;
         this.account = account;
@@ -71,11 +74,11 @@ public final class PlaylistSyncConsumer implements Consumer {
             PlaylistRepository playlistRepository = syncContext.playlistRepository;
 
             ListenableFuture syncSettings = playlistRepository.loadPlaylist(syncContext.downloadSettings, playlistIdStr);
-            agec validatedSettings = agec.f(syncSettings);
+            FluentFuture validatedSettings = FluentFuture.from(syncSettings);
 
             Executor callbackExecutor = syncContext.callbackExecutor;
             DispatchFunction2 settingsFetcher = new DispatchFunction2(syncContext, account, 12);
-            ListenableFuture pipeline = validatedSettings.g(settingsFetcher, callbackExecutor);
+            ListenableFuture pipeline = validatedSettings.transform(settingsFetcher, callbackExecutor);
 
             FutureCallbacks.addFailureCallback(pipeline, new ErrorHandler(2));
         }
@@ -95,12 +98,12 @@ public final class PlaylistSyncConsumer implements Consumer {
                 resolvedStreamParam = streamParam;
             }
 
-            agrd playlistBuilder = this.playlistBuilder;
+            ImmutableList.Builder playlistBuilder = this.playlistBuilder;
             // The id and its stream parameter are added in the same branch, so the list and the
             // map cover the same ids.
-            playlistBuilder.h(playlistIdStr);
+            playlistBuilder.add(playlistIdStr);
             Integer boxedStreamParam = resolvedStreamParam;
-            this.scheduledSyncs.e(playlistIdStr, boxedStreamParam);
+            this.scheduledSyncs.put(playlistIdStr, boxedStreamParam);
 
             Object[] args = new Object[2];
             args[0] = playlistIdStr;

@@ -14,6 +14,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Syncs a batch of offline playlists in three passes. First it fetches each playlist and collects
@@ -133,7 +136,7 @@ public final class PlaylistSyncTask implements Runnable {
                         }
                     }
                 } else {
-                    Set emptySet = agwv.a;
+                    Set emptySet = ImmutableSet.of();
                     recentRequests = emptySet;
                 }
 
@@ -274,7 +277,7 @@ public final class PlaylistSyncTask implements Runnable {
             } 
         }
         
-        agrn emptyMetadata = agwr.b;
+        ImmutableMap emptyMetadata = agwr.b;
         Map playlistsVideos = new HashMap();
         Map playlistsItems = new HashMap();
         Map playlistsTrackingParams = new HashMap();
@@ -300,7 +303,7 @@ public final class PlaylistSyncTask implements Runnable {
             Integer byteTrackingParams = (Integer)AndroidUtils.getValueOrDefault(priorities, byteTable, -1);
             boolean defaultType = (boolean)AndroidUtils.getValueOrDefault(emptyMetadata, byteTable, Boolean.FALSE);
             SelectionStrategy tmpSelectionStrategy = (SelectionStrategy)AndroidUtils.getValueOrDefault(strategies, byteTable, SelectionStrategy.OFFLINE_VIDEO_SELECTION_STRATEGY_UNKNOWN);
-            List byteStrategy2 = (List)AndroidUtils.getValueOrDefault(selectedPlaylistItems, byteTable, agwm.a);
+            List byteStrategy2 = (List)AndroidUtils.getValueOrDefault(selectedPlaylistItems, byteTable, ImmutableList.of());
             PlaylistResponse tmpPlanner = videoPrioritySelector.planner;
             List videos = (List)touchedPlaylistsMap.get(byteTable);
             byte[] trackingParams = (byte[])orderedPlaylistVideoIds.get(byteTable);
@@ -361,7 +364,7 @@ public final class PlaylistSyncTask implements Runnable {
             Map.Entry cacheRequestEntry = (Map.Entry)finalCacheRequestsIterator.next();
             TransferCondition finalSyncCondition = (TransferCondition)AndroidUtils.getValueOrDefault(syncConditions, (String)cacheRequestEntry.getKey(), TransferCondition.OFFLINE_IMMEDIATELY);
             FormatType tmpFormatType = (FormatType)AndroidUtils.getValueOrDefault(formatTypes, (String)cacheRequestEntry.getKey(), FormatType.UNKNOWN_FORMAT_TYPE);
-            List tmpSelectedItems = (List)AndroidUtils.getValueOrDefault(selectedPlaylistItems, (String)cacheRequestEntry.getKey(), agwm.a);
+            List tmpSelectedItems = (List)AndroidUtils.getValueOrDefault(selectedPlaylistItems, (String)cacheRequestEntry.getKey(), ImmutableList.of());
             CacheRequest cacheRequest2 = (CacheRequest)cacheRequestEntry.getValue();
             Set videoSet = (Set)selectedVideoIdsByPlaylist.get(cacheRequestEntry.getKey());
             // playlistStore2 is the same store object as playlistsStore, cast to read the stored
@@ -373,7 +376,7 @@ public final class PlaylistSyncTask implements Runnable {
             DefaultOfflinePlaylistsStore syncStore = (DefaultOfflinePlaylistsStore)holder2.get();
             String syncedPlaylistId = cacheRequest2.playlistId;
             if (videoSet == null) {
-                videoSet = agwv.a;
+                videoSet = ImmutableSet.of();
             }
             if (!syncStore.syncPlaylist(cacheRequest2, tmpSelectedItems, tmpFormatType, selectedQuality, videoSet, finalSyncCondition, newPlaylistSize, tmpByteTable, true)) {
                 PlaylistsStore.log.b().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "syncPlaylistHelper", 1407, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed syncing playlist %s to database", syncedPlaylistId);

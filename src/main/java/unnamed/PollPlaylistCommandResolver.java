@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Starts playlist freshness polling for PollPlaylistCommand, but only for source value 2. Any
  * other source is logged and ignored.
  */
 public final class PollPlaylistCommandResolver extends CommandHandler3 {
-    private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/command/PollPlaylistCommandResolver");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/PollPlaylistCommandResolver");
     private final awrv playlistPollerProvider;
 
     public PollPlaylistCommandResolver(awrv provider) {
@@ -50,8 +51,8 @@ public final class PollPlaylistCommandResolver extends CommandHandler3 {
             ((PlaybackQueue) controller.playbackQueueProvider.iI()).addItemListener(controller.playerListener);
             controller.startPolling(request);
         } else {
-            agyg api = (agyg) LOGGER.c()
-                    .k("com/google/android/apps/youtube/music/command/PollPlaylistCommandResolver", "resolve", 35,
+            GoogleLogger.Api api = (GoogleLogger.Api) LOGGER.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/command/PollPlaylistCommandResolver", "resolve", 35,
                     "PollPlaylistCommandResolver.kt");
             int unsupportedSource = ProtoEnums.sourceForNumber(command.source);
             // The logged value is the source minus one, with unset (0) treated as 1. For example,
@@ -60,7 +61,7 @@ public final class PollPlaylistCommandResolver extends CommandHandler3 {
                 unsupportedSource = 1;
             }
             unsupportedSource--;
-            api.u("Unsupported PollPlaylistCommand source: %d", unsupportedSource);
+            api.log("Unsupported PollPlaylistCommand source: %d", unsupportedSource);
         }
     }
 

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * A {@code WebViewClientListener} implementation that handles post-click events and logging.
@@ -41,7 +43,7 @@ public final class PostClickWebViewClient implements WebViewClientListener {
   private boolean paramsCaptured = false;
   private final boolean postClickEnabled;
   private final boolean deepLinkEnabled;
-  private final agsd trackingParamNames;
+  private final ImmutableSet trackingParamNames;
 
   public PostClickWebViewClient(
       LandingPageConfig config,
@@ -61,10 +63,10 @@ public final class PostClickWebViewClient implements WebViewClientListener {
     this.postClickEnabled = dualHolder.hasFirst;
     this.deepLinkEnabled = dualHolder.hasThird;
 
-    agsd defaultParamNames = agwv.a;
+    ImmutableSet defaultParamNames = ImmutableSet.of();
     // When the configured names are empty, gclid, wbraid and gad_campaignid are captured instead.
     this.trackingParamNames = defaultParamNames.isEmpty()
-        ? agsd.r("gclid", "wbraid", "gad_campaignid")
+        ? ImmutableSet.of("gclid", "wbraid", "gad_campaignid")
         : defaultParamNames;
   }
 
@@ -171,7 +173,7 @@ public final class PostClickWebViewClient implements WebViewClientListener {
 
   @Override
   public void onPermissionPrompt(
-      PermissionRequest req, agri pendingPermissions, agri grantedPermissions) {
+      PermissionRequest req, ImmutableList pendingPermissions, ImmutableList grantedPermissions) {
     // Automatically deny all permission requests.
     req.deny();
   }
@@ -198,13 +200,13 @@ public final class PostClickWebViewClient implements WebViewClientListener {
   }
 
   @Override
-  public agri getPendingPermissions() {
-    return agwm.a;
+  public ImmutableList getPendingPermissions() {
+    return ImmutableList.of();
   }
 
   @Override
-  public agsd getGrantedPermissions() {
-    return agwv.a;
+  public ImmutableSet getGrantedPermissions() {
+    return ImmutableSet.of();
   }
 
   @Override

@@ -15,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
+import dagger.Lazy;
 
 /** Encrypts the preauthentication cookies into the stored cookie state. */
 public final class PreauthCookieEncryptor extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -84,7 +85,7 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
       byte[] encryptedCookies;
       try {
         CacheStats2 cacheStats = this.encryptor;
-        KeystoreCipher cipher = (KeystoreCipher) ((auvb) cacheStats.cipherProvider).iI();
+        KeystoreCipher cipher = (KeystoreCipher) ((Lazy) cacheStats.cipherProvider).get();
         // The bytes passed alongside the payload are derived from the account id, so each account
         // encrypts against its own string.
         String topKey =

@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * One change listener for several preferences: dispatchId picks the handler, and target must match
@@ -40,13 +42,13 @@ public final class PreferenceChangeListener2 implements dbh {
                 return true;
             }
             case 2: {
-                agyj logger3 = PlaybackSettingsPeer.LOG;
+                GoogleLogger logger3 = PlaybackSettingsPeer.LOG;
                 MusicPlaybackPrefsStoreHelper prefsStore3 = (MusicPlaybackPrefsStoreHelper) target;
                 prefsStore3.setPlaybackOption(((Integer) newValue).intValue());
                 return true;
             }
             case 3: {
-                agyj logger2 = PlaybackSettingsPeer.LOG;
+                GoogleLogger logger2 = PlaybackSettingsPeer.LOG;
                 MusicPlaybackPrefsStoreHelper prefsStore2 = (MusicPlaybackPrefsStoreHelper) target;
                 prefsStore2.setPlaybackFlag(((Boolean) newValue).booleanValue());
                 return true;
@@ -55,7 +57,7 @@ public final class PreferenceChangeListener2 implements dbh {
                 WebLoginHelper webLoginHelper = (WebLoginHelper) target;
                 boolean booleanValue = (Boolean) newValue;
                 BooleanFieldSetter setter = new BooleanFieldSetter(booleanValue, 2);
-                asq dataStore = (asq) ((auvb) webLoginHelper.secondary).iI();
+                asq dataStore = (asq) ((Lazy) webLoginHelper.secondary).get();
                 ListenableFuture updated = dataStore.k(setter);
                 // True is returned without waiting for the future; a failed write is only logged.
                 DefaultApiDeviceHelperProvider.logFailure(1, updated, "Failed to update don't play podcast video setting");

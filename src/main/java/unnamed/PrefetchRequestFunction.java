@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Deferred request step. Applying it ignores its input and starts a streaming watch fetch with the
  * stored arguments.
  */
-public final class PrefetchRequestFunction implements ahkd {
+public final class PrefetchRequestFunction implements AsyncFunction {
     public final ReelPlaybackRequester controller;
     public final PlaybackStartDescriptor requestSink;
     public final PlaybackStartParameters endpointSink;
@@ -26,7 +27,7 @@ public final class PrefetchRequestFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object object) {
+    public final ListenableFuture apply(Object object) {
         // The fourth argument is always true for requests built here.
         return controller.fetchStreamingWatch(requestSink, endpointSink, cpn, true, sequence, index, responseFuture);
     }

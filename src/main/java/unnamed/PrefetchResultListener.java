@@ -24,7 +24,7 @@ public final class PrefetchResultListener implements PrefetchListener {
             return;
         }
 
-        agly scheduler = group.scheduler;
+        com.google.common.base.Optional scheduler = group.scheduler;
 
         // Step 1: Find the first matching serialized payload in the response
         Optional optional = Optional.ofNullable(playerResponse.getResponseContext());
@@ -88,9 +88,9 @@ public final class PrefetchResultListener implements PrefetchListener {
         } else {
             long duration = response.getStreamInfo().getDuration();
             long startOffset = source.host.startOffset;
-            agly cached = source.cachedValue;
-            if (cached.g()) {
-                cached.c();
+            com.google.common.base.Optional cached = source.cachedValue;
+            if (cached.isPresent()) {
+                cached.get();
             }
             // The job is kept in activeSession so PrefetchCancellationHandler can cancel it later.
             source.activeSession = provider.schedulePrefetch(response, duration, startOffset, source);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps prefetched videos in pendingItems by original item key and hands those directly after the
@@ -24,11 +25,11 @@ public final class PrefetchScheduler {
     public final PlaybackExperiments experiments;
     private final Map pendingItems;
     public final Map positionsById;
-    private agri items;
+    private ImmutableList items;
     private PrefetchPolicy playbackMode;
     private SequenceIndex currentPosition;
     private ListenableFuture pendingLoad;
-    private agri lastQueued;
+    private ImmutableList lastQueued;
     private ListenableFuture pendingSeed;
     private boolean started;
     public final LockFreePausableExecutor serialExecutor;
@@ -52,7 +53,7 @@ public final class PrefetchScheduler {
         this.experiments = experiments;
         this.pendingItems = new HashMap();
         this.positionsById = new HashMap();
-        agri emptyList = agwm.a;
+        ImmutableList emptyList = ImmutableList.of();
         this.items = emptyList;
         this.playbackMode = PrefetchPolicy.DEFAULT;
         this.currentPosition = new SequenceIndex(0, null);
@@ -130,7 +131,7 @@ public final class PrefetchScheduler {
     public final void updateQueue() {
         synchronized (this) {
             SequenceItem current = AppSearchUtil.getItemAt(this.currentPosition, this.items);
-            agri newQueue;
+            ImmutableList newQueue;
             Map pending;
             int index = 0;
 
@@ -141,12 +142,12 @@ public final class PrefetchScheduler {
                         && Objects.equals(current.getItemType(), VideoPlaybackItem.class)
                         && ((VideoPlaybackItem) current).isQueueable()
                         && !(pending = this.pendingItems).isEmpty()) {
-                    agrd builder = new agrd(4);
+                    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                     // Wraps to the front: with 5 items and current index 4, start is 0.
                     int start = (this.currentPosition.index + 1) % this.items.size();
 
                     boolean wrapped = this.playbackMode.wrappedSequence;
-                    agri itemsList = this.items;
+                    ImmutableList itemsList = this.items;
                     int size;
                     // When wrapped, every other item is a candidate, size - 1 of them. When not
                     // wrapped, only items after the current one count, size - index - 1; 5 items
@@ -173,17 +174,17 @@ public final class PrefetchScheduler {
 
                         VideoPrefetchItem prefetchItem = (VideoPrefetchItem) pending.get(key);
                         if (prefetchItem != null && prefetchItem.videoPlaybackItem.isQueueable()) {
-                            builder.h(prefetchItem);
+                            builder.add(prefetchItem);
                         }
                     }
 
-                    newQueue = builder.g();
+                    newQueue = builder.build();
                 } else {
-                    newQueue = agwm.a;
+                    newQueue = ImmutableList.of();
                 }
 
             } else {
-                newQueue = agwm.a;
+                newQueue = ImmutableList.of();
             }
 
             // An empty queue leaves lastQueued and started as they are.
@@ -210,10 +211,10 @@ public final class PrefetchScheduler {
 
                 if (this.config.enableMultipleVideoQueuing) {
                     PlaybackService host = this.host;
-                    agri requests = (agri) Collection$_EL
+                    ImmutableList requests = (ImmutableList) Collection$_EL
                             .stream(newQueue)
                             .map(new MultiplexFunction(this, 2))
-                            .collect(agox.a);
+                            .collect(ImmutableList.toImmutableList());
 
                     int size = requests.size();
                     while (true) {
@@ -258,7 +259,7 @@ public final class PrefetchScheduler {
 
     public final synchronized void clear() {
         this.pendingItems.clear();
-        this.lastQueued = agwm.a;
+        this.lastQueued = ImmutableList.of();
         // Resets the seed to the EMPTY event; started is left as it is.
         this.pendingSeed = ahuh.p(PlayerSessionEvent.EMPTY);
     }
@@ -267,7 +268,7 @@ public final class PrefetchScheduler {
         this.pendingSeed = pendingSeed;
     }
 
-    public final synchronized void setItems(agri items, PrefetchPolicy playbackMode, SequenceIndex position) {
+    public final synchronized void setItems(ImmutableList items, PrefetchPolicy playbackMode, SequenceIndex position) {
         this.items = items;
         Map positions = this.positionsById;
 
@@ -281,7 +282,7 @@ public final class PrefetchScheduler {
             list = list1 = item.getItems();
             // The sub-item count is read from agwm's field, so getItems must return an agwm or the
             // cast throws. Sub-item j of item i maps to (i, j).
-            int size = ((agwm) list).d;
+            int size = ((ImmutableList) list).d;
             int i1 = 0;
             int i2 = 0;
             while (i1 < size) {

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adds a segment as a graphical segment of the draft. When primary is true it also copies the
@@ -35,7 +36,7 @@ public final class PrimarySegmentMutation implements Mutation {
             boolean primary,
             boolean insert
     ) {
-        agrd builder = new agrd(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         long insertionTimestamp = segment.id;
         // Empty when there is no bundled audio, otherwise the audio's timestamp.
         Optional audioTimestamp = !bundledAudio.isPresent() ? bundledAudio
@@ -124,7 +125,7 @@ public final class PrimarySegmentMutation implements Mutation {
             event.bitField0 |= 0x20;
             event.flag = false;
             ScheduleEvent avTiming = (ScheduleEvent) eventBuilder.build();
-            ((agrd) mutations).h(new ScheduleEventMutation(avTiming, 0));
+            ((ImmutableList.Builder) mutations).add(new ScheduleEventMutation(avTiming, 0));
         }
         // Only dependents of kind case 3 are updated, and each one uses its tag or the default
         // tag.
@@ -152,7 +153,7 @@ public final class PrimarySegmentMutation implements Mutation {
                 }
             }
         }
-        agri intermediates = builder.g();
+        ImmutableList intermediates = builder.g();
         return new CompositeMutation(intermediates);
     }
 

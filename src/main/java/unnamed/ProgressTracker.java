@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reports the 25, 50 and 75 percent quartiles at most once each, based on lastPercent.
@@ -21,33 +22,33 @@ public final class ProgressTracker {
         return this.lastPercent >= percent;
     }
 
-    public final agri getProgressEvents(long progressMs, long totalMs) {
-        agrd eventList;
+    public final ImmutableList getProgressEvents(long progressMs, long totalMs) {
+        ImmutableList.Builder eventList;
         // Zero or negative progress or total gives agwm.a with no events.
         if (totalMs <= 0 || progressMs <= 0) {
-            return agwm.a;
+            return ImmutableList.of();
         }
         double newPercent = (double) progressMs / totalMs;
         // 30 s of 100 s is 0.3, which gives 25.
         int percent = newPercent >= 0.75d ? 75 : newPercent >= 0.5d ? 50 : newPercent >= 0.25d ? 25 : 0;
         // Only a higher quartile than last time produces events.
         if (percent <= this.lastPercent) {
-            return agwm.a;
+            return ImmutableList.of();
         }
-        eventList = new agrd(4);
+        eventList = ImmutableList.builderWithExpectedSize(4);
         // When lastPercent is not negative, percent is at least 25 here. A jump from 0 to 0.8 adds
         // all three events in order.
         if (this.lastPercent < 25) {
-            eventList.h(AdPlaybackPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT25);
+            eventList.add(AdPlaybackPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT25);
         }
         if (this.lastPercent < 50 && percent >= 50) {
-            eventList.h(AdPlaybackPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT50);
+            eventList.add(AdPlaybackPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT50);
         }
         if (this.lastPercent < 75 && percent >= 75) {
-            eventList.h(AdPlaybackPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT75);
+            eventList.add(AdPlaybackPhase.PHASE_AD_ACTIVE_PLAYBACK_EVENT_PROGRESS_PERCENT75);
         }
         this.lastPercent = percent;
-        return eventList.g();
+        return eventList.build();
     }
 
     public final void reset() {

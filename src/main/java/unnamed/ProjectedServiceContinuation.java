@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleRegistry;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of nine bodies chosen by caseId over the captured pair in first and second. b and gT
@@ -226,7 +227,7 @@ public final class ProjectedServiceContinuation extends SuspendLambda implements
                 if (route != null && route.getConnectionState() == 1 && !((List) this.first).isEmpty()) {
                     for (Object next : (List) this.first) {
                         RemoteRouteMetadata routeMetadata = (RemoteRouteMetadata) next;
-                        agyj logger = LoungeUtils.logger;
+                        GoogleLogger logger = LoungeUtils.logger;
                         // For devices of type 6, matching is by screen id. All other devices match
                         // on extra items or on discovery id.
                         if (route.getDeviceInfo() != null && route.getDeviceInfo().deviceType == 6) {

@@ -10,12 +10,14 @@ import java.util.Set;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
 
 /**
  * Four constructors fill the same fields with different types. Each branch of apply casts them
  * back to what its own constructor stored, so caseId and constructor must match.
  */
-public final class ProtoConverterFunction implements agln {
+public final class ProtoConverterFunction implements Function {
     private final int caseId;
     public final Object source;
     public final String key;
@@ -144,7 +146,7 @@ public final class ProtoConverterFunction implements agln {
                 Set set = (Set) o;
                 // source must be a present Optional; get() on an empty one throws
                 // NoSuchElementException.
-                agri items = (agri) ((List) ((Optional) this.source).get()).stream().map(new ItemTransform(this.enabled, this.key, set, 2)).collect(agox.a);
+                ImmutableList items = (ImmutableList) ((List) ((Optional) this.source).get()).stream().map(new ItemTransform(this.enabled, this.key, set, 2)).collect(ImmutableList.toImmutableList());
                 GeneratedMessageLite.Builder createBuilder = ServerUpdate.defaultInstance.createBuilder();
                 createBuilder.copyOnWrite();
                 ServerUpdate update = (ServerUpdate) createBuilder.instance;

@@ -2,12 +2,13 @@ package unnamed;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.base.Function;
 
 /**
  * A single converter for several input types. switchId selects the conversion and must match the
  * type passed to apply, or the cast throws ClassCastException.
  */
-public final class ProtoConverterSwitch implements agln {
+public final class ProtoConverterSwitch implements Function {
     private final int switchId;
 
     /**

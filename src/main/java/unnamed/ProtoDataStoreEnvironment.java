@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Host, API key and version all come from the client that clientProvider.iI() returns. iI() is
  * called on every request, and the result is not kept in a field here.
  */
 public final class ProtoDataStoreEnvironment implements DataStoreEnvironment {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/innertube/config/ProtoDataStoreApiaryEnvironment");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/config/ProtoDataStoreApiaryEnvironment");
     public final awrv clientProvider;
     public final Context context;
     public final awrv configProvider;

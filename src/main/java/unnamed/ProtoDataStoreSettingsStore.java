@@ -9,6 +9,8 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.FlowableProcessor;
 import java.util.concurrent.Executor;
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Settings store whose data is reached through an afra provider future. Every read and update
@@ -16,7 +18,7 @@ import com.google.common.base.Function;
  */
 public final class ProtoDataStoreSettingsStore implements SettingsStore {
 
-    private static final agyj logger;
+    private static final GoogleLogger logger;
     public final Flowable updates;
     private final afra dataStoreProvider;
     private final MessageLite defaultInstance;
@@ -58,9 +60,9 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
         // The three stages run in order: apply the caller's transform, pass the result to this
         // store's step, then run the post-write function. Each stage takes the previous stage's
         // output.
-        return agec.f(base).h(new StoreTransform(transform, 2), MoreExecutors.directExecutor())
-                .h(new StoreTransform(this, 3), MoreExecutors.directExecutor())
-                .g(new SharedFileFunction(this, 19), MoreExecutors.directExecutor());
+        return FluentFuture.from(base).transformAsync(new StoreTransform(transform, 2), MoreExecutors.directExecutor())
+                .transformAsync(new StoreTransform(this, 3), MoreExecutors.directExecutor())
+                .transform(new SharedFileFunction(this, 19), MoreExecutors.directExecutor());
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
             AccountHelper service = (AccountHelper) FutureCallbacks.await(serviceFuture, new StoreDataExtractor(5));
             data = service.getDataSync2();
         } catch (Exception e) {
-            LogHelper.logWithCause(logger.b(), "Failed to read from the store. Falling back to store fallbacks",
+            LogHelper.logWithCause(logger.atSevere(), "Failed to read from the store. Falling back to store fallbacks",
                     "com/google/android/libraries/youtube/common/preferences/ProtoDataStoreSettingsStore",
                     "blockAndGetData", 'c', "ProtoDataStoreSettingsStore.java", e);
             data = this.defaultInstance;
@@ -87,6 +89,6 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
     }
 
     static {
-        logger = agyj.h("com/google/android/libraries/youtube/common/preferences/ProtoDataStoreSettingsStore");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/preferences/ProtoDataStoreSettingsStore");
     }
 }

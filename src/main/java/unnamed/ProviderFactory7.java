@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Supplier;
 
 /**
  * Returns a value chosen by kind. Kinds 0 to 8, 14 and 15 build a new object on every call. The
  * rest return constants or lists built on each call.
  */
-public final class ProviderFactory7 implements agmu {
+public final class ProviderFactory7 implements Supplier {
    private final int kind;
 
    public ProviderFactory7(int kind) {
@@ -21,7 +22,7 @@ public final class ProviderFactory7 implements agmu {
    }
 
    @Override
-   public final Object iI() {
+   public final Object get() {
       switch(this.kind) {
          case 0:
             return new MediaSessionDefaults();
@@ -54,7 +55,7 @@ public final class ProviderFactory7 implements agmu {
          case 13:
             return Optional.empty();
          case 14: {
-            agmu extensionSupplier = ExtensionSuppliers.EXTENSION_SUPPLIER;
+            Supplier extensionSupplier = ExtensionSuppliers.EXTENSION_SUPPLIER;
             GeneratedMessageLite.Builder builder = FeatureConfigProto.DEFAULT_INSTANCE.createBuilder();
             airk defaultInstance = airk.a;
             airj valuesBuilder = new airj();

@@ -9,16 +9,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /** Handles adding items to the playback queue. */
 public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
-  private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/command/QueueAddEndpointCommandResolver");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/QueueAddEndpointCommandResolver");
   private final Context context;
   private final QueueOperationsManager queueController;
   private final awrv queueServiceProvider;
   private final ValueHolder7 fragmentManager;
   private final awrv castingServiceProvider;
-  private final auvb playerServiceProvider;
+  private final Lazy playerServiceProvider;
   private final Executor executor;
 
   public QueueAddEndpointCommandResolver(
@@ -27,7 +29,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
       awrv queueServiceProvider,
       ValueHolder7 fragmentManager,
       awrv castingServiceProvider,
-      auvb playerServiceProvider,
+      Lazy playerServiceProvider,
       Executor executor) {
     this.context = context;
     this.queueController = queueController;
@@ -84,7 +86,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     // Three paths follow: a non-empty queue while casting, a non-empty queue without casting, and
     // an empty queue.
     if (!queueManager.isQueueEmpty()) {
-      if (((DevicePickerSession) this.playerServiceProvider.iI()).castSession != null) {
+      if (((DevicePickerSession) this.playerServiceProvider.get()).castSession != null) {
         String id = video.videoId;
         int existingIndex;
         // Linear search of section 0 for the same video id. Breaking out keeps the found index; an
@@ -127,10 +129,10 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
 
         // A move counts as handled; the message's own commands are still dispatched.
         if (handled) {
-          ((agyg) ((agyg) LOGGER.c().i(agzs.a, "QueueAddEndpointCmd"))
-                  .k("com/google/android/apps/youtube/music/command/QueueAddEndpointCommandResolver",
+          ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "QueueAddEndpointCmd"))
+                  .withInjectedLogSite("com/google/android/apps/youtube/music/command/QueueAddEndpointCommandResolver",
                   "resolve", 110, "QueueAddEndpointCommandResolver.java"))
-                  .t("Move performed instead of add while casting.");
+                  .log("Move performed instead of add while casting.");
           this.addVideosToQueue(insertItemsMessage);
           return;
         }
@@ -138,10 +140,10 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
         // A duplicate id while casting shows a message and stops without enqueueing. A new id
         // falls through to the plain enqueue.
         if (existingIndex != -1) {
-          ((agyg) ((agyg) LOGGER.c().i(agzs.a, "QueueAddEndpointCmd"))
-                  .k("com/google/android/apps/youtube/music/command/QueueAddEndpointCommandResolver",
+          ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "QueueAddEndpointCmd"))
+                  .withInjectedLogSite("com/google/android/apps/youtube/music/command/QueueAddEndpointCommandResolver",
                   "resolve", 116, "QueueAddEndpointCommandResolver.java"))
-                  .t("Returning early instead of enqueueing a duplicate video id while casting.");
+                  .log("Returning early instead of enqueueing a duplicate video id while casting.");
           CommandProto duplicateCommand = MusicRendererUtils.buildCommandFromId(this.context.getString(2132017941));
           ((CommandRouter2) this.queueServiceProvider.iI()).dispatch(duplicateCommand);
           return;

@@ -8,9 +8,10 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.common.flogger.GoogleLogger;
 
 public final class QueueHydrationController {
-    private static final agyj logger = agyj.h(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/player/queue/persistence/QueueHydrationControllerImpl");
     public final Provider2 sessionSupplier;
     public final ResponseStore responseStore;
@@ -61,10 +62,10 @@ public final class QueueHydrationController {
                 return StatusOr.fromValue(value);
             }
         }
-        agyg record = (agyg) logger.b().i(agzs.a, "QueueHydrationCtlr");
-        agyg largeRecord = (agyg) record.l(agzm.LARGE);
-        agyg site = (agyg) largeRecord.k("com/google/android/apps/youtube/music/player/queue/persistence/QueueHydrationControllerImpl", "rehydrateResponse", 164, "QueueHydrationControllerImpl.java");
-        site.t("Hydration has failed.");
+        GoogleLogger.Api record = (GoogleLogger.Api) logger.atSevere().with(agzs.a, "QueueHydrationCtlr");
+        GoogleLogger.Api largeRecord = (GoogleLogger.Api) record.withStackTrace(agzm.LARGE);
+        GoogleLogger.Api site = (GoogleLogger.Api) largeRecord.withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueHydrationControllerImpl", "rehydrateResponse", 164, "QueueHydrationControllerImpl.java");
+        site.log("Hydration has failed.");
         return StatusOr.fromStatus(Status.l);
     }
 

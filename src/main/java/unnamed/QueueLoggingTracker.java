@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives visual-element and screen-key logging around queue restoration. Flag 116 switches
@@ -27,14 +28,14 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
 
     private final InteractionFlowLogger loggingClient;
 
-    private static final agri watchKeys = agri.t(
+    private static final ImmutableList watchKeys = ImmutableList.of(
             VeTypeRegistry.createVeType(99176), VeTypeRegistry.createVeType(99175), VeTypeRegistry.createVeType(173811), VeTypeRegistry.createVeType(173810));
 
     private static final VeTypeSet emptyEventType = new MessageListHolder(new VeType[0]);
     static final VeTypeSet defaultEventType = new VeTypeSet(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841));
-    static final VeTypeSet alternateEventType = new VeTypeSet(agri.s(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841)), watchKeys);
+    static final VeTypeSet alternateEventType = new VeTypeSet(ImmutableList.of(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841)), watchKeys);
     static final VeTypeSet recreateEventType = new ListWrapper(new VeType[]{VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841), VeTypeRegistry.createVeType(26627)});
-    static final VeTypeSet alternateRecreateEventType = new ListWrapper(agri.t(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841), VeTypeRegistry.createVeType(26627)), watchKeys);
+    static final VeTypeSet alternateRecreateEventType = new ListWrapper(ImmutableList.of(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841), VeTypeRegistry.createVeType(26627)), watchKeys);
     public final InteractionLoggerController screenManager;
     public final EventLogger logger;
     public final FeatureFlagAccessor flags;

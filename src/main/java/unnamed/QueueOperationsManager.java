@@ -19,6 +19,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Bridges the playback queue to three patch interfaces. Lane 0 is the displayed list and lane 1 is
@@ -30,7 +32,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     public final ObservableVideoItemReferenceList displayedListLane;
     private final ObservableVideoItemReferenceList displayedAutoplayLane;
     public final awrv playerProvider;
-    public final auvb listenerProvider;
+    public final Lazy listenerProvider;
     public final IpcClient itemFactory;
     public final RequestHelper srLoaderProvider;
     public final PlaybackQueueManager2 playbackQueueManager;
@@ -41,12 +43,12 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     public final awrv requestProvider;
     private final PlayerWarmupController videoIdCommandFactory;
     public final EventLogger musicFlagsProvider;
-    public final auvb secondaryListenerProvider;
+    public final Lazy secondaryListenerProvider;
     private final EventBus bus;
     private final awrv getQueueProvider;
     public final Executor executor;
     public final FeatureFlagAccessor musicFlags;
-    public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager");
     public volatile PlaybackQueueCache cachedQueue = null;
 
     public QueueOperationsManager(
@@ -64,9 +66,9 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             final StartPageController startPageController,
             final PlayerWarmupController videoIdCommandFactory,
             final RequestHelper getSrLoaderProvider,
-            final auvb listenerProvider,
+            final Lazy listenerProvider,
             final PlaybackQueueManager2 playbackQueueManager,
-            final auvb secondaryListenerProvider,
+            final Lazy secondaryListenerProvider,
             final EventLogger musicFlagsProvider,
             final FeatureFlagAccessor musicFlags,
             final BehaviorProcessor getPlayQueue) {
@@ -126,13 +128,13 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
                 // matched by command therefore keeps its own instance in the queue.
                 final PlaybackSession2 playbackSession2 = (PlaybackSession2) playbackQueue.getSectionQueue(1).remove(index2);
                 playbackQueue.getSectionQueue(0).add(resolveInsertIndex, playbackSession2);
-                final ActionDispatcher actionDispatcher = (ActionDispatcher) listenerProvider.iI();
+                final ActionDispatcher actionDispatcher = (ActionDispatcher) listenerProvider.get();
                 actionDispatcher.handleLocalQueueRemove(item);
                 return true;
             } else {
                 final PlaybackQueue playbackQueue2 = this.playbackQueue;
                 playbackQueue2.getSectionQueue(0).move(index, resolveInsertIndex);
-                ((ActionDispatcher) listenerProvider.iI()).moveVideoAfter((DescribedItem) playbackQueue2.getSectionQueue(0).get(resolveInsertIndex), (resolveInsertIndex > 0) ? ((DescribedItem) playbackQueue2.getSectionQueue(0).get(resolveInsertIndex - 1)) : null);
+                ((ActionDispatcher) listenerProvider.get()).moveVideoAfter((DescribedItem) playbackQueue2.getSectionQueue(0).get(resolveInsertIndex), (resolveInsertIndex > 0) ? ((DescribedItem) playbackQueue2.getSectionQueue(0).get(resolveInsertIndex - 1)) : null);
                 return true;
             }
         }
@@ -295,8 +297,8 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             }
         }
         if (insertMode != null) {
-            final agyg logApi = (agyg) ((agyg) LOGGER.c().i(agzs.a, "PlaybackQueueOpsManager"))
-                    .k("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager",
+            final GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning().with(agzs.a, "PlaybackQueueOpsManager"))
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager",
                     "enqueue", 201, "MusicPlaybackQueueOperationsManager.java");
             final GeneratedMessageLite.GeneratedExtension targetCheck = GeneratedMessageLite.checkIsLite(InsertItemsMessage.extension);
             videoIdCommand.d(targetCheck);
@@ -329,7 +331,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
                     queueTarget = "Missing QueueTarget";
                 }
             }
-            logApi.B("enqueue item, QueueTarget: %s, position: %s", queueTarget, insertMode);
+            logApi.log("enqueue item, QueueTarget: %s, position: %s", queueTarget, insertMode);
             // Command resolution runs on the direct executor. MusicQueueCallback, holding the
             // chosen mode, runs on executor.
             ahuh.z(this.srLoaderProvider.resolveCommand(videoIdCommand, MoreExecutors.directExecutor()), agdk.g(new MusicQueueCallback(this, insertMode)), this.executor);
@@ -343,7 +345,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     public void patch_jamLocalRemove(final PlaybackSession2 playbackSession2) {
         final ObservableVideoItemReferenceList displayedListLane = this.displayedListLane;
         if (displayedListLane.contains(playbackSession2)) {
-            final ActionDispatcher actionDispatcher = (ActionDispatcher) listenerProvider.iI();
+            final ActionDispatcher actionDispatcher = (ActionDispatcher) listenerProvider.get();
             actionDispatcher.getClass();
             actionDispatcher.deleteQueueItem(playbackSession2, true);
             final awrv playerControllerProvider = this.playerControllerProvider;
@@ -368,7 +370,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             final ObservableVideoItemReferenceList displayedAutoplayLane = this.displayedAutoplayLane;
             if (displayedAutoplayLane.contains(playbackSession2)) {
                 if (playbackSession2.getQueueEntry() != null) {
-                    final ActionDispatcher actionDispatcher2 = (ActionDispatcher) listenerProvider.iI();
+                    final ActionDispatcher actionDispatcher2 = (ActionDispatcher) listenerProvider.get();
                     actionDispatcher2.getClass();
                     actionDispatcher2.deleteQueueItem(playbackSession2, false);
                 }
@@ -563,7 +565,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
     public void patch_jamNotifyMove(Object movedObj, Object afterObj) {
         DescribedItem moved = (DescribedItem) movedObj;
         DescribedItem after = (DescribedItem) afterObj;
-        ActionDispatcher dispatcher = (ActionDispatcher) this.listenerProvider.iI();
+        ActionDispatcher dispatcher = (ActionDispatcher) this.listenerProvider.get();
         dispatcher.moveVideoAfter(moved, after);
     }
 

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Rebuilds the in-memory queue state from the three persisted records. It is only scheduled once
@@ -46,14 +48,14 @@ public final class QueueRestoreTask implements Callable {
         long currentAgeSeconds = this.store.clock.getInstant().toEpochMilli();
         // An expired queue wipes every store and yields null rather than a partial state.
         if ((currentAgeSeconds - restoredAgeSeconds) >= PersistentQueueStore2.MAX_AGE_MS) {
-            ((agyg) ((agyg) PersistentQueueStore2.logger.c().i(agzs.a, "PersistentQueuePDS")).k("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "createMusicPlaybackQueueState", 329, "PersistentQueueStoreProtoDataStore.java")).t("Restored queue exceeds expiry, clearing storage.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentQueueStore2.logger.c().i(agzs.a, "PersistentQueuePDS")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "createMusicPlaybackQueueState", 329, "PersistentQueueStoreProtoDataStore.java")).log("Restored queue exceeds expiry, clearing storage.");
             this.store.clear();
             return null;
         }
         // This check comes after expiry, so an old empty queue is still cleared. Otherwise the
         // result carries only the save time and no items.
         if (history == null || history.isEmpty()) {
-            ((agyg) ((agyg) PersistentQueueStore2.logger.c().i(agzs.a, "PersistentQueuePDS")).k("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "createMusicPlaybackQueueState", 335, "PersistentQueueStoreProtoDataStore.java")).v("Restored queue is empty and dismiss queue refactor is enabled, returning dismissed queue with timestamp %d.", restoredAgeSeconds);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) PersistentQueueStore2.logger.c().i(agzs.a, "PersistentQueuePDS")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "createMusicPlaybackQueueState", 335, "PersistentQueueStoreProtoDataStore.java")).log("Restored queue is empty and dismiss queue refactor is enabled, returning dismissed queue with timestamp %d.", restoredAgeSeconds);
             QueueStateBuilder builder2 = QueueState.newBuilder();
             builder2.setSequence(restoredAgeSeconds);
             return builder2.build();
@@ -67,9 +69,9 @@ public final class QueueRestoreTask implements Callable {
                 // existing list is handed to the new builder before the field is nulled.
                 if (builder.encodedItemsBuilder == null) {
                     if (builder.encodedItems == null) {
-                        builder.encodedItemsBuilder = new agrd(4);
+                        builder.encodedItemsBuilder = ImmutableList.builderWithExpectedSize(4);
                     } else {
-                        builder.encodedItemsBuilder = new agrd(4);
+                        builder.encodedItemsBuilder = ImmutableList.builderWithExpectedSize(4);
                         builder.encodedItemsBuilder.j(builder.encodedItems);
                         builder.encodedItems = null;
                     }

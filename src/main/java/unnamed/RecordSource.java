@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * number is the value stored and looked up. BY_NUMBER maps each number back to its constant, so
@@ -11,7 +12,7 @@ public enum RecordSource {
    ATV_PREFERRED_USER_TRIGGERED(3),
    OMV_PREFERRED_USER_TRIGGERED(4);
 
-   public static final agrn BY_NUMBER;
+   public static final ImmutableMap BY_NUMBER;
    public final int number;
 
    static {
@@ -19,7 +20,7 @@ public enum RecordSource {
       int atvUserTriggered = ATV_PREFERRED_USER_TRIGGERED.number;
       int dontPlayVideo = DONT_PLAY_VIDEO_OVERRIDE.number;
       int omvPreferred = OMV_PREFERRED.number;
-      BY_NUMBER = agrn.n(ATV_PREFERRED.number, ATV_PREFERRED, omvPreferred, OMV_PREFERRED, dontPlayVideo, DONT_PLAY_VIDEO_OVERRIDE,
+      BY_NUMBER = ImmutableMap.of(ATV_PREFERRED.number, ATV_PREFERRED, omvPreferred, OMV_PREFERRED, dontPlayVideo, DONT_PLAY_VIDEO_OVERRIDE,
               atvUserTriggered, ATV_PREFERRED_USER_TRIGGERED, omvUserTriggered, OMV_PREFERRED_USER_TRIGGERED);
    }
 

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives a sectioned list shown in a RecyclerView and serves as its SectionViewport, so callers
@@ -335,7 +336,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       sectionControllerList.subList(removeStart, sectionControllerList.size()).clear();
       List list1 = sectionOrder;
       list1.subList(removeStart, list1.size()).clear();
-      agri sectionIds = (agri) sectionControllerList.stream().flatMap(new DispatchingFunction3(1)).collect(agox.a);
+      ImmutableList sectionIds = (ImmutableList) sectionControllerList.stream().flatMap(new DispatchingFunction3(1)).collect(ImmutableList.toImmutableList());
       keyedRenderables.keySet().removeIf(new PredicateAdapter(sectionIds, 15));
       entryStore.values().removeIf(new PredicateAdapter(sectionIds, 16));
     } else if (super.isNewLayoutEnabled()) {

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /** Forwarding map from entity keys to reel ad metadata, insertion-ordered when requested. */
 public final class ReelAdMetadataMap extends agqd {
@@ -43,10 +44,10 @@ public final class ReelAdMetadataMap extends agqd {
     return value instanceof ReelAdMetadata && super.containsValue((ReelAdMetadata) value);
   }
 
-  public agsd buildTextSummary() {
+  public ImmutableSet buildTextSummary() {
     // An unordered map, or one with at most 20 entries, yields agwv.a and collects no texts.
     if (!getMapObject || super.size() <= 20) {
-      return agwv.a;
+      return ImmutableSet.of();
     } else {
       agsb builder = new agsb();
       // Collects the texts of the oldest entries beyond a limit of 20, skipping empty texts and

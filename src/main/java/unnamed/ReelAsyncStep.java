@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * caseId 0 must come from the ReelSequenceController constructor and any other value from the
  * SyncController one, because a() casts owner and key to match.
  */
-public final class ReelAsyncStep implements ahkd {
+public final class ReelAsyncStep implements AsyncFunction {
     private final int caseId;
     public final Object owner;
     public final Object key;
@@ -22,7 +23,7 @@ public final class ReelAsyncStep implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         if (caseId != 0) {
             Void ignored = (Void) input;
             // When rethrow is set and skipOnSuccess is not, the session fetch is skipped.

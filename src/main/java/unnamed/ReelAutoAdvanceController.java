@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import org.reactivestreams.Publisher;
 import androidx.fragment.app.FragmentManager;
+import dagger.Lazy;
 
 /**
  * Drives automatic advance between reels. It merges the toggle, player, audio and UI flag sources
@@ -21,8 +22,8 @@ public final class ReelAutoAdvanceController {
    private final EntityStoreProvider entityStore;
    private final IdentityProvider reelSource;
    private final Scheduler scheduler;
-   private final auvb playerProvider;
-   private final auvb playbackProvider;
+   private final Lazy playerProvider;
+   private final Lazy playbackProvider;
    public final ReelCallbacks callbacks;
    public final ReelFlags flags;
    private final awrv reelProvider;
@@ -40,7 +41,7 @@ public final class ReelAutoAdvanceController {
    private Disposable advanceTimer;
    public final dk playbackListener;
 
-   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, auvb playerProvider, auvb playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, FragmentManager playbackController) {
+   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, Lazy playerProvider, Lazy playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, FragmentManager playbackController) {
       entityStore.getClass();
       reelSource.getClass();
       scheduler.getClass();
@@ -177,11 +178,11 @@ public final class ReelAutoAdvanceController {
             Flowable flagStream = combinedStream.toFlowable(strategy);
             // The playback listener is registered before the combined stream is subscribed.
             this.playbackController.an(this.playbackListener, true);
-            Object playerStream = ((EffectsSelection)this.playerProvider.iI()).playerState.updates;
+            Object playerStream = ((EffectsSelection)this.playerProvider.get()).playerState.updates;
             AutoAdvanceLambda playerMapper = new AutoAdvanceLambda(3);
             FunctionAdapter selector = new FunctionAdapter(playerMapper, 19);
             Flowable playerStates = ((Flowable)playerStream).map(selector);
-            Flowable audioStream = ((ReelAudioController)this.playbackProvider.iI()).observeState().g(strategy);
+            Flowable audioStream = ((ReelAudioController)this.playbackProvider.get()).observeState().g(strategy);
             BehaviorProcessor readyFlag = this.readyFlag;
             ais settingsCombiner = new ais(11);
             // Rebuilt here from player states and the ready flag, so timers started after this

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import io.reactivex.Flowable;
+import com.google.common.base.Optional;
 
 /**
  * The mapping depends on caseId. Each case casts its input to a fixed type, so callers must pair
@@ -36,12 +37,12 @@ public final class ReelFunctionDispatcher implements Function1 {
          LogUtil2.logWithLevel("ReelAutoAdvanceController", 6, "Error in auto advance state flowable", (Throwable)value);
          return Unit.INSTANCE;
       case 3:
-         agly optional = (agly)value;
+         Optional optional = (Optional)value;
          optional.getClass();
          boolean present = result;
          // True exactly when the optional holds a value.
-         if(optional.g()) {
-            EngagementPanel panel = (EngagementPanel)optional.c();
+         if(optional.isPresent()) {
+            EngagementPanel panel = (EngagementPanel)optional.get();
             present = true;
          }
 

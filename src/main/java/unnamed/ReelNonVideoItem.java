@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A sequence item for a reel entry that carries a command instead of a video. Equality and hash
@@ -14,10 +15,10 @@ public final class ReelNonVideoItem implements SequenceItem
 	}
 
 	@Override
-	public final agri getItems()
+	public final ImmutableList getItems()
 	{
 		// Has no child items.
-		return agwm.a;
+		return ImmutableList.of();
 	}
 
 	@Override

@@ -31,6 +31,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Pages through the reel feed. It keeps adapterPosition, currentReelId and the current and
@@ -38,7 +42,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * page enter and exit. Long.MIN_VALUE means no reel id and -1 means no position.
  */
 public final class ReelPageController {
-    private static final agyj LOG = agyj.h("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController");
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController");
     public RecyclerTouchHandler touchHandler;
     public ReelPlayerViewHost playerViewHost;
     public TextDisplay textDisplay;
@@ -124,7 +128,7 @@ public final class ReelPageController {
     public final ReelEventFactory eventFactory;
     private final ReelEventFactory insertHandlers;
     public final ReelPreloadController preloadController;
-    public final ahme uiExecutor;
+    public final ListeningScheduledExecutorService uiExecutor;
     private final Executor backgroundExecutor;
     public final SerialExecutor serialExecutor;
     public final ExperimentChecker experiments;
@@ -154,7 +158,7 @@ public final class ReelPageController {
             PreloadControllerFactory preloadControllerFactory, ComponentHolder componentHolder,
             PreloadControllerFactory preloadDependencies, RecreationTracker recreationTracker, AdsPageSession adsClient,
             PendingReelLog pendingReelLog, ComponentHolder pageComponentHolder, ReelErrorLogger errorLogger,
-            InteractionLogging interactionLogging, ahme uiExecutor, Executor backgroundExecutor,
+            InteractionLogging interactionLogging, ListeningScheduledExecutorService uiExecutor, Executor backgroundExecutor,
             ExperimentChecker experiments, ReelClock clock, AppState appState, ViewLifecycle viewLifecycle,
             FlagReader flags, FlagReader refreshFlags, PlayerEventRouter eventRouter, SessionScope sessionScope,
             ReelEventFactory attachEventFactory, ReelPrefetchTracker prefetchTracker, FeedMetrics feedMetrics,
@@ -320,14 +324,14 @@ public final class ReelPageController {
             long reelId = currentReelId = dataList.getIdAt(position);
             adapterPosition = position;
             recyclerView.ab(position);
-            agri sequence = dataList.buildSequence(reelId, descriptor);
+            ImmutableList sequence = dataList.buildSequence(reelId, descriptor);
             if (sequence.isEmpty()) {
                 String message = "ReelPageController cannot initialize Sequencer due to empty sequence list. ReelDataList size="
                         + dataList.size();
                 errorLogger.logError(18, message);
-                ((agyg) ((agyg) LOG.b())
-                        .k("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
-                        "selectInitialPage", 4170, "ReelPageController.java")).w("%s", message);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
+                        "selectInitialPage", 4170, "ReelPageController.java")).log("%s", message);
             } else {
                 int index = adapterPosition;
                 // adapterPosition is used directly as the sequence index. A shorter sequence logs
@@ -346,9 +350,9 @@ public final class ReelPageController {
                     String message = "ReelPageController cannot initialize Sequencer due to invalid index. Index=" + index
                             + ", sequence size=" + sequence.size();
                     errorLogger.logError(18, message);
-                    ((agyg) ((agyg) LOG.b())
-                            .k("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
-                            "selectInitialPage", 4184, "ReelPageController.java")).w("%s", message);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
+                            "selectInitialPage", 4184, "ReelPageController.java")).log("%s", message);
                 }
             }
         }
@@ -378,9 +382,9 @@ public final class ReelPageController {
                     adapterPosition = position;
                     recyclerView.ab(position);
                     ReelDataList currentList = this.reelDataList;
-                    agri sequence;
+                    ImmutableList sequence;
                     if (currentList == null) {
-                        sequence = agwm.a;
+                        sequence = ImmutableList.of();
                     } else {
                         sequence = currentList.buildSequence(reelId, descriptor);
                     }
@@ -391,9 +395,9 @@ public final class ReelPageController {
                         String message = Helpers.appendInt(size,
                                 "ReelPageController cannot initialize Sequencer due to empty sequence list. ReelDataList size=");
                         errorLogger.logError(18, message);
-                        ((agyg) ((agyg) LOG.b())
-                                .k("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
-                                "selectInitialPage", 4239, "ReelPageController.java")).w("%s", message);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
+                                "selectInitialPage", 4239, "ReelPageController.java")).log("%s", message);
                     } else {
                         int index = adapterPosition;
                         if (index >= 0 && index < sequence.size()) {
@@ -410,9 +414,9 @@ public final class ReelPageController {
                             String message = "ReelPageController cannot initialize Sequencer due to invalid index. Index="
                                     + index + ", sequence size=" + sequence.size();
                             this.errorLogger.logError(18, message);
-                            ((agyg) ((agyg) LOG.b())
-                                    .k("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
-                                    "selectInitialPage", 4253, "ReelPageController.java")).w("%s", message);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
+                                    "selectInitialPage", 4253, "ReelPageController.java")).log("%s", message);
                         }
                     }
                 }
@@ -548,7 +552,7 @@ public final class ReelPageController {
             if (disableOnSwipe && suppressAutoAdvance && source == 1) {
                 PlaybackSequencer sequencer = this.sequencer;
                 if (sequencer != null && position < sequencer.items.size()) {
-                    agri items = sequencer.items;
+                    ImmutableList items = sequencer.items;
                     // The rewrite works on a copy, so the sequencer's list only changes through
                     // setSequence.
                     List list = new ArrayList<>(items);
@@ -629,7 +633,7 @@ public final class ReelPageController {
                         sequencer.navigate(navigation);
                     }
                 } else {
-                    agri sequence = dataList.buildSequence(Long.MIN_VALUE, null);
+                    ImmutableList sequence = dataList.buildSequence(Long.MIN_VALUE, null);
                     if (index.position < sequence.size()) {
                         PrefetchTarget target = getPrefetchTarget();
                         PrefetchPolicyBuilder policyBuilder = PrefetchPolicy.builder();
@@ -652,9 +656,9 @@ public final class ReelPageController {
             String message = "ReelPageController cannot update sequence index due to invalid value. Index=" + position
                     + ", sequence size=" + this.sequencer.items.size();
             errorLogger.logError(17, message);
-            ((agyg) ((agyg) LOG.b())
-                    .k("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
-                    "updateSequencerIndexImpl", 3693, "ReelPageController.java")).w("%s", message);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageController",
+                    "updateSequencerIndexImpl", 3693, "ReelPageController.java")).log("%s", message);
         }
     }
 
@@ -919,7 +923,7 @@ public final class ReelPageController {
             event.setEventType(eventType);
             event.setPayload(ReelEventFactory.combine(ReelLogging.toEndpointList(endpoints), request));
             event.send();
-            pageEvents.onNext(new ReelsInsertedEvent(agri.n(endpoints)));
+            pageEvents.onNext(new ReelsInsertedEvent(ImmutableList.copyOf(endpoints)));
             ReelNavigationTimer timer = this.navigationTimer;
             if (timer != null) {
                 timer.onReelsInserted();
@@ -1107,7 +1111,7 @@ public final class ReelPageController {
                 dataList.forEachReel(new EndpointCollector(this, endpoints, 5));
             }
         }
-        return new PrefetchCandidates(endpoints, agsd.n(pastKeys));
+        return new PrefetchCandidates(endpoints, ImmutableSet.copyOf(pastKeys));
     }
 
     public final ReelEntry findReel(CommandEndpoint endpoint) {
@@ -1836,7 +1840,7 @@ public final class ReelPageController {
                             dispatchPageUpdate(transition, compare, earlyAttach);
                         } else {
                             int delayMs = (int) ((FlagReader) baseFlags).getLong(0, 45711508L, 0L);
-                            ahme scheduler = this.uiExecutor;
+                            ListeningScheduledExecutorService scheduler = this.uiExecutor;
                             ListenableFuture future = scheduler.schedule(Traces.wrap(new DelayedSequencerUpdate(this,
                                     transition, compare, earlyAttach, token)), delayMs, TimeUnit.MILLISECONDS);
                             avrq task = new avrq(future);
@@ -2245,7 +2249,7 @@ public final class ReelPageController {
                     idsBuilder.h(ReelEndpoints.getId(endpoint));
                 }
             }
-            agsd ids = idsBuilder.g();
+            ImmutableSet ids = idsBuilder.g();
             if (!ids.isEmpty()) {
                 adsClient.onReelsRemoved(ids);
             }

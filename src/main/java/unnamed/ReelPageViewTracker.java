@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.processors.BehaviorProcessor;
+import com.google.common.collect.ImmutableSet;
 
 /** Counts page views across reel pages. */
 public final class ReelPageViewTracker implements AdEventListener, ReelVisibilityListener {
@@ -109,7 +110,7 @@ public final class ReelPageViewTracker implements AdEventListener, ReelVisibilit
   }
 
   @Override
-  public void onAdsReceived(agsd adsData) {}
+  public void onAdsReceived(ImmutableSet adsData) {}
 
   @Override
   public void onReelAdsShown() {}

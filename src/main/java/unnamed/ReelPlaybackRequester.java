@@ -12,6 +12,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Supplier;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Serves reel playback requests. Each request goes one of three ways, chosen by experiment flags:
@@ -19,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * service. Offline is checked first, then streaming, then the player service.
  */
 public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackStarter {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackRequester");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackRequester");
     public final ReelCallbacks reelCache;
     private final PlayerService playerRequester;
     private final PlaybackViewHolder playbackDelegate;
@@ -72,7 +78,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
      * list is empty when both flags are false, which happens in fetchStreamingWatch when both
      * responses are already cached.
      */
-    public final agri collectSources(boolean includeLoader, boolean includeWatch, PlaybackStartDescriptor request, PlaybackStartParameters playbackParams, String onDone, int i, TransactionExtras transactionExtras) {
+    public final ImmutableList collectSources(boolean includeLoader, boolean includeWatch, PlaybackStartDescriptor request, PlaybackStartParameters playbackParams, String onDone, int i, TransactionExtras transactionExtras) {
         List sourceList = new ArrayList<>(2);
         if (includeLoader) {
             sourceList.add(this.sequenceDelegate.createSource(request, playbackParams, onDone, i, transactionExtras));
@@ -83,12 +89,12 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
             AppComponent component = ((SwitchingProvider) this.playerComponent.provider).component;
             ReelLoader reelLoader = (ReelLoader) component.reelLoaderProvider.iI();
             AutoOfflineController controller = (AutoOfflineController) component.autoOfflineControllerProvider.iI();
-            auvb lazyProvider = auxb.b(component.watchDependencyProvider);
-            auxg requestProvider = component.requestProvider;
-            auxg responseProvider = component.responseProvider;
+            Lazy lazyProvider = DoubleCheck.lazy(component.watchDependencyProvider);
+            Provider requestProvider = component.requestProvider;
+            Provider responseProvider = component.responseProvider;
             sourceList.add(new ReelWatchPageResponseHandler(reelLoader, controller, requestProvider, responseProvider, lazyProvider, request, playbackParams));
         }
-        return agri.n(sourceList);
+        return ImmutableList.copyOf(sourceList);
     }
 
     /**
@@ -113,10 +119,10 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
      */
     @Override
     public final SourceMap requestBundle(PlaybackStartDescriptor request, String onDone, PlaybackStartParameters playbackParams, boolean onError) {
-        ((agyg) ((agyg) logger.b())
-                .k("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackRequester", "fetchWatch", 137,
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/player/ReelPlaybackRequester", "fetchWatch", 137,
                 "ReelPlaybackRequester.java"))
-                .t("FetchWatch should not be called on the ReelPlaybackRequester, since fetchWatch is used for WatchNext fetches.");
+                .log("FetchWatch should not be called on the ReelPlaybackRequester, since fetchWatch is used for WatchNext fetches.");
         Pair pair = requestPair(request, onDone, playbackParams, onError);
         return SourceMapFactory.combine((ListenableFuture) pair.first, (ListenableFuture) pair.second);
     }
@@ -278,7 +284,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
     public final void start(PlaybackStartDescriptor request, String onDone, Executor viewHolder, PlaybackStartParameters playbackParams) {
         if (this.experiments.isStreamingWatchEnabled()) {
             String videoId = request.getPlaybackNonce(this.videoIdSource);
-            agri sourceList = collectSources(true, true, request, playbackParams, videoId, -1, null);
+            ImmutableList sourceList = collectSources(true, true, request, playbackParams, videoId, -1, null);
             this.responseDispatcher.prefetch(videoId, buildSourceFuture(sourceList, request, videoId, playbackParams, 3), playbackParams.sourceKey, viewHolder);
         }
     }
@@ -445,7 +451,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
         }
         // A source is requested only for a response kind that has no cached value. If both are
         // cached, the source list is empty.
-        agmu buildSource = buildSourceFuture(collectSources(cachedPlayer.isEmpty(), cachedWatch.isEmpty(), request, params, onDone, onTimeout, transactionExtras), request, onDone, params, i);
+        Supplier buildSource = buildSourceFuture(collectSources(cachedPlayer.isEmpty(), cachedWatch.isEmpty(), request, params, onDone, onTimeout, transactionExtras), request, onDone, params, i);
         // The source map is keyed by onDone together with params.sourceKey.
         SourceMap sourceMap = (SourceMap) this.responseDispatcher.getOrCreate(onDone, buildSource, params.sourceKey);
         // A cached player response is used directly instead of waiting on the source map.
@@ -483,7 +489,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
         return fetchStreamingWatch;
     }
 
-    public final agmu buildSourceFuture(agri sourceList, PlaybackStartDescriptor request, String onDone, PlaybackStartParameters playbackParams, int i) {
+    public final Supplier buildSourceFuture(ImmutableList sourceList, PlaybackStartDescriptor request, String onDone, PlaybackStartParameters playbackParams, int i) {
         // The ReelSourceSupplier is given the source list, the request and the mode, and is
         // wrapped by agdk.b.
         return agdk.b(new ReelSourceSupplier(this, sourceList, request, playbackParams, onDone, i));

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Routes reel watch events to error handling, renders an error screen over the current reel and
@@ -47,7 +48,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     public final ReelWatchEventSource reelWatchEvents;
     public final ReelSessionFactory reelSessionFactory;
     public final PlaybackErrorReporter errorUi;
-    private final ahme executor;
+    private final ListeningScheduledExecutorService executor;
     private final Context context;
     private final ErrorScreenClient serviceClient;
     private final Fragment2 lifecycleOwner;
@@ -59,7 +60,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
             HomeErrorController eventLogger, Provider3 clientProvider, ReelEventBus reelEvents,
             PlaybackErrorHelper playbackErrorHelper, ReelWatchEventSource reelWatchEvents,
             ReelSessionFactory reelSessionFactory, NetworkStateMonitor visibilityHelper,
-            ahme executor, ReelSheetController reelSheet,
+            ListeningScheduledExecutorService executor, ReelSheetController reelSheet,
             ReelLoader reelLoader, ReelLayoutController reelLayout, PlaybackErrorReporter errorUi,
             FeatureFlagAccessor experimentFlags, AutoOfflineController settings, CommandRouter2 reelTimer) {
         this.visibilityState = new awra(false);
@@ -193,7 +194,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     public final void scheduleCheck() {
         if (scheduledFuture.isDone()) {
             FeatureFlagAccessor flags = experimentFlags;
-            ahme executor = this.executor;
+            ListeningScheduledExecutorService executor = this.executor;
             long delay = flags.getLongFlag(7, 45639929L);
             scheduledFuture = executor.schedule(new PrefetchTask(9), delay, TimeUnit.MILLISECONDS);
             FutureCallbacks.addCallbacks(lifecycleOwner, scheduledFuture, new DispatchConsumer(this, 12), new DispatchConsumer(this, 13));

@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
 
 /** Accumulates watch time in ms across reel pages. */
 public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibilityListener, PlayerStateListener2 {
@@ -184,7 +185,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   }
 
   @Override
-  public void onAdsReceived(agsd adsData) {}
+  public void onAdsReceived(ImmutableSet adsData) {}
 
   @Override
   public void onReelAdsShown() {}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Optional;
 
 public final class RegistrationCheckHelper {
     public static final RegistrationCheckHelper INSTANCE = new RegistrationCheckHelper();
@@ -9,9 +10,9 @@ public final class RegistrationCheckHelper {
      * FCM_AND_FETCH only when featureFlag is on and config yields false; otherwise FCM. config is
      * not read while the flag is off.
      */
-    public static final NotificationTransport selectDeliveryMode(agly config, awrv featureFlag) {
+    public static final NotificationTransport selectDeliveryMode(Optional config, awrv featureFlag) {
         boolean useFcm = ((Boolean) featureFlag.iI()).booleanValue();
-        boolean fetchFallback = useFcm && ((Boolean) config.e(Boolean.FALSE)).booleanValue();
+        boolean fetchFallback = useFcm && ((Boolean) config.or(Boolean.FALSE)).booleanValue();
         return (useFcm && !fetchFallback) ? NotificationTransport.FCM_AND_FETCH : NotificationTransport.FCM;
     }
 

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Playback trigger that reports each lifecycle event to the ActivityViewTracker under this
@@ -83,7 +85,7 @@ public final class RemoteAdPlayback extends AbstractAdTrigger {
             if (closeCommandRenderer == null) {
                 closeCommandRenderer = CloseCommandRenderer.DEFAULT_INSTANCE;
             }
-            agri immutableList;
+            ImmutableList immutableList;
             // Dispatch uses the ordinal, so reordering the AdEventType constants changes which URL
             // list is used. Any ordinal above 20 throws.
             switch (event.ordinal()) {
@@ -110,7 +112,7 @@ public final class RemoteAdPlayback extends AbstractAdTrigger {
                     break;
                 // This event uses agwm.a and no renderer list.
                 case 7:
-                    immutableList = agwm.a;
+                    immutableList = ImmutableList.of();
                     break;
                 case 8:
                     immutableList = AdTrackingUrls.toUris(closeCommandRenderer.pauseUrls);
@@ -165,7 +167,7 @@ public final class RemoteAdPlayback extends AbstractAdTrigger {
             set = AdUrlUtils.toEventSet(immutableList, this.DEFAULT_CALLBACK);
             return set;
         }
-        set = agwv.a;
+        set = ImmutableSet.of();
         return set;
     }
 

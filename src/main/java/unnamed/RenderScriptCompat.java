@@ -10,9 +10,10 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import java.util.Collection;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class RenderScriptCompat {
-    public static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/common/ui/RenderScriptCompat");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/ui/RenderScriptCompat");
     /**
      * ScriptIntrinsicBlur accepts radii in (0, 25], so this is the strongest blur it allows.
      */
@@ -31,7 +32,7 @@ public final class RenderScriptCompat {
             try {
                 allocation.destroy();
             } catch (RSRuntimeException e) {
-                SharedHelpers.logDebugWithCause(LOGGER.b(), "Input allocation destroy failed",
+                SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Input allocation destroy failed",
                         "com/google/android/libraries/youtube/common/ui/RenderScriptCompat", "cleanUp", '\u0082',
                         "RenderScriptCompat.java", e);
             }
@@ -41,7 +42,7 @@ public final class RenderScriptCompat {
             try {
                 allocation.destroy();
             } catch (RSRuntimeException e) {
-                SharedHelpers.logDebugWithCause(LOGGER.b(), "Output allocation destroy failed",
+                SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Output allocation destroy failed",
                         "com/google/android/libraries/youtube/common/ui/RenderScriptCompat", "cleanUp", '\u008b',
                         "RenderScriptCompat.java", e);
             }
@@ -51,7 +52,7 @@ public final class RenderScriptCompat {
             try {
                 this.renderScript.destroy();
             } catch (RSRuntimeException e) {
-                SharedHelpers.logDebugWithCause(LOGGER.b(), "Render script destroy failed",
+                SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "Render script destroy failed",
                         "com/google/android/libraries/youtube/common/ui/RenderScriptCompat", "cleanUp", '\u009c',
                         "RenderScriptCompat.java", e);
             }
@@ -99,7 +100,7 @@ public final class RenderScriptCompat {
                     return copy2;
                 }
             } catch (RSRuntimeException e) {
-                SharedHelpers.logDebugWithCause(LOGGER.b(), "RenderScript blur failed",
+                SharedHelpers.logDebugWithCause(LOGGER.atSevere(), "RenderScript blur failed",
                         "com/google/android/libraries/youtube/common/ui/RenderScriptCompat", "blurInternal", 'v',
                         "RenderScriptCompat.java", e);
                 blurEnabled = false;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Queue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Releases replay EntryBatch items once the playback position reaches their timestamp, and asks
@@ -29,7 +30,7 @@ public final class ReplayBatchDispatcher extends BatchDispatcher {
     private long latestTimestamp;
     private boolean enabled;
 
-    public ReplayBatchDispatcher(Handler handler, PendingCounter pendingCounter, LiveChatComponent liveChatComponent, LiveChatController liveChatController, ahme scheduler, FeatureFlagAccessor featureFlagAccessor) {
+    public ReplayBatchDispatcher(Handler handler, PendingCounter pendingCounter, LiveChatComponent liveChatComponent, LiveChatController liveChatController, ListeningScheduledExecutorService scheduler, FeatureFlagAccessor featureFlagAccessor) {
         super(handler, pendingCounter, liveChatComponent, scheduler, featureFlagAccessor);
         this.playerState = liveChatController;
     }

@@ -10,6 +10,8 @@ import com.google.protobuf.MessageLite;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Turns each kind of report into a LogData builder and sends it with a numeric event code. Each
@@ -17,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * on.
  */
 public final class RequestDispatcher {
-    public agly empty;
+    public Optional empty;
     private final Context context;
     private final ServiceRegistry holder;
     private final String packageName;
@@ -28,7 +30,7 @@ public final class RequestDispatcher {
      * `empty` is the argument to every sink.fetchAsync call.
      */
     public RequestDispatcher(Context context, ServiceRegistry holder, MediaPlayerBridge sink) {
-        this.empty = agki.a;
+        this.empty = Optional.absent();
         this.context = context;
         this.holder = holder;
         this.packageName = context.getPackageName();
@@ -53,7 +55,7 @@ public final class RequestDispatcher {
      * transform holding the callable and code. With a direct executor the transform runs on
      * whichever thread completes the fetch, or on the calling thread if the fetch is already done.
      */
-    private final ListenableFuture callAndChain(int code, ahkc callable) {
+    private final ListenableFuture callAndChain(int code, AsyncCallable callable) {
         ListenableFuture future = this.sink.fetchAsync(this.empty);
         ResultLoggingFunction loggingFunction = new ResultLoggingFunction(this, callable, code, 1);
         Executor executor = MoreExecutors.directExecutor();
@@ -84,15 +86,15 @@ public final class RequestDispatcher {
      * The AsyncTaskDispatcher case numbers 2, 3 and 4 and the event codes belong together; keep
      * each pair matched when editing these three methods.
      */
-    public final ListenableFuture fetchConfig(ahkc callable) {
+    public final ListenableFuture fetchConfig(AsyncCallable callable) {
         return callAndChain(1046, new AsyncTaskDispatcher(callable, 2));
     }
 
-    public final ListenableFuture fetchStatus(ahkc callable) {
+    public final ListenableFuture fetchStatus(AsyncCallable callable) {
         return callAndChain(1058, new AsyncTaskDispatcher(callable, 3));
     }
 
-    public final ListenableFuture fetchSettings(ahkc callable) {
+    public final ListenableFuture fetchSettings(AsyncCallable callable) {
         return callAndChain(1057, new AsyncTaskDispatcher(callable, 4));
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Turns a ResolveUrl reply into playCommand on owner. The optional payload replaces the command's
@@ -25,9 +26,9 @@ final class ResolveUrlCallback implements ahln {
     public final void a(Throwable th) {
         String errMsg = String.format("MediaServices onPlayFromSearch ResolveUrl failed: %s", th.getMessage());
         ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, errMsg);
-        ((agyg) ((agyg) MediaSessionPlayerController.LOG.b().i(agzs.a, "MediaSessionPlayerCtlr"))
-                .k("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController$ResolveUrlCallback",
-                "onFailure", 1467, "MusicMediaSessionPlayerController.java")).w("%s", errMsg);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MediaSessionPlayerController.LOG.b().i(agzs.a, "MediaSessionPlayerCtlr"))
+                .withInjectedLogSite("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController$ResolveUrlCallback",
+                "onFailure", 1467, "MusicMediaSessionPlayerController.java")).log("%s", errMsg);
         // Failure still hands a value to result, so callers get an outcome on this path.
         this.result.kK(ModeLabels.oneMode);
     }

@@ -19,6 +19,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 /**
  * Picks a layout spec from the server payload for the view's current size, then publishes the
@@ -37,7 +39,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
     private final Context context;
     private DefaultBlockClient signalBlock;
     private int sizingMode;
-    private agri specs;
+    private ImmutableList specs;
     private LayoutMessage layoutProto;
     private SectionHolder blockProto;
     private int width;
@@ -45,7 +47,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
     private Disposable subscription;
     public final String blockId;
 
-    public ResponsiveSignalPresenter(Context context, ElementTracker owner, auvb containerProvider,
+    public ResponsiveSignalPresenter(Context context, ElementTracker owner, Lazy containerProvider,
             Executor executor, Optional responsiveness, LifecycleHost lifecycle, View view,
             SectionPayload sectionPayload, Optional filter, Optional onScroll,
             Optional forcedPayload, Optional manager,
@@ -56,7 +58,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         // Until a payload is applied: sizing mode 1, no specs (so findSpec returns its fallback),
         // and width 1.
         this.sizingMode = 1;
-        this.specs = agwm.a;
+        this.specs = ImmutableList.of();
         this.width = 1;
         this.view = view;
         this.owner = owner;
@@ -75,8 +77,8 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         // A block client is created only when the container exists and a manager or a lazy holder
         // was given. Otherwise signalBlock stays null and updateLayout never schedules the signal
         // task.
-        if (containerProvider.iI() != null && (manager.isPresent() || lazyClient.isPresent())) {
-            Container blockContainer = (Container) containerProvider.iI();
+        if (containerProvider.get() != null && (manager.isPresent() || lazyClient.isPresent())) {
+            Container blockContainer = (Container) containerProvider.get();
             // The sentinel id "responsive_signal_block_without_key" means no key. Any other id is
             // passed as the key.
             Optional signalKey = !TextUtils.isEmpty(blockId) && blockId.equals("responsive_signal_block_without_key")
@@ -194,8 +196,8 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         int index = 0;
         SpanSpec spec;
         while (true) {
-            agri currentSpecs = this.specs;
-            if (index >= ((agwm) currentSpecs).d) {
+            ImmutableList currentSpecs = this.specs;
+            if (index >= ((ImmutableList) currentSpecs).d) {
                 SpacingConfigurationDp defaultSpacing = SpacingConfigurationDp.DEFAULT_INSTANCE;
                 SectionMetrics defaultMetrics = SectionMetrics.builder().build();
                 // Used when no payload has been applied, when the list is empty, or when no spec
@@ -369,7 +371,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         this.sizingMode = mode;
         // The spec list is rebuilt from scratch on every payload, so old specs never mix with new
         // ones.
-        agrd specListBuilder = new agrd(4);
+        ImmutableList.Builder specListBuilder = ImmutableList.builderWithExpectedSize(4);
         DisplayMetrics metrics = this.getDisplayMetrics();
         // With no display metrics, specs end up empty and findSpec returns its fallback.
         if (metrics != null) {
@@ -442,7 +444,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
                     metricsBuilder.setStartDp(startDp);
                     SectionMetrics sectionMetrics = metricsBuilder.build();
                     // Specs from the layout message are always spanned.
-                    specListBuilder.h(new SpanSpec(true, widthMode, heightMode, minWidth, maxWidth, margin, padding, columns, rows, spanCount, gutter, spacingStyle, sectionMetrics));
+                    specListBuilder.add(new SpanSpec(true, widthMode, heightMode, minWidth, maxWidth, margin, padding, columns, rows, spanCount, gutter, spacingStyle, sectionMetrics));
                 }
             } else {
                 SectionHolder holder = this.blockProto;
@@ -490,14 +492,14 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
                         SectionMetrics sectionMetrics = metricsBuilder.build();
                         // Specs from the section holder are never spanned, have no max width, and
                         // pass span as both of the last two int arguments.
-                        specListBuilder.h(new SpanSpec(false, 1, 1, minWidth, Integer.MAX_VALUE, 0, 0, 0, 0, span, span, spacingStyle, sectionMetrics));
+                        specListBuilder.add(new SpanSpec(false, 1, 1, minWidth, Integer.MAX_VALUE, 0, 0, 0, 0, span, span, spacingStyle, sectionMetrics));
                     }
                 }
             }
         }
         // Specs are swapped in before the relayout, so updateLayout sees the new list at the
         // current view size.
-        this.specs = specListBuilder.g();
+        this.specs = specListBuilder.build();
         View view = this.view;
         // Before the view is laid out its width is 0, which gives target width 1.
         this.updateLayout(view.getWidth(), view.getHeight());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A single callback type whose behaviour is fixed by caseId at construction.
@@ -58,14 +59,14 @@ public final class ResultCallback5 implements Callback10 {
             }
             case 9: {
                 Boolean bool = (Boolean) obj;
-                agyj logger = SideloadedPlaylistExporterManager.logger;
+                GoogleLogger logger = SideloadedPlaylistExporterManager.logger;
                 // Logs only when the result equals Boolean.TRUE. A null or FALSE result logs
                 // nothing.
                 if (Boolean.TRUE.equals(bool)) {
-                    ((agyg) ((agyg) SideloadedPlaylistExporterManager.logger.c().i
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SideloadedPlaylistExporterManager.logger.c().i
                             (agzs.a, "SideloadPlaylistExport"))
-                            .k("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporterManager"
-                            , "schedulePeriodicTask", 95, "SideloadedPlaylistExporterManager.java")).t("Failed to do first backup.");
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporterManager"
+                            , "schedulePeriodicTask", 95, "SideloadedPlaylistExporterManager.java")).log("Failed to do first backup.");
                 }
                 return;
             }

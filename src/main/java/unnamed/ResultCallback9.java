@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One callback class that serves several targets. caseId picks how obj and target are read, and
@@ -30,10 +31,10 @@ public final class ResultCallback9 implements BitmapCallback {
                 return;
             case 1: {
                 Throwable error = (Throwable) obj;
-                ((agyg) ((agyg) DefaultPivotBarController.LOG.c().i(agzs.a, "DefaultPivotBarCtlr"))
-                        .k("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) DefaultPivotBarController.LOG.c().i(agzs.a, "DefaultPivotBarCtlr"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController",
                         "doGuideServiceRequest", 436, "DefaultPivotBarController.java"))
-                        .t("Failed to load guide response from network.");
+                        .log("Failed to load guide response from network.");
                 ((awdm) this.target).a();
                 return;
             }

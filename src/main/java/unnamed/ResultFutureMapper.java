@@ -7,11 +7,13 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Maps an input to a future by caseId. Any caseId above 16 falls to the FutureSource2 branch.
  */
-public final class ResultFutureMapper implements ahkd {
+public final class ResultFutureMapper implements AsyncFunction {
     private final int caseId;
 
     public ResultFutureMapper(int caseId) {
@@ -19,7 +21,7 @@ public final class ResultFutureMapper implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object o) {
+    public final ListenableFuture apply(Object o) {
         switch (caseId) {
             case 0:
                 return ((StreamStore) o).loadAll();
@@ -56,7 +58,7 @@ public final class ResultFutureMapper implements ahkd {
             case 6:
                 List list = (List) o;
                 boolean enabled = MddManager.enabled;
-                return new MediaPlayerBridge(new ahlq(false, agri.j(list))).transformWith(new EntryMapper(7), MoreExecutors.directExecutor());
+                return new MediaPlayerBridge(new ahlq(false, ImmutableList.copyOf(list))).transformWith(new EntryMapper(7), MoreExecutors.directExecutor());
             case 7:
                 Exception e = (Exception) o;
                 boolean enabled_ = MddManager.enabled;

@@ -5,12 +5,15 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Maps input according to outcomeType. Each case expects a different input type, and a mismatch
  * throws ClassCastException.
  */
-public final class ResultMapper3 implements agln {
+public final class ResultMapper3 implements Function {
     private final int outcomeType;
 
     public ResultMapper3(int outcomeType) {
@@ -34,14 +37,14 @@ public final class ResultMapper3 implements agln {
 
             case 1: {
                 // Logs the exception and returns null instead of a screenshot.
-                agyg error = (agyg) FeedbackInitLogger.LOGGER.c();
-                ((agyg) ((agyg) error.j((Exception) input))
-                        .k(
+                GoogleLogger.Api error = (GoogleLogger.Api) FeedbackInitLogger.LOGGER.c();
+                ((GoogleLogger.Api) ((GoogleLogger.Api) error.withCause((Exception) input))
+                        .withInjectedLogSite(
                                 "com/google/android/apps/youtube/music/feedback/BaseFeedbackInitializer",
                                 "getScreenshotFuture",
                                 123,
                                 "BaseFeedbackInitializer.java"))
-                        .t("Exception when getting screenshot");
+                        .log("Exception when getting screenshot");
                 return null;
             }
 
@@ -145,7 +148,7 @@ public final class ResultMapper3 implements agln {
                 Stream filtered = rowStream.filter(new SwitchablePredicate(13));
                 Stream mappedStream = filtered.map(new FunctionDispatcher(11));
                 Object combinedResult = mappedStream.collect(
-                        agox.b(
+                        ImmutableList.b(
                                 new FunctionDispatcher(2),
                                 new FunctionDispatcher(3),
                                 new MergeOperator(1)));
@@ -168,7 +171,7 @@ public final class ResultMapper3 implements agln {
                 Stream songFiltered = songStream.filter(new SwitchablePredicate(13));
                 Stream mappedSongsStream = songFiltered.map(new FunctionDispatcher(8));
                 Object combinedSongs = mappedSongsStream.collect(
-                        agox.b(
+                        ImmutableList.b(
                                 new FunctionDispatcher(9),
                                 new FunctionDispatcher(10),
                                 new MergeOperator(2)));
@@ -180,7 +183,7 @@ public final class ResultMapper3 implements agln {
                 Stream albumStream = albumList.stream();
                 Stream albumFiltered = albumStream.filter(new SwitchablePredicate(13));
                 Stream mappedAlbumStream = albumFiltered.map(new FunctionDispatcher(6));
-                Object collectedAlbumList = mappedAlbumStream.collect(agox.a);
+                Object collectedAlbumList = mappedAlbumStream.collect(ImmutableList.toImmutableList());
                 return (List) collectedAlbumList;
             }
 
@@ -201,12 +204,12 @@ public final class ResultMapper3 implements agln {
                     // Artist ids come before song ids in the combined stream.
                     Stream combinedStream = Stream.concat(artistStream, songStream);
                     Stream mappedThumbStream = combinedStream.map(new DispatchingFunction4(4));
-                    Object collectedSet = mappedThumbStream.collect(agox.a);
-                    Optional setOpt = Optional.ofNullable((agri) collectedSet);
+                    Object collectedSet = mappedThumbStream.collect(ImmutableList.toImmutableList());
+                    Optional setOpt = Optional.ofNullable((ImmutableList) collectedSet);
                     output3 = setOpt;
                 }
                 // With no entity, the result is agwm.a instead of an empty Optional.
-                agri set = (agri) output3.orElse(agwm.a);
+                ImmutableList set = (ImmutableList) output3.orElse(ImmutableList.of());
                 return set;
             }
 
@@ -215,7 +218,7 @@ public final class ResultMapper3 implements agln {
                 Stream itemStream = itemList.stream();
                 Stream filteredItems = itemStream.filter(new ItemFilterPredicate(3));
                 Stream entityStream = filteredItems.map(new DispatchingFunction4(2));
-                agri executors = (agri) entityStream.collect(agox.a);
+                ImmutableList executors = (ImmutableList) entityStream.collect(ImmutableList.toImmutableList());
                 return executors;
             }
 
@@ -224,7 +227,7 @@ public final class ResultMapper3 implements agln {
                 Stream artistStream = artistList.stream();
                 Stream filteredArtists = artistStream.filter(new ItemFilterPredicate(4));
                 Stream entityStream = filteredArtists.map(new DispatchingFunction4(5));
-                agri mediaIds = (agri) entityStream.collect(agox.a);
+                ImmutableList mediaIds = (ImmutableList) entityStream.collect(ImmutableList.toImmutableList());
                 return mediaIds;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Builds a result with agwv.a as the guidelines. Note that the constructor order (translation,
@@ -20,6 +21,6 @@ public final class ResultSupplier3 implements Supplier {
     }
 
     public final Object get() {
-        return new SegmentTransformResult(this.translation, this.scale, this.rotationDegrees, agwv.a);
+        return new SegmentTransformResult(this.translation, this.scale, this.rotationDegrees, ImmutableSet.of());
     }
 }

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Static helpers; the class also serves as a row type key and as data for RowViewHolder2.bind3.
@@ -28,7 +29,7 @@ public final class ResultsDispatcher {
                 validCount++;
             }
         }
-        List groups = agri.n(accounts.getAccounts());
+        List groups = ImmutableList.copyOf(accounts.getAccounts());
         Options options = accounts.getHeader();
         // With a header: the header first, then only the first group without a header, then footer
         // padding, then a placeholder when there is more than one group.

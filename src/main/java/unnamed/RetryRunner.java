@@ -12,6 +12,7 @@ import android.content.Context;
 import java.time.Duration;
 
 import java.util.concurrent.CancellationException;
+import com.google.common.flogger.GoogleLogger;
 
 // Coroutine body shared by three call sites; variant selects which one runs.
 public final class RetryRunner extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -124,7 +125,7 @@ public final class RetryRunner extends SuspendLambda implements Function2<Object
                             err2 = e3;
                         }
                     }
-                    ((agyg) ((agyg) RiveSession.LOGGER.b()).withCause(err2).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "startRiveLoops$<anonymous>$<anonymous>", 725, "RiveSession.kt")).log("Error in UI thread playing timeline loop");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSession.LOGGER.b()).withCause(err2).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "startRiveLoops$<anonymous>$<anonymous>", 725, "RiveSession.kt")).log("Error in UI thread playing timeline loop");
                     // The session is reset only when its current loop state still belongs to this
                     // job; a newer loop may already have replaced it.
                     RiveSession session = (RiveSession) extra;

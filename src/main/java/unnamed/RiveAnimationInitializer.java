@@ -6,6 +6,7 @@ import app.rive.v1.core.CommandQueue;
 import app.rive.v1.runtime.kotlin.core.Rive;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Initializes the global state of the rive-android library.
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * thread-safe using double-checked locking.
  */
 public final class RiveAnimationInitializer {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/rendering/rive/pinned/RiveAnimationInitializer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveAnimationInitializer");
 
     /**
      * Volatile so the unlocked first check sees an initialization finished on another thread.

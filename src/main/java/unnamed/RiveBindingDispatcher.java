@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class stands in for six two-argument function references; the constructor overload picks the
@@ -225,9 +226,9 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                     RiveLog.INSTANCE.getLogger().e();
                     commandQueue.f(fontAsset.b, registerKey, fontAsset.a);
                 } catch (IllegalStateException e) {
-                    ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 398, "RiveSharedFontCache.kt")).w("Illegal state registering FontAsset under key: %s", registerKey);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 398, "RiveSharedFontCache.kt")).log("Illegal state registering FontAsset under key: %s", registerKey);
                 } catch (NullPointerException e) {
-                    ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 403, "RiveSharedFontCache.kt")).w("Null reference registering FontAsset under key: %s", registerKey);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 403, "RiveSharedFontCache.kt")).log("Null reference registering FontAsset under key: %s", registerKey);
                 }
                 return Unit.INSTANCE;
             default:
@@ -244,9 +245,9 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                     RiveLog.INSTANCE.getLogger().e();
                     commandQueue2.g(fontAsset2.b, unregisterKey);
                 } catch (IllegalStateException e) {
-                    ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 414, "RiveSharedFontCache.kt")).w("Illegal state unregistering FontAsset under key: %s", unregisterKey);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 414, "RiveSharedFontCache.kt")).log("Illegal state unregistering FontAsset under key: %s", unregisterKey);
                 } catch (NullPointerException e) {
-                    ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 419, "RiveSharedFontCache.kt")).w("Null reference unregistering FontAsset under key: %s", unregisterKey);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) RiveSharedFontCache.logger.c()).withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 419, "RiveSharedFontCache.kt")).log("Null reference unregistering FontAsset under key: %s", unregisterKey);
                 }
                 return Unit.INSTANCE;
         }

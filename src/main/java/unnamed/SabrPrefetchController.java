@@ -13,16 +13,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Prefetches items ahead of the current position. currentIndex counts how many steps beyond
  * currentPosition have been handled. futuresById holds each started prefetch by item key.
  */
 public final class SabrPrefetchController implements SequencePrefetcher, Lifecycle3 {
-    private static final agyj LOGGER = agyj.h(
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/player/service/SabrPrefetchController"
     );
-    public static final agri EMPTY_LIST = agwm.a;
+    public static final ImmutableList EMPTY_LIST = ImmutableList.of();
     public final PlaybackServiceFeatures config;
     private final ValueHolder7 player;
     public final PrefetchScheduler queue;
@@ -33,7 +35,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
     public final PlaybackExperiments experiments;
     public final Map futuresById;
     public final Map positionsById;
-    public agri items;
+    public ImmutableList items;
     public SequenceIndex currentPosition;
     public int currentIndex;
     public boolean allPrefetched;
@@ -98,10 +100,10 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
         if (config.enableSequencerV2 && config.enableSabrPrefetch) {
             executeSerially(new BooleanTask(this, enabled, 17));
         } else {
-            ((agyg) ((agyg) LOGGER.b())
-                    .k("com/google/android/libraries/youtube/player/service/SabrPrefetchController", "prefetch", 
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/player/service/SabrPrefetchController", "prefetch", 
                             180, "SabrPrefetchController.java"))
-                    .t("SABR Prefetching attempted when not enabled");
+                    .log("SABR Prefetching attempted when not enabled");
         }
     }
 
@@ -158,7 +160,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
             PlaybackExperiments experiments = this.experiments;
             if (experiments.shouldNotifyTransitions()) {
                 SequenceIndex currentPosition = this.currentPosition;
-                agri items = this.items;
+                ImmutableList items = this.items;
                 PrefetchPolicy playbackState = this.playbackState;
                 SequenceItem item1;
                 SequenceIndex position1;
@@ -308,7 +310,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
     }
 
     @Override
-    public final void update(agri newItems, PrefetchPolicy newPolicy, SequenceIndex newPosition) {
+    public final void update(ImmutableList newItems, PrefetchPolicy newPolicy, SequenceIndex newPosition) {
         // The lock covers only the queuing. The update itself runs later through executeSerially.
         synchronized (this) {
             executeSerially(new SwitchRunnable5(this, newItems, newPosition, newPolicy, 16));

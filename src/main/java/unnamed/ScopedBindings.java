@@ -1,4 +1,6 @@
 package unnamed;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * firstProvider is a bare ViewModelProvider2 with id 0, while secondProvider wraps id 1 with
@@ -7,13 +9,13 @@ package unnamed;
 public final class ScopedBindings implements auwv {
     public final AppComponent parent;
     public final ActivityBindingsComponent editorModule;
-    public final auxg firstProvider;
-    public final auxg secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     public ScopedBindings(AppComponent parent, ActivityBindingsComponent editorModule) {
         this.parent = parent;
         this.editorModule = editorModule;
         this.firstProvider = new ViewModelProvider2(parent, 0);
-        this.secondProvider = auxj.b(new ViewModelProvider2(parent, 1));
+        this.secondProvider = SingleCheck.provider(new ViewModelProvider2(parent, 1));
     }
 }

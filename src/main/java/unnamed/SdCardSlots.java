@@ -10,10 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SdCardSlots
 {
-    public static final agyj TAG = agyj.h("com/google/android/libraries/youtube/common/sdcard/DefaultSdCardSlotsManager");
+    public static final GoogleLogger TAG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/sdcard/DefaultSdCardSlotsManager");
     protected final Context context;
     public final StorageManager storageManager;
     public Map cache;
@@ -90,7 +93,7 @@ public final class SdCardSlots
 
     public final List getExternalSlots() {
         if (!this.hasExternalStorage()) {
-            return agwm.a;
+            return ImmutableList.of();
         }
         // Listing failures count as having no removable slots.
         try {
@@ -104,13 +107,13 @@ public final class SdCardSlots
                     list.add(file);
                 }
             }
-            return agri.n(list);
+            return ImmutableList.copyOf(list);
         }
         catch (final ArrayIndexOutOfBoundsException ex) {
-            return agwm.a;
+            return ImmutableList.of();
         }
         catch (final NullPointerException ex2) {
-            return agwm.a;
+            return ImmutableList.of();
         }
     }
 
@@ -123,7 +126,7 @@ public final class SdCardSlots
             }
             hashMap.put(this.getSlotPath(file), isStorageMounted(file));
         }
-        return agrn.h((Map)hashMap);
+        return ImmutableMap.copyOf((Map)hashMap);
     }
 
     public final boolean isPrimaryMounted() {

@@ -37,6 +37,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.activity.OnBackPressedCallback;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
@@ -92,7 +96,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
 
     private VoiceSearchController voiceSearchController;
     private String initialQuery;
-    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/search/ui/SearchInputFragment");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/search/ui/SearchInputFragment");
     /**
      * Titles bound through impressionTracker by renderSuggestions.
      */
@@ -122,7 +126,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     }
 
     public static void reportSuggestionDeleteError(Throwable throwable) {
-        SharedHelpers.logDebugWithCause(LOG.b(), "Error deleting suggestion", "com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "onSuggestionDeleted", '\u046c', "SearchInputFragment.java", throwable);
+        SharedHelpers.logDebugWithCause(LOG.atSevere(), "Error deleting suggestion", "com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "onSuggestionDeleted", '\u046c', "SearchInputFragment.java", throwable);
     }
 
     private final String getSearchQueryText() {
@@ -219,7 +223,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
      * playback item.
      */
     public final int getLastVisibleSuggestionIndex() {
-        agrd build;
+        ImmutableList.Builder build;
         int index;
         if (this.layoutManager == null) {
             return -1;
@@ -229,17 +233,17 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         if (suggestionsSection == null) {
             return -1;
         }
-        build = new agrd(4);
+        build = ImmutableList.builderWithExpectedSize(4);
         index = 0;
         while (index < this.suggestionsSection.sectionItems.size2()) {
             if (MusicUtils.isPlaybackItem(this.suggestionsSection.sectionItems.get2(index))) {
-                build.h(this.suggestionsSection.sectionItems.get2(index));
+                build.add(this.suggestionsSection.sectionItems.get2(index));
             }
             index++;
         }
-        agri build2 = build.g();
+        ImmutableList build2 = build.build();
         // Scans from the end, so if equal items repeat, the highest matching index wins.
-        index = ((agwm) build2).d - 1;
+        index = ((ImmutableList) build2).d - 1;
         while (index >= 0) {
             if (build2.get(index).equals(this.suggestionsSection.sectionItems.get2(findLastVisibleItemPosition))) {
                 return index;
@@ -433,7 +437,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     // running timer.
                     cancellableTimeout.cancelPending();
                     FutureTimeout futureTimeout = new FutureTimeout(0);
-                    ahme dispatcher = cancellableTimeout.dispatcher;
+                    ListeningScheduledExecutorService dispatcher = cancellableTimeout.dispatcher;
                     // toSeconds drops any fraction of a second from TIMEOUT.
                     FutureCallbacks.addCallback(this, cancellableTimeout.pendingFuture = ahuh.r(futureTimeout, timeout.toSeconds(), TimeUnit.SECONDS, dispatcher), new ErrorLogger(3), new CallbackRouter2(this, 0));
                 }
@@ -488,7 +492,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                             // Extra sections are only logged. Rendering still uses the first
                             // matching section.
                             if (suggestionsResponse.sections.size() > 1) {
-                                ((agyg) ((agyg) LOG.b()).k("com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "renderSuggestions", 837, "SearchInputFragment.java")).t("Search Suggestions Response has Section List but also more than one renderer.");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/music/search/ui/SearchInputFragment", "renderSuggestions", 837, "SearchInputFragment.java")).log("Search Suggestions Response has Section List but also more than one renderer.");
                             }
                             Endpoint3 endpoint;
                             if (section.kindCase == 49399797) {
@@ -595,15 +599,15 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         this.searchTimer.updateMaxPriority(getLastVisibleSuggestionIndex());
         SearchRequestOptions searchRequestOptions = this.searchTimer;
         String str = this.currentQuery;
-        agrd build = new agrd(4);
+        ImmutableList.Builder build = ImmutableList.builderWithExpectedSize(4);
         PanelSubscriptions panelSubscriptions = this.suggestionsSection;
         if (panelSubscriptions != null) {
             for (int i = 0; i < panelSubscriptions.sectionItems.size2(); i++) {
-                build.h(panelSubscriptions.sectionItems.get2(i));
+                build.add(panelSubscriptions.sectionItems.get2(i));
             }
         }
-        List build2 = build.g();
-        int i2 = ((agwm) build2).d;
+        List build2 = build.build();
+        int i2 = ((ImmutableList) build2).d;
         ArrayList arrayList = new ArrayList(i2);
         for (int i3 = 0; i3 < i2; i3++) {
             Object obj = build2.get(i3);
@@ -663,7 +667,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         createDefaultBuilder.setZeroPrefixSuggestionsEnabled(searchRequestOptions.enabled);
         createDefaultBuilder.markZeroPrefixShown();
         createDefaultBuilder.setSearchMethod(searchRequestOptions.state);
-        createDefaultBuilder.setInputMethods(agsd.n(searchRequestOptions.categories));
+        createDefaultBuilder.setInputMethods(ImmutableSet.copyOf(searchRequestOptions.categories));
         return createDefaultBuilder.build().toProto().toByteArray();
     }
 

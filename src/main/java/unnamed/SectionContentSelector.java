@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Predicate;
 
 /**
  * Forwards at most one content message per ClusterItem to the collector. The forwarded message is
@@ -11,7 +12,7 @@ public final class SectionContentSelector implements KeyedActionHandler
 	/**
 	 * One shared filter instance is used by every selector, and getFilter always returns it.
 	 */
-	private static final agma defaultHandler = new TruePredicate(0);
+	private static final Predicate defaultHandler = new TruePredicate(0);
 
 	// Forwards the first content the item has set, falling back to that type's default instance.
 	@Override
@@ -407,7 +408,7 @@ public final class SectionContentSelector implements KeyedActionHandler
 	}
 
 	@Override
-	public final agma getFilter() {
+	public final Predicate getFilter() {
 			return defaultHandler;
 	}
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Supplier;
 
 /**
  * Value holder with null-safe field equality. AtomicBoolean does not override equals or hashCode,
@@ -9,10 +10,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class SectionListContext {
     public final KeyProvider blockRegistry;
-    public final agmu blockRegistrySupplier;
+    public final Supplier blockRegistrySupplier;
     public final AtomicBoolean isInBatchUpdate;
 
-    public SectionListContext(KeyProvider blockRegistry, agmu blockRegistrySupplier, AtomicBoolean isInBatchUpdate) {
+    public SectionListContext(KeyProvider blockRegistry, Supplier blockRegistrySupplier, AtomicBoolean isInBatchUpdate) {
         this.blockRegistry = blockRegistry;
         this.blockRegistrySupplier = blockRegistrySupplier;
         this.isInBatchUpdate = isInBatchUpdate;
@@ -27,7 +28,7 @@ public final class SectionListContext {
             SectionListContext sectionListContext = (SectionListContext) obj;
             KeyProvider keyProvider = this.blockRegistry;
             if (keyProvider != null ? keyProvider.equals(sectionListContext.blockRegistry) : sectionListContext.blockRegistry == null) {
-                agmu supplier = this.blockRegistrySupplier;
+                Supplier supplier = this.blockRegistrySupplier;
                 if (supplier != null ? supplier.equals(sectionListContext.blockRegistrySupplier) : sectionListContext.blockRegistrySupplier == null) {
                     AtomicBoolean atomicBoolean = this.isInBatchUpdate;
                     AtomicBoolean atomicBoolean2 = sectionListContext.isInBatchUpdate;
@@ -44,7 +45,7 @@ public final class SectionListContext {
     public final int hashCode() {
         KeyProvider keyProvider = this.blockRegistry;
         int i = keyProvider == null ? 0 : keyProvider.hashCode();
-        agmu supplier = this.blockRegistrySupplier;
+        Supplier supplier = this.blockRegistrySupplier;
         int i1 = supplier == null ? 0 : supplier.hashCode();
         AtomicBoolean atomicBoolean = this.isInBatchUpdate;
         // 583896283 is 1000003^3, folding in the two always-null components between these fields.

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Applies one batch of section and item operations to the host in order, then runs the batch's
@@ -168,7 +169,7 @@ public final class SectionOperationTask
                       placeholder = null;
                       undoKey = null;
                     }
-                    agri sections = host.getSections();
+                    ImmutableList sections = host.getSections();
                     Map replacedBySection;
                     if (undoKey != null)
                     {
@@ -246,12 +247,12 @@ public final class SectionOperationTask
                             }
                             else
                             {
-                              itemTags = agwm.a;
+                              itemTags = ImmutableList.of();
                             }
                           }
                           else
                           {
-                            itemTags = agwm.a;
+                            itemTags = ImmutableList.of();
                           }
                           // An item matches if it shares at least one tag with the request.
                           if (!Collections.disjoint(itemTags, tags))
@@ -479,7 +480,7 @@ public final class SectionOperationTask
               // case yields the default empty id list, which is also a no-op.
               if (removeSection.targetCase != 1)
               {
-                agri sections = host.getSections();
+                ImmutableList sections = host.getSections();
                 Set ids = new HashSet<>((removeSection.targetCase == 2 ? (TargetIds) removeSection.target : TargetIds.DEFAULT_INSTANCE).ids);
                 if (!ids.isEmpty())
                 {
@@ -712,11 +713,11 @@ public final class SectionOperationTask
                       status = (OperationStatus) errorBuilder.build();
                       break;
                     }
-                    controllers = agri.q((ComponentView) controllerResult.get());
+                    controllers = ImmutableList.of((ComponentView) controllerResult.get());
                   }
                   else
                   {
-                    agrd controllersBuilder = new agrd(4);
+                    ImmutableList.Builder controllersBuilder = ImmutableList.builderWithExpectedSize(4);
                     List sections = host.getSections();
                     int size = sections.size();
                     for (int sectionIndex = 0; sectionIndex < size; sectionIndex++)
@@ -724,13 +725,13 @@ public final class SectionOperationTask
                       ConfigurableComponent section = (ConfigurableComponent) sections.get(sectionIndex);
                       if (section instanceof ComponentView)
                       {
-                        controllersBuilder.h((ComponentView) section);
+                        controllersBuilder.add((ComponentView) section);
                       }
                     }
-                    controllers = controllersBuilder.g();
+                    controllers = controllersBuilder.build();
                   }
                   int nextIndex;
-                  for (int controllerIndex = 0; controllerIndex < ((agwm) controllers).d; controllerIndex = nextIndex)
+                  for (int controllerIndex = 0; controllerIndex < ((ImmutableList) controllers).d; controllerIndex = nextIndex)
                   {
                     ComponentView controller = (ComponentView) controllers.get(controllerIndex);
                     // On the pivot path the selectable's own index and value are used, and

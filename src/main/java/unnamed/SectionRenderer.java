@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 /**
  * List of ClusterConfig items whose header caption is built from the same config. Each item's
@@ -43,17 +44,17 @@ public final class SectionRenderer extends BaseItemList {
               null, config.primaryText == null ? FormattedText.DEFAULT_INSTANCE : config.primaryText, null, false));
     }
     if ((config.bitField0 & 2) != 0) {
-      caption.secondaryText = (agly.h(TextFormatter.format(
+      caption.secondaryText = (Optional.fromNullable(TextFormatter.format(
                   null, config.secondaryText == null ? FormattedText.DEFAULT_INSTANCE : config.secondaryText, null, false)));
     }
     if ((config.bitField0 & 16) != 0) {
       caption.setDecoration(config.decoration == null ? Decoration.DEFAULT_INSTANCE : config.decoration);
     }
     if ((config.bitField0 & 128) != 0) {
-      caption.primaryValue = (agly.i(config.primaryValue));
+      caption.primaryValue = (Optional.of(config.primaryValue));
     }
     if ((config.bitField0 & 256) != 0) {
-      caption.secondaryValue = (agly.i(config.secondaryValue));
+      caption.secondaryValue = (Optional.of(config.secondaryValue));
     }
     // Zero is treated as 1. The mapping is not in order: 3 becomes 2, 4 stays 4, 5 becomes 3, and
     // anything else becomes 1.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import com.google.protobuf.ByteString;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Handles submit and update responses for the section sheet, always closing the composer first.
@@ -52,9 +54,9 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
   /**
    * A null controller yields null rather than a wrapped value.
    */
-  private static agrn wrapSectionController(SectionController sectionController) {
+  private static ImmutableMap wrapSectionController(SectionController sectionController) {
     if (sectionController != null) {
-      return agrn.j("sectionController", sectionController);
+      return ImmutableMap.of("sectionController", sectionController);
     } else {
       return null;
     }
@@ -91,11 +93,11 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
       envelope = PayloadEnvelope.DEFAULT_INSTANCE;
     }
     int valueCase = envelope.valueCase;
-    agly contentPair;
+    Optional contentPair;
     // Case 153515154 carries a ProtoItem. Case 62285833 carries HeaderContent, used only when its
     // extension case is 62285947. Anything else falls back to agki.a.
     if (valueCase == 153515154) {
-      contentPair = agly.i(new CuePair((ProtoItem) envelope.value));
+      contentPair = Optional.of(new CuePair((ProtoItem) envelope.value));
     } else {
       HeaderExtension extension = (valueCase == 62285833
           ? (HeaderContent) envelope.value
@@ -103,14 +105,14 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
       // When the value case is not 62285833, the default HeaderContent is checked instead, and its
       // extension then decides.
       if ((extension == null ? HeaderExtension.DEFAULT_INSTANCE : extension).caseNumber == 62285947) {
-        contentPair = agly.i(new CuePair(envelope.valueCase == 62285833
+        contentPair = Optional.of(new CuePair(envelope.valueCase == 62285833
             ? (HeaderContent) envelope.value
             : HeaderContent.DEFAULT_INSTANCE));
       } else {
-        contentPair = agki.a;
+        contentPair = Optional.absent();
       }
     }
-    if (contentPair.g()) {
+    if (contentPair.isPresent()) {
       SectionState footer;
       // Bit 4 of count marks the footer present; absent gives null, present but null gives the
       // default instance.
@@ -126,12 +128,12 @@ public final class SectionSheetPresenter implements SectionSubmitCallback, Secti
           footer,
           wrapSectionController(getCurrentSection()),
           2132017700);
-      Object failure = ((CuePair) contentPair.c()).source;
+      Object failure = ((CuePair) contentPair.get()).source;
       if (failure != null && this.getEventSink() != null) {
         this.getEventSink().logVisualElement(
           new ByteArrayRequest(((ByteString) failure).G()));
       }
-      Object counter = ((CuePair) contentPair.c()).store;
+      Object counter = ((CuePair) contentPair.get()).store;
       // Render the content into every section.
       for (SectionController sectionController
           : (Iterable<SectionController>) sectionStore.getSections()) {

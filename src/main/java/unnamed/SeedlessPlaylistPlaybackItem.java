@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public final class SeedlessPlaylistPlaybackItem implements SequenceItem {
     public final PlaybackStartDescriptor descriptor;
@@ -13,8 +14,8 @@ public final class SeedlessPlaylistPlaybackItem implements SequenceItem {
      * There are no sub-items, so setItems maps only this item's own key.
      */
     @Override
-    public final agri getItems() {
-        return agwm.a;
+    public final ImmutableList getItems() {
+        return ImmutableList.of();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds a composite that adds one segment. It throws if the segment has no ID, reuses an existing
@@ -58,7 +59,7 @@ public final class SegmentAppender implements MutationBuilder {
                 .map(i -> i + 1)
                 .orElse(1)
         );
-    agrd mutations = new agrd(4);
+    ImmutableList.Builder mutations = ImmutableList.builderWithExpectedSize(4);
 
     // Segments already at this Z index that conflict with the new one get their own mutations.
     SegmentKey segAbsoluteKey = SpanUtils.segmentKey(segment);
@@ -68,10 +69,10 @@ public final class SegmentAppender implements MutationBuilder {
 
     // Mutations for conflicting segments are placed in the composite ahead of the add mutation.
     if (segmentsToPromote) {
-      mutations.j((Iterable) composition.segments.stream()
+      mutations.addAll((Iterable) composition.segments.stream()
           .filter(new IntBoundPredicate(zIndex, 6))
           .map(new SegmentMapper(2))
-          .collect(agox.a));
+          .collect(ImmutableList.toImmutableList()));
     }
 
     // Store the Z index on the segment before it is added.
@@ -82,10 +83,10 @@ public final class SegmentAppender implements MutationBuilder {
     instance.count = zIndex;
     InsetsAnimationState trimmedSegment = (InsetsAnimationState) builder.build();
 
-    mutations.h(
+    mutations.add(
         new SegmentModifier(trimmedSegment, 0));
 
-    var compositeMutation = new CompositeMutation(mutations.g());
+    var compositeMutation = new CompositeMutation(mutations.build());
     return compositeMutation;
   }
 

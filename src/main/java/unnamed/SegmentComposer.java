@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.Duration;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Restores the chunks, primary audio, asset tags, graphical segments and layer config of a
@@ -49,7 +50,7 @@ public final class SegmentComposer implements CompositionValidator {
         primaryAudio == null || drf.applyMutation(new AddCompositionAsset(primaryAudio, 1));
 
     // Load chunks.
-    agrd mutations = new agrd(4);
+    ImmutableList.Builder mutations = ImmutableList.builderWithExpectedSize(4);
     boolean segmentMissing = false;
     // A chunk whose start segment is missing is skipped; the other chunks still load, but the
     // overall result becomes false.
@@ -89,7 +90,7 @@ public final class SegmentComposer implements CompositionValidator {
         ));
       }
       // All chunk mutations are applied together as one composite below.
-      mutations.h(PrimarySegmentMutation.create(
+      mutations.add(PrimarySegmentMutation.create(
           context,
           underlyingSegment,
           overrideAudioParams,
@@ -97,7 +98,7 @@ public final class SegmentComposer implements CompositionValidator {
           x.reversed
       ));
     }
-    boolean chunksApplied = drf.applyMutation(new CompositeMutation(mutations.g()));
+    boolean chunksApplied = drf.applyMutation(new CompositeMutation(mutations.build()));
 
     ConstantSpeedSetting speedSetting = (ConstantSpeedSetting) SpanUtils.findExtension(
         composition.extensions,
@@ -105,14 +106,14 @@ public final class SegmentComposer implements CompositionValidator {
     boolean speedApplied = drf.applyMutation(new ConstantTransform(speedSetting));
 
     // Restore tags for the assets of the segment parts.
-    agrd assetTagUpdates = new agrd(4);
+    ImmutableList.Builder assetTagUpdates = ImmutableList.builderWithExpectedSize(4);
     for (SegmentPart segmentPart : (Iterable<SegmentPart>) composition.segmentParts) {
       TaggedAsset asset = segmentPart.asset == null ? TaggedAsset.DEFAULT_INSTANCE : segmentPart.asset;
-      assetTagUpdates.h(
+      assetTagUpdates.add(
           new AssetTagUpdate(asset, segmentPart.start, segmentPart.end, this.context)
       );
     }
-    Stream stream = assetTagUpdates.g().stream();
+    Stream stream = assetTagUpdates.build().stream();
     // allMatch stops at the first false result, so later tag updates are not evaluated; with no
     // segment parts the result is true.
     boolean tagsApplied = stream.allMatch(new BoundPredicate(drf, 6));

@@ -9,6 +9,7 @@ import java.security.Key;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Supplier;
 
 /**
  * Downloads the segments of a [DownloadJob] via [CacheDownloader], honouring the
@@ -74,7 +75,7 @@ final class SegmentDownloadTask implements Runnable {
                 CacheDownloader cacheDownloader = null;
                 // With no offline cache, no downloader is built and the segment is reported
                 // skipped; the loop goes on.
-                OfflineCache offlineCache = (OfflineCache) ((agmu) pipeline.responseStore).iI();
+                OfflineCache offlineCache = (OfflineCache) ((Supplier) pipeline.responseStore).get();
                 if (offlineCache != null) {
                     // secondaryMode picks downloadCache as the data source factory instead of
                     // requestFactory.

@@ -4,19 +4,20 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Groups clips into one TimedClip and keeps them sorted both by layer and by uuid.
  */
 public final class SegmentPair extends TimedClip {
     public static final Logger7 log = new Logger7("qwv");
-    public final agri byLayer;
-    public final agri byUuid;
+    public final ImmutableList byLayer;
+    public final ImmutableList byUuid;
 
     private SegmentPair(SegmentPair other) {
         super(other);
-        this.byLayer = (agri) other.byLayer.stream().map(new CaseFunction4(10)).collect(agox.a);
-        this.byUuid = (agri) other.byUuid.stream().map(new CaseFunction4(10)).collect(agox.a);
+        this.byLayer = (ImmutableList) other.byLayer.stream().map(new CaseFunction4(10)).collect(ImmutableList.toImmutableList());
+        this.byUuid = (ImmutableList) other.byUuid.stream().map(new CaseFunction4(10)).collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -24,11 +25,11 @@ public final class SegmentPair extends TimedClip {
      * latest end. For example, clips at 1s to 3s and 2s to 6s give a base of 1s and an extra of
      * 5s. Empty input gives ZERO for both.
      */
-    public static SegmentPair fromSegments(agri clips, int layer) {
-        agri sortedByUuid = agri.B(java.util.Comparator.comparing(new CaseFunction4(11)), clips);
-        agri sortedByLayer = agri.B(java.util.Comparator.comparing(new CaseFunction4(12)), clips);
+    public static SegmentPair fromSegments(ImmutableList clips, int layer) {
+        ImmutableList sortedByUuid = ImmutableList.sortedCopyOf(java.util.Comparator.comparing(new CaseFunction4(11)), clips);
+        ImmutableList sortedByLayer = ImmutableList.sortedCopyOf(java.util.Comparator.comparing(new CaseFunction4(12)), clips);
         // The uuids are combined in sorted order, so input order does not change the id.
-        SegmentPair pair = new SegmentPair(GeometryUtils.combineUuids((List) sortedByUuid.stream().map(new CaseFunction4(11)).collect(agox.a)), sortedByLayer, sortedByUuid);
+        SegmentPair pair = new SegmentPair(GeometryUtils.combineUuids((List) sortedByUuid.stream().map(new CaseFunction4(11)).collect(ImmutableList.toImmutableList())), sortedByLayer, sortedByUuid);
         Duration duration = (Duration) clips.stream().map(new CaseFunction4(13)).min(java.util.Comparator.naturalOrder()).orElse(Duration.ZERO);
         Duration duration2 = (Duration) clips.stream().map(new CaseFunction4(14)).max(java.util.Comparator.naturalOrder()).orElse(Duration.ZERO);
         pair.setBaseDuration(duration);
@@ -40,8 +41,8 @@ public final class SegmentPair extends TimedClip {
     /**
      * Returns a new collection and leaves the input unchanged.
      */
-    public static agri trimBefore(agri clips, Duration duration) {
-        return (agri) clips.stream().filter(new SwitchablePredicate2(duration, 11)).collect(agox.a);
+    public static ImmutableList trimBefore(ImmutableList clips, Duration duration) {
+        return (ImmutableList) clips.stream().filter(new SwitchablePredicate2(duration, 11)).collect(ImmutableList.toImmutableList());
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class SegmentPair extends TimedClip {
         return new SegmentPair(this);
     }
 
-    private SegmentPair(UUID uuid, agri byLayer, agri byUuid) {
+    private SegmentPair(UUID uuid, ImmutableList byLayer, ImmutableList byUuid) {
         super(new BaseTimeline(), uuid);
         this.byLayer = byLayer;
         this.byUuid = byUuid;

@@ -4,6 +4,8 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSortedMap;
 
 /**
  * A TimedClip that covers consecutive TimedClip segments keyed by baseDuration, with lookup by
@@ -19,9 +21,9 @@ public class SegmentTimeline extends TimedClip {
      * extraDuration reaches the last end. For example, a first base of 0s and a last segment at 3s
      * plus 2s give an extra of 5s. Order is only checked by logging.
      */
-    public SegmentTimeline(agri segments) {
-        super(new ClipEffect((ClipEffect) ((TimedClip) segments.get(0)).content), GeometryUtils.combineUuids((List) segments.stream().map(new CaseFunction4(4)).collect(agox.a)));
-        this.segmentMap = (agsl) (segments.stream().collect(agox.c(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
+    public SegmentTimeline(ImmutableList segments) {
+        super(new ClipEffect((ClipEffect) ((TimedClip) segments.get(0)).content), GeometryUtils.combineUuids((List) segments.stream().map(new CaseFunction4(4)).collect(ImmutableList.toImmutableList())));
+        this.segmentMap = (agsl) (segments.stream().collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
         TimedClip timedClip = (TimedClip) segments.get(0);
         TimedClip timedClip2 = (TimedClip) ahby.ab(segments);
         Duration plus = timedClip2.baseDuration.plus(timedClip2.extraDuration);
@@ -36,7 +38,7 @@ public class SegmentTimeline extends TimedClip {
         clipEffect.speed = clipEffect2.speed;
         clipEffect.hasContent = clipEffect2.hasContent;
         if (!agfb.C(segments, java.util.Comparator.comparing(new CaseFunction4(3)))) {
-            new MediaEngineLogger(log, LogLevel.SEVERE).log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(3)).collect(agox.a));
+            new MediaEngineLogger(log, LogLevel.SEVERE).log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(3)).collect(ImmutableList.toImmutableList()));
         }
     }
 
@@ -67,15 +69,15 @@ public class SegmentTimeline extends TimedClip {
         throw new IllegalArgumentException(SharedHelpers.concatObjectsReversed(map.c, duration, "Could not find a corresponding video segment for t=", ", segments="));
     }
 
-    public agri getSegments() {
-        return agri.n(this.segmentMap.d);
+    public ImmutableList getSegments() {
+        return ImmutableList.copyOf(this.segmentMap.d);
     }
 
     /**
      * Wraps only this timeline. MultiLayerTimeline overrides this to return its layers.
      */
-    public agri asList() {
-        return agri.q(this);
+    public ImmutableList asList() {
+        return ImmutableList.of(this);
     }
 
     /**
@@ -83,6 +85,6 @@ public class SegmentTimeline extends TimedClip {
      */
     protected SegmentTimeline(SegmentTimeline other) {
         super(other);
-        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new CaseFunction4(2)).collect(agox.c(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
+        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new CaseFunction4(2)).collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Value object. Only activeGuidelines is null-checked at construction.
@@ -9,13 +10,13 @@ public final class SegmentTransformResult {
     public final Optional translation;
     public final Optional scale;
     public final Optional rotationDegrees;
-    public final agsd activeGuidelines;
+    public final ImmutableSet activeGuidelines;
 
     /**
      * The three Optionals are not checked here, but equals, hashCode and toString call methods on
      * them, so a null one throws there.
      */
-    public SegmentTransformResult(Optional translation, Optional scale, Optional rotationDegrees, agsd activeGuidelines) {
+    public SegmentTransformResult(Optional translation, Optional scale, Optional rotationDegrees, ImmutableSet activeGuidelines) {
         this.translation = translation;
         this.scale = scale;
         this.rotationDegrees = rotationDegrees;
@@ -45,7 +46,7 @@ public final class SegmentTransformResult {
     }
 
     public final String toString() {
-        agsd guidelines = this.activeGuidelines;
+        ImmutableSet guidelines = this.activeGuidelines;
         Optional rotation = this.rotationDegrees;
         Optional scaleValue = this.scale;
         return "SegmentTransformResult{translation=" + this.translation.toString() + ", scale=" + scaleValue.toString() + ", rotationDegrees=" + rotation.toString() + ", activeGuidelines=" + guidelines.toString() + "}";

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads and stores the selected entity keys for one editor surface.
  */
 public interface SelectedXenoAssetKeysHandler {
     EditorSurface getSurfaceType();
-    agri getEntityKeys();
-    void saveEntityKeys(agri entityKeys);
+    ImmutableList getEntityKeys();
+    void saveEntityKeys(ImmutableList entityKeys);
 }

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SequencerWrapper {
-    private static final agyj LOG =
-            agyj.h("com/google/android/apps/youtube/music/player/sequence/MusicSequencerWrapper");
+    private static final GoogleLogger LOG =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/sequence/MusicSequencerWrapper");
     private final PlaybackService playerController;
     public final Sequencer sequencer;
     /**
@@ -31,7 +33,7 @@ public final class SequencerWrapper {
         if (addListeners && !skipVideoCheck) {
             Sequencer sequencer = this.sequencer;
             SequenceIndex currentIndex = sequencer.position.next();
-            agri currentItems = sequencer.items;
+            ImmutableList currentItems = sequencer.items;
             currentItems.getClass();
             SequenceItem currentItem = AppSearchUtil.getItemAt(currentIndex, currentItems);
             SequenceItem newItem = AppSearchUtil.getItemAt(index.next(), items);
@@ -51,9 +53,9 @@ public final class SequencerWrapper {
             // An index with no item is logged and the sequence is left unchanged. Without
             // addListeners, the sequence is set unchecked.
             if (AppSearchUtil.getItemAt(index, items) == null) {
-                ((agyg) LOG.c()
-                        .k("com/google/android/apps/youtube/music/player/sequence/MusicSequencerWrapper", "setSequence", 50, "MusicSequencerWrapper.kt"))
-                        .A("setSequence: index=%s, size=%d", index, items.size());
+                ((GoogleLogger.Api) LOG.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/sequence/MusicSequencerWrapper", "setSequence", 50, "MusicSequencerWrapper.kt"))
+                        .log("setSequence: index=%s, size=%d", index, items.size());
             } else {
                 this.sequencer.setSequence(items, request, selection);
             }

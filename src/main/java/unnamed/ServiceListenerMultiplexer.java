@@ -2,18 +2,19 @@ package unnamed;
 
 
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 public final class ServiceListenerMultiplexer implements SessionListener {
     public static final Logger7 logger = Logger7.forClass(ServiceListenerMultiplexer.class);
     private final ActiveServiceTracker activeServiceTracker;
-    private final agri listeners;
+    private final ImmutableList listeners;
 
     public ServiceListenerMultiplexer(ActiveServiceTracker activeServiceTracker, PlayerConfig4 playerConfig) {
         this.activeServiceTracker = activeServiceTracker;
         FeatureFlagsSnapshot featureFlagsSnapshot = (FeatureFlagsSnapshot) playerConfig;
         // The extra tracker exists only when the flag is set. Otherwise the list is empty and only
         // activeServiceTracker is notified.
-        this.listeners = featureFlagsSnapshot.reportIfMultipleServicesActiveAtTheSameTime ? agri.q(new ServiceStartTracker()) : EmptyList2.EMPTY;
+        this.listeners = featureFlagsSnapshot.reportIfMultipleServicesActiveAtTheSameTime ? ImmutableList.of(new ServiceStartTracker()) : EmptyList2.EMPTY;
     }
 
     @Override

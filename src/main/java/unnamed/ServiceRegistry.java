@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -365,7 +366,7 @@ public final class ServiceRegistry {
      * Synchronized on this, as register is, so reads and writes of the ValueStore through this
      * class do not interleave.
      */
-    public final synchronized agri getAll() {
+    public final synchronized ImmutableList getAll() {
         return ((ValueStore)this.delegate).values();
     }
 
@@ -479,7 +480,7 @@ public final class ServiceRegistry {
             }
         }
         return list == null ? ahlx.a_2
-                : new ResultChain(new ResultChain(new AdapterFactory(false, agri.j(list)), null), null)
+                : new ResultChain(new ResultChain(new AdapterFactory(false, ImmutableList.copyOf(list)), null), null)
                 .transformAsync(new TaskCallable2(list, 11), MoreExecutors.directExecutor())
                 .catching(Throwable.class, new CodedFunction(16), MoreExecutors.directExecutor())
                 .transform(new ResultFutureMapper(14), MoreExecutors.directExecutor());
@@ -521,7 +522,7 @@ public final class ServiceRegistry {
         }
         boolean bl = config.animationsDisabled;
         int n = config.screenTier;
-        return new VideoState(bl, n, agri.j(list));
+        return new VideoState(bl, n, ImmutableList.copyOf(list));
     }
 
     public final ActionController createBinding(View view, ClickHandler clickHandler) {

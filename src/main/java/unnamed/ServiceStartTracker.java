@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Tracks the services that are currently started and logs an error whenever more than one is open
@@ -26,7 +27,7 @@ public final class ServiceStartTracker implements SessionListener {
             Logger7 logger = ServiceListenerMultiplexer.logger;
             MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(logger, LogLevel.ERROR);
             mediaEngineLogger.attach();
-            mediaEngineLogger.log("Multiple services started at the same time, active services: %s.", map.values().stream().map(new TypedFunction(2)).collect(agox.a));
+            mediaEngineLogger.log("Multiple services started at the same time, active services: %s.", map.values().stream().map(new TypedFunction(2)).collect(ImmutableList.toImmutableList()));
         }
     }
 

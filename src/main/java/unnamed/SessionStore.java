@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Provider in which every createEntry call shares one lazily built empty session.
@@ -47,7 +48,7 @@ public final class SessionStore implements SessionProvider {
 
     @Override
     public final List listItems(String str) {
-        return agwm.a;
+        return ImmutableList.of();
     }
 
     @Override

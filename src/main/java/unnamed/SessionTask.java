@@ -26,6 +26,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Callable for many unrelated jobs. caseId picks the branch, and first and second hold that
@@ -295,7 +296,7 @@ public final class SessionTask implements Callable {
                 PreferenceChangeCallback previousCallback = switchPreferenceCompat.n;
                 switchPreferenceCompat.n = new SliderPreferenceListener(previousCallback, sliderPreference, 1);
                 sliderPreference.R(switchPreferenceCompat.a);
-                return agri.r(switchPreferenceCompat, sliderPreference);
+                return ImmutableList.of(switchPreferenceCompat, sliderPreference);
             }
             case 19: {
                 // This short-circuits: the future in first is read only if the one in second

@@ -11,6 +11,7 @@ import com.google.android.libraries.parenttools.youtube.ParentToolsActivity;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionDialogPreference;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of several settings actions, fixed at construction by dispatchId; target must have the
@@ -83,7 +84,7 @@ public final class SettingsActionTask implements dbi {
             }
             // Every dispatchId other than 0 to 3 lands here and shows the download network dialog.
             default: {
-                agri networkTypes = DownloadNetworkSelectionDialogPreference.b;
+                ImmutableList networkTypes = DownloadNetworkSelectionDialogPreference.b;
                 DownloadNetworkSelectionDialogPreference target1 = (DownloadNetworkSelectionDialogPreference) target;
                 // The checked row is the current setting's position in networkTypes, so that list
                 // must be in the same order as the labels in the shown text array.

@@ -10,6 +10,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Predicate;
+import com.google.common.base.Function;
 
 /**
  * Copies filtered SharedPreferences entries into a proto once, unless isMigrated reports the
@@ -18,14 +22,14 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SharedPreferencesMigration implements ProtoMigration {
     
     public final awrv prefsProvider;
-    private final agma keyFilter;
-    private final agln isMigrated;
+    private final Predicate keyFilter;
+    private final Function isMigrated;
     private final Consumer onMigrated;
     private final Combiner serializer;
     private final ahmd executor;
-    public agrn settingsSnapshot;
+    public ImmutableMap settingsSnapshot;
 
-    public SharedPreferencesMigration(awrv sharedPreferencesProvider, agma settingsFilter, agln migrationChecker, Consumer onMigrated, Combiner serializer, ahmd executor) {
+    public SharedPreferencesMigration(awrv sharedPreferencesProvider, Predicate settingsFilter, Function migrationChecker, Consumer onMigrated, Combiner serializer, ahmd executor) {
         this.settingsSnapshot = agwr.b;
         this.prefsProvider = sharedPreferencesProvider;
         this.keyFilter = settingsFilter;
@@ -60,24 +64,24 @@ public final class SharedPreferencesMigration implements ProtoMigration {
         }
         
         GeneratedMessageLite.Builder eb = message.toBuilder();
-        agrl sb = new agrl(4);
+        ImmutableMap.Builder sb = ImmutableMap.builderWithExpectedSize(4);
         // Only keys accepted by keyFilter are copied; entries for all other keys are ignored.
         Iterator iterator = ((SharedPreferences) this.prefsProvider.iI()).getAll().entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
 
-            if (this.keyFilter.a((String) entry.getKey())) {
+            if (this.keyFilter.apply((String) entry.getKey())) {
                 if (entry instanceof Set) {
-                    sb.e((String) entry.getKey(), agsd.n((Set) entry));
+                    sb.put((String) entry.getKey(), ImmutableSet.copyOf((Set) entry));
                 } else {
                     sb.f(entry);
                 }
             }
         }
         // Kept on the instance so that flush can act on exactly the keys this migration copied.
-        this.settingsSnapshot = sb.d(true);
+        this.settingsSnapshot = sb.buildOrThrow();
         
-        agrn newSnapshot = this.settingsSnapshot;
+        ImmutableMap newSnapshot = this.settingsSnapshot;
         ValueHolder7 valueHolder = new ValueHolder7(newSnapshot);
         // The serializer writes the snapshot into the builder before onMigrated sees it, so the
         // callback can read or change the migrated fields before build.

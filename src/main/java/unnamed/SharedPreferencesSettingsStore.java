@@ -10,6 +10,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.FlowableProcessor;
 import java.util.concurrent.Executor;
 import com.google.common.base.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Presents SharedPreferences as a proto: reader turns the preferences into a message, and writer
@@ -17,7 +18,7 @@ import com.google.common.base.Function;
  */
 public final class SharedPreferencesSettingsStore implements SettingsStore {
     
-    private static final agyj logger;
+    private static final GoogleLogger logger;
     public final FlowableProcessor cache;
     public final SharedPreferences prefs;
     private final SettingsSnapshot flagsProvider;
@@ -85,7 +86,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
             data = (MessageLite) this.reader.apply(prefs);
         } catch (Exception e) {
             // Catches any exception thrown by reader and returns the default instance instead.
-            LogHelper.logWithCause(logger.b(), "Could not write SharedPreferences values to proto schema.",
+            LogHelper.logWithCause(logger.atSevere(), "Could not write SharedPreferences values to proto schema.",
                     "com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore",
                     "blockAndGetData", '\u0086', "SharedPreferencesSettingsStore.java", e);
             data = this.defaultInstance;
@@ -110,6 +111,6 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
     }
 
     static {
-        logger = agyj.h("com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore");
     }
 }

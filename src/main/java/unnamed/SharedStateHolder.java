@@ -36,6 +36,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import androidx.collection.LruCache;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 public final class SharedStateHolder {
     public final Object store;
@@ -256,8 +259,8 @@ public final class SharedStateHolder {
      * the trigger. newTriggerId is called once per trigger, so adding a block consumes one more
      * ID.
      */
-    public final agrn buildTriggers(AdTrackingInfo timing, String source) {
-        agrl acc = new agrl(4);
+    public final ImmutableMap buildTriggers(AdTrackingInfo timing, String source) {
+        ImmutableMap.Builder acc = ImmutableMap.builderWithExpectedSize(4);
         // The start trigger fires if either start list is non-empty. Both lists are then merged
         // into one ping list, with startPings first.
         if (!timing.startPings().isEmpty() || !timing.startExtraPings().isEmpty()) {
@@ -266,10 +269,10 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             PlaybackStartedTrigger trigger = new PlaybackStartedTrigger(id, ept, false, timing.slotId);
-            agrd pings = new agrd(4);
-            pings.j(timing.startPings());
-            pings.j(timing.startExtraPings());
-            acc.e(trigger, pings.g());
+            ImmutableList.Builder pings = ImmutableList.builderWithExpectedSize(4);
+            pings.addAll(timing.startPings());
+            pings.addAll(timing.startExtraPings());
+            acc.put(trigger, pings.build());
         }
 
         if (!timing.secondaryStartPings().isEmpty() || !timing.secondaryStartExtraPings().isEmpty()) {
@@ -278,10 +281,10 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             PlaybackStartedTrigger trigger = new PlaybackStartedTrigger(id, ept, true, timing.slotId);
-            agrd pings = new agrd(4);
-            pings.j(timing.secondaryStartPings());
-            pings.j(timing.secondaryStartExtraPings());
-            acc.e(trigger, pings.g());
+            ImmutableList.Builder pings = ImmutableList.builderWithExpectedSize(4);
+            pings.addAll(timing.secondaryStartPings());
+            pings.addAll(timing.secondaryStartExtraPings());
+            acc.put(trigger, pings.build());
         }
         if (!timing.errorPings().isEmpty()) {
             Object store = this.store;
@@ -289,7 +292,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             PlaybackErrorTrigger trigger = new PlaybackErrorTrigger(id, ept, false, timing.slotId);
-            acc.e(trigger, timing.errorPings());
+            acc.put(trigger, timing.errorPings());
         }
         if (!timing.secondaryErrorPings().isEmpty()) {
             Object store = this.store;
@@ -297,7 +300,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             PlaybackErrorTrigger trigger = new PlaybackErrorTrigger(id, ept, true, timing.slotId);
-            acc.e(trigger, timing.secondaryErrorPings());
+            acc.put(trigger, timing.secondaryErrorPings());
         }
         if (!timing.pausePings().isEmpty()) {
             Object store = this.store;
@@ -305,7 +308,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             PausedTrigger trigger = new PausedTrigger(id, ept, false, timing.slotId);
-            acc.e(trigger, timing.pausePings());
+            acc.put(trigger, timing.pausePings());
         }
         if (!timing.secondaryPausePings().isEmpty()) {
             Object store = this.store;
@@ -313,7 +316,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             PausedTrigger trigger = new PausedTrigger(id, ept, true, timing.slotId);
-            acc.e(trigger, timing.secondaryPausePings());
+            acc.put(trigger, timing.secondaryPausePings());
         }
         if (!timing.resumePings().isEmpty()) {
             Object store = this.store;
@@ -321,7 +324,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             ResumedTrigger trigger = new ResumedTrigger(id, ept, false, false, timing.slotId);
-            acc.e(trigger, timing.resumePings());
+            acc.put(trigger, timing.resumePings());
         }
         if (!timing.secondaryResumePings().isEmpty()) {
             Object store = this.store;
@@ -329,7 +332,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             ResumedTrigger trigger = new ResumedTrigger(id, ept, false, true, timing.slotId);
-            acc.e(trigger, timing.secondaryResumePings());
+            acc.put(trigger, timing.secondaryResumePings());
         }
         if (!timing.skipPings().isEmpty()) {
             Object store = this.store;
@@ -337,7 +340,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             SkipRequestedPingTrigger trigger = new SkipRequestedPingTrigger(id, ept, false, source, timing.slotId);
-            acc.e(trigger, timing.skipPings());
+            acc.put(trigger, timing.skipPings());
         }
         if (!timing.secondarySkipPings().isEmpty()) {
             Object store = this.store;
@@ -345,7 +348,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             SkipRequestedPingTrigger trigger = new SkipRequestedPingTrigger(id, ept, true, source, timing.slotId);
-            acc.e(trigger, timing.secondarySkipPings());
+            acc.put(trigger, timing.secondarySkipPings());
         }
         if (!timing.closePings().isEmpty()) {
             Object store = this.store;
@@ -353,7 +356,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             CloseRequestedTrigger trigger = new CloseRequestedTrigger(id, ept, false, false, timing.slotId, "", 1, 1, 1);
-            acc.e(trigger, timing.closePings());
+            acc.put(trigger, timing.closePings());
         }
         if (!timing.secondaryClosePings().isEmpty()) {
             Object store = this.store;
@@ -361,7 +364,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             CloseRequestedTrigger trigger = new CloseRequestedTrigger(id, ept, false, true, timing.slotId, "", 1, 1, 1);
-            acc.e(trigger, timing.secondaryClosePings());
+            acc.put(trigger, timing.secondaryClosePings());
         }
         if (!timing.clickthroughPings().isEmpty()) {
             Object store = this.store;
@@ -369,7 +372,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             TriggerEvent trigger = new TriggerEvent(id, ept, false, source, timing.slotId);
-            acc.e(trigger, timing.clickthroughPings());
+            acc.put(trigger, timing.clickthroughPings());
         }
         if (!timing.secondaryClickthroughPings().isEmpty()) {
             Object store = this.store;
@@ -377,7 +380,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             TriggerEvent trigger = new TriggerEvent(id, ept, true, source, timing.slotId);
-            acc.e(trigger, timing.secondaryClickthroughPings());
+            acc.put(trigger, timing.secondaryClickthroughPings());
         }
         if (!timing.fullscreenPings().isEmpty()) {
             Object store = this.store;
@@ -385,7 +388,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             FullscreenEnteredTrigger trigger = new FullscreenEnteredTrigger(id, ept, false, timing.slotId);
-            acc.e(trigger, timing.fullscreenPings());
+            acc.put(trigger, timing.fullscreenPings());
         }
         if (!timing.secondaryFullscreenPings().isEmpty()) {
             Object store = this.store;
@@ -393,7 +396,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             FullscreenEnteredTrigger trigger = new FullscreenEnteredTrigger(id, ept, true, timing.slotId);
-            acc.e(trigger, timing.secondaryFullscreenPings());
+            acc.put(trigger, timing.secondaryFullscreenPings());
         }
         if (!timing.exitFullscreenPings().isEmpty()) {
             Object store = this.store;
@@ -401,7 +404,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             FullscreenExitedTrigger trigger = new FullscreenExitedTrigger(id, ept, false, timing.slotId);
-            acc.e(trigger, timing.exitFullscreenPings());
+            acc.put(trigger, timing.exitFullscreenPings());
         }
         if (!timing.secondaryExitFullscreenPings().isEmpty()) {
             Object store = this.store;
@@ -409,7 +412,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             FullscreenExitedTrigger trigger = new FullscreenExitedTrigger(id, ept, true, timing.slotId);
-            acc.e(trigger, timing.secondaryExitFullscreenPings());
+            acc.put(trigger, timing.secondaryExitFullscreenPings());
         }
         // Abandon pings are attached to two triggers, so the same list is reported both on
         // non-terminal abandon and on layout exit.
@@ -420,10 +423,10 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id1 = router.newTriggerId(nonTerm);
             NonTerminalAbandonedTrigger trigger = new NonTerminalAbandonedTrigger(id1, nonTerm, false, timing.slotId);
-            acc.e(trigger, timing.abandonPings());
+            acc.put(trigger, timing.abandonPings());
             String id2 = router.newTriggerId(layout);
             LayoutExitedTrigger apiTrigger = LayoutExitedTrigger.create(id2, source, timing.slotId, 4);
-            acc.e(apiTrigger, timing.abandonPings());
+            acc.put(apiTrigger, timing.abandonPings());
         }
         if (!timing.secondaryAbandonPings().isEmpty()) {
             Object store = this.store;
@@ -432,10 +435,10 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id1 = router.newTriggerId(nonTerm);
             NonTerminalAbandonedTrigger trigger = new NonTerminalAbandonedTrigger(id1, nonTerm, true, timing.slotId);
-            acc.e(trigger, timing.secondaryAbandonPings());
+            acc.put(trigger, timing.secondaryAbandonPings());
             String id2 = router.newTriggerId(layout);
             LayoutExitedTrigger apiTrigger = LayoutExitedTrigger.create(id2, source, timing.slotId, 4);
-            acc.e(apiTrigger, timing.secondaryAbandonPings());
+            acc.put(apiTrigger, timing.secondaryAbandonPings());
         }
         if (!timing.viewablePings().isEmpty()) {
             Object store = this.store;
@@ -443,7 +446,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             ViewableTrigger trigger = new ViewableTrigger(id, ept, source);
-            acc.e(trigger, timing.viewablePings());
+            acc.put(trigger, timing.viewablePings());
         }
         if (!timing.measurablePings().isEmpty()) {
             Object store = this.store;
@@ -451,7 +454,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             MeasurableTrigger trigger = new MeasurableTrigger(id, ept, source);
-            acc.e(trigger, timing.measurablePings());
+            acc.put(trigger, timing.measurablePings());
         }
         if (!timing.groupmViewablePings().isEmpty()) {
             Object store = this.store;
@@ -459,7 +462,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             GroupmViewableTrigger trigger = new GroupmViewableTrigger(id, ept, source);
-            acc.e(trigger, timing.groupmViewablePings());
+            acc.put(trigger, timing.groupmViewablePings());
         }
         if (!timing.audioAudiblePings().isEmpty()) {
             Object store = this.store;
@@ -467,7 +470,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             AudioAudibleTrigger trigger = new AudioAudibleTrigger(id, ept, source);
-            acc.e(trigger, timing.audioAudiblePings());
+            acc.put(trigger, timing.audioAudiblePings());
         }
         if (!timing.audioMeasurablePings().isEmpty()) {
             Object store = this.store;
@@ -475,7 +478,7 @@ public final class SharedStateHolder {
             TriggerIdFactory router = (TriggerIdFactory) store;
             String id = router.newTriggerId(ept);
             AudioMeasurableTrigger trigger = new AudioMeasurableTrigger(id, ept, source);
-            acc.e(trigger, timing.audioMeasurablePings());
+            acc.put(trigger, timing.audioMeasurablePings());
         }
         if (!timing.firstQuartilePings().isEmpty()) {
             Object store = this.store;
@@ -489,7 +492,7 @@ public final class SharedStateHolder {
             long end = 9223372036854775806L;
             TimeRange2 range = new TimeRange2(start, end);
             MediaTimeRangeTrigger trigger = new MediaTimeRangeTrigger(id, ept, false, slot, range, false, true);
-            acc.e(trigger, timing.firstQuartilePings());
+            acc.put(trigger, timing.firstQuartilePings());
         }
         if (!timing.midpointPings().isEmpty()) {
             Object store = this.store;
@@ -501,7 +504,7 @@ public final class SharedStateHolder {
             long end = 9223372036854775806L;
             TimeRange2 range = new TimeRange2(start, end);
             MediaTimeRangeTrigger trigger = new MediaTimeRangeTrigger(id, ept, false, slot, range, false, true);
-            acc.e(trigger, timing.midpointPings());
+            acc.put(trigger, timing.midpointPings());
         }
         if (!timing.thirdQuartilePings().isEmpty()) {
             Object store = this.store;
@@ -513,7 +516,7 @@ public final class SharedStateHolder {
             long end = 9223372036854775806L;
             TimeRange2 range = new TimeRange2(start, end);
             MediaTimeRangeTrigger trigger = new MediaTimeRangeTrigger(id, ept, false, slot, range, false, true);
-            acc.e(trigger, timing.thirdQuartilePings());
+            acc.put(trigger, timing.thirdQuartilePings());
         }
         if (!timing.completePings().isEmpty()) {
             // isExitVariantEnabled decides which layout-exited factory is used. It is read again
@@ -525,14 +528,14 @@ public final class SharedStateHolder {
                 String id = router.newTriggerId(layout);
                 LayoutExitedTrigger cached2 = LayoutExitedTrigger.createWithFlag(id, source, timing.slotId,
                         false, 0);
-                acc.e(cached2, timing.completePings());
+                acc.put(cached2, timing.completePings());
             } else {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
                 TriggerIdFactory router = (TriggerIdFactory) store;
                 String id = router.newTriggerId(layout);
                 LayoutExitedTrigger apiTrigger = LayoutExitedTrigger.create(id, source, timing.slotId, 0);
-                acc.e(apiTrigger, timing.completePings());
+                acc.put(apiTrigger, timing.completePings());
             }
         }
         if (!timing.secondaryFirstQuartilePings().isEmpty()) {
@@ -545,7 +548,7 @@ public final class SharedStateHolder {
             long end = 9223372036854775806L;
             TimeRange2 range = new TimeRange2(start, end);
             MediaTimeRangeTrigger trigger = new MediaTimeRangeTrigger(id, ept, true, slot, range, false, true);
-            acc.e(trigger, timing.secondaryFirstQuartilePings());
+            acc.put(trigger, timing.secondaryFirstQuartilePings());
         }
         if (!timing.secondaryMidpointPings().isEmpty()) {
             Object store = this.store;
@@ -557,7 +560,7 @@ public final class SharedStateHolder {
             long end = 9223372036854775806L;
             TimeRange2 range = new TimeRange2(start, end);
             MediaTimeRangeTrigger trigger = new MediaTimeRangeTrigger(id, ept, true, slot, range, false, true);
-            acc.e(trigger, timing.secondaryMidpointPings());
+            acc.put(trigger, timing.secondaryMidpointPings());
         }
         if (!timing.secondaryThirdQuartilePings().isEmpty()) {
             Object store = this.store;
@@ -569,7 +572,7 @@ public final class SharedStateHolder {
             long end = 9223372036854775806L;
             TimeRange2 range = new TimeRange2(start, end);
             MediaTimeRangeTrigger trigger = new MediaTimeRangeTrigger(id, ept, true, slot, range, false, true);
-            acc.e(trigger, timing.secondaryThirdQuartilePings());
+            acc.put(trigger, timing.secondaryThirdQuartilePings());
         }
         if (!timing.secondaryCompletePings().isEmpty()) {
             if (AdClientUtils.isExitVariantEnabled((ClientSettingsHolder) this.source)) {
@@ -578,14 +581,14 @@ public final class SharedStateHolder {
                 TriggerIdFactory router = (TriggerIdFactory) store;
                 String id = router.newTriggerId(layout);
                 LayoutExitedTrigger cached2 = LayoutExitedTrigger.createWithFlag(id, source, timing.slotId, true, 0);
-                acc.e(cached2, timing.secondaryCompletePings());
+                acc.put(cached2, timing.secondaryCompletePings());
             } else {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
                 TriggerIdFactory router = (TriggerIdFactory) store;
                 String id = router.newTriggerId(layout);
                 LayoutExitedTrigger apiTrigger = new LayoutExitedTrigger(id, layout, false, true, source, timing.slotId, ahis.c(0));
-                acc.e(apiTrigger, timing.secondaryCompletePings());
+                acc.put(apiTrigger, timing.secondaryCompletePings());
             }
         }
         // Additional complete pings are dropped entirely when skipsAdditionalCompletePings() is
@@ -597,20 +600,20 @@ public final class SharedStateHolder {
                 TriggerIdFactory router = (TriggerIdFactory) store;
                 String id = router.newTriggerId(layout);
                 LayoutExitedTrigger cached2 = LayoutExitedTrigger.createWithFlag(id, source, timing.slotId, true, 0);
-                acc.e(cached2, timing.additionalCompletePings());
+                acc.put(cached2, timing.additionalCompletePings());
             } else {
                 Object store = this.store;
                 TriggerType layout = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON_PING;
                 TriggerIdFactory router = (TriggerIdFactory) store;
                 String id = router.newTriggerId(layout);
                 LayoutExitedTrigger apiTrigger = LayoutExitedTrigger.create(id, source, timing.slotId, 0);
-                acc.e(apiTrigger, timing.additionalCompletePings());
+                acc.put(apiTrigger, timing.additionalCompletePings());
             }
         }
         List progressPings = timing.progressPings();
         long durationMillis = TimeUnit.SECONDS.toMillis(timing.durationSeconds());
         String slot = timing.slotId;
-        agrn custom;
+        ImmutableMap custom;
         if (progressPings.isEmpty()) {
             custom = agwr.b;
         } else {
@@ -627,19 +630,19 @@ public final class SharedStateHolder {
                 }
                 queue.add(ping);
             }
-            agrl builder = new agrl(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             if (!queue.isEmpty()) {
                 // Worked example with durationMillis 30000 and d values 10000, 5000, 5000. This
                 // gives two triggers: one starting at 5000 carrying two pings, then one starting
                 // at 10000 carrying one ping.
                 int rangeStart = ((ProgressPing) queue.peek()).d;
-                agrd bucket = new agrd(4);
+                ImmutableList.Builder bucket = ImmutableList.builderWithExpectedSize(4);
                 while (!queue.isEmpty()) {
                     // This grouping relies on the queue yielding pings with equal d one after
                     // another. If two equal values were split by a different value, that offset
                     // would get two separate triggers.
                     if (((ProgressPing) queue.peek()).d == rangeStart) {
-                        bucket.h((ProgressPing) queue.poll());
+                        bucket.add((ProgressPing) queue.poll());
                     } else {
                         Object store = this.store;
                         TriggerType ept = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE_PING;
@@ -649,9 +652,9 @@ public final class SharedStateHolder {
                         long end = 9223372036854775806L;
                         TimeRange2 timeRange = new TimeRange2(start, end);
                         MediaTimeRangeTrigger trigger = new MediaTimeRangeTrigger(id, ept, false, slot, timeRange, true, false);
-                        builder.e(trigger, bucket.g());
+                        builder.e(trigger, bucket.build());
                         rangeStart = ((ProgressPing) queue.peek()).d;
-                        bucket = new agrd(4);
+                        bucket = ImmutableList.builderWithExpectedSize(4);
                     }
                 }
                 // The loop only emits a trigger when the offset changes, so the last bucket is
@@ -664,7 +667,7 @@ public final class SharedStateHolder {
                 long end = 9223372036854775806L;
                 TimeRange2 timeRange = new TimeRange2(start, end);
                 MediaTimeRangeTrigger trigger = new MediaTimeRangeTrigger(id, ept, false, slot, timeRange, true, false);
-                builder.e(trigger, bucket.g());
+                builder.e(trigger, bucket.build());
             }
             // Pings at or past the end of the media all share one layout-exited trigger. Which
             // factory is used follows the same setting as the complete pings.
@@ -690,8 +693,8 @@ public final class SharedStateHolder {
 
         // Progress-ping triggers are appended after every named ping type. The order in acc is the
         // order of the if blocks above.
-        acc.i(custom);
-        return acc.d(true);
+        acc.putAll(custom);
+        return acc.buildOrThrow();
     }
 
     public final void dispatchEvent(AdEvent event) throws AdPlaybackException {
@@ -773,17 +776,17 @@ public final class SharedStateHolder {
         entry.log("Looper is null when shutting down the thread named=%s", thread.getName());
     }
 
-    public final agri getSortedValues() {
+    public final ImmutableList getSortedValues() {
         ahdr graph = (ahdr) this.store;
-        agri sorted;
+        ImmutableList sorted;
         if (!graph.e().isEmpty()) {
             Comparator comparator = java.util.Comparator.comparing(new Function5(2));
             Object root = this.source;
             ahdy network = graph.a;
             ahdm node = network.g(root);
-            sorted = agri.B(comparator, network.d(new ahde(node), root));
+            sorted = ImmutableList.sortedCopyOf(comparator, network.d(new ahde(node), root));
         } else {
-            sorted = agwm.a;
+            sorted = ImmutableList.of();
         }
         return sorted;
     }
@@ -796,7 +799,7 @@ public final class SharedStateHolder {
             node.leftRenderer = null;
         }
         ahdr g = (ahdr) this.store;
-        PlaybackTimingControl parent = (PlaybackTimingControl) ahby.ad(agsd.n(g.f(node)));
+        PlaybackTimingControl parent = (PlaybackTimingControl) ahby.ad(ImmutableSet.copyOf(g.f(node)));
         PlaybackTimingControl right = node.rightRenderer;
         // The parent's leftRenderer takes over node's rightRenderer, so the chain skips the
         // removed node.
@@ -824,11 +827,11 @@ public final class SharedStateHolder {
         return ((SharedPreferences) this.source).getLong(key, defaultValue);
     }
 
-    public final agrn getAllPrefs() {
+    public final ImmutableMap getAllPrefs() {
         // getAll is refused whenever a key set is in force, since the whole map would include keys
         // outside it.
         ahby.bo(this.store == null, "SharedPreferencesView#getAll() not available on key migration");
-        return agrn.h(((SharedPreferences) this.source).getAll());
+        return ImmutableMap.copyOf(((SharedPreferences) this.source).getAll());
     }
 
     public final String getStringPref(String key, String defaultValue) {

@@ -23,6 +23,9 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import dagger.Lazy;
 
 /**
  * Each constructor fills the three untyped slots with different objects, and each method casts
@@ -52,13 +55,13 @@ public final class ShelfPresenter3 {
 	{
 		this.secondary = typeResolver;
 		this.context = descriptors;
-		agrl typeIds = new agrl(4);
+		ImmutableMap.Builder typeIds = ImmutableMap.builderWithExpectedSize(4);
 		Iterator iterator = ((agwo) ((agwr) descriptors).entrySet()).k_3();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
-			typeIds.e(((BuilderTypeDescriptor) entry.getValue()).typeName(), (Long) entry.getKey());
+			typeIds.put(((BuilderTypeDescriptor) entry.getValue()).typeName(), (Long) entry.getKey());
 		}
-		this.primary = typeIds.d(true);
+		this.primary = typeIds.buildOrThrow();
 	}
 	public final String resolveEngagementPanelId(EngagementPanelType panelType)
 	{
@@ -458,7 +461,7 @@ public final class ShelfPresenter3 {
 				autoAnimate
 		);
 	}
-	public ShelfPresenter3(RequestHelper songs, NetworkStateMonitor networkStatusProvider, auvb postPlaybackHelper)
+	public ShelfPresenter3(RequestHelper songs, NetworkStateMonitor networkStatusProvider, Lazy postPlaybackHelper)
 	{
 		this.primary = songs;
 		this.secondary = networkStatusProvider;
@@ -550,7 +553,7 @@ public final class ShelfPresenter3 {
 		this.secondary = new HashMap<>();
 		this.context = new agqs(16);
 	}
-	public ShelfPresenter3(auvb contextProvider, auvb primaryProvider, ScreenStateController stateController)
+	public ShelfPresenter3(Lazy contextProvider, Lazy primaryProvider, ScreenStateController stateController)
 	{
 		contextProvider.getClass();
 		primaryProvider.getClass();
@@ -634,8 +637,8 @@ public final class ShelfPresenter3 {
 		TextRun navigationText;
 		ShortsLayoutState location = (ShortsLayoutState) locationState.addToToast.f();
 		if (location != null) {
-			view = ((agly) locationState.sourceView).f();
-			SnackbarPresenter presenter = (SnackbarPresenter) ((auvb) this.context).iI();
+			view = ((com.google.common.base.Optional) locationState.sourceView).orNull();
+			SnackbarPresenter presenter = (SnackbarPresenter) ((Lazy) this.context).get();
 			builder = SnackbarPresenter.newBuilder();
 			TextRun contentData;
 			// A message without its presence bit is passed as null and not as the default text.
@@ -685,8 +688,8 @@ public final class ShelfPresenter3 {
 			if (navigationActionData == null) {
 				return;
 			}
-			view = ((agly) locationState.sourceView).f();
-			SnackbarPresenter presenter = (SnackbarPresenter) ((auvb) this.context).iI();
+			view = ((com.google.common.base.Optional) locationState.sourceView).orNull();
+			SnackbarPresenter presenter = (SnackbarPresenter) ((Lazy) this.context).get();
 			builder = SnackbarPresenter.newBuilder();
 			TextRun contentData;
 			if ((navigationActionData.bitField0 & 1) != 0) {
@@ -719,7 +722,7 @@ public final class ShelfPresenter3 {
 			snackbarModel = builder.build();
 		}
 
-		((SnackbarPresenter) ((auvb) this.context).iI()).show(snackbarModel);
+		((SnackbarPresenter) ((Lazy) this.context).get()).show(snackbarModel);
 	}
 	/**
 	 * Returns a command whose list holds the plain browse endpoint followed by a second command
@@ -755,9 +758,9 @@ public final class ShelfPresenter3 {
 	{
 		Object playbackProvider = this.context;
 		return playbackProvider != null
-				&& ((PlaybackService) ((auvb) playbackProvider).iI()).currentPlayback() != null
-				&& ((PlaybackService) ((auvb) playbackProvider).iI()).currentPlayback().playerState() != null
-				&& ((PlaybackService) ((auvb) playbackProvider).iI()).currentPlayback().playerState().isPlaying();
+				&& ((PlaybackService) ((Lazy) playbackProvider).get()).currentPlayback() != null
+				&& ((PlaybackService) ((Lazy) playbackProvider).get()).currentPlayback().playerState() != null
+				&& ((PlaybackService) ((Lazy) playbackProvider).get()).currentPlayback().playerState().isPlaying();
 	}
 	/**
 	 * True only when the device is online, no playback is pending (or playback details are
@@ -767,9 +770,9 @@ public final class ShelfPresenter3 {
 	{
 		if (!((NetworkStateMonitor) this.secondary).isOffline()
 				&& (this.context == null
-				|| ((PlaybackService) ((auvb) this.context).iI()).currentPlayback() == null
-				|| ((PlaybackService) ((auvb) this.context).iI()).currentPlayback().playerState() == null
-				|| !((PlaybackService) ((auvb) this.context).iI()).currentPlayback().playerState()
+				|| ((PlaybackService) ((Lazy) this.context).get()).currentPlayback() == null
+				|| ((PlaybackService) ((Lazy) this.context).get()).currentPlayback().playerState() == null
+				|| !((PlaybackService) ((Lazy) this.context).get()).currentPlayback().playerState()
 				.hasPendingPlayback()) && !this.isVideoPlaying()
 				&& !((RequestHelper) this.primary).isShowing()) {
 			return true;
@@ -793,7 +796,7 @@ public final class ShelfPresenter3 {
 	 * Returns three button shelves in a fixed order: history, settings, then search. Each uses
 	 * icon case 8, accessibility bit 262144 and command bit 4096.
 	 */
-	public final agri buildHistoryShelves()
+	public final ImmutableList buildHistoryShelves()
 	{
 		GeneratedMessageLite shelfDefault = ShelfWrapper.DEFAULT_INSTANCE;
 		GeneratedMessageLite.ExtendableBuilder historyShelf = (GeneratedMessageLite.ExtendableBuilder) shelfDefault.createBuilder();
@@ -956,7 +959,7 @@ public final class ShelfPresenter3 {
 		packageCategoryRendererBuilder.bitField0 |= 4096;
 		action.e(componentCategoryKey, (LargeRendererRequest) componentCategory.build());
 
-		return agri.s(historyShelfRenderer, actionBarInfo, (ShelfWrapper) action.build());
+		return ImmutableList.of(historyShelfRenderer, actionBarInfo, (ShelfWrapper) action.build());
 	}
 	/**
 	 * Lists library, downloads, uploads and device files in that order. The uploads item appears
@@ -965,7 +968,7 @@ public final class ShelfPresenter3 {
 	 */
 	public final TriggerCriteria buildLibraryShelves(String accountIdentifier)
 	{
-		agrd shelves = new agrd(4);
+		ImmutableList.Builder shelves = ImmutableList.builderWithExpectedSize(4);
 		Context ctx = (Context) this.primary;
 		GeneratedMessageLite textDefault = AccessibilityText.DEFAULT_INSTANCE;
 
@@ -991,7 +994,7 @@ public final class ShelfPresenter3 {
 		libraryNameText.bitField0 |= 2;
 		libraryNameText.text = libraryName;
 		libraryItem.setLabelText((AccessibilityText) libraryNameBuilder.build());
-		shelves.h(libraryItem.build());
+		shelves.add(libraryItem.build());
 
 		PlaybackItemBuilder downloadsItem = new PlaybackItemBuilder();
 		downloadsItem.setSelected(FeatureIds.DOWNLOAD_BROWSE_IDS.contains(accountIdentifier));
@@ -1013,7 +1016,7 @@ public final class ShelfPresenter3 {
 		downloadsNameText.bitField0 |= 2;
 		downloadsNameText.text = downloadsName;
 		downloadsItem.setLabelText((AccessibilityText) downloadsNameBuilder.build());
-		shelves.h(downloadsItem.build());
+		shelves.add(downloadsItem.build());
 
 		Provider4 settingsProvider = (Provider4) this.secondary;
 		// Settings are read for the identity that is current at call time, so the list can differ
@@ -1040,7 +1043,7 @@ public final class ShelfPresenter3 {
 			uploadsNameText.bitField0 |= 2;
 			uploadsNameText.text = uploadsName;
 			uploadsItem.setLabelText((AccessibilityText) uploadsNameBuilder.build());
-			shelves.h(uploadsItem.build());
+			shelves.add(uploadsItem.build());
 		}
 
 		PlaybackItemBuilder deviceFilesItem = new PlaybackItemBuilder();
@@ -1063,10 +1066,10 @@ public final class ShelfPresenter3 {
 		deviceFilesNameText.bitField0 |= 2;
 		deviceFilesNameText.text = deviceFilesName;
 		deviceFilesItem.setLabelText((AccessibilityText) deviceFilesNameBuilder.build());
-		shelves.h(deviceFilesItem.build());
+		shelves.add(deviceFilesItem.build());
 
 		Object buttonBuilder = this.context;
-		agri shelfList = shelves.g();
+		ImmutableList shelfList = shelves.build();
 		String navigationText = ctx.getString(2132018300);
 		// The last argument is passed to MusicButtonBuilder.create as given.
 		return ((MusicButtonBuilder) buttonBuilder).create(shelfList, navigationText, 3);

@@ -13,12 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Builds shortcuts from the left panel's quick-action list, one future per usable item, and
  * combines them in item order.
  */
-public final class ShortcutBuilderFunction implements ahkd {
+public final class ShortcutBuilderFunction implements AsyncFunction {
     public final ShortcutController controller;
     public final QuickActionModel model;
 
@@ -28,7 +30,7 @@ public final class ShortcutBuilderFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         List items;
         PageResponse pageResponse;
         PanelContent panelContent;
@@ -168,6 +170,6 @@ public final class ShortcutBuilderFunction implements ahkd {
                 }
             }
         }
-        return new ahks(agri.j(arrayList), true);
+        return new ahks(ImmutableList.copyOf(arrayList), true);
     }
 }

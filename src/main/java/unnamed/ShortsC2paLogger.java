@@ -13,13 +13,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ShortsC2paLogger {
     private final Context context;
     public final Clock3 provenanceHelper;
     public final Optional providedMetadataHook;
     private final ErrorReporter3 eventLogger;
-    private static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger");
 
     /**
      * Null provenanceHelper or errorReporter fails here with NullPointerException; context and
@@ -152,9 +153,9 @@ public final class ShortsC2paLogger {
         builder.setThrowable(cause);
         this.eventLogger.log(builder.build());
         if (level == ErrorLevel.ERROR_LEVEL_WARNING) {
-            LOGGER.c().j(cause).k("com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger", "logCel", 226, "ShortsC2paLogger.kt").w("%s", msg);
+            LOGGER.atWarning().withCause(cause).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger", "logCel", 226, "ShortsC2paLogger.kt").log("%s", msg);
         } else {
-            LOGGER.b().j(cause).k("com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger", "logCel", 232, "ShortsC2paLogger.kt").w("%s", msg);
+            LOGGER.atSevere().withCause(cause).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/ShortsC2paLogger", "logCel", 232, "ShortsC2paLogger.kt").log("%s", msg);
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable snapshot of a selected music track that can cross process boundaries as a Parcelable.
@@ -24,7 +25,7 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
      * and both Durations must be non-null, because equals, hashCode and writeToParcel call methods
      * on them without null checks. The protos, strings, uri and models may be null.
      */
-    public ShortsCreationSelectedTrack(boolean wasReadFromParcel, boolean hasHandledNavigationCommand, String videoId, String cpn, long startTimeMs, String playerParams, CommandProto shortsSourceVideoCommand, CommandProto navigationCommand, ArtworkThumbnail thumbnail, String title, Uri uri, ShortsDraftText sourceClipData, ParallelData mediaAttribution, long selectedAudioDurationMs, long maxAudioDurationMs, boolean isPendingResponse, Optional audioDurationMs, Optional waveformUrl, Optional waveformBytes, long initialSelectedDurationMs, String subTitle, CommandProto sourceVideoCommand, DynamicMusicAsset dynamicCreationMusicAsset, agri remixSources, agri creationFeatureConfigList, String absoluteOriginalFilePath, Duration relativeStartTime, Duration relativeDuration, boolean isLinkedToVideoInternal, float volume, AccountSource formatStreamModel, PlayerConfigModel playerConfigModel, IntPairMessage2 aiProvenance, boolean isTrackBuildTryCatchEnabled) {
+    public ShortsCreationSelectedTrack(boolean wasReadFromParcel, boolean hasHandledNavigationCommand, String videoId, String cpn, long startTimeMs, String playerParams, CommandProto shortsSourceVideoCommand, CommandProto navigationCommand, ArtworkThumbnail thumbnail, String title, Uri uri, ShortsDraftText sourceClipData, ParallelData mediaAttribution, long selectedAudioDurationMs, long maxAudioDurationMs, boolean isPendingResponse, Optional audioDurationMs, Optional waveformUrl, Optional waveformBytes, long initialSelectedDurationMs, String subTitle, CommandProto sourceVideoCommand, DynamicMusicAsset dynamicCreationMusicAsset, ImmutableList remixSources, ImmutableList creationFeatureConfigList, String absoluteOriginalFilePath, Duration relativeStartTime, Duration relativeDuration, boolean isLinkedToVideoInternal, float volume, AccountSource formatStreamModel, PlayerConfigModel playerConfigModel, IntPairMessage2 aiProvenance, boolean isTrackBuildTryCatchEnabled) {
         this.wasReadFromParcel = wasReadFromParcel;
         this.hasHandledNavigationCommand = hasHandledNavigationCommand;
         this.videoId = videoId;
@@ -81,11 +82,11 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
 
         // Both list fields are built from the same empty source, so a default track carries no
         // remix sources and no feature configs.
-        agri emptyList = EmptyList2.EMPTY;
+        ImmutableList emptyList = EmptyList2.EMPTY;
 
-        builder.remixSources = agri.n(emptyList);
+        builder.remixSources = ImmutableList.copyOf(emptyList);
         builder.setTrackBuildTryCatchEnabled(true);
-        builder.creationFeatureConfigs = agri.n(emptyList);
+        builder.creationFeatureConfigs = ImmutableList.copyOf(emptyList);
         // Empty string rather than null, because equals and hashCode dereference this path.
         builder.associatedVideoFilePath = "";
         builder.setRelativeStartTime(Duration.ZERO);
@@ -254,8 +255,8 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
         Duration relativeDuration = this.relativeDuration;
         Duration relativeStartTime = this.relativeStartTime;
         String absoluteOriginalFilePath = this.associatedVideoSegmentAbsoluteOriginalFilePath;
-        agri creationFeatureConfigs = this.creationFeatureConfigList;
-        agri remixSources = this.remixSources;
+        ImmutableList creationFeatureConfigs = this.creationFeatureConfigList;
+        ImmutableList remixSources = this.remixSources;
         DynamicMusicAsset dynamicMusicAsset = this.dynamicCreationMusicAsset;
         CommandProto shortsSourceVideoCommand = this.sourceVideoCommand;
         Optional bytes = this.waveformBytes;
@@ -472,8 +473,8 @@ public final class ShortsCreationSelectedTrack implements Parcelable {
     public final String subTitle;
     public final CommandProto sourceVideoCommand;
     public final DynamicMusicAsset dynamicCreationMusicAsset;
-    public final agri remixSources;
-    public final agri creationFeatureConfigList;
+    public final ImmutableList remixSources;
+    public final ImmutableList creationFeatureConfigList;
     public final String associatedVideoSegmentAbsoluteOriginalFilePath;
     public final Duration relativeStartTime;
     public final Duration relativeDuration;

@@ -11,13 +11,15 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Owns at most one EffectsController, kept in state.activeStickerController. It is rebuilt only
  * when the player dimensions, gesture config, timeline callback or composition manager change.
  */
 public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter implements Effect3 {
-    public static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController");
     public final DisplayMetrics displayMetrics;
     private final Scheduler scheduler;
     public final CreationEventDispatcher serialExecutor;
@@ -145,7 +147,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
                     fragmentComponent.timelineProvider.iI();
                     ExperimentFlags2 flags = (ExperimentFlags2) appComponent.singletons.experimentFlagsProvider.iI();
                     Executor executor = (Executor) appComponent.executorProvider.iI();
-                    ahme executorService = (ahme) appComponent.executorServiceProvider.iI();
+                    ListeningScheduledExecutorService executorService = (ListeningScheduledExecutorService) appComponent.executorServiceProvider.iI();
                     EffectsLoader effectsLoader = ((EffectsServices) fragmentComponent.effectsServicesProvider.iI()).effectsLoader();
                     EffectsRenderer effectsRenderer = ((EffectsServices) fragmentComponent.effectsServicesProvider.iI()).effectsRenderer();
                     Context fragmentContext = (Context) fragmentComponent.appComponent.contextProvider.iI();

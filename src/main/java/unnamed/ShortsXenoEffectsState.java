@@ -1,18 +1,19 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the state of Xeno effects in Shorts.
  */
 public final class ShortsXenoEffectsState {
 
-  public final agri cameraToolbeltButtonRenderers;
-  public final agri editorToolbeltButtonRenderers;
+  public final ImmutableList cameraToolbeltButtonRenderers;
+  public final ImmutableList editorToolbeltButtonRenderers;
   public final SwipeAssetActionsRenderer cameraSwipeAssetActionsRenderer;
   public final SwipeAssetActionsRenderer editorSwipeAssetActionsRenderer;
 
-  public ShortsXenoEffectsState(agri cameraToolbeltList,
-                                agri editorToolbeltList, SwipeAssetActionsRenderer cameraSwipeAssetsRenderer,
+  public ShortsXenoEffectsState(ImmutableList cameraToolbeltList,
+                                ImmutableList editorToolbeltList, SwipeAssetActionsRenderer cameraSwipeAssetsRenderer,
                                 SwipeAssetActionsRenderer editorSwipeAssetsRenderer) {
       this.cameraToolbeltButtonRenderers = cameraToolbeltList;
       this.editorToolbeltButtonRenderers = editorToolbeltList;
@@ -26,7 +27,7 @@ public final class ShortsXenoEffectsState {
    */
   public static ToolbeltRenderersBuilder builder() {
       ToolbeltRenderersBuilder builder = new ToolbeltRenderersBuilder();
-      agri empty = agwm.a;
+      ImmutableList empty = ImmutableList.of();
       builder.setCameraToolbeltButtonRenderers(empty);
       builder.setEditorToolbeltButtonRenderers(empty);
       return builder;

@@ -6,6 +6,7 @@ import java.util.Optional;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds an ActionSheetRequest from the command and hands it to the owner's ActionSheetController.
@@ -78,7 +79,7 @@ public final class ShowActionSheetRunnable implements avsf {
         // Options take precedence: the fallback target is written only when the options list is
         // empty.
         if (command.options.size() > 0) {
-            createBuilder.am((Iterable) command.options.stream().map(new OptionMapper(11)).collect(agox.a));
+            createBuilder.am((Iterable) command.options.stream().map(new OptionMapper(11)).collect(ImmutableList.toImmutableList()));
         } else if ((command.typeCode & 4) != 0) {
             AbstractMessageLite fallbackTarget = command.fallbackTarget;
             if (fallbackTarget == null) {

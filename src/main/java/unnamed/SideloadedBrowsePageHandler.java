@@ -25,6 +25,9 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds the four sideloaded library pages (tracks, albums, artists, playlists) on the device from
@@ -32,8 +35,8 @@ import com.google.protobuf.Internal;
  * switching between tabs can skip a reload.
  */
 public final class SideloadedBrowsePageHandler implements Dispatcher3 {
-    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService");
-    private static final agrn displayContextParams;
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService");
+    private static final ImmutableMap displayContextParams;
     private ReloadContinuationToken lastBrowseId;
     /**
      * EnumMap keyed by browse type, with at most one cached list per tab. The list is replaced on
@@ -127,10 +130,10 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         return ApiHelpers.getSideloadedAlbumKey(entity.getKey());
     }
     public static void logSchedulingFailure(Throwable t) {
-        SharedHelpers.logDebugWithCause(logger.b().i(agzs.a, "SideloadedBrowsePage"), "Failure to schedule Sideloaded playlist migration task", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService", "sendContinuationRequest", '\u0145', "SideloadedBrowsePageGenerationService.java", t);
+        SharedHelpers.logDebugWithCause(logger.atSevere().with(agzs.a, "SideloadedBrowsePage"), "Failure to schedule Sideloaded playlist migration task", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService", "sendContinuationRequest", '\u0145', "SideloadedBrowsePageGenerationService.java", t);
     }
-    private final agri sortAndMapItems(Class<?> entityClass, Class<?> recordClass, List<?> entities, agrn displayContextMap, Function sortKey, Map expiryTimeData) {
-        agri result;
+    private final ImmutableList sortAndMapItems(Class<?> entityClass, Class<?> recordClass, List<?> entities, ImmutableMap displayContextMap, Function sortKey, Map expiryTimeData) {
+        ImmutableList result;
         Collator collator = Collator.getInstance();
         // Strength 0 is Collator.PRIMARY: case and accents are ignored, so "abc", "ABC" and "ábc"
         // compare as equal and keep their stream order.
@@ -143,7 +146,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             Stream map = stream.map(constructor);
             collator.getClass();
             Comparator chainedComparator = java.util.Comparator.comparing(sortKey, new ConfigurableComparator(collator, 5, null));
-            result = (agri) map.sorted(chainedComparator).collect(agox.a);
+            result = (ImmutableList) map.sorted(chainedComparator).collect(ImmutableList.toImmutableList());
         } else {
             // Sort by the looked-up time first, then by name
             Stream stream = entities.stream();
@@ -154,7 +157,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             // mapping after sorting.
             SideloadedItemMapper constructor = new SideloadedItemMapper(this, entityClass, recordClass, displayContextMap, 2);
             Stream mapped = sorted.map(constructor);
-            result = (agri) mapped.collect(agox.a);
+            result = (ImmutableList) mapped.collect(ImmutableList.toImmutableList());
         }
         return result;
     }
@@ -168,7 +171,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         MigrationCallback errorHandler = new MigrationCallback(message, 5);
         return ahby.bV(mapped, Throwable.class, errorHandler, executor);
     }
-    private final ListenableFuture buildSection(Class<?> itemClass, ListenableFuture<Object> itemFuture, agrn displayContextParams, ReloadContinuationToken browseType) {
+    private final ListenableFuture buildSection(Class<?> itemClass, ListenableFuture<Object> itemFuture, ImmutableMap displayContextParams, ReloadContinuationToken browseType) {
         ListenableFuture viewModeFuture = libraryFetcher.fetchViewMode();
         Class<Throwable> throwableClass = Throwable.class;
         // Each input has its own Throwable fallback before the two are combined, so a failure in
@@ -685,7 +688,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             if (!this.experimentFlags.getBooleanFlagSafe(199, 45734052L, false)) {
                 // Adds the menu bar with an empty item list, in the same way as the library pages
                 // do when the flag is off.
-                MusicVideoUtils.addMenuItems(endpointBuilder2, agwm.a, ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
+                MusicVideoUtils.addMenuItems(endpointBuilder2, ImmutableList.of(), ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
             }
             SideloadedSearchSource builder = new SideloadedSearchSource((Endpoint3) endpointBuilder2.build(), 2, (char[]) null);
             future = ahuh.p(builder);
@@ -733,7 +736,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                     // The tracks container points at the sideloaded play URI, the same URI used by
                     // the shuffle button.
                     tracksParams.put("container_context", containerBuilder.build());
-                    agrn tracksDisplayParams = agrn.h(tracksParams);
+                    ImmutableMap tracksDisplayParams = ImmutableMap.copyOf(tracksParams);
                     playlistFuture = buildSection(EligibilityInfo.class, tracksFuture, tracksDisplayParams, browseType);
                     this.lastBrowseId = browseType;
                     break;
@@ -771,21 +774,21 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         // panel and for the library pages alike.
         FutureCallbacks.addCallbacks(future, executor, new CallbackAdapter2(tokenizer, 7), new CallbackConsumer2(tokenizer, 1), null);
     }
-    public final ListenableFuture buildPage(Class<?> entityClass, List<?> entities, agrn displayContextParams, ReloadContinuationToken browseType, LibraryItemViewMode viewMode, Map expiryTimeData) {
+    public final ListenableFuture buildPage(Class<?> entityClass, List<?> entities, ImmutableMap displayContextParams, ReloadContinuationToken browseType, LibraryItemViewMode viewMode, Map expiryTimeData) {
         ListenableFuture sectionFuture;
         // The grid mode maps items to PlaylistRecord. Every other view mode maps them to
         // PhoneBrowseItemData, with its own section builder and error message.
         if (viewMode == LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS) {
             List sectionItems = new ArrayList<>();
-            agri sorted = sortAndMapItems(entityClass, PlaylistRecord.class, entities, displayContextParams, new ClassIdFunction(18), expiryTimeData);
-            agri mapped = (agri) sorted.stream().map(new ClassIdFunction(19)).collect(agox.a);
+            ImmutableList sorted = sortAndMapItems(entityClass, PlaylistRecord.class, entities, displayContextParams, new ClassIdFunction(18), expiryTimeData);
+            ImmutableList mapped = (ImmutableList) sorted.stream().map(new ClassIdFunction(19)).collect(ImmutableList.toImmutableList());
             sectionItems.addAll((Collection) mapped);
             ListenableFuture sectionBase = buildSectionList(sectionItems, entityClass, browseType, viewMode, new SwitchingBiFunction(this, 0));
             sectionFuture = withErrorMessage(sectionBase, "Failed to create section list renderer with two row item renderer list");
         } else {
             List sectionItems = new ArrayList<>();
-            agri sorted = sortAndMapItems(entityClass, PhoneBrowseItemData.class, entities, displayContextParams, new SwitchFunction7(1), expiryTimeData);
-            agri mapped = (agri) sorted.stream().map(new SwitchFunction7(0)).collect(agox.a);
+            ImmutableList sorted = sortAndMapItems(entityClass, PhoneBrowseItemData.class, entities, displayContextParams, new SwitchFunction7(1), expiryTimeData);
+            ImmutableList mapped = (ImmutableList) sorted.stream().map(new SwitchFunction7(0)).collect(ImmutableList.toImmutableList());
             sectionItems.addAll((Collection) mapped);
             ListenableFuture sectionBase = buildSectionList(sectionItems, entityClass, browseType, viewMode, new MultiBiFunction(0));
             sectionFuture = withErrorMessage(sectionBase, "Failed to create section list renderer with two column item renderer list");
@@ -846,6 +849,6 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         DisplayContextBuilder builder = new DisplayContextBuilder(null, null);
         builder.mode = 1;
         builder.setShelfType(ContainerShelfType.LIBRARY_SHELF);
-        displayContextParams = agrn.j("display_context", builder.build());
+        displayContextParams = ImmutableMap.of("display_context", builder.build());
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SideloadedMigrationHelper {
-  private static final agyj LOG =
-      agyj.h("com/google/android/apps/youtube/music/sideloaded/migration/DevSideloadedMigrationUtil");
+  private static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/migration/DevSideloadedMigrationUtil");
 
   public final SharedPreferences prefs;
   public final IdleExecutor migrationStore;
@@ -24,7 +25,7 @@ public final class SideloadedMigrationHelper {
    */
   public static void logMigrationFailure(Throwable t) {
     SharedHelpers.logDebugWithCause(
-        LOG.b(), "Failed to get migration data",
+        LOG.atSevere(), "Failed to get migration data",
         "com/google/android/apps/youtube/music/sideloaded/migration/DevSideloadedMigrationUtil",
         "showMigrationDevInfoIfNeeded", '.', "DevSideloadedMigrationUtil.java", t);
   }

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Applies edit actions to sideloaded playlists. Each action becomes a SideloadedStore future.
  */
 public final class SideloadedPlaylistHandler {
-    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService");
 
     public final Context context;
     public final SideloadedStore repository;
@@ -65,10 +66,10 @@ public final class SideloadedPlaylistHandler {
                 break;
             }
             default: {
-                agyg log = (agyg) ((agyg) logger.b())
-                        .k("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
+                GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
                            "handleAddContentAction", 404, "SideloadedPlaylistService.java");
-                log.w("The content URI is not supported: %s", contentUri);
+                log.log("The content URI is not supported: %s", contentUri);
                 future = ahuh.o(new IllegalArgumentException());
                 break;
             }
@@ -130,24 +131,24 @@ public final class SideloadedPlaylistHandler {
                         }
                         future = repository.replaceUris(itemUri, Uri.parse(library), primaryLibrary);
                     } else {
-                        agyg log = (agyg) ((agyg) logger.b())
-                            .k("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
+                        GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
                                "handleMoveMemberAction", 427, "SideloadedPlaylistService.java");
                         int code = SharedHelpers.mapInt13(detailedEntry.priority);
                         if (code == 0) code = 1;
-                        log.u("The move type is not supported: %d", code - 1);
+                        log.log("The move type is not supported: %d", code - 1);
                         int code2 = SharedHelpers.mapInt13(detailedEntry.priority);
                         if (code2 == 0) code2 = 1;
                         future = ahuh.o(new IllegalArgumentException("The move type is not supported: " + (code2 - 1)));
                     }
                     futures.add(future);
                 } else {
-                    agyg log = (agyg) ((agyg) logger.b())
-                        .k("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
+                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
                            "handleMoveMemberAction", 427, "SideloadedPlaylistService.java");
                     int code2 = SharedHelpers.mapInt13(detailedEntry.priority);
                     if (code2 == 0) code2 = 1;
-                    log.u("The move type is not supported: %d", code2 - 1);
+                    log.log("The move type is not supported: %d", code2 - 1);
                     int code3 = SharedHelpers.mapInt13(detailedEntry.priority);
                     if (code3 == 0) code3 = 1;
                     future = ahuh.o(new IllegalArgumentException("The move type is not supported: " + (code3 - 1)));
@@ -160,10 +161,10 @@ public final class SideloadedPlaylistHandler {
                     : CodeEntry.DEFAULT_INSTANCE;
                 futures.add(repository.updateTitle(Uri.parse(playlistUri), selection.code));
             } else {
-                agyg log = (agyg) ((agyg) logger.b())
-                    .k("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
+                GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/service/SideloadedPlaylistService",
                        "requestHandleEditActions", 294, "SideloadedPlaylistService.java");
-                log.w("The sideloaded edit action is not supported: %s", ActionCase.forNumber(action.selectionCase));
+                log.log("The sideloaded edit action is not supported: %s", ActionCase.forNumber(action.selectionCase));
                 callback.onError(null, new ChunkError("The sideloaded edit action is not supported: "
                     .concat(String.valueOf(String.valueOf(ActionCase.forNumber(action.selectionCase))))));
                 return;

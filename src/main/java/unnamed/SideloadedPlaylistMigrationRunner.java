@@ -7,11 +7,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SideloadedPlaylistMigrationRunner implements TaskRunner5 {
 
-  private static final agyj LOG =
-      agyj.h("com/google/android/apps/youtube/music/sideloaded/migration/SideloadedPlaylistMigrationTaskRunner");
+  private static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/migration/SideloadedPlaylistMigrationTaskRunner");
 
   public final SideloadedStore migrationState;
   public final IdleExecutor migrationHelper;
@@ -33,7 +34,7 @@ public final class SideloadedPlaylistMigrationRunner implements TaskRunner5 {
   }
 
   public static void logSetFailedStateError(Throwable t) {
-    SharedHelpers.logDebugWithCause(LOG.b(), "Failed to set migration state to FAILED",
+    SharedHelpers.logDebugWithCause(LOG.atSevere(), "Failed to set migration state to FAILED",
         "com/google/android/apps/youtube/music/sideloaded/migration/SideloadedPlaylistMigrationTaskRunner",
         "runTask", 'N', "SideloadedPlaylistMigrationTaskRunner.java", t);
   }
@@ -60,7 +61,7 @@ public final class SideloadedPlaylistMigrationRunner implements TaskRunner5 {
                   executor);
       return (Integer) BlockingFutures.await(migration);
     } catch (RuntimeException | InterruptedException | ExecutionException e) {
-      SharedHelpers.logDebugWithCause(LOG.b(), "Migration attempt failed",
+      SharedHelpers.logDebugWithCause(LOG.atSevere(), "Migration attempt failed",
           "com/google/android/apps/youtube/music/sideloaded/migration/SideloadedPlaylistMigrationTaskRunner",
           "runTask", 'D', "SideloadedPlaylistMigrationTaskRunner.java", e);
       // One retry only. If it also fails, the attempt is logged as ended unsuccessfully,
@@ -68,7 +69,7 @@ public final class SideloadedPlaylistMigrationRunner implements TaskRunner5 {
       try {
         return (Integer) BlockingFutures.await(retryWithStoreRecovery());
       } catch (InterruptedException | ExecutionException f) {
-        SharedHelpers.logDebugWithCause(LOG.b(), "Migration store operation failed",
+        SharedHelpers.logDebugWithCause(LOG.atSevere(), "Migration store operation failed",
             "com/google/android/apps/youtube/music/sideloaded/migration/SideloadedPlaylistMigrationTaskRunner",
             "runTask", 'H', "SideloadedPlaylistMigrationTaskRunner.java", f);
         playlistStore.logMigrationEnd(attemptNumber, false);

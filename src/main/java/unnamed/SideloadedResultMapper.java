@@ -1,9 +1,12 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Maps a store result by caseId. afry cases ignore the value and return a fixed fallback.
  */
-public final class SideloadedResultMapper implements agln {
+public final class SideloadedResultMapper implements Function {
     private final int caseId;
 
     public SideloadedResultMapper(int caseId) {
@@ -19,19 +22,19 @@ public final class SideloadedResultMapper implements agln {
             case 0: // Integer to Boolean
                 Integer count = (Integer) value;
                 if (count > 1) {
-                    agyg log = (agyg) ((agyg) AsyncSideloadedStore.LOGGER.b()
+                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.b()
                             .i(agzs.a, "SideloadedStore"))
-                            .k("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                                "deletePlaylistFromMediaStore",
                                1460,
                                "AsyncSideloadedStore.java");
-                    log.w("deletePlaylist deleted %d rows", count);
+                    log.log("deletePlaylist deleted %d rows", count);
                 }
                 return Boolean.valueOf(count > 0);
             // Fixed fallbacks: agwm.a, Boolean.FALSE, MatchScope.NONE or null, whatever the input.
             case 1:
                 afry list1 = (afry) value;
-                return agwm.a;
+                return ImmutableList.of();
             case 2:
                 afry list2 = (afry) value;
                 return Boolean.FALSE;
@@ -49,7 +52,7 @@ public final class SideloadedResultMapper implements agln {
                 return null;
             case 7:
                 afry list3 = (afry) value;
-                return agwm.a;
+                return ImmutableList.of();
             case 8:
                 afry bool1 = (afry) value;
                 return Boolean.FALSE;
@@ -75,20 +78,20 @@ public final class SideloadedResultMapper implements agln {
             case 15: // Integer affected
                 Integer affected = (Integer) value;
                 if (affected > 1) {
-                    agyg log = (agyg) ((agyg) AsyncSideloadedStore.LOGGER.b()
+                    GoogleLogger.Api log = (GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.LOGGER.b()
                             .i(agzs.a, "SideloadedStore"))
-                            .k("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                                "updatePlaylistNameInMediaStore", 1967,
                                "AsyncSideloadedStore.java");
-                    log.w("renamePlaylist affected %d rows", affected);
+                    log.log("renamePlaylist affected %d rows", affected);
                 }
                 return Boolean.valueOf(affected > 0);
             case 16:
                 afry list4 = (afry) value;
-                return agwm.a;
+                return ImmutableList.of();
             case 17:
                 afry list5 = (afry) value;
-                return agwm.a;
+                return ImmutableList.of();
             case 18:
                 afry bool4 = (afry) value;
                 return Boolean.FALSE;

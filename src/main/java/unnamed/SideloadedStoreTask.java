@@ -16,6 +16,9 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Callable that runs one of twenty store operations chosen by caseId. What primary, secondary and
@@ -104,7 +107,7 @@ public final class SideloadedStoreTask implements Callable {
                 // The iterator is closed in finally, so it is released whether or not copying the
                 // rows throws.
                 try {
-                    return agri.o(cursorIterator1);
+                    return ImmutableList.copyOf(cursorIterator1);
                 } finally {
                     MusicUtils2.closeQuietly(cursorIterator1);
                 }
@@ -116,10 +119,10 @@ public final class SideloadedStoreTask implements Callable {
                 asyncSideloadedStore2.setPlaylistModified((Uri) secondary, asyncSideloadedStore2.currentEpochSeconds());
                 // Removing several rows is only logged. Any positive count still reports true.
                 if (removedRows > 1) {
-                    ((agyg) ((agyg) AsyncSideloadedStore.logger.b().i(agzs.a, "SideloadedStore"))
-                            .k("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AsyncSideloadedStore.logger.b().i(agzs.a, "SideloadedStore"))
+                            .withInjectedLogSite("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
                             "removePlaylistMemberFromPlaylistFromMediaStore", 1922, "AsyncSideloadedStore.java"))
-                            .u("removePlaylistMemberFromPlaylist removed %d rows", removedRows);
+                            .log("removePlaylistMemberFromPlaylist removed %d rows", removedRows);
                 }
                 return Boolean.valueOf(removedRows > 0);
             case 3:
@@ -141,13 +144,13 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 return arrayList;
             case 4:
-                agri immutableList2 = (agri) ((List) ahuh.x((Future) tertiary)).stream().filter(new SwitchPredicate(20)).collect(agox.a);
+                ImmutableList immutableList2 = (ImmutableList) ((List) ahuh.x((Future) tertiary)).stream().filter(new SwitchPredicate(20)).collect(ImmutableList.toImmutableList());
                 // A size mismatch means some requested items found nothing. Both sides are reduced
                 // to distinct ids before mergeTracks, and its result is passed to deleteTracks.
                 // For example, 5 requested and 3 found triggers this step.
                 if (immutableList2.size() != ((List) primary).size()) {
-                    agsd foundIds4 = (agsd) immutableList2.stream().map(new SwitchFunction7(3)).distinct().collect(agox.b);
-                    ((AsyncSideloadedStore) secondary).deleteTracks(AsyncSideloadedStore.mergeTracks((agsd) ((Collection) primary).stream().map(new SwitchFunction7(4)).distinct().collect(agox.b), foundIds4));
+                    ImmutableSet foundIds4 = (ImmutableSet) immutableList2.stream().map(new SwitchFunction7(3)).distinct().collect(ImmutableSet.toImmutableSet());
+                    ((AsyncSideloadedStore) secondary).deleteTracks(AsyncSideloadedStore.mergeTracks((ImmutableSet) ((Collection) primary).stream().map(new SwitchFunction7(4)).distinct().collect(ImmutableSet.toImmutableSet()), foundIds4));
                 }
                 return immutableList2;
             case 5:
@@ -157,7 +160,7 @@ public final class SideloadedStoreTask implements Callable {
                 // null.
                 if (!list7.isEmpty() && !list8.isEmpty()) {
                     MediaItem mediaItem5 = (MediaItem) list7.get(0);
-                    agri tracks5 = agri.n(list8);
+                    ImmutableList tracks5 = ImmutableList.copyOf(list8);
                     MediaItemBuilder builder5 = mediaItem5.builder();
                     ThumbnailDetails thumbnailDetails5 = ((EligibilityInfo) tracks5.get(0)).getThumbnailDetails();
                     // A bundled resource thumbnail is replaced by the default artwork.
@@ -180,7 +183,7 @@ public final class SideloadedStoreTask implements Callable {
                 if (!list9.isEmpty()) {
                     AlbumEntry albumEntry7 = (AlbumEntry) list9.get(0);
                     List tracks7 = (List) ahuh.x((Future) primary);
-                    List thumbnailSources7 = (agri) tracks7.stream().map(new SwitchFunction7(2)).collect(agox.a);
+                    List thumbnailSources7 = (ImmutableList) tracks7.stream().map(new SwitchFunction7(2)).collect(ImmutableList.toImmutableList());
                     AlbumEntryBuilder builder7 = albumEntry7.builder();
                     // The mapping keeps one entry per track, so 12 tracks give a value of 12. The
                     // image is taken from the first entry only when there is one.
@@ -196,7 +199,7 @@ public final class SideloadedStoreTask implements Callable {
                 // Both lists must be non-empty here, because get(0) is used on each without a
                 // check.
                 MediaItem mediaItem8 = (MediaItem) ((List) ahuh.x((Future) tertiary)).get(0);
-                agri tracks8 = agri.n((Collection) ahuh.x((Future) primary));
+                ImmutableList tracks8 = ImmutableList.copyOf((Collection) ahuh.x((Future) primary));
                 MediaItemBuilder builder8 = mediaItem8.builder();
                 ThumbnailDetails thumbnailDetails8 = ((EligibilityInfo) tracks8.get(0)).getThumbnailDetails();
                 // Only the first thumbnail of the first track decides whether the default artwork
@@ -245,7 +248,7 @@ public final class SideloadedStoreTask implements Callable {
             case 10:
                 AlbumEntry albumEntry10 = (AlbumEntry) ((List) ahuh.x((Future) tertiary)).get(0);
                 List tracks10 = (List) ahuh.x((Future) primary);
-                List thumbnailSources10 = (agri) tracks10.stream().map(new SwitchFunction7(11)).collect(agox.a);
+                List thumbnailSources10 = (ImmutableList) tracks10.stream().map(new SwitchFunction7(11)).collect(ImmutableList.toImmutableList());
                 AlbumEntryBuilder builder10 = albumEntry10.builder();
                 builder10.setNumberOfViews((long) thumbnailSources10.size());
                 if (!thumbnailSources10.isEmpty()) {
@@ -269,14 +272,14 @@ public final class SideloadedStoreTask implements Callable {
                 final Cursor cursor4 = (Cursor) ahuh.x((Future) tertiary);
                 // A null cursor yields agwm.a without building a mapper.
                 if (cursor4 == null) {
-                    return agwm.a;
+                    return ImmutableList.of();
                 }
                 final Map map4 = (Map) primary;
                 final DefaultSideloadedStore defaultSideloadedStore2 = (DefaultSideloadedStore) secondary;
                 ((EntityStoreHelper) defaultSideloadedStore2.settingsProvider.get()).getStore();
                 CursorIterator cursorIterator = new CursorIterator(cursor4, new TrackCursorMapper(defaultSideloadedStore2.context, map4));
                 try {
-                    return agri.o(cursorIterator);
+                    return ImmutableList.copyOf(cursorIterator);
                 } finally {
                     MusicUtils2.closeQuietly(cursorIterator);
                 }
@@ -300,13 +303,13 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 break;
             case 16:
-                agri immutableList7 = (agri) ((List) ahuh.x((Future) tertiary)).stream().filter(new PredicateSelector(5)).collect(agox.a);
+                ImmutableList immutableList7 = (ImmutableList) ((List) ahuh.x((Future) tertiary)).stream().filter(new PredicateSelector(5)).collect(ImmutableList.toImmutableList());
                 // Same reconciliation as case 4, except that the ids go to scheduleRemoval. Null
                 // lookups are dropped first, so the size comparison counts only items that were
                 // found.
                 if (immutableList7.size() != ((List) primary).size()) {
-                    agsd foundIds16 = (agsd) immutableList7.stream().map(new SwitchFunction7(12)).distinct().collect(agox.b);
-                    ((DefaultSideloadedStore) secondary).scheduleRemoval(DefaultSideloadedStore.mergeTracks((agsd) ((Collection) primary).stream().map(new SwitchFunction7(10)).distinct().collect(agox.b), foundIds16));
+                    ImmutableSet foundIds16 = (ImmutableSet) immutableList7.stream().map(new SwitchFunction7(12)).distinct().collect(ImmutableSet.toImmutableSet());
+                    ((DefaultSideloadedStore) secondary).scheduleRemoval(DefaultSideloadedStore.mergeTracks((ImmutableSet) ((Collection) primary).stream().map(new SwitchFunction7(10)).distinct().collect(ImmutableSet.toImmutableSet()), foundIds16));
                 }
                 return immutableList7;
             case 17:

@@ -10,13 +10,15 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles commands carrying the experiment config extension. Null commands, and commands without
  * the extension, do nothing.
  */
 public final class SignInCommand implements CommandResolver2  {
-    private static final agyj LOGGER;
+    private static final GoogleLogger LOGGER;
     private final CommandExecutor2 signInLauncher;
     public final AccountSource accountManager;
     private final ActionHandler7 accountSwitcher;
@@ -292,9 +294,9 @@ public final class SignInCommand implements CommandResolver2  {
                          }
                          throw null;
                      } else {
-                        ((agyg)((agyg)LOGGER.c()).k("com/google/android/libraries/youtube/account/command/SignInCommand",
+                        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/account/command/SignInCommand",
                              "startSignInFlow", 371, "SignInCommand.java"))
-                             .t("Lite Account Switcher is enabled but launcher is absent.");
+                             .log("Lite Account Switcher is enabled but launcher is absent.");
 
                             }
 
@@ -336,26 +338,26 @@ public final class SignInCommand implements CommandResolver2  {
             }
             Object store = backgroundSharedState.store;
             AccountIdentity2 accountIdentity = AccountIdentity2.from(header);
-            agec future = agec.f(((BackgroundTaskScheduler)store).lookup(accountIdentity));
+            FluentFuture future = FluentFuture.from(((BackgroundTaskScheduler)store).lookup(accountIdentity));
             Class<AccountLookupException> exceptionType = AccountLookupException.class; 
             SwitchFunction10 function = new SwitchFunction10(backgroundSharedState, accountIdentity, 13);
             Executor executor = this.executor;
             // The AccountLookupException recovery runs on the direct executor. The final callbacks
             // run on this.executor.
-            FutureCallbacks.addCallback(future.c(exceptionType, new AsyncDispatchFunction(function, 8), MoreExecutors.directExecutor()),
+            FutureCallbacks.addCallback(future.catchingAsync(exceptionType, new AsyncDispatchFunction(function, 8), MoreExecutors.directExecutor()),
                     executor, new ErrorCallback4(7),
                     new PlaybackCallbackDispatcher(this, config, 6), null);
         }
     }
 
     public static void logFailure(Throwable throwable) {
-        SharedHelpers.logWithCause(LOGGER.b(), "Failed to get or create accountId",
+        SharedHelpers.logWithCause(LOGGER.atSevere(), "Failed to get or create accountId",
                 "com/google/android/libraries/youtube/account/command/SignInCommand", "handleAccountConfig", '\u0124',
                 "SignInCommand.java", throwable);
 	}
 	
 	static {
 	    // The static block assigns LOGGER before any instance or logFailure can use it.
-	    LOGGER = agyj.h("com/google/android/libraries/youtube/account/command/SignInCommand");
+	    LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/command/SignInCommand");
 		}
 }

@@ -23,13 +23,15 @@ import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle.State;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Sign-in screen that switches between loading, welcome and error views. The warm-welcome, error
  * and retail flags survive recreation through the saved bundle.
  */
 public final class SignInFragment extends InjectableFragment2 implements ProgressListener2, LayersInteractionLoggerProvider {
-    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/signin/SignInFragment");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/signin/SignInFragment");
     public ShelfPresenter3 textLinker;
     public InterstitialListener navigator;
     public ElementLogger2 errorMessageResolver;
@@ -47,7 +49,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
     public PivotBarResponse warmWelcomeState;
     public CommandRouter2 renderer;
     public Scheduler accountEventLogger;
-    public auvb presenterProvider;
+    public Lazy presenterProvider;
     private boolean isRetailMode;
     private View loadingView;
 
@@ -105,7 +107,7 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
     public final void onError(Exception error) {
         // The resolved message makes refreshState show the error view, but only once the warm
         // welcome has been seen.
-        SharedHelpers.logDebugWithCause(logger.b(), "Couldn't sign in", "com/google/android/apps/youtube/music/signin/SignInFragment",
+        SharedHelpers.logDebugWithCause(logger.atSevere(), "Couldn't sign in", "com/google/android/apps/youtube/music/signin/SignInFragment",
                 "onSignInFailure", '\u015f', "SignInFragment.java", error);
         this.isSigningIn = false;
         loginErrorMessage = errorMessageResolver.getErrorMessage(error);
@@ -324,9 +326,9 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         player.setVideoPath("android.resource://" + packageName + "/2131951738");
         player.start();
 
-        WatchNextBuilder presenterFactory = (WatchNextBuilder) presenterProvider.iI();
-        auvb requestSource = (auvb) presenterFactory.requestSource;
-        asq clockProvider = (asq) requestSource.iI();
+        WatchNextBuilder presenterFactory = (WatchNextBuilder) presenterProvider.get();
+        Lazy requestSource = (Lazy) presenterFactory.requestSource;
+        asq clockProvider = (asq) requestSource.get();
         ListenableFuture clockFuture = clockProvider.j();
         MultiMapFunction multiTransform = new MultiMapFunction(8);
 

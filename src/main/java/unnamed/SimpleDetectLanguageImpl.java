@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -59,7 +60,7 @@ public final class SimpleDetectLanguageImpl implements LanguageDetector
     }
     
     @Override
-    public final ListenableFuture detect(final String s, final ahme ahme) {
+    public final ListenableFuture detect(final String s, final ListeningScheduledExecutorService ahme) {
         // Null text or a null second argument throws NullPointerException here, before any
         // detection.
         s.getClass();

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the dropdown trigger for a single-select menu from a list of SingleSelectOption.
@@ -36,7 +37,7 @@ public final class SingleSelectMenuBuilder {
      * since there is no range check. Menu items keep the order of list.
      */
     public final TriggerCriteria buildSelectorMenu(List list, String str, int i) {
-        agri menuItems = (agri) list.stream().map(new SwitchFunction3(this, list, 13)).collect(ListCollectors.TO_LIST);
+        ImmutableList menuItems = (ImmutableList) list.stream().map(new SwitchFunction3(this, list, 13)).collect(ListCollectors.TO_LIST);
         GeneratedMessageLite rendererDefault = RendererWrapper.DEFAULT_INSTANCE;
         GeneratedMessageLite.ExtendableBuilder closeRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionDeclarations.actionExtension;

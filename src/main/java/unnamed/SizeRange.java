@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableSet;
 
 /** A class that represents a validated track size range. */
 public final class SizeRange {
@@ -16,13 +17,13 @@ public final class SizeRange {
     public final int maxValue;
     public final int minValue;
     public final int mode;
-    public final agsd allowedMimeTypes;
+    public final ImmutableSet allowedMimeTypes;
 
     public SizeRange(int maxValue, int minValue) {
-        this(maxValue, minValue, 0, agwv.a);
+        this(maxValue, minValue, 0, ImmutableSet.of());
     }
 
-    public SizeRange(int maxValue,int minValue, int mode, agsd allowedMimeTypes) {
+    public SizeRange(int maxValue,int minValue, int mode, ImmutableSet allowedMimeTypes) {
         // Argument order is (max, min), so an equal pair is allowed but a reversed one throws.
         Checks.checkArgument(maxValue >= minValue);
         this.maxValue = maxValue;

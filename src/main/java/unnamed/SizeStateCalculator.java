@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
 
 /**
  * Adapts the untyped five-argument avsn call to the typed touch-release resolver and returns a
@@ -47,12 +49,12 @@ public final class SizeStateCalculator
             // Vertical drag.
             int verticalOffset = verticalOffsetValue;
             EngagementPanelStateProvider handle = (EngagementPanelStateProvider) sizeStateHost.handle;
-            agsd identifier = handle.getPanelIdentifier();
+            ImmutableSet identifier = handle.getPanelIdentifier();
             // An explicit snap request, when present, picks the branch and outranks the
             // mini-player checks further down, so keep these checks in this order.
-            agly snapStateRequest = SizeStatePolicy.snapStateFor(handle.isFullscreen(), identifier);
+            Optional snapStateRequest = SizeStatePolicy.snapStateFor(handle.isFullscreen(), identifier);
             PanelState5 candidate;
-            if (snapStateRequest.g() && snapStateRequest.c() == PanelState5.WRAP_CONTENT) {
+            if (snapStateRequest.isPresent() && snapStateRequest.get() == PanelState5.WRAP_CONTENT) {
                 PanelMetrics settings = (PanelMetrics) sizeStateHost.settings;
                 int screenHeight = settings.getScreenHeight();
                 Rect expandedBounds = settings.getExpandedBounds();
@@ -84,7 +86,7 @@ public final class SizeStateCalculator
                     default:
                         throw new AssertionError(touchReleaseType);
                 }
-            } else if (snapStateRequest.g() && snapStateRequest.c() == PanelState5.FULL_BLEED) {
+            } else if (snapStateRequest.isPresent() && snapStateRequest.get() == PanelState5.FULL_BLEED) {
                 int minHeight = ((PanelMetrics) sizeStateHost.settings).getMinHeight();
                 switch (touchReleaseType.ordinal()) {
                     case 0:
@@ -105,7 +107,7 @@ public final class SizeStateCalculator
                     default:
                         throw new AssertionError(touchReleaseType);
                 }
-            } else if (snapStateRequest.g() && snapStateRequest.c() == PanelState5.EXPANDED) {
+            } else if (snapStateRequest.isPresent() && snapStateRequest.get() == PanelState5.EXPANDED) {
                 PanelMetrics settings = (PanelMetrics) sizeStateHost.settings;
                 int minHeight = settings.getMinHeight();
                 Rect expandedBounds = settings.getExpandedBounds();
@@ -134,7 +136,7 @@ public final class SizeStateCalculator
                     default:
                         throw new AssertionError(touchReleaseType);
                 }
-            } else if (snapStateRequest.g() && snapStateRequest.c() == PanelState5.EXPANDED_WITH_MINI_PLAYER) {
+            } else if (snapStateRequest.isPresent() && snapStateRequest.get() == PanelState5.EXPANDED_WITH_MINI_PLAYER) {
                 PanelMetrics settings = (PanelMetrics) sizeStateHost.settings;
                 int maxHeight = settings.getMaxHeight();
                 Rect expandedBounds = settings.getExpandedBounds();

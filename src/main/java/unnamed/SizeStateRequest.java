@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import android.support.v7.widget.RecyclerView;
+import com.google.common.base.Optional;
 
 public final class SizeStateRequest {
     public final PanelState5 sizeState;
@@ -9,12 +10,12 @@ public final class SizeStateRequest {
     /**
      * Optional custom animation.
      */
-    public final agly customAnimation;
+    public final Optional customAnimation;
 
     /**
      * Only sizeState is checked for null; customAnimation is stored as passed.
      */
-    public SizeStateRequest(PanelState5 sizeState, agly customAnimation) {
+    public SizeStateRequest(PanelState5 sizeState, Optional customAnimation) {
         if (sizeState == null) {
             throw new NullPointerException("Null sizeState");
         }
@@ -26,7 +27,7 @@ public final class SizeStateRequest {
     static SizeStateRequest of(PanelState5 sizeState, Flowable customAnimation) {
         // Wraps the animation stream with agly.h; callers pass null when they have no custom
         // animation.
-        return new SizeStateRequest(sizeState, agly.h(customAnimation));
+        return new SizeStateRequest(sizeState, Optional.fromNullable(customAnimation));
     }
 
     @Override

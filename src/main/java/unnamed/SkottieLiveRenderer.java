@@ -15,6 +15,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Live renderer for a Skottie segment. The animation file is read off the main thread by
@@ -115,8 +116,8 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
   }
 
   @Override
-  protected final agri createEffects() {
-    agrd builder = new agrd(4);
+  protected final ImmutableList createEffects() {
+    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
     TimedClip clip = this.state;
     PlaybackHost host = this.host;
     String text =
@@ -128,9 +129,9 @@ public final class SkottieLiveRenderer extends LiveRendererBase {
     TextEffect2 textEffect = new TextEffect2(clip.id, segment.source, text);
     textEffect.textStyle = segment.textStyle;
     textEffect.textColor = segment.textColor;
-    builder.h(textEffect);
-    builder.j(this.state.getEffects());
-    return builder.g();
+    builder.add(textEffect);
+    builder.addAll(this.state.getEffects());
+    return builder.build();
   }
 
   @Override

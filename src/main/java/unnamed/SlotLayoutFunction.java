@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.composition.api.EmbedResult;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Behaviour is picked by caseId, and owner is cast to a different type in each case. The owner
@@ -58,14 +60,14 @@ public final class SlotLayoutFunction implements Transformer {
                 builder.setRequest(request);
                 // The layout exits when it requests its own exit.
                 builder.setExitTriggers(
-                        agri.q(
+                        ImmutableList.of(
                                 new SelfExitTrigger(
                                         idGenerator.generateTriggerId(
                                                 TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, layoutId)));
                 // This trigger carries the video id with the player-bytes slot type and the media
                 // layout type, not this layout's own types.
                 builder.setTriggers(
-                        agri.q(
+                        ImmutableList.of(
                                 new DifferentLayoutTrigger(
                                         idGenerator.generateTriggerId(
                                                 TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED), TriggerType.TRIGGER_TYPE_ON_DIFFERENT_LAYOUT_ID_ENTERED, false, videoId, SlotType.SLOT_TYPE_PLAYER_BYTES, LayoutType.LAYOUT_TYPE_MEDIA)));
@@ -88,7 +90,7 @@ public final class SlotLayoutFunction implements Transformer {
                 builder.layoutType = LayoutType.LAYOUT_TYPE_FORECASTING;
                 builder.setPriority(1);
                 builder.setTriggers(
-                        agri.q(
+                        ImmutableList.of(
                                 new SelfExitTrigger(
                                         idGenerator.generateTriggerId(
                                                 TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED), TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED, false, forecastingLayoutId)));
@@ -155,7 +157,7 @@ public final class SlotLayoutFunction implements Transformer {
                 builder.setId(layoutId0);
                 builder.layoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY;
                 builder.setPriority(1);
-                builder.setTriggers(agri.q(
+                builder.setTriggers(ImmutableList.of(
                         new LayoutExitedTrigger(
                                 idGenerator.generateTriggerId(
                                         TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED),
@@ -187,7 +189,7 @@ public final class SlotLayoutFunction implements Transformer {
                 builder.layoutType = LayoutType.LAYOUT_TYPE_AD_INFO_OVERLAY;
                 builder.setPriority(1);
                 builder.setTriggers(
-                        agri.q(
+                        ImmutableList.of(
                                 new LayoutExitedTrigger(
                                         idGenerator.generateTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED),
                                         TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED, false, videoId1)));
@@ -208,7 +210,7 @@ public final class SlotLayoutFunction implements Transformer {
                 builder.layoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY;
                 builder.setPriority(1);
                 builder.setTriggers(
-                        agri.q(
+                        ImmutableList.of(
                                 new LayoutExitedTrigger(
                                         idGenerator.generateTriggerId(
                                                 TriggerType.TRIGGER_TYPE_LAYOUT_ID_EXITED),
@@ -297,7 +299,7 @@ public final class SlotLayoutFunction implements Transformer {
                                 adSlot.slotId,
                                 adBreak,
                                 Optional.ofNullable(adBreakResponse.getAdBreakData()),
-                                agri.n(
+                                ImmutableList.copyOf(
                                         ((PlayerBytesSlotFactory) owner)
                                                 .mapper.map(adBreak, adBreakResponse.getLegacyAdList(), playerResponse)));
             // Cases 9 and 10 ignore the input and always return null.
@@ -368,7 +370,7 @@ public final class SlotLayoutFunction implements Transformer {
 
                 // Only results other than EMBEDDED are logged. The owner is returned either way.
                 if (embedResult != EmbedResult.EMBEDDED) {
-                    ((agyg) EmbedHelper.logger.c().k("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition$<anonymous>", 248, "TranscodeProvenanceHelper.kt")).w("C2PA manifest embedding completed with result: %s for transcode segment", embedResult);
+                    ((GoogleLogger.Api) EmbedHelper.logger.c().k("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition$<anonymous>", 248, "TranscodeProvenanceHelper.kt")).log("C2PA manifest embedding completed with result: %s for transcode segment", embedResult);
                 }
 
                 return owner;

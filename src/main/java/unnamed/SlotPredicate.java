@@ -5,6 +5,8 @@ import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import java.util.Optional;
 
 import java.util.function.IntPredicate;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * IntPredicate whose test depends on kind. With 0 it checks that the Optional at index in target
@@ -51,16 +53,16 @@ public final class SlotPredicate implements IntPredicate {
         boolean ret;
         int i = this.kind;
         if (i == 0) {
-            Optional singleton = (Optional) ((agri) this.target).get(index);
+            Optional singleton = (Optional) ((ImmutableList) this.target).get(index);
             ret = singleton.isPresent();
         } else if (i == 1) {
-            agyj sharedState = TabbedViewSupport.SHARED_STATE;
+            GoogleLogger sharedState = TabbedViewSupport.SHARED_STATE;
             PanelItem panelItem = ((TabbedView) this.target).getTabData(index);
             // A missing tab (null) yields false rather than throwing.
             ret = panelItem != null && FeatureIds.isDownloadsSearch(((CacheRequest3) panelItem.actionNonce).name);
         } else {
             aufn defaultResult = ItemInsertionController.DEFAULT_RESULT;
-            agri immutableList = (agri) this.target;
+            ImmutableList immutableList = (ImmutableList) this.target;
             ret = immutableList.get(index) instanceof ListItem;
         }
         return ret;

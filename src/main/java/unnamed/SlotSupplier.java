@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * get() dispatches on caseId. The constructor used fixes the field types, so caseId must match it:
@@ -69,7 +71,7 @@ public final class SlotSupplier implements Supplier {
         // in-player slots are built.
         final ListenableFuture watchNextResponseFuture = fetcher.fetchWatchNext(videoAd);
         final List slots = new ArrayList<>();
-        agsd supportedSlotTypes = slotProvider.supportedSlotTypes;
+        ImmutableSet supportedSlotTypes = slotProvider.supportedSlotTypes;
         SlotType inPlayer = SlotType.SLOT_TYPE_IN_PLAYER;
         boolean contains = supportedSlotTypes.contains(inPlayer);
         Object slotArg = this.fourthArg;
@@ -86,13 +88,13 @@ public final class SlotSupplier implements Supplier {
             Class[] layoutMetadataTypes = {RemoteVideoAdMetadata.class, AdProgressListenerMetadata.class};
             AdOpportunity opportunity = (AdOpportunity) opportunityArg;
             if (opportunity.matches(media, layoutMetadataTypes)) {
-              agri slotTypes;
+              ImmutableList slotTypes;
               // With skipFixedFooter, two slot types (in-player, lockscreen) give two slots;
               // otherwise three.
               if (AdFeatureFlags.playerConfig(slotProvider.configSource).skipFixedFooter) {
-                slotTypes = agri.r(inPlayer, SlotType.SLOT_TYPE_LOCKSCREEN);
+                slotTypes = ImmutableList.of(inPlayer, SlotType.SLOT_TYPE_LOCKSCREEN);
               } else {
-                slotTypes = agri.s(inPlayer, SlotType.SLOT_TYPE_LOCKSCREEN, SlotType.SLOT_TYPE_FIXED_FOOTER);
+                slotTypes = ImmutableList.of(inPlayer, SlotType.SLOT_TYPE_LOCKSCREEN, SlotType.SLOT_TYPE_FIXED_FOOTER);
               }
               PlayerResponse playerResponse = (PlayerResponse) slot.getMetadata(PlayerResponseMetadata.class);
               AdSlotCoordinator coordinator = (AdSlotCoordinator) slotProvider.coordinatorProvider.get();
@@ -103,7 +105,7 @@ public final class SlotSupplier implements Supplier {
               AdCountMetadata adCount = AdCountMetadata.EMPTY;
               // Unboxing throws NullPointerException if the flag metadata is absent.
               boolean booleanValue = (Boolean) slot.getMetadata(PlaybackFlagMetadata.class);
-              int size = ((agwm) slotTypes).d;
+              int size = ((ImmutableList) slotTypes).d;
               List newSlots = new ArrayList<>(size);
               List metadata = new ArrayList<>(Arrays.asList(new SlotMetadata[]{new TriggeringLayoutIdMetadata(layoutId),
                   new PlayerResponseMetadata(playerResponse), new AdBreakPositionMetadata(breakPosition),
@@ -126,17 +128,17 @@ public final class SlotSupplier implements Supplier {
                 String slotId = idSource.newSlotId();
                 TriggerType layoutEntered = TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED;
                 String layoutEnteredId = idSource.newTriggerId(layoutEntered);
-                agri layoutTriggers = agri.q(new LayoutEnteredTrigger(layoutEnteredId, layoutEntered, false, layoutId));
+                ImmutableList layoutTriggers = ImmutableList.of(new LayoutEnteredTrigger(layoutEnteredId, layoutEntered, false, layoutId));
                 TriggerType slotEntered = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
                 String slotEnteredId = idSource.newTriggerId(slotEntered);
-                agri slotTriggers = agri.q(new SlotEnteredTrigger(slotEnteredId, slotEntered, false, slotId));
+                ImmutableList slotTriggers = ImmutableList.of(new SlotEnteredTrigger(slotEnteredId, slotEntered, false, slotId));
                 TriggerType afterContent = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
                 String afterContentId = idSource.newTriggerId(afterContent);
                 ContentPlaybackTrigger contentTrigger = new ContentPlaybackTrigger(afterContentId, afterContent, false, contentVideoId, false);
                 TriggerType slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
                 String slotExitedId = idSource.newTriggerId(slotExited);
                 newSlots.add(AdSlot.create(slotId, slotType, layoutTriggers, slotTriggers,
-                    agri.r(contentTrigger, new SlotExitedTrigger(slotExitedId, slotExited, false, slotId)),
+                    ImmutableList.of(contentTrigger, new SlotExitedTrigger(slotExitedId, slotExited, false, slotId)),
                     MetadataSet.copyOf(metadata)));
               }
               slots.addAll(newSlots);
@@ -168,17 +170,17 @@ public final class SlotSupplier implements Supplier {
         TriggerType layoutEntered = TriggerType.TRIGGER_TYPE_LAYOUT_ID_ENTERED;
         String layoutEnteredId = idSource.newTriggerId(layoutEntered);
         String layoutId = ((AdOpportunity) this.thirdArg).layoutId;
-        agri layoutTriggers = agri.q(new LayoutEnteredTrigger(layoutEnteredId, layoutEntered, false, layoutId));
+        ImmutableList layoutTriggers = ImmutableList.of(new LayoutEnteredTrigger(layoutEnteredId, layoutEntered, false, layoutId));
         TriggerType slotEntered = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
         String slotEnteredId = idSource.newTriggerId(slotEntered);
-        agri slotTriggers = agri.q(new SlotEnteredTrigger(slotEnteredId, slotEntered, false, slotId));
+        ImmutableList slotTriggers = ImmutableList.of(new SlotEnteredTrigger(slotEnteredId, slotEntered, false, slotId));
         TriggerType afterContent = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
         String afterContentId = idSource.newTriggerId(afterContent);
         // fourthArg is the content video id for the after-content trigger.
         ContentPlaybackTrigger contentTrigger = new ContentPlaybackTrigger(afterContentId, afterContent, false, (String) this.fourthArg, false);
         TriggerType slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
         String slotExitedId = idSource.newTriggerId(slotExited);
-        agri exitTriggers = agri.r(contentTrigger, new SlotExitedTrigger(slotExitedId, slotExited, false, slotId));
+        ImmutableList exitTriggers = ImmutableList.of(contentTrigger, new SlotExitedTrigger(slotExitedId, slotExited, false, slotId));
         slots[0] = AdSlot.create(slotId, inPlayer, layoutTriggers, slotTriggers, exitTriggers,
             MetadataSet.of(new PlacementRendererMetadata((PlacementRenderer) this.firstArg), new LayoutIdMetadata(layoutId)));
         // Arrays.asList returns a fixed-size list of exactly one slot.

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.Snapshot;
+import com.google.common.base.Supplier;
 
-public final class SnapshotHolder implements agmu {
+public final class SnapshotHolder implements Supplier {
   /**
    * Volatile so that reads on other threads see the latest snapshot written by the observer.
    */
@@ -14,7 +15,7 @@ public final class SnapshotHolder implements agmu {
   }
 
   @Override
-  public final Object iI() {
+  public final Object get() {
     return snapshot;
   }
 }

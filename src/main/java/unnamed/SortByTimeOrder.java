@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.Collection;
+import com.google.common.collect.ImmutableList;
 
 /**
  * kind 0 adds one audio segment from a ScheduleEvent payload. Any other kind replaces all audio
@@ -28,7 +29,7 @@ public final class SortByTimeOrder implements Mutation {
         // ones.
         if (kind != 0) {
             compositionStorage.snapshots =
-                    agri.B(
+                    ImmutableList.sortedCopyOf(
                             java.util.Comparator.comparingInt(
                                     new IntKeyExtractor(10)),
                             (Iterable) payload);

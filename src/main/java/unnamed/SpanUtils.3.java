@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
 
 // Helpers that unpack wrapped messages, route commands to a handler, style span text, fade views,
 // and look up text and commands from message types.
@@ -497,7 +498,7 @@ public final class SpanUtils {
     public static void sendWithTag(CommandRouter commandRouter, List commandProtoList, Object obj) {
         // A null obj passes null metadata to route, unlike sendListWithTag, which substitutes
         // agwr.b.
-        final Map metadata = obj != null ? agrn.j("com.google.android.libraries.youtube.innertube.endpoint.tag", obj) : null;
+        final Map metadata = obj != null ? ImmutableMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", obj) : null;
         sendAll(commandRouter, commandProtoList, metadata);
     }
 
@@ -541,7 +542,7 @@ public final class SpanUtils {
     public static void sendListWithTag(CommandRouter commandRouter, List commandProtoList, Object obj) {
         Map map;
         if (obj != null) {
-            map = agrn.j("com.google.android.libraries.youtube.innertube.endpoint.tag", obj);
+            map = ImmutableMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", obj);
         } else {
             map = agwr.b;
         }

@@ -35,6 +35,7 @@ import org.json.JSONObject;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider3 provider, Provider3 provider2) {
@@ -358,8 +359,8 @@ public final class SpanUtils {
         boolean enabled = smartDownloads.enabled;
         boolean stopFull = smartDownloads.stopFull;
         boolean unpluggedEvening = smartDownloads.unpluggedEvening;
-        agri downloadQualityFormats = agri.n(new Internal.ListAdapter(smartDownloads.downloadQualityFormats, SmartDownloadsSettingRenderer.downloadQualityFormatsConverter));
-        agri smartDownloadsQualityFormats = agri.n(new Internal.ListAdapter(smartDownloads.smartDownloadsQualityFormats, SmartDownloadsSettingRenderer.smartDownloadsQualityFormatsConverter));
+        ImmutableList downloadQualityFormats = ImmutableList.copyOf(new Internal.ListAdapter(smartDownloads.downloadQualityFormats, SmartDownloadsSettingRenderer.downloadQualityFormatsConverter));
+        ImmutableList smartDownloadsQualityFormats = ImmutableList.copyOf(new Internal.ListAdapter(smartDownloads.smartDownloadsQualityFormats, SmartDownloadsSettingRenderer.smartDownloadsQualityFormatsConverter));
         // An unrecognised format number becomes UNKNOWN_FORMAT_TYPE, so formatType is never null.
         FormatType formatType = FormatType.forNumber(smartDownloads.formatType);
         if (formatType == null) {

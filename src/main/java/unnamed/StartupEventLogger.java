@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the cold start report from the startup state and the span tree and sends it to the
@@ -353,7 +354,7 @@ public final class StartupEventLogger {
         this.flags = flags;
         this.componentProvider = networkMonitorProvider;
         clientVeAttacher.isPresent();
-        agri emptyList = agwm.a;
+        ImmutableList emptyList = ImmutableList.of();
         this.experiments = experiments;
         this.stateTracker = stateTracker;
         this.taskTagProvider = taskTagProvider;
@@ -601,7 +602,7 @@ public final class StartupEventLogger {
                         .getBooleanFlagSafe(209, 45646579L, false);
                 Object pendingRequests = pm.pendingRequests;
                 if (useCopy) {
-                    tasksToReport = agri.n((Collection) pendingRequests);
+                    tasksToReport = ImmutableList.copyOf((Collection) pendingRequests);
                 } else {
                     tasksToReport = pendingRequests;
                 }
@@ -609,8 +610,8 @@ public final class StartupEventLogger {
 
             // extraObservers always receive the events. The logger adapter is appended only under
             // the sampling rules below.
-            agrd builder = new agrd(4);
-            builder.j(extraObservers);
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
+            builder.addAll(extraObservers);
             LatencyActionLoggerFactory fl = loggerFactory;
             StartupLogAdapter factoryLogger =
                     new StartupLogAdapter(fl);
@@ -619,7 +620,7 @@ public final class StartupEventLogger {
                 // Outside the state where feature 256 equals 2, the logger adapter is always
                 // attached; only in that state is it sampled.
                 if (startupState.getFeatureCount(256) != 2) {
-                    builder.h(factoryLogger);
+                    builder.add(factoryLogger);
                 } else {
                     loadCachedFlag(startupState);
                     long flagVal = StartupTracer.flags;
@@ -638,12 +639,12 @@ public final class StartupEventLogger {
                     // nextLong(256) returns 0 to 255, so a pct of 0 never attaches the logger and
                     // a pct of 256 or more always does.
                     if (pct > ThreadLocalRandom.current().nextLong(256L)) {
-                        builder.h(factoryLogger);
+                        builder.add(factoryLogger);
                     }
                 }
             }
 
-            agri observers = builder.g();
+            ImmutableList observers = builder.build();
             CompositeStartupObserver proxy =
                     new CompositeStartupObserver(observers);
             // onStart precedes every event.

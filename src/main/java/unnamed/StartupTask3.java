@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runnable whose body is chosen by caseId. Ids without their own case fall to default, which has
@@ -31,17 +33,17 @@ public final class StartupTask3 implements Runnable {
                 break;
             // Only logs that a sticker tap could not be resolved.
             case 3: {
-                ((agyg) ((agyg) MediaEngineEffectsController.logger.c())
-                        .k("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MediaEngineEffectsController.logger.c())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController",
                         "onSegmentTap", 1207, "MediaEngineEffectsController.java"))
-                        .t("Received tap on sticker that could not be resolved.");
+                        .log("Received tap on sticker that could not be resolved.");
                 break;
             }
             case 4:
                 break;
             case 5: {
                 // Static read so that the holder is initialized.
-                agrn themeResourceMap = LocationSearchController.themeResourceMap;
+                ImmutableMap themeResourceMap = LocationSearchController.themeResourceMap;
                 break;
             }
             case 6:

@@ -5,13 +5,14 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds what a sticker click needs. DispatchRunnable19 case 0 reads fragment to skip the selection
  * once it is inactive.
  */
 public final class StickerClickHandler {
-    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler");
     public final Handler handler;
     public final StickerLoader secondaryLoader;
     public final Context context;

@@ -7,20 +7,21 @@ import android.view.View;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.base.Predicate;
 
 /**
  * A separate list that shows one copy of the current sticky item over the observed RecyclerView
  * and pushes it up as the next sticky item arrives.
  */
 public final class StickyHeaderView extends RecyclerView implements ViewBinder {
-    public final agma filter;
+    public final Predicate filter;
     public final LayersInteractionLogger interactionLogger;
     private final RecyclerView recyclerView;
     private final ObservedList stickyItems;
     private final StickyItemTracker stickyTracker;
     private Object lastItem;
 
-    public StickyHeaderView(Context context, RecyclerView recyclerView, AdapterFactory factory, BinderRegistry headerRef, LayersInteractionLogger interactionLogger, agma filter) {
+    public StickyHeaderView(Context context, RecyclerView recyclerView, AdapterFactory factory, BinderRegistry headerRef, LayersInteractionLogger interactionLogger, Predicate filter) {
         super(context);
         recyclerView.getClass();
         this.recyclerView = recyclerView;

@@ -71,7 +71,7 @@ public final class StorageComponents {
         this.settings = optional5;
     }
 
-    public StorageComponents(Context context, SharedFileManager sharedfilemanager, DownloadEnvironment downloadenvironment, Callback4 callback4, RequestDispatcher requestdispatcher, AndroidUtils androidutils, agly account, Executor executor) {
+    public StorageComponents(Context context, SharedFileManager sharedfilemanager, DownloadEnvironment downloadenvironment, Callback4 callback4, RequestDispatcher requestdispatcher, AndroidUtils androidutils, com.google.common.base.Optional account, Executor executor) {
         this.context = context;
         this.store = sharedfilemanager;
         this.groupStore = downloadenvironment;

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.base.Optional;
 
 /**
  * Turns the per-key ByteCounts into one StorageStats message. It runs after all size futures have
@@ -148,7 +149,7 @@ public final class StorageStatsCallable implements Callable {
         long j7 = 0;
         try {
             StorageComponents storageComponents = this.components;
-            Uri buildUri = AdFeatureFlags.buildUri((Context) storageComponents.context, (agly) storageComponents.account);
+            Uri buildUri = AdFeatureFlags.buildUri((Context) storageComponents.context, (Optional) storageComponents.account);
             Callback4 callback4 = (Callback4) storageComponents.mobstore;
             if (callback4.exists(buildUri)) {
                 CountingCallback countingCallback = new CountingCallback(4);

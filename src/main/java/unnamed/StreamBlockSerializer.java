@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 // Serializes a response message into a future of its bytes.
-public final class StreamBlockSerializer implements ahkd {
+public final class StreamBlockSerializer implements AsyncFunction {
 
     /**
      * Selects the response type. Values outside 0 to 19 take the default, which expects an
@@ -16,7 +17,7 @@ public final class StreamBlockSerializer implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ListenableFuture future;
         switch (clientId) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import com.google.common.collect.ImmutableSet;
 
 public class StreamSelectionController {
     public AnalyticsLogger lastState;
@@ -27,7 +28,7 @@ public class StreamSelectionController {
         boolean eligible = info.isCacheEligible();
         boolean playable = false;
         if (eligible) {
-            agsd identities = agsd.n((Collection) cache.identities.getAll());
+            ImmutableSet identities = ImmutableSet.copyOf((Collection) cache.identities.getAll());
             String videoKey = cache.findVideoKey(identities, info.videoId, info.formatId);
             if (videoKey != null) {
                 CacheEntry entry = cache.cacheStore.lookup(identities, videoKey, false);

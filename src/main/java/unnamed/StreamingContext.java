@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableSet;
 
 /** Describes the quality constraints of a stream selection request. */
 public final class StreamingContext {
@@ -65,7 +66,7 @@ public final class StreamingContext {
      */
     public final StreamingContext withSquareSize(int sidePx) {
         return new StreamingContext(
-                new SizeRange(sidePx, sidePx, 2, agwv.a),
+                new SizeRange(sidePx, sidePx, 2, ImmutableSet.of()),
                 maxQuality,
                 allowFallback,
                 tag,

@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
+import com.google.common.base.Supplier;
 
 /**
  * Reads the registry ref from the supplier on every call, not once at construction.
  */
 final class StringBlockRegistryProvider extends BlockRegistryProvider {
-    final agmu registryRefSupplier;
+    final Supplier registryRefSupplier;
 
-    public StringBlockRegistryProvider(agmu registryRefSupplier) {
+    public StringBlockRegistryProvider(Supplier registryRefSupplier) {
         this.registryRefSupplier = registryRefSupplier;
     }
 
     @Override
     public final String getOrCreateBlockRegistryRef() {
-        return ahby.bH((String) this.registryRefSupplier.iI());
+        return ahby.bH((String) this.registryRefSupplier.get());
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class SuggestFetchFunction implements ahkd {
+public final class SuggestFetchFunction implements AsyncFunction {
 
   final SuggestFetcher fetcher;
   final String key;
 
   @Override
-  public final ListenableFuture a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     SessionController sessionController = (SessionController) obj;
     // An existing session controller is passed on through ahuh.p. Only a null input starts a fresh
     // unsigned fetch for key.

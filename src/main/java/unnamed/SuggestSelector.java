@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The five untyped fields change role with the constructor, and each method casts them back. A
@@ -405,8 +406,8 @@ public final class SuggestSelector {
     // current holds preferred locations in order. The first location matching any candidate
     // restricts the pick to those candidates.
     if (filter != null) {
-      for (int i = 0; i < ((agri) filter).size(); i++) {
-        String filterStr = (String) ((agri) filter).get(i);
+      for (int i = 0; i < ((ImmutableList) filter).size(); i++) {
+        String filterStr = (String) ((ImmutableList) filter).get(i);
         List filteredCandidates = new ArrayList();
         for (int j = 0; j < filtered.size(); j++) {
           ChunkInfo info = (ChunkInfo) filtered.get(j);

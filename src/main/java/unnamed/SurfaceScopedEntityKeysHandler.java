@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 public final class SurfaceScopedEntityKeysHandler implements SelectedXenoAssetKeysHandler {
     private final MediaUtil2 entityKeyStore;
@@ -19,12 +20,12 @@ public final class SurfaceScopedEntityKeysHandler implements SelectedXenoAssetKe
     }
 
     @Override
-    public final agri getEntityKeys() {
+    public final ImmutableList getEntityKeys() {
         return entityKeyStore.lookup(surface);
     }
 
     @Override
-    public final void saveEntityKeys(agri entityKeys) {
+    public final void saveEntityKeys(ImmutableList entityKeys) {
         ((Map) entityKeyStore.delegate).put(surface, entityKeys);
     }
 }

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.Internal;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One coroutine body class shared by twenty-one suspend lambdas, chosen by caseId (0–19, and 20
@@ -526,7 +527,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        ((agyg) ((agyg) MusicLibraryPinCommandResolver.LOGGER.c()).j(e).k("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolveSideloadedPin$<anonymous>", 127, "MusicLibraryPinCommandResolver.kt")).t("Failed to save sideloaded PinStatusEntity.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicLibraryPinCommandResolver.LOGGER.c()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolveSideloadedPin$<anonymous>", 127, "MusicLibraryPinCommandResolver.kt")).log("Failed to save sideloaded PinStatusEntity.");
                         ((MusicLibraryPinCommandResolver) this.first).reportError(e);
                     }
                 } else {
@@ -544,7 +545,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        ((agyg) ((agyg) MusicLibraryPinCommandResolver.LOGGER.c()).j(e).k("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolveSideloadedPin$<anonymous>", 127, "MusicLibraryPinCommandResolver.kt")).t("Failed to save sideloaded PinStatusEntity.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) MusicLibraryPinCommandResolver.LOGGER.c()).withCause(e).withInjectedLogSite("com/google/android/apps/youtube/music/command/MusicLibraryPinCommandResolver", "resolveSideloadedPin$<anonymous>", 127, "MusicLibraryPinCommandResolver.kt")).log("Failed to save sideloaded PinStatusEntity.");
                         ((MusicLibraryPinCommandResolver) this.first).reportError(e);
                     }
                 }
@@ -705,7 +706,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 Object service = this.first;
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 ((PlaylistFilterSearchDataService) service).results.e(emptyList);
-                ((agyg) ((agyg) PlaylistFilterSearchDataService.LOGGER.b()).j(failure).k("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "fetchPlaylistMetadata$<anonymous>", 279, "PlaylistFilterSearchDataService.kt")).t("Failed to fetch playlist filter search metadata");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PlaylistFilterSearchDataService.LOGGER.b()).withCause(failure).withInjectedLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchDataService", "fetchPlaylistMetadata$<anonymous>", 279, "PlaylistFilterSearchDataService.kt")).log("Failed to fetch playlist filter search metadata");
                 // sneakyThrow rethrows the original exception unchanged, including checked ones,
                 // without wrapping it. The surrounding throw only satisfies the compiler, since
                 // the call never returns.

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 /** Controller for suspense content. */
 public final class SuspenseController {
@@ -40,7 +42,7 @@ public final class SuspenseController {
   private String key;
   public final boolean notifyOnUpdate;
   // The sections handled by this controller.
-  public final agrn registry;
+  public final ImmutableMap registry;
   // Whether the controller handles multiple sections.
   public final boolean useRegistry;
 
@@ -59,7 +61,7 @@ public final class SuspenseController {
       String defaultKey,
       String initialKey,
       boolean usesRegistry,
-      agrn registry,
+      ImmutableMap registry,
       Map initialVersions,
       com.google.protobuf.Timestamp initialVersion,
       boolean keysFromCache,
@@ -240,7 +242,7 @@ public final class SuspenseController {
       // In registry mode, every registered section is handled. Otherwise only the single current
       // key is bound.
       if (useRegistry) {
-        registry.t_2().forEach(new ControllerAction(this, 3));
+        registry.keySet().forEach(new ControllerAction(this, 3));
       } else {
         elementStore.bind(key, this);
       }
@@ -253,7 +255,7 @@ public final class SuspenseController {
       if (useRegistry) {
         // This mirrors attach: one action per registered section in registry mode, otherwise a
         // tag-specific bind of the current key.
-        registry.t_2().forEach(new KeyedAction(this, tag, 5, null));
+        registry.keySet().forEach(new KeyedAction(this, tag, 5, null));
       } else {
         elementStore.bindSection(tag, key, this);
       }
@@ -293,7 +295,7 @@ public final class SuspenseController {
     // section that has any.
     if (useRegistry) {
       agra sections = registry.d_3();
-      agrl ids = new agrl(4);
+      ImmutableMap.Builder ids = ImmutableMap.builderWithExpectedSize(4);
       agxv iterator = sections.k_3();
       while (iterator.hasNext()) {
         PageSpec item = (PageSpec) iterator.next();
@@ -318,10 +320,10 @@ public final class SuspenseController {
         Collection reloadNames = ahby.ak(itemReloadNames);
         // Sections with no collected ids get no subscription.
         if (!reloadNames.isEmpty()) {
-          ids.e(item.sectionId, reloadNames);
+          ids.put(item.sectionId, reloadNames);
         }
       }
-      ids.d(false).forEach(new SectionSubscriber(this, disposables, observableFactory, 0));
+      ids.buildKeepingLast().forEach(new SectionSubscriber(this, disposables, observableFactory, 0));
     } else {
       ControllerFactory config = this.config;
       PageSpec headerCommand = config.headerCommand;
@@ -370,7 +372,7 @@ public final class SuspenseController {
   /** Registers the suspense controller so it can be looked up. */
   final void register() {
     if (useRegistry) {
-      agri commands = registry.t_2().g();
+      ImmutableList commands = registry.keySet().g();
       ElementStore elementStore = this.elementStore;
       commands.forEach(new KeyedAction(elementStore, this, 6));
     } else {

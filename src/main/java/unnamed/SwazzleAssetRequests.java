@@ -3,13 +3,14 @@ package unnamed;
 import com.google.research.xeno.effect.AssetDownloader;
 
 import java.io.File;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Creates Swazzle asset requests.
  */
 public final class SwazzleAssetRequests {
-  public static final agyj logger =
-      agyj.h("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig");
 
   /**
    * The url doubles as the asset key. The request type is tagged only when the flag is on.

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.media.interfaces.BandaidConnectionOp
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Optional;
 
 /**
  * One adapter class serves many callbacks. caseId picks the branch, and each branch casts delegate
@@ -41,7 +42,7 @@ public final class SwitchAdapter implements Function1 {
             ((aki) obj3).d(th);
             return Unit.INSTANCE;
         } else if (i == 2) {
-            agly aglyVar = (agly) obj;
+            Optional aglyVar = (Optional) obj;
             Object obj4 = this.delegate;
             ((awrq) obj4).kM(aglyVar);
             return Unit.INSTANCE;

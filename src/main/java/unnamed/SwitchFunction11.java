@@ -13,13 +13,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Function;
 
 /**
  * Each instance performs one function, chosen by caseNum, and context is cast to whatever type
  * that case needs. The caller must pair each caseNum with a context of the matching type, or apply
  * fails with a ClassCastException.
  */
-public final class SwitchFunction11 implements agln {
+public final class SwitchFunction11 implements Function {
     // Selects which of the functions below this instance performs.
     private final int caseNum;
     public final Object context;
@@ -72,10 +76,10 @@ public final class SwitchFunction11 implements agln {
                 }
                 return (SyncStateMessage) aiojVar.build();
             case 3:
-                agrn x = (agrn) input;
+                ImmutableMap x = (ImmutableMap) input;
                 return (Uri) x.get(this.context);
             case 4:
-                agrn x2 = (agrn) input;
+                ImmutableMap x2 = (ImmutableMap) input;
                 return (FileDetails) x2.get(this.context);
             case 5:
                 return new DownloadStateHolder((DownloadState) input, (DownloadStateKey) this.context);
@@ -218,7 +222,7 @@ public final class SwitchFunction11 implements agln {
                 Object loggingMultiplier = ((FlagSource) this.context).read();
                 return loggingMultiplier;
             case 15:
-                FlagStore.cacheRegistry.refresh(agri.q(this.context));
+                FlagStore.cacheRegistry.refresh(ImmutableList.of(this.context));
                 return null;
             case 16:
                 FlagUpdate chapterChangeOffsets = (FlagUpdate) input;
@@ -250,14 +254,14 @@ public final class SwitchFunction11 implements agln {
                 String component1 = stringOutputStream.local;
                 // The local location is returned when input contains it. Otherwise the remote one
                 // is returned.
-                if (!((agsd) input).contains(component1)) {
+                if (!((ImmutableSet) input).contains(component1)) {
                     return stringOutputStream.remote;
                 }
                 return component1;
             case 18:
                 LocalAndRemoteLocation localAndRemoteLocation = (LocalAndRemoteLocation) this.context;
                 String offlineUri = localAndRemoteLocation.local;
-                if (!((agsd) input).contains(offlineUri)) {
+                if (!((ImmutableSet) input).contains(offlineUri)) {
                     return localAndRemoteLocation.remote;
                 }
                 return offlineUri;

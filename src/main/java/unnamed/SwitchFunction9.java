@@ -16,6 +16,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Supplier;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Runs one of many small functions chosen by caseId. The type that captured must have depends on
@@ -41,7 +46,7 @@ implements avso {
                 }
                 case 2: {
                     final Object captured = this.captured;
-                    final agyj logger = ConnectivityCoordinator.LOG;
+                    final GoogleLogger logger = ConnectivityCoordinator.LOG;
                     return SharedHelpers.invokeBoxed((Function1)captured, object);
                 }
                 case 3: {
@@ -68,7 +73,7 @@ implements avso {
                     if (th instanceof ExtensionCommandException) {
                         return avqc.m(th);
                     }
-                    return avqc.m(new ExtensionCommandException((Integer)((agmu)this.captured).iI(), th));
+                    return avqc.m(new ExtensionCommandException((Integer)((Supplier)this.captured).get(), th));
                 }
                 case 7: {
                     final PairInput pairInput = (PairInput)object;
@@ -136,11 +141,11 @@ implements avso {
                     return SharedHelpers.invokeForOptional((Function1)this.captured, object);
                 }
                 case 16: {
-                    final agri<AppliedEffectInfo> agri2 = (agri<AppliedEffectInfo>)object;
+                    final ImmutableList<AppliedEffectInfo> agri2 = (ImmutableList<AppliedEffectInfo>)object;
                     // Builds one update per request entry for each effect that has a xenoEffect
                     // and a non-empty entry list. An empty input adds nothing.
                     agri2.getClass();
-                    final agrd agrd = new agrd(4);
+                    final ImmutableList.Builder agrd = ImmutableList.builderWithExpectedSize(4);
                     final agxv listIterator = agri2.listIterator(0);
                     listIterator.getClass();
                     while (listIterator.hasNext()) {
@@ -156,15 +161,15 @@ implements avso {
                             // failing.
                             if (xenoEffect2 == null) continue;
                             final AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator)this.captured;
-                            agrd.h(adSlotCoordinator.updateMediaCompositionEffect(adSlotCoordinator.createCompositionRequest(requestWrapper2, appliedEffectInfo2, xenoEffect2)));
+                            agrd.add(adSlotCoordinator.updateMediaCompositionEffect(adSlotCoordinator.createCompositionRequest(requestWrapper2, appliedEffectInfo2, xenoEffect2)));
                         }
                     }
-                    final agri g = agrd.g();
+                    final ImmutableList g = agrd.build();
                     g.getClass();
                     return g;
                 }
                 case 17: {
-                    final agri<AppliedEffectInfo> agri = (agri<AppliedEffectInfo>)object;
+                    final ImmutableList<AppliedEffectInfo> agri = (ImmutableList<AppliedEffectInfo>)object;
                     // Only the first applied effect is used. An empty list, a null first item, or
                     // a missing xenoEffect, request or entry list gives Optional.empty().
                     if (agri.isEmpty()) {
@@ -236,9 +241,9 @@ implements avso {
                 default: {
                     // Any caseId not matched above lands here.
                     final AssetItemSelectionPresenter presenter = (AssetItemSelectionPresenter)this.captured;
-                    final auvb uiState = presenter.uiState;
-                    final agsd items = (agsd)object;
-                    return presenter.effectPolicy.resolve(items, ((SelectionSessionState)uiState.iI()).snapshot());
+                    final Lazy uiState = presenter.uiState;
+                    final ImmutableSet items = (ImmutableSet)object;
+                    return presenter.effectPolicy.resolve(items, ((SelectionSessionState)uiState.get()).snapshot());
                 }
             }
         } catch (Throwable thrown) {

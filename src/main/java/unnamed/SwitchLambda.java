@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import dagger.Lazy;
 
 /* Several single-argument lambdas sharing one class; switchingField selects the body. */
 public final class SwitchLambda implements Function1 {
@@ -278,9 +279,9 @@ public final class SwitchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    auvb browseCacheProvider = ((MusicMediaSessionCallback) this.first).browseCacheProvider;
+                    Lazy browseCacheProvider = ((MusicMediaSessionCallback) this.first).browseCacheProvider;
                     String str2 = (String) obj;
-                    MediaBrowseCache mediaBrowseCache = (MediaBrowseCache) browseCacheProvider.iI();
+                    MediaBrowseCache mediaBrowseCache = (MediaBrowseCache) browseCacheProvider.get();
                     // With this flag off, the visit is recorded in the per-client tree cache. With
                     // it on, it is logged through the supplier, and only when the second flag is
                     // also on.

@@ -13,11 +13,15 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Switching provider: builds the binding selected by the class id and the case index.
  */
-public final class SwitchProvider implements auxg {
+public final class SwitchProvider implements Provider {
     /**
      * A value of 0 selects the ClientComponent table in iI, and any other value selects the
      * ServiceComponent tables.
@@ -213,7 +217,7 @@ public final class SwitchProvider implements auxg {
                 {
                     AppComponent app = this.component;
                     ServiceContext serviceContext = ((ServiceComponent) this.delegate).serviceContext();
-                    SessionTracker tracker = (SessionTracker) app.sessionTrackerProvider.iI();
+                    SessionTracker tracker = (SessionTracker) app.sessionTrackerProvider.get();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
                     // Four startup tasks are passed in a fixed order: two from method calls, then
                     // two resolved from providers.
@@ -266,7 +270,7 @@ public final class SwitchProvider implements auxg {
                     // wrapped in an array. The fourth comes from the application component, and
                     // the last comes from a method call rather than a provider. All share one
                     // type, so a reordering still compiles.
-                    return agsd.u((SessionListener) service.playbackListenerProvider.iI(),
+                    return ImmutableSet.of((SessionListener) service.playbackListenerProvider.iI(),
                             (SessionListener) service.queueListenerProvider.iI(),
                             (SessionListener) service.downloadListenerProvider.iI(),
                             (SessionListener) this.component.extraSessionListenerProvider.iI(),
@@ -320,8 +324,8 @@ public final class SwitchProvider implements auxg {
                     AudioFilter audioFilter = (AudioFilter) app.audioFilterProvider.iI();
                     SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.iI();
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
-                    auvb lazyResource = auxb.b(app.lazyResourceProvider);
-                    auvb lazyOverlay = auxb.b(service.playerOverlayProvider);
+                    Lazy lazyResource = DoubleCheck.lazy(app.lazyResourceProvider);
+                    Lazy lazyOverlay = DoubleCheck.lazy(service.playerOverlayProvider);
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
                     AppContext playbackContext = (AppContext) service.playbackContextProvider.iI();
@@ -353,7 +357,7 @@ public final class SwitchProvider implements auxg {
                     AppComponent app = this.component;
                     EventBus eventBus = (EventBus) app.eventBusProvider.iI();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    auvb lazyWarmup = auxb.b(service.warmupSourceProvider);
+                    Lazy lazyWarmup = DoubleCheck.lazy(service.warmupSourceProvider);
                     Handler handler = (Handler) app.handlerProvider.iI();
                     ExecutorHolder uiExecutorHolder = (ExecutorHolder) app.uiExecutorHolderProvider.iI();
                     Executor executor = (Executor) app.executorProvider.iI();
@@ -390,7 +394,7 @@ public final class SwitchProvider implements auxg {
                     Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
                     Executor executor = (Executor) app.executorProvider.iI();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    agsd handlers = service.handlerList();
+                    ImmutableSet handlers = service.handlerList();
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
                     TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
                     Notifier notifier = (Notifier) app.notifierProvider.iI();
@@ -436,7 +440,7 @@ public final class SwitchProvider implements auxg {
                     AppComponent app = this.component;
                     return StoreFactory.create((Context) app.contextProvider.iI(),
                             (AccountSource) app.accountSourceProvider.iI(), app.storeLoaderProvider,
-                            (ValueStore) app.valueStoreProvider.iI());
+                            (ValueStore) app.valueStoreProvider.get());
                 }
             case 42:
                 // Optional.of throws NullPointerException on null, so optionalConfig() must return
@@ -523,7 +527,7 @@ public final class SwitchProvider implements auxg {
                     // One value has to pass both casts, or one of the two cases throws
                     // ClassCastException.
                     AssetStore assetStore = (AssetStore) app.sharedStoreProvider.iI();
-                    agly sources = agly.i(app.registeredHandlers());
+                    com.google.common.base.Optional sources = com.google.common.base.Optional.of(app.registeredHandlers());
                     CachedEntityStore entityStore = (CachedEntityStore) app.entityStoreProvider.iI();
                     FeatureFlagAccessor downloadFeatureFlags = app.downloadFeatureFlags();
                     FeatureFlagAccessor downloadFlags = (FeatureFlagAccessor) app.downloadFlagsProvider.iI();
@@ -633,7 +637,7 @@ public final class SwitchProvider implements auxg {
                     ElementFactory elementFactory = (ElementFactory) app.elementFactoryProvider.iI();
                     Manager queueManager = (Manager) service.queueManagerProvider.iI();
                     FeatureFlagAccessor playerFlags = (FeatureFlagAccessor) app.playerFeatureFlagsProvider.iI();
-                    auvb lazyAnalytics = auxb.b(app.analyticsSourceProvider);
+                    Lazy lazyAnalytics = DoubleCheck.lazy(app.analyticsSourceProvider);
                     Executor scheduledExecutor = (Executor) app.scheduledExecutorProvider.iI();
                     Manager auxiliaryManager = service.auxiliaryManager();
                     EventFactory eventFactory = (EventFactory) app.eventFactoryProvider.iI();
@@ -662,7 +666,7 @@ public final class SwitchProvider implements auxg {
                     String clientName = (String) app.clientNameProvider.iI();
                     ListenableFuture startupFuture = (ListenableFuture) app.startupFutureProvider.iI();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    auvb lazyTimelineSource = auxb.b(service.timelineSourceProvider);
+                    Lazy lazyTimelineSource = DoubleCheck.lazy(service.timelineSourceProvider);
                     // This reads scheduledExecutorProvider a second time in the same case, now
                     // typed as a plain Executor. Both arguments therefore come from the same
                     // provider.
@@ -670,7 +674,7 @@ public final class SwitchProvider implements auxg {
                     Executor executor = (Executor) app.executorProvider.iI();
                     Executor lightweightExecutor = (Executor) app.lightweightExecutorProvider.iI();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    auvb lazyErrorReporter = auxb.b(app.errorReporterProvider);
+                    Lazy lazyErrorReporter = DoubleCheck.lazy(app.errorReporterProvider);
                     TimelineStore timelineStore = new TimelineStore(eventBus, context, mediaModule, scheduledExecutor,
                             clientName, startupFuture, lazyTimelineSource, backgroundExecutor, executor,
                             lightweightExecutor, flags, lazyErrorReporter);
@@ -720,13 +724,13 @@ public final class SwitchProvider implements auxg {
                 {
                     AppComponent app = this.component;
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
-                    auvb lazyErrorReporter = auxb.b(app.errorReporterProvider);
+                    Lazy lazyErrorReporter = DoubleCheck.lazy(app.errorReporterProvider);
                     Object owner = this.delegate;
                     // A new NestedSwitchProvider with index 0 and the same component and delegate
                     // is created on every call to this case.
                     NestedSwitchProvider nestedProvider = new NestedSwitchProvider(app, owner, 0);
                     ServiceComponent service = (ServiceComponent) owner;
-                    auvb lazySessionManager = auxb.b(service.sessionManagerProvider);
+                    Lazy lazySessionManager = DoubleCheck.lazy(service.sessionManagerProvider);
                     ObservableValue bufferStatus = (ObservableValue) service.bufferStatusProvider.iI();
                     return new ItemStore(flags, lazyErrorReporter, nestedProvider, lazySessionManager, bufferStatus);
                 }
@@ -769,7 +773,7 @@ public final class SwitchProvider implements auxg {
                     QueueModule queueModule = (QueueModule) service.queueModuleProvider.iI();
                     PlaybackRouter router = (PlaybackRouter) service.playbackRouterProvider.iI();
                     SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
-                    auvb lazyWarmup = auxb.b(service.warmupSourceProvider);
+                    Lazy lazyWarmup = DoubleCheck.lazy(service.warmupSourceProvider);
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
                     AppContext playbackContext = (AppContext) service.playbackContextProvider.iI();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
@@ -803,7 +807,7 @@ public final class SwitchProvider implements auxg {
                     AppComponent app = this.component;
                     RandomTokenGenerator tokenGenerator = (RandomTokenGenerator) app.tokenGeneratorProvider.iI();
                     ServiceComponent service = (ServiceComponent) this.delegate;
-                    auvb lazyWarmup = auxb.b(service.warmupSourceProvider);
+                    Lazy lazyWarmup = DoubleCheck.lazy(service.warmupSourceProvider);
                     PlaybackConfig playbackConfig = (PlaybackConfig) service.playbackConfigProvider.iI();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
                     RuntimeGuard runtimeGuard = (RuntimeGuard) app.runtimeGuardProvider.iI();
@@ -851,7 +855,7 @@ public final class SwitchProvider implements auxg {
                     SettingsBundle settingsBundle = (SettingsBundle) service.settingsBundleProvider.iI();
                     StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
                     AppComponent app = this.component;
-                    auvb lazyNavigator = auxb.b(service.queueNavigatorProvider);
+                    Lazy lazyNavigator = DoubleCheck.lazy(service.queueNavigatorProvider);
                     Executor executor = (Executor) app.executorProvider.iI();
                     ObservableValue sessionObservable = (ObservableValue) service.sessionObservableProvider.iI();
                     ObservableValue configObservable = (ObservableValue) service.configObservableProvider.iI();
@@ -920,7 +924,7 @@ public final class SwitchProvider implements auxg {
                     AppComponent app = this.component;
                     BrowseState browseState = (BrowseState) app.browseStateProvider.iI();
                     AccountState accountState = (AccountState) app.accountStateProvider.iI();
-                    auvb lazyMediaSession = auxb.b(app.mediaSessionProvider);
+                    Lazy lazyMediaSession = DoubleCheck.lazy(app.mediaSessionProvider);
                     FeatureFlagAccessor queueFlags = (FeatureFlagAccessor) app.queueFlagsProvider.iI();
                     PlayerConfigStore configStore = (PlayerConfigStore) app.playerConfigStoreProvider.iI();
                     ObservableValue queueObservable = (ObservableValue) app.queueObservableProvider.iI();
@@ -934,7 +938,7 @@ public final class SwitchProvider implements auxg {
             case 94:
                 {
                     AppComponent app = this.component;
-                    auvb lazyMediaSession = auxb.b(app.mediaSessionProvider);
+                    Lazy lazyMediaSession = DoubleCheck.lazy(app.mediaSessionProvider);
                     AccountState accountState = (AccountState) app.accountStateProvider.iI();
                     BrowseState browseState = (BrowseState) app.browseStateProvider.iI();
                     RequestHelper requestHelper = (RequestHelper) app.requestHelperProvider.iI();
@@ -961,7 +965,7 @@ public final class SwitchProvider implements auxg {
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
                     TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
                     WatchLogger watchLogger = (WatchLogger) app.watchLoggerProvider.iI();
-                    ErrorReporter errorReporter = (ErrorReporter) app.errorReporterProvider.iI();
+                    ErrorReporter errorReporter = (ErrorReporter) app.errorReporterProvider.get();
                     Manager manager = app.createManager();
                     Executor executor = (Executor) app.executorProvider.iI();
                     // This is the only place that reads scheduledExecutorProvider as a
@@ -1067,7 +1071,7 @@ public final class SwitchProvider implements auxg {
             case 104:
                 {
                     AppComponent app = this.component;
-                    agsd handlers = ((ServiceComponent) this.delegate).handlerList();
+                    ImmutableSet handlers = ((ServiceComponent) this.delegate).handlerList();
                     BitmapLoader bitmapLoader = (BitmapLoader) app.bitmapLoaderProvider.iI();
                     SessionConfig sessionConfig = (SessionConfig) app.sessionConfigProvider.iI();
                     TimeSource timeSource = (TimeSource) app.timeSourceProvider.iI();
@@ -1150,7 +1154,7 @@ public final class SwitchProvider implements auxg {
                     AppComponent app = this.component;
                     PlaybackFlags playbackFlags = (PlaybackFlags) app.playbackFlagsProvider.iI();
                     Handler handler = (Handler) app.handlerProvider.iI();
-                    auvb lazyNavigator = auxb.b(service.queueNavigatorProvider);
+                    Lazy lazyNavigator = DoubleCheck.lazy(service.queueNavigatorProvider);
                     ObservableValue focusObservable = (ObservableValue) service.focusObservableProvider.iI();
                     ObservableValue volumeObservable = (ObservableValue) service.volumeObservableProvider.iI();
                     ObservableValue routeStateObservable = (ObservableValue) service.routeStateObservableProvider.iI();
@@ -1187,7 +1191,7 @@ public final class SwitchProvider implements auxg {
             case 117:
                 {
                     AppComponent app = this.component;
-                    SessionTracker tracker = (SessionTracker) app.sessionTrackerProvider.iI();
+                    SessionTracker tracker = (SessionTracker) app.sessionTrackerProvider.get();
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     SyncClient syncClient = (SyncClient) service.syncClientProvider.iI();
                     ThreadPolicy threadPolicy = (ThreadPolicy) service.threadPolicyProvider.iI();
@@ -1296,7 +1300,7 @@ public final class SwitchProvider implements auxg {
                     SessionManager sessionManager = (SessionManager) service.sessionManagerProvider.iI();
                     ServiceContext serviceContext = service.serviceContext();
                     PageEvent pageEvent = (PageEvent) service.pageEventProvider.iI();
-                    SessionTracker tracker = (SessionTracker) this.component.sessionTrackerProvider.iI();
+                    SessionTracker tracker = (SessionTracker) this.component.sessionTrackerProvider.get();
                     EventRelay pageRelay = (EventRelay) service.pageRelayProvider.iI();
                     return new PageUseCase(settingsHolder, sessionManager, serviceContext, pageEvent, tracker, pageRelay);
                 }
@@ -1596,7 +1600,7 @@ public final class SwitchProvider implements auxg {
             case 170:
                 {
                     AppComponent app = this.component;
-                    ret = agsd.s(app.defaultStartupTask(), app.deferredStartupTask(),
+                    ret = ImmutableSet.of(app.defaultStartupTask(), app.deferredStartupTask(),
                             (StartupTask) app.primaryStartupTaskProvider.iI(),
                             (StartupTask) app.backupStartupTaskProvider.iI());
                     break;
@@ -1707,19 +1711,19 @@ public final class SwitchProvider implements auxg {
                     Executor executor = (Executor) app.executorProvider.iI();
                     Executor lightweightExecutor = (Executor) app.lightweightExecutorProvider.iI();
                     TaskScheduler taskScheduler = (TaskScheduler) app.taskSchedulerProvider.iI();
-                    auvb lazyPlayerBridge = auxb.b(app.playerBridgeProvider);
+                    Lazy lazyPlayerBridge = DoubleCheck.lazy(app.playerBridgeProvider);
                     ServiceComponent service = (ServiceComponent) this.delegate;
                     MediaControls controls = (MediaControls) service.mediaControlsProvider.iI();
                     MediaBridge bridge = (MediaBridge) service.mediaBridgeProvider.iI();
                     ComponentRegistry registry = (ComponentRegistry) service.componentRegistryProvider.iI();
                     ArtworkLoader artworkLoader = (ArtworkLoader) app.artworkLoaderProvider.iI();
-                    auvb lazyNotificationSource = auxb.b(app.notificationSourceProvider);
-                    auvb lazyOverlaySource = auxb.b(app.overlaySourceProvider);
+                    Lazy lazyNotificationSource = DoubleCheck.lazy(app.notificationSourceProvider);
+                    Lazy lazyOverlaySource = DoubleCheck.lazy(app.overlaySourceProvider);
                     EventBus eventBus = (EventBus) app.eventBusProvider.iI();
-                    auvb lazyPlaybackCoordinator = auxb.b(service.playbackCoordinatorProvider);
-                    auvb lazyMediaSource = auxb.b(service.mediaSourceProvider);
-                    auvb lazyMediaStore = auxb.b(app.mediaStoreSourceProvider);
-                    auvb lazyMediaIndex = auxb.b(app.mediaIndexSourceProvider);
+                    Lazy lazyPlaybackCoordinator = DoubleCheck.lazy(service.playbackCoordinatorProvider);
+                    Lazy lazyMediaSource = DoubleCheck.lazy(service.mediaSourceProvider);
+                    Lazy lazyMediaStore = DoubleCheck.lazy(app.mediaStoreSourceProvider);
+                    Lazy lazyMediaIndex = DoubleCheck.lazy(app.mediaIndexSourceProvider);
                     FeatureFlagAccessor artworkFlags = (FeatureFlagAccessor) app.artworkFlagsProvider.iI();
                     FeatureConfigFlags flags = (FeatureConfigFlags) app.featureConfigFlagsProvider.iI();
                     StateAggregator aggregator = (StateAggregator) service.stateAggregatorProvider.iI();
@@ -1836,7 +1840,7 @@ public final class SwitchProvider implements auxg {
     }
 
     @Override
-    public final Object iI() {
+    public final Object get() {
         int id = this.classId;
         int index = this.caseIndex;
         Object ret;
@@ -1877,7 +1881,7 @@ public final class SwitchProvider implements auxg {
                         case 204:
                             {
                                 SessionManager sessionManager = (SessionManager) ((ServiceComponent) this.delegate).sessionManagerProvider.iI();
-                                auxg errorReporterProvider = this.component.errorReporterProvider;
+                                Provider errorReporterProvider = this.component.errorReporterProvider;
                                 // errorReporterProvider is passed as a provider, not resolved
                                 // here.
                                 return new DownloadDialogView(sessionManager, errorReporterProvider);
@@ -1947,7 +1951,7 @@ public final class SwitchProvider implements auxg {
             // Cases 0, 1 and 2 of the class id 0 table cast the delegate to ClientComponent. Any
             // other delegate throws ClassCastException there.
             ClientComponent client = (ClientComponent) this.delegate;
-            auxg settingsProvider = client.settingsProvider;
+            Provider settingsProvider = client.settingsProvider;
             StorageHandle storage = client.storage;
             // settingsProvider is handed over as the provider itself. This branch does not resolve
             // it.

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One Function whose behaviour is picked by kind; each kind casts its input to a fixed type and
@@ -133,7 +135,7 @@ public final class SwitchableFunction
                     List list;
                     // The builder is sized to the list, an upper bound, since merging can only
                     // reduce the number of ranges.
-                    agrd builder = new agrd((list = (List) holder.a).size());
+                    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize((list = (List) holder.a).size());
                     agwj allRange = agwj.a;
                     // Sorts the holder's own list in place; the merge below only joins neighbours,
                     // so it depends on this order.
@@ -169,25 +171,25 @@ public final class SwitchableFunction
                             ahby.bu(current.c(next).i(), "Overlapping ranges not permitted but found %s overlapping %s", current, next);
                             current = current.d((agwj) peekIter.next());
                         }
-                        builder.h(current);
+                        builder.add(current);
                     }
-                    agri ranges = builder.g();
+                    ImmutableList ranges = builder.build();
                     // Shared results are used for an empty set and for a single range equal to
                     // agwj.a.
                     if (ranges.isEmpty()) {
                         return agsa.a;
                     }
-                    if (((agwm) ranges).d == 1 && ((agwj) ahby.ad(ranges)).equals(agwj.a)) {
+                    if (((ImmutableList) ranges).d == 1 && ((agwj) ahby.ad(ranges)).equals(agwj.a)) {
                         return agsa.b;
                     }
                     return new agsa(ranges);
                 }
             case 16:
-                return ((agrd) o).g();
+                return ((ImmutableList.Builder) o).build();
             case 17:
                 return ((agsb) o).g();
             case 18:
-                return ((agrl) o).b();
+                return ((ImmutableMap.Builder) o).build();
             case 19:
                 return ((Map.Entry) o).getKey();
             // Kind 19 takes an entry's key, and any kind above 19 takes its value.

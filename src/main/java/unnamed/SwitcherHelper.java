@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import dagger.internal.Provider;
 
 /**
  * Holds one untyped owner. Its expected type depends on the method called:
@@ -52,7 +53,7 @@ public final class SwitcherHelper {
 
         FlagSource flags = (FlagSource) comp.flagSource.iI();
 
-        auxg depPro = comp.dependencyProvider;
+        Provider depPro = comp.dependencyProvider;
 
         return new AuthResult2(callerId, data, error, flag, flags, depPro);
     }

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * A single consumer covering many actions. caseId selects the action, and target must be the type
@@ -27,9 +29,9 @@ public final class SwitchingConsumer10 implements Consumer2 {
         // Any caseId outside 0 to 19 falls through to the default case.
         switch (this.caseId) {
             case 0:
-                agly updateArgs = (agly) value;
+                Optional updateArgs = (Optional) value;
                 // The observer is replaced only when g() is true; otherwise the value is dropped.
-                if (updateArgs.g()) {
+                if (updateArgs.isPresent()) {
                     ((ViewAttributes) this.target).observer = updateArgs;
                     return;
                 }
@@ -139,7 +141,7 @@ public final class SwitchingConsumer10 implements Consumer2 {
                         
                         Object callbackOwner = this.target;
                         DataPushClient client = (DataPushClient) callbackOwner;
-                        agec.f(client.submitRequest(embeddedMsg)).h(new SwitchingFutureCallback(callbackOwner, embeddedMsg, 13), client.executor);
+                        FluentFuture.from(client.submitRequest(embeddedMsg)).transformAsync(new SwitchingFutureCallback(callbackOwner, embeddedMsg, 13), client.executor);
                     }
                 }
                 return;

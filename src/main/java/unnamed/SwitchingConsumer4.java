@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Runs one action chosen by `caseId`, which is fixed at construction. `target` and the argument
@@ -39,7 +40,7 @@ public final class SwitchingConsumer4 implements Consumer {
             // The first delivery stores the set and starts observing it in full. Later deliveries
             // only act on the changes from the previously stored set.
             case 4: {
-                final agsd set = agsd.n((List)o);
+                final ImmutableSet set = ImmutableSet.copyOf((List)o);
                 final LocalMediaTree localMediaTree = (LocalMediaTree)this.target;
                 if (localMediaTree.observedItems.isEmpty()) {
                     localMediaTree.observedItems = Optional.of(set);
@@ -50,10 +51,10 @@ public final class SwitchingConsumer4 implements Consumer {
                     localMediaTree.observeDownloads();
                     return;
                 }
-                final agwv empty = agwv.a;
+                final ImmutableSet empty = ImmutableSet.of();
                 // intersect and difference are taken between the stored set and the new set.
-                final Set intersect = LocalMediaTree.intersect((agsd)localMediaTree.observedItems.orElse(empty), set);
-                final Set difference = LocalMediaTree.difference((agsd)localMediaTree.observedItems.orElse(empty), set);
+                final Set intersect = LocalMediaTree.intersect((ImmutableSet)localMediaTree.observedItems.orElse(empty), set);
+                final Set difference = LocalMediaTree.difference((ImmutableSet)localMediaTree.observedItems.orElse(empty), set);
                 synchronized (localMediaTree.itemsLock) {
                     // Ids in the difference lose their loaded state before any refresh or
                     // notification is sent.

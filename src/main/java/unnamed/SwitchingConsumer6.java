@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 import android.support.v7.widget.RecyclerView.Adapter;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Consumer serving many call sites. caseId picks the action, and the expected types of target
@@ -190,10 +191,10 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 17: {
                 CommandRouter2 router = (CommandRouter2) obj;
-                ((agyg) ((agyg) QueueRestorationController.logger.c().i(agzs.a, "QueueRestorationCtlr"))
-                        .k("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) QueueRestorationController.logger.c().i(agzs.a, "QueueRestorationCtlr"))
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
                         "handleOnQueueRestoredCommand", 650, "QueueRestorationController.java"))
-                        .t("Command and router are present, handling onQueueRestoredCommand.");
+                        .log("Command and router are present, handling onQueueRestoredCommand.");
                 // The log line is written before dispatch, so it appears even if dispatch throws.
                 router.dispatch((CommandProto) this.target);
                 return;

@@ -7,6 +7,8 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One callback type whose behaviour is chosen by caseId; target, first and second mean something
@@ -132,7 +134,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
          case 4: {
             // The throwable is ignored; the future held in first is handed on with the endpoint in
             // second.
-            agwv emptyValue = agwv.a;
+            ImmutableSet emptyValue = ImmutableSet.of();
             ListenableFuture future = (ListenableFuture)this.first;
             Object endpoint = this.second;
             ((RootCallback)this.target).onRootFuture((RootEndpoint)endpoint, emptyValue, future);
@@ -180,7 +182,7 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
             }
 
             Identity identity = (Identity)this.first;
-            dispatcher.processLikes(agri.q(this.second), identity);
+            dispatcher.processLikes(ImmutableList.of(this.second), identity);
             break;
          }
          default: {

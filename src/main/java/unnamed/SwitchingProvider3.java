@@ -14,9 +14,16 @@ import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import dagger.Lazy;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /** Dagger switching provider: builds the binding selected by {@code index}. */
-public final class SwitchingProvider3 implements auxg {
+public final class SwitchingProvider3 implements Provider {
     public final AppComponent root;
     public final AppComponent2 holder;
     public final ActivityBindings module;
@@ -57,7 +64,7 @@ public final class SwitchingProvider3 implements auxg {
                 // Runs after createObjectHolder() and before any scope dependency is resolved. The
                 // static call takes no arguments and nothing it returns is used.
                 AppComponent.prepareObjectHolder();
-                result = SnackbarModule.createScope(objectHolder, (ahme) root.listeningExecutorProvider.iI(), (TaskScope) root.taskScopeProvider.iI(), agki.b(), (agly) root.optionalValueProvider.iI(), agki.b());
+                result = SnackbarModule.createScope(objectHolder, (ListeningScheduledExecutorService) root.listeningExecutorProvider.iI(), (TaskScope) root.taskScopeProvider.iI(), com.google.common.base.Optional.absent(), (com.google.common.base.Optional) root.optionalValueProvider.iI(), com.google.common.base.Optional.absent());
                 break;
             }
             case 2: {
@@ -94,15 +101,15 @@ public final class SwitchingProvider3 implements auxg {
             case 8: {
                 ComponentBindings component = this.component;
                 ActivityBindings module = this.module;
-                agrn componentBindingMap = component.componentBindingMap();
-                agrn componentMap = module.componentMap();
-                agsd emptySet = agsd.p();
+                ImmutableMap componentBindingMap = component.componentBindingMap();
+                ImmutableMap componentMap = module.componentMap();
+                ImmutableSet emptySet = ImmutableSet.of();
                 LayoutSettings layoutSettings = (LayoutSettings) module.layoutSettingsProvider.iI();
-                agly componentOverride = agly.i(module.componentOverride());
+                com.google.common.base.Optional componentOverride = com.google.common.base.Optional.of(module.componentOverride());
                 AppComponent root = this.root;
-                agly componentEnabled = agly.i((Boolean) root.componentEnabledProvider.iI());
+                com.google.common.base.Optional componentEnabled = com.google.common.base.Optional.of((Boolean) root.componentEnabledProvider.iI());
                 ModuleBindings moduleBindings = root.moduleBindings;
-                result = new ComponentConfig(componentBindingMap, componentMap, emptySet, layoutSettings, componentOverride, componentEnabled, agly.i(moduleBindings.primaryComponentSetting()), agly.i(moduleBindings.secondaryComponentSetting()), agly.i(moduleBindings.defaultComponentSetting()), agly.i((DisplayMode) moduleBindings.displayModeProvider.iI()), agly.i((Boolean) moduleBindings.compactModeProvider.iI()), agly.i(moduleBindings.fallbackComponentSetting()), agly.i(moduleBindings.extraComponentSetting()));
+                result = new ComponentConfig(componentBindingMap, componentMap, emptySet, layoutSettings, componentOverride, componentEnabled, com.google.common.base.Optional.of(moduleBindings.primaryComponentSetting()), com.google.common.base.Optional.of(moduleBindings.secondaryComponentSetting()), com.google.common.base.Optional.of(moduleBindings.defaultComponentSetting()), com.google.common.base.Optional.of((DisplayMode) moduleBindings.displayModeProvider.iI()), com.google.common.base.Optional.of((Boolean) moduleBindings.compactModeProvider.iI()), com.google.common.base.Optional.of(moduleBindings.fallbackComponentSetting()), com.google.common.base.Optional.of(moduleBindings.extraComponentSetting()));
                 break;
             }
             case 9:
@@ -269,7 +276,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 40: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.bindFragmentInitializers(component.fragmentInitializerProvider, (Fragment) component.fragmentProvider.iI(), agrn.i());
+                result = FragmentDependencies.bindFragmentInitializers(component.fragmentInitializerProvider, (Fragment) component.fragmentProvider.iI(), ImmutableMap.of());
                 break;
             }
             case 41: {
@@ -298,7 +305,7 @@ public final class SwitchingProvider3 implements auxg {
                 component.textLayoutHelperProvider.iI();
                 EditorUndoManager undoManager = (EditorUndoManager) component.undoManagerProvider.iI();
                 // Passed on as a provider, so text editor options are not resolved in this case.
-                auxg textEditorOptions = this.module.textEditorOptionsProvider;
+                Provider textEditorOptions = this.module.textEditorOptionsProvider;
                 TransitionStack transitionStack = (TransitionStack) component.transitionStackProvider.iI();
                 ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
                 ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.iI();
@@ -336,7 +343,7 @@ public final class SwitchingProvider3 implements auxg {
                 break;
             case 47: {
                 ComponentBindings component = this.component;
-                result = new CompositionHistoryController((Fragment) component.fragmentProvider.iI(), (CompositionHost) component.editorStateStoreProvider.iI(), agsd.p());
+                result = new CompositionHistoryController((Fragment) component.fragmentProvider.iI(), (CompositionHost) component.editorStateStoreProvider.iI(), ImmutableSet.of());
                 break;
             }
             case 48:
@@ -417,7 +424,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 60: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.bindFragmentListeners((Fragment) component.fragmentProvider.iI(), agrn.i(), component.fragmentListenersProvider);
+                result = FragmentDependencies.bindFragmentListeners((Fragment) component.fragmentProvider.iI(), ImmutableMap.of(), component.fragmentListenersProvider);
                 break;
             }
             case 61: {
@@ -467,7 +474,7 @@ public final class SwitchingProvider3 implements auxg {
                 // This case matches case 62 except that filter options come from the module's
                 // provider, not the component's. In both cases they are passed as a provider, not
                 // a value.
-                auxg filterOptions = module.filterOptionsProvider;
+                Provider filterOptions = module.filterOptionsProvider;
                 CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.iI();
                 InputPanelController inputPanel = module.inputPanelController();
                 InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
@@ -539,7 +546,7 @@ public final class SwitchingProvider3 implements auxg {
             }
             case 79: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.fragmentDefaults(agrn.i(), (Fragment) component.fragmentProvider.iI());
+                result = FragmentDependencies.fragmentDefaults(ImmutableMap.of(), (Fragment) component.fragmentProvider.iI());
                 break;
             }
             case 80:
@@ -580,7 +587,7 @@ public final class SwitchingProvider3 implements auxg {
                 break;
             case 88: {
                 AppComponent root = this.root;
-                result = new ShortsEffectSelectionStore((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (LatencyActionLoggerFactory) root.latencyLoggerFactoryProvider.iI(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI(), (Clock5) root.clockProvider.iI(), (Fragment) this.component.fragmentProvider.iI(), agrn.i(), (InteractionLogger) root.interactionLoggerProvider.iI(), (androidx.lifecycle.Lifecycle) this.component.lifecycleProvider.iI(), (LifecycleOwner) root.moduleBindings.lifecycleOwnerProvider.iI());
+                result = new ShortsEffectSelectionStore((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (LatencyActionLoggerFactory) root.latencyLoggerFactoryProvider.iI(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI(), (Clock5) root.clockProvider.iI(), (Fragment) this.component.fragmentProvider.iI(), ImmutableMap.of(), (InteractionLogger) root.interactionLoggerProvider.iI(), (androidx.lifecycle.Lifecycle) this.component.lifecycleProvider.iI(), (LifecycleOwner) root.moduleBindings.lifecycleOwnerProvider.iI());
                 break;
             }
             case 89:
@@ -588,14 +595,14 @@ public final class SwitchingProvider3 implements auxg {
                 break;
             case 90: {
                 ComponentBindings component = this.component;
-                result = FragmentDependencies.createEditorBindings((Fragment) component.fragmentProvider.iI(), auxb.b(component.editorStateFacadeProvider), this.module.assetRepository(), auxb.b(component.compositionHistoryProvider), agrn.i());
+                result = FragmentDependencies.createEditorBindings((Fragment) component.fragmentProvider.iI(), DoubleCheck.lazy(component.editorStateFacadeProvider), this.module.assetRepository(), DoubleCheck.lazy(component.compositionHistoryProvider), ImmutableMap.of());
                 break;
             }
             case 91: {
                 ComponentBindings component = this.component;
                 // The fragment provider is resolved twice, once cast to cb and once to bes, so the
                 // fragment must be both. The two string keys are passed through unchanged.
-                result = new EffectSelectionController((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (Fragment) component.fragmentProvider.iI(), (LifecycleOwner) component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (CommandRouter) this.module.commandRouterProvider.iI(), agsd.q("asset_item_selected_entity", "editor_asset_item_selected_entity"), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI());
+                result = new EffectSelectionController((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (Fragment) component.fragmentProvider.iI(), (LifecycleOwner) component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (CommandRouter) this.module.commandRouterProvider.iI(), ImmutableSet.of("asset_item_selected_entity", "editor_asset_item_selected_entity"), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI());
                 break;
             }
             case 92: {
@@ -608,11 +615,11 @@ public final class SwitchingProvider3 implements auxg {
                 SelectionModel selectionModel = component.selectionModel();
                 InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
                 SessionHolder2 sessionHolder = (SessionHolder2) module.sessionHolderProvider.iI();
-                auvb selectionSessionState = auxb.b(component.selectionSessionStateProvider);
+                Lazy selectionSessionState = DoubleCheck.lazy(component.selectionSessionStateProvider);
                 EditorSelectionPolicy selectionPolicy = (EditorSelectionPolicy) component.selectionPolicyProvider.iI();
                 SelectionTracker selectionTracker = (SelectionTracker) module.selectionTrackerProvider.iI();
                 component.editorSupportProvider.iI();
-                auvb editorStateFacade = auxb.b(component.editorStateFacadeProvider);
+                Lazy editorStateFacade = DoubleCheck.lazy(component.editorStateFacadeProvider);
                 // Optional.of wraps the provider itself, not a resolved facade, so the facade is
                 // not built here. Optional.of throws NullPointerException on null, so the field
                 // must be set.
@@ -625,7 +632,7 @@ public final class SwitchingProvider3 implements auxg {
                 FragmentActivity activity = (FragmentActivity) this.module.activityProvider.iI();
                 AppComponent root = this.root;
                 Executor executor = (Executor) root.lightweightExecutorProvider.iI();
-                ahme listeningExecutor = (ahme) root.backgroundExecutorProvider.iI();
+                ListeningScheduledExecutorService listeningExecutor = (ListeningScheduledExecutorService) root.backgroundExecutorProvider.iI();
                 ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
                 ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
                 ComponentBindings component = this.component;
@@ -702,7 +709,7 @@ public final class SwitchingProvider3 implements auxg {
      * inline below, and the rest go to create().
      */
     @Override
-    public final Object iI() {
+    public final Object get() {
         int index = this.index;
         // Indices from 100 up are built here, lower ones in create().
         if (index / 100 != 0) {
@@ -786,7 +793,7 @@ public final class SwitchingProvider3 implements auxg {
                     ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
                     // The map holds a single entry under key 0. Its Pair2 carries the text editor
                     // controller as an unresolved provider, alongside resolved values.
-                    agrn menuEntries = agrn.j(menuKey, new Pair2(component.textEditorControllerProvider, transitionStack, commandRouter, experimentFlags, elementsEnvironment));
+                    ImmutableMap menuEntries = ImmutableMap.of(menuKey, new Pair2(component.textEditorControllerProvider, transitionStack, commandRouter, experimentFlags, elementsEnvironment));
                     Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
                     FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.iI();
                     // transitionStackProvider is asked a second time instead of reusing the value
@@ -822,10 +829,10 @@ public final class SwitchingProvider3 implements auxg {
                     ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) component.sessionImageLoaderFactoryProvider.iI();
                     AppComponent root = component.appComponent;
                     FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.iI();
-                    auvb presenterActions = auxb.b(component.presenterActionsProvider);
+                    Lazy presenterActions = DoubleCheck.lazy(component.presenterActionsProvider);
                     ImageLoaderFactory presenterImageLoader = (ImageLoaderFactory) component.presenterImageLoaderProvider.iI();
                     PromptSettings promptSettings = (PromptSettings) activityBindings.promptSettingsProvider.iI();
-                    auxg sessionExtras = root.sessionExtrasProvider;
+                    Provider sessionExtras = root.sessionExtrasProvider;
                     SessionController2 sessionController = new SessionController2(layersLogger, imageLoaderFactory, menuFlags, presenterActions, presenterImageLoader, promptSettings, sessionExtras);
                     ActivityBindings module = this.module;
                     CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.iI();
@@ -862,7 +869,7 @@ public final class SwitchingProvider3 implements auxg {
                     Context context = (Context) activityBindings.activityContextProvider.iI();
                     Activity activity = activityBindings.activity();
                     AccountContext accountContext = (AccountContext) activityBindings.accountContextProvider.iI();
-                    auxg activityResults = activityBindings.activityResultProvider;
+                    Provider activityResults = activityBindings.activityResultProvider;
                     // ServiceHelper and ActionDispatcher are built inline on each call and are not
                     // obtained through any provider.
                     ServiceHelper serviceHelper = new ServiceHelper(activity, accountContext, activityResults);
@@ -897,13 +904,13 @@ public final class SwitchingProvider3 implements auxg {
                     thumbnailBuilder.mode = 2;
                     thumbnailBuilder.setVisible(true);
                     thumbnailBuilder.setScale(1.0F);
-                    result = agrn.k(EffectType.CREATION_FLOW_IMAGE_POSTS, imagePostsConfig, EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, thumbnailBuilder.build());
+                    result = ImmutableMap.of(EffectType.CREATION_FLOW_IMAGE_POSTS, imagePostsConfig, EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, thumbnailBuilder.build());
                     break;
                 }
                 case 117:
                     // The map's two values come from two separate calls to stickerEditorProvider,
                     // one per effect type.
-                    result = new PromptStickerEditLayer((FragmentActivity) this.module.activityProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), (StickerEditController) this.component.stickerEditControllerProvider.iI(), this.component.batch(), (MediaUtil2) this.component.mediaUtilProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (CommandRouter) this.module.commandRouterProvider.iI(), agrn.k(EffectType.CREATION_FLOW_IMAGE_POSTS, (StickerEditor) this.component.stickerEditorProvider.iI(), EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, (StickerEditor) this.component.stickerEditorProvider.iI()), Optional.empty());
+                    result = new PromptStickerEditLayer((FragmentActivity) this.module.activityProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), (StickerEditController) this.component.stickerEditControllerProvider.iI(), this.component.batch(), (MediaUtil2) this.component.mediaUtilProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (CommandRouter) this.module.commandRouterProvider.iI(), ImmutableMap.of(EffectType.CREATION_FLOW_IMAGE_POSTS, (StickerEditor) this.component.stickerEditorProvider.iI(), EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, (StickerEditor) this.component.stickerEditorProvider.iI()), Optional.empty());
                     break;
                 case 118:
                     result = new StickerEditController((Context) this.module.activityContextProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), new KeyboardHeightTracker(), this.root.moduleBindings.mediaComponentWrapper(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI());
@@ -926,7 +933,7 @@ public final class SwitchingProvider3 implements auxg {
                     RequestOptionsBuilder thumbnailBuilder = new RequestOptionsBuilder();
                     thumbnailBuilder.enablePrimary();
                     thumbnailBuilder.enableSecondary();
-                    result = agrn.k(EffectType.CREATION_FLOW_IMAGE_POSTS, imagePostsConfig, EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, thumbnailBuilder.build());
+                    result = ImmutableMap.of(EffectType.CREATION_FLOW_IMAGE_POSTS, imagePostsConfig, EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, thumbnailBuilder.build());
                     break;
                 }
                 case 122: {
@@ -938,7 +945,7 @@ public final class SwitchingProvider3 implements auxg {
                     TouchBlockSession touchBlockSession = (TouchBlockSession) component.touchBlockSessionProvider.iI();
                     ChatTouchListener chatTouchListener = (ChatTouchListener) component.chatTouchListenerProvider.iI();
                     AppComponent root = this.root;
-                    auvb optionalComponent = auxb.b(component.optionalEditorComponentProvider);
+                    Lazy optionalComponent = DoubleCheck.lazy(component.optionalEditorComponentProvider);
                     ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
                     FeatureFlagAccessor featureFlags = this.holder.featureFlags();
                     // Both fields are written on the instance that assetSelectionPresenterProvider
@@ -946,24 +953,24 @@ public final class SwitchingProvider3 implements auxg {
                     // instance sees them set too.
                     assetSelection.primaryOptionEnabled = true;
                     assetSelection.secondaryOptionEnabled = true;
-                    agrd builder = new agrd(4);
-                    builder.i(new EditorComponent[]{composeMixin, effectsPresenter, assetSelection, compositionFragment, touchBlockSession, chatTouchListener});
+                    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
+                    builder.add(new EditorComponent[]{composeMixin, effectsPresenter, assetSelection, compositionFragment, touchBlockSession, chatTouchListener});
                     // The list order is fixed: the six base components, then the flagged one, then
                     // composition history, then the optional one, then the trailing one. Each
                     // conditional entry is added only when its check passes.
                     if (featureFlags.isEnabled(493, 45838846L, false)) {
                         // This provider is asked for a value only when the flag check returns
                         // true, so with the flag off this binding is not built here.
-                        builder.h((EditorComponent) component.flaggedEditorComponentProvider.iI());
+                        builder.add((EditorComponent) component.flaggedEditorComponentProvider.iI());
                     }
-                    builder.h((EditorComponent) component.compositionHistoryProvider.iI());
+                    builder.add((EditorComponent) component.compositionHistoryProvider.iI());
                     if (experimentFlags.isFeatureEnabled()) {
                         // Reached only when the experiment check passes. Otherwise the optional
                         // component is never asked for a value in this case.
-                        builder.h((EditorComponent) optionalComponent.iI());
+                        builder.add((EditorComponent) optionalComponent.get());
                     }
-                    builder.h((EditorComponent) component.trailingEditorComponentProvider.iI());
-                    result = builder.g();
+                    builder.add((EditorComponent) component.trailingEditorComponentProvider.iI());
+                    result = builder.build();
                     break;
                 }
                 case 123: {
@@ -986,7 +993,7 @@ public final class SwitchingProvider3 implements auxg {
                 }
                 case 126: {
                     ComponentBindings component = this.component;
-                    result = new ChatTouchListener((Fragment) ((auxd) component.fragmentProvider).b, auxb.b(component.editorStateFacadeProvider));
+                    result = new ChatTouchListener((Fragment) ((auxd) component.fragmentProvider).b, DoubleCheck.lazy(component.editorStateFacadeProvider));
                     break;
                 }
                 case 127: {
@@ -994,7 +1001,7 @@ public final class SwitchingProvider3 implements auxg {
                     ActivityBindings module = this.module;
                     AppComponent root = this.root;
                     Fragment fragment = (Fragment) ((auxd) component.fragmentProvider).b;
-                    auvb editorStateFacade = auxb.b(component.editorStateFacadeProvider);
+                    Lazy editorStateFacade = DoubleCheck.lazy(component.editorStateFacadeProvider);
                     AssetRepository assetRepository = module.assetRepository();
                     EffectCatalog effectCatalog = module.effectCatalog();
                     ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
@@ -1025,7 +1032,7 @@ public final class SwitchingProvider3 implements auxg {
                     break;
                 }
                 case 130:
-                    result = agwm.a;
+                    result = ImmutableList.of();
                     break;
                 case 131:
                     result = new CloseConfirmationHost(this);
@@ -1065,7 +1072,7 @@ public final class SwitchingProvider3 implements auxg {
                     break;
                 case 134: {
                     CloseConfirmationHost confirmationHost = (CloseConfirmationHost) this.component.mediaAccessConfirmationProvider.iI();
-                    agwv defaults = agwv.a;
+                    ImmutableSet defaults = ImmutableSet.of();
                     // This cast needs the host's provider field to hold a SwitchingProvider3, or
                     // it throws ClassCastException. The root and fragment come from that provider,
                     // not from this one, so they follow whichever provider built the host.
@@ -1084,7 +1091,7 @@ public final class SwitchingProvider3 implements auxg {
                     break;
                 case 137: {
                     AppComponent root = this.root;
-                    result = new SuggestConfig((SuggestionClient) root.suggestionClientProvider.iI(), (SuggestionSettings) this.holder.suggestionSettingsProvider.iI(), (RequestScheduler) root.suggestionSchedulerProvider.iI(), (SuggestConfig) this.component.suggestConfigProvider.iI());
+                    result = new SuggestConfig((SuggestionClient) root.suggestionClientProvider.iI(), (SuggestionSettings) this.holder.suggestionSettingsProvider.iI(), (RequestScheduler) root.suggestionSchedulerProvider.iI(), (SuggestConfig) this.component.suggestConfigProvider.get());
                     break;
                 }
                 case 138: {
@@ -1096,12 +1103,12 @@ public final class SwitchingProvider3 implements auxg {
                     result = new ScopedJob((TaskScope) this.component.jobScopeProvider.iI(), 1);
                     break;
                 case 140:
-                    result = new ExecutorContext((ahme) this.component.appComponent.mainExecutorProvider.iI()).plus(ThreadExceptionHandler.INSTANCE).plus(agdr.a());
+                    result = new ExecutorContext((ListeningScheduledExecutorService) this.component.appComponent.mainExecutorProvider.iI()).plus(ThreadExceptionHandler.INSTANCE).plus(agdr.a());
                     break;
                 case 141: {
                     ComponentBindings component = this.component;
                     AppComponent root = this.root;
-                    result = new EmbedHelper(auxb.b(component.embedSourceProvider), auxb.b(root.moduleBindings.editorExperimentsProvider), (ahmd) root.backgroundExecutorProvider.iI(), (Executor) root.lightweightExecutorProvider.iI());
+                    result = new EmbedHelper(DoubleCheck.lazy(component.embedSourceProvider), DoubleCheck.lazy(root.moduleBindings.editorExperimentsProvider), (ahmd) root.backgroundExecutorProvider.iI(), (Executor) root.lightweightExecutorProvider.iI());
                     break;
                 }
                 case 142: {
@@ -1123,16 +1130,16 @@ public final class SwitchingProvider3 implements auxg {
                     AppComponent root = this.root;
                     // MediaKeys is created fresh per call. The six connection handlers and the
                     // event logger are passed through auxb.b, not resolved with iI().
-                    result = new ConnectionCoordinator(new MediaKeys((PriorityExecutors) component.appComponent.moduleBindings.priorityExecutorsProvider.iI()), (StartupMonitor) root.startupMonitorProvider.iI(), (InteractionLogger) root.interactionLoggerProvider.iI(), (InteractionLogger) root.secondaryLoggerProvider.iI(), (ExperimentFlags) root.experimentFlagsProvider.iI(), auxb.b(component.firstConnectionHandlerProvider), auxb.b(component.secondConnectionHandlerProvider), auxb.b(component.thirdConnectionHandlerProvider), auxb.b(component.fourthConnectionHandlerProvider), auxb.b(component.fifthConnectionHandlerProvider), auxb.b(component.sixthConnectionHandlerProvider), auxb.b(root.eventLoggerProvider));
+                    result = new ConnectionCoordinator(new MediaKeys((PriorityExecutors) component.appComponent.moduleBindings.priorityExecutorsProvider.iI()), (StartupMonitor) root.startupMonitorProvider.iI(), (InteractionLogger) root.interactionLoggerProvider.iI(), (InteractionLogger) root.secondaryLoggerProvider.iI(), (ExperimentFlags) root.experimentFlagsProvider.iI(), DoubleCheck.lazy(component.firstConnectionHandlerProvider), DoubleCheck.lazy(component.secondConnectionHandlerProvider), DoubleCheck.lazy(component.thirdConnectionHandlerProvider), DoubleCheck.lazy(component.fourthConnectionHandlerProvider), DoubleCheck.lazy(component.fifthConnectionHandlerProvider), DoubleCheck.lazy(component.sixthConnectionHandlerProvider), DoubleCheck.lazy(root.eventLoggerProvider));
                     break;
                 }
                 case 146:
-                    result = new CompositeInitializable(agrn.j("MusicNavControllerInitializer", this.component.navControllerInitializerProvider));
+                    result = new CompositeInitializable(ImmutableMap.of("MusicNavControllerInitializer", this.component.navControllerInitializerProvider));
                     break;
                 case 147: {
                     ActivityBindings module = this.module;
-                    auvb deferredInitializer = auxb.b(module.deferredInitializerProvider);
-                    auvb secondaryInitializer = auxb.b(module.secondaryInitializerProvider);
+                    Lazy deferredInitializer = DoubleCheck.lazy(module.deferredInitializerProvider);
+                    Lazy secondaryInitializer = DoubleCheck.lazy(module.secondaryInitializerProvider);
                     FeatureFlagAccessor playbackFlags = (FeatureFlagAccessor) this.root.playbackFlagsProvider.iI();
                     result = new ActivityInitializer(playbackFlags, deferredInitializer, secondaryInitializer);
                     break;
@@ -1145,13 +1152,13 @@ public final class SwitchingProvider3 implements auxg {
                     break;
                 case 150: {
                     ComponentBindings component = this.component;
-                    agrn initializers = agrn.m("MdxPermissionController", component.mdxPermissionControllerProvider, "PrimesMemoryLifecycleObserver", component.primesMemoryObserverProvider, "DogfoodWarningController", component.dogfoodWarningControllerProvider, "MusicScreenshotDetectionLogger", component.screenshotDetectionLoggerProvider);
+                    ImmutableMap initializers = ImmutableMap.of("MdxPermissionController", component.mdxPermissionControllerProvider, "PrimesMemoryLifecycleObserver", component.primesMemoryObserverProvider, "DogfoodWarningController", component.dogfoodWarningControllerProvider, "MusicScreenshotDetectionLogger", component.screenshotDetectionLoggerProvider);
                     result = new CompositeInitializable(initializers);
                     break;
                 }
                 case 151: {
                     ComponentBindings component = this.component;
-                    auvb deferredInitializers = auxb.b(component.deferredInitializersProvider);
+                    Lazy deferredInitializers = DoubleCheck.lazy(component.deferredInitializersProvider);
                     FeatureFlagAccessor initializerFlags = (FeatureFlagAccessor) this.root.initializerFlagsProvider.iI();
                     result = new DeferredInitializer(initializerFlags, deferredInitializers);
                     break;
@@ -1179,7 +1186,7 @@ public final class SwitchingProvider3 implements auxg {
                     break;
                 }
                 case 155:
-                    result = new ActivityObserver((FragmentActivity) this.module.activityProvider.iI(), auxb.b(this.component.screenshotListenerProvider));
+                    result = new ActivityObserver((FragmentActivity) this.module.activityProvider.iI(), DoubleCheck.lazy(this.component.screenshotListenerProvider));
                     break;
                 case 156: {
                     ActivityBindings module = this.module;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Holds the collaborators used by the setup, sync and upload chains.
@@ -89,7 +90,7 @@ public final class SyncController {
      * resetPosition becomes the retry flag of the case-0 SyncFunction. That function runs only
      * after ensureSetup completes.
      */
-    public final ListenableFuture syncWith(boolean resetPosition, ahkd next) {
+    public final ListenableFuture syncWith(boolean resetPosition, AsyncFunction next) {
         int tag = AppLogger.tag;
         ListenableFuture ensureSetup = ensureSetup();
         SyncFunction syncFunction = new SyncFunction(this, resetPosition, next, 0);

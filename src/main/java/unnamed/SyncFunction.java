@@ -6,18 +6,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Behaviour depends on caseId. With 0, obj is Void and target is a SyncController. With any other
  * value, obj is a List of DestinationInfo and target is a FileGroupManager.
  */
-public final class SyncFunction implements ahkd {
+public final class SyncFunction implements AsyncFunction {
     private final int caseId;
     public final Object target;
     public final boolean retry;
-    public final ahkd next;
+    public final AsyncFunction next;
 
-    public SyncFunction(Object target, boolean retry, ahkd next, int i) {
+    public SyncFunction(Object target, boolean retry, AsyncFunction next, int i) {
         this.caseId = i;
         this.target = target;
         this.retry = retry;
@@ -25,7 +26,7 @@ public final class SyncFunction implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         if (this.caseId != 0) {
             List list = (List) obj;
             ArrayList arrayList = new ArrayList();
@@ -41,7 +42,7 @@ public final class SyncFunction implements ahkd {
                 // Flagged entries are skipped entirely, so they get no metadata lookup and no
                 // UploadFunction.
                 if (!destinationInfo.flagged) {
-                    ahkd nextFunction = this.next;
+                    AsyncFunction nextFunction = this.next;
                     boolean retry = this.retry;
                     FileGroupManager fileGroupManager = (FileGroupManager) owner;
                     arrayList.add(fileGroupManager.transformWith(((SharedFileManager) fileGroupManager.fileManager).getFileMetadata(destinationInfo), new UploadFunction(owner, retry, destinationInfo, nextFunction, 1)));
@@ -54,7 +55,7 @@ public final class SyncFunction implements ahkd {
             syncController.config.ensureCreated();
             syncController.store.sendSimple(1031);
             FileGroupManager session = syncController.session;
-            ahkd nextFunction = this.next;
+            AsyncFunction nextFunction = this.next;
             boolean retry = this.retry;
             ListenableFuture downloadedFiles = ((SharedFileManager) session.fileManager).getDownloadedFiles();
             // This case-1 instance then handles the downloaded files, carrying the same retry and

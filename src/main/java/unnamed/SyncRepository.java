@@ -10,6 +10,7 @@ import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Optional;
 
 /**
  * Every operation goes through remoteSource.update or remoteSource.read. The follow-up steps are
@@ -79,7 +80,7 @@ public final class SyncRepository implements SyncStore {
     public final ListenableFuture loadTertiary() {
         // Same shape as loadSecondary, but the reference starts at agki.a and every step uses a
         // direct executor.
-        AtomicReference reference = new AtomicReference<>(agki.a);
+        AtomicReference reference = new AtomicReference<>(Optional.absent());
         DispatchingMapper mapper = new DispatchingMapper(this, reference, 6);
         ListenableFuture future = this.remoteSource.update(mapper, MoreExecutors.directExecutor());
         SharedFileFunction function = new SharedFileFunction(reference, 4);

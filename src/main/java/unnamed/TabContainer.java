@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Common operations over a tab pager, whether backed by the legacy pager or ViewPager2.
@@ -15,7 +16,7 @@ public interface TabContainer {
 
     View getView();
 
-    agri getTabs();
+    ImmutableList getTabs();
 
     void addTab(int index, TabEntry tab);
 

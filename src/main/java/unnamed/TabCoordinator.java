@@ -12,6 +12,8 @@ import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Keeps one SectionController per tab builder alongside the TabbedView, and releases each
@@ -87,18 +89,18 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
                 ? controllers.get(this.tabbedView.getTabData(position)) : null;
     }
 
-    public final agri getTabs() {
-        agrd tabBuilder = new agrd(4);
+    public final ImmutableList getTabs() {
+        ImmutableList.Builder tabBuilder = ImmutableList.builderWithExpectedSize(4);
 
         // Tabs whose data is null are left out, so the result can be shorter than getTabCount().
         for (int i = 0; i < this.tabbedView.getTabCount(); ++i) {
             SectionTabBuilder tabData = this.tabbedView.getTabData(i);
             if (tabData != null) {
-                tabBuilder.h(tabData);
+                tabBuilder.add(tabData);
             }
         }
 
-        return tabBuilder.g();
+        return tabBuilder.build();
     }
 
     public final void resetTabs() {
@@ -153,9 +155,9 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
     }
 
     public final TextLayoutSpec saveState() {
-        agri tabs = this.getTabs();
+        ImmutableList tabs = this.getTabs();
         int selectedTabIndex = this.getSelectedIndex();
-        agrl controllerStateBuilder = new agrl(4);
+        ImmutableMap.Builder controllerStateBuilder = ImmutableMap.builderWithExpectedSize(4);
 
         // Tabs without a controller get no saved state. Each controller's view must be a
         // RecyclerView or the cast below throws.
@@ -163,12 +165,12 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
             SectionController sectionController = controllers.get(tab);
             if (sectionController != null) {
                 sectionController.saveState();
-                controllerStateBuilder.e(tab, sectionController.saveState());
+                controllerStateBuilder.put(tab, sectionController.saveState());
             }
         }
 
-        agrn controllerStates = controllerStateBuilder.d(true);
-        agrl scrollStateBuilder = new agrl(4);
+        ImmutableMap controllerStates = controllerStateBuilder.buildOrThrow();
+        ImmutableMap.Builder scrollStateBuilder = ImmutableMap.builderWithExpectedSize(4);
 
         // Scroll state is stored only when the view has a layout manager and that manager returns
         // non-null state.
@@ -179,13 +181,13 @@ public final class TabCoordinator implements TabSelectionListener, TabLifecycleL
                 if (layoutManager != null) {
                     Parcelable scrollState = layoutManager.onSaveInstanceState();
                     if (scrollState != null) {
-                        scrollStateBuilder.e(tab, scrollState);
+                        scrollStateBuilder.put(tab, scrollState);
                     }
                 }
             }
         }
 
-        agrn scrollStates = scrollStateBuilder.d(true);
+        ImmutableMap scrollStates = scrollStateBuilder.buildOrThrow();
         return new TextLayoutSpec(tabs, selectedTabIndex, controllerStates, scrollStates);
     }
 

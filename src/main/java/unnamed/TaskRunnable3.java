@@ -15,6 +15,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * {@link Runnable} that performs one of several deferred actions, chosen by
@@ -83,7 +84,7 @@ public final class TaskRunnable3 implements Runnable {
                 // can turn on tracking resolution.
                 boolean rendererList = n.items.isEmpty() && (n.bitField0 & 16) != 0;
                 List items = rendererList
-                        ? agri.q(n.singleItem)
+                        ? ImmutableList.of(n.singleItem)
                         : n.items;
                 ByteString header = (n.bitField0 & 4) != 0 ? n.header : null;
                 ByteString footer = (n.bitField0 & 8) != 0 ? n.footer : null;
@@ -92,7 +93,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 7: {
-                agri items = agri.q(((AbstractMessageLite) this.second).toByteString());
+                ImmutableList items = ImmutableList.of(((AbstractMessageLite) this.second).toByteString());
                 ReelPageModel model = (ReelPageModel) this.first;
                 boolean resolvesTracking = model.gates.getBooleanFlagSafe(134, 45752948L, false);
                 model.update(items, null, null, resolvesTracking);
@@ -148,7 +149,7 @@ public final class TaskRunnable3 implements Runnable {
                     if (!activitiesEmpty) {
                         Object provider = monitor.sampler.get();
                         Collection counters = activitiesMap.values();
-                        Collection newCounters = agri.n(counters);
+                        Collection newCounters = ImmutableList.copyOf(counters);
                         GeneratedMessageLite.Builder counterBuilder = ItemList10.DEFAULT_INSTANCE.createBuilder();
                         for (TimestampClock dur : (Collection<TimestampClock>) newCounters) {
                             GeneratedMessageLite.Builder durBuilder = TimingData.DEFAULT_INSTANCE.createBuilder();

@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One Runnable for many unrelated tasks. caseId picks the task and fixes the type each payload
@@ -55,18 +56,18 @@ public final class TaskRunner2 implements Runnable {
             case 1: {
                 ThumbnailsSettingsLoader resolver = (ThumbnailsSettingsLoader) payloadA;
                 GeneratedThumbnailsPrefsStore store = resolver.navigationDialog;
-                agec settingsFuture = agec.f(store.configStore.read(store.settingsStore.getCurrent()));
+                FluentFuture settingsFuture = FluentFuture.from(store.configStore.read(store.settingsStore.getCurrent()));
                 ContextualMapper mapper = new ContextualMapper(store, 14);
                 LifecycleOwner prefs = store.prefs;
-                agec mapped = agec.f(Executor3.transform(prefs,
+                FluentFuture mapped = FluentFuture.from(Executor3.transform(prefs,
                         settingsFuture,
                         mapper));
                 AsyncTaskFunction asyncTask = new AsyncTaskFunction(2);
                 Executor executor = store.executor;
-                agec chained = mapped.h(asyncTask, executor);
+                FluentFuture chained = mapped.transformAsync(asyncTask, executor);
                 ResultMapper3 errorHandler = new ResultMapper3(4);
                 ListenableFuture withError = Executor3.transform(prefs,
-                        chained.b(Throwable.class,
+                        chained.catching(Throwable.class,
                                 errorHandler,
                                 executor),
                         new ResultMapper3(5));

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Backs the taste builder grid: items holds display order, itemGroups holds the selections, and
@@ -12,7 +13,7 @@ import java.util.Map;
 public final class TasteBuilderAdapter extends ListWrapperBase implements TasteBuilderItemListener {
     public final List items;
     public final Map itemToGroup;
-    public agri groups;
+    public ImmutableList groups;
     public TaskHolder2 listener;
     public final SelectionStore itemGroups;
     public ImageLoadCallback2 callback;
@@ -22,7 +23,7 @@ public final class TasteBuilderAdapter extends ListWrapperBase implements TasteB
         this.items = new ArrayList();
         this.itemGroups = new SelectionStore();
         this.itemToGroup = new HashMap();
-        this.groups = agwm.a;
+        this.groups = ImmutableList.of();
     }
 
     /**

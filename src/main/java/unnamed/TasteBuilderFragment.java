@@ -26,6 +26,8 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Full-screen dialog that shows taste builder items in a three-column grid, tracks selections in a
@@ -486,7 +488,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     }
                 }
 
-                adapter.groups = agwm.a;
+                adapter.groups = ImmutableList.of();
 
                 List remainingItems = adapter.items;
 
@@ -546,7 +548,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     }
                 }
 
-                adapter.groups = agri.n(groupsHelper);
+                adapter.groups = ImmutableList.copyOf(groupsHelper);
                 // onItemToggled reaches submitSelections through this callback.
                 adapter.callback = new ImageLoadCallback2(this, null);
                 adapter.listener = new TaskHolder2(this, adapter, context);
@@ -618,7 +620,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             ItemBundle bundle = new ItemBundle();
             bundle.setLogger(interactionLogger);
             // Every presenter bound with this bundle sees force_refresh set to true.
-            bundle.putAll(agrn.j("force_refresh", Boolean.TRUE));
+            bundle.putAll(ImmutableMap.of("force_refresh", Boolean.TRUE));
             GeneratedMessageLite.ExtendableMessage itemSettings = context.header;
             if (itemSettings == null) {
                 itemSettings = ItemSettings.DEFAULT_INSTANCE;

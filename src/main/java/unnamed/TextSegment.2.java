@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.PointF;
 
 import java.util.Locale;
+import com.google.common.collect.ImmutableList;
 
 /** A segment that displays text. */
 public final class TextSegment extends GraphicalSegment {
@@ -112,7 +113,7 @@ public final class TextSegment extends GraphicalSegment {
   public CornerStyle backgroundCornerType = DEFAULT_BACKGROUND_CORNER_TYPE;
 
   /** A list of phrases in this segment. */
-  public agri phrases = agwm.a;
+  public ImmutableList phrases = ImmutableList.of();
 
   /** The content mode for this segment. */
   public TextAnimation contentMode = DEFAULT_CONTENT_MODE;

@@ -18,6 +18,8 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Renders a text segment through a Xeno effect. The path is chosen by the timedTextRendering
@@ -69,7 +71,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
       Graphical textOverlay = renderBuilder1.build();
       textOverlay.errorListener = this;
 
-      agsd effectSpec = ProtoHelper.toEffectSpec(host.getSegmentText());
+      ImmutableSet effectSpec = ProtoHelper.toEffectSpec(host.getSegmentText());
       AtomicReference atomicRef = new AtomicReference();
       Effect effect = RenderCommandUtils.loadEffect(effectSpec, atomicRef);
       TimingTracker tracker = new TimingTracker();
@@ -111,7 +113,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
         message.log("Failed to load Xeno effect for text segment: [%s].", atomicRef.get());
       } else {
         future = host.getAdapter()
-            .transform(textOverlay.loadEffects(agri.q(new EffectWrapper(effect))),
+            .transform(textOverlay.loadEffects(ImmutableList.of(new EffectWrapper(effect))),
                 new CompositeFunction((Object) this, (Object) textOverlay, (Object) source, 6, (byte[]) null));
       }
       return new TimedSegmentRenderer(this, future, source, textOverlay, frameQueue, tracker);
@@ -151,7 +153,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
       immediateFuture2 = immediateFuture3;
     } else {
       immediateFuture2 = host.getAdapter()
-          .transform(graphicalOverlay.loadEffects(agri.q(new EffectWrapper(sticker))),
+          .transform(graphicalOverlay.loadEffects(ImmutableList.of(new EffectWrapper(sticker))),
               new CompositeFunction((Object) this, (Object) graphicalOverlay, (Object) controller, 7, (byte[]) null));
     }
     return new SegmentRenderer(this, immediateFuture2, controller, graphicalOverlay, frameQueue2);

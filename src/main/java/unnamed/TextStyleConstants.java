@@ -1,22 +1,23 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Two fixed theme palettes, built once when the class loads.
  */
 public final class TextStyleConstants {
-   private static final agri styleSetFive;
-   private static final agri styleSetFour;
-   private static final agri styleSetOne;
-   private static final agri styleSetSix;
-   private static final agri styleSetThree;
-   private static final agri styleSetTwo;
+   private static final ImmutableList styleSetFive;
+   private static final ImmutableList styleSetFour;
+   private static final ImmutableList styleSetOne;
+   private static final ImmutableList styleSetSix;
+   private static final ImmutableList styleSetThree;
+   private static final ImmutableList styleSetTwo;
    public static final TextStyleSet defaultStyles;
    public static final TextStyleSet alternateStyles;
 
    static {
       // Arguments per entry: content description, chip color, primary text, secondary surface,
       // secondary text. All are ints, so a swapped pair still compiles.
-      styleSetOne = agri.y(
+      styleSetOne = ImmutableList.of(
          createStyle(2132019842, 2131102686, 2131102626, 2131102687, 2131102686),
          createStyle(2132019810, 2131102626, 2131102686, 2131102626, 2131102686),
          createStyle(2132019839, 2131102678, 2131102686, 2131102678, 2131102686),
@@ -27,7 +28,7 @@ public final class TextStyleConstants {
          createStyle(2132019838, 2131102675, 2131102686, 2131102675, 2131102686),
          createStyle(2132019837, 2131102672, 2131102686, 2131102672, 2131102686)
       );
-      styleSetTwo = agri.y(
+      styleSetTwo = ImmutableList.of(
          createStyle(2132019842, 2131102686, 2131102626, 2131102686, 2131102626),
          createStyle(2132019810, 2131102626, 2131102686, 2131102626, 2131102686),
          createStyle(2132019839, 2131102680, 2131102679, 2131102680, 2131102679),
@@ -38,7 +39,7 @@ public final class TextStyleConstants {
          createStyle(2132019838, 2131102677, 2131102676, 2131102677, 2131102676),
          createStyle(2132019837, 2131102674, 2131102673, 2131102674, 2131102673)
       );
-      styleSetThree = agri.y(
+      styleSetThree = ImmutableList.of(
          createStyle(2132019832, 2131102660, 2131102686, 2131102660, 2131102686),
          createStyle(2132019829, 2131102655, 2131102686, 2131102655, 2131102686),
          createStyle(2132019836, 2131102671, 2131102686, 2131102671, 2131102686),
@@ -49,7 +50,7 @@ public final class TextStyleConstants {
          createStyle(2132019841, 2131102683, 2131102686, 2131102683, 2131102686),
          createStyle(2132019833, 2131102663, 2131102686, 2131102663, 2131102686)
       );
-      styleSetFour = agri.y(
+      styleSetFour = ImmutableList.of(
          createStyle(2132019832, 2131102662, 2131102661, 2131102662, 2131102661),
          createStyle(2132019831, 2131102659, 2131102658, 2131102659, 2131102658),
          createStyle(2132019812, 2131102630, 2131102629, 2131102630, 2131102629),
@@ -60,7 +61,7 @@ public final class TextStyleConstants {
          createStyle(2132019841, 2131102685, 2131102684, 2131102685, 2131102684),
          createStyle(2132019833, 2131102665, 2131102664, 2131102665, 2131102664)
       );
-      styleSetFive = agri.y(
+      styleSetFive = ImmutableList.of(
          createStyle(2132019818, 2131102643, 2131102686, 2131102643, 2131102686),
          createStyle(2132019819, 2131102644, 2131102686, 2131102644, 2131102686),
          createStyle(2132019820, 2131102645, 2131102686, 2131102645, 2131102686),
@@ -72,7 +73,7 @@ public final class TextStyleConstants {
          createStyle(2132019826, 2131102651, 2131102626, 2131102651, 2131102626)
       );
       // This set holds four entries; the other five sets hold nine each.
-      styleSetSix = agri.t(
+      styleSetSix = ImmutableList.of(
          createStyle(2132019814, 2131102635, 2131102634, 2131102635, 2131102634),
          createStyle(2132019840, 2131102682, 2131102681, 2131102682, 2131102681),
          createStyle(2132019827, 2131102653, 2131102652, 2131102653, 2131102652),
@@ -88,7 +89,7 @@ public final class TextStyleConstants {
       defaultBuilder.setItalicSlant();
       defaultBuilder.setIconSizeId(2131169360);
       defaultBuilder.setMaxLines(4);
-      defaultBuilder.styleSets = agri.s(styleSetOne, styleSetThree, styleSetFive);
+      defaultBuilder.styleSets = ImmutableList.of(styleSetOne, styleSetThree, styleSetFive);
       defaultStyles = defaultBuilder.build();
       TextStyleSetBuilder alternateBuilder = TextStyleSet.builder();
       alternateBuilder.setStartMarginId(2131169361);
@@ -97,7 +98,7 @@ public final class TextStyleConstants {
       alternateBuilder.setItalicSlant();
       alternateBuilder.setIconSizeId(2131169360);
       alternateBuilder.setMaxLines(4);
-      alternateBuilder.styleSets = agri.s(styleSetTwo, styleSetFour, styleSetSix);
+      alternateBuilder.styleSets = ImmutableList.of(styleSetTwo, styleSetFour, styleSetSix);
       alternateStyles = alternateBuilder.build();
    }
 

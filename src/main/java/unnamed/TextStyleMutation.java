@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds style values for one segment. apply hands this object to the sample list extension
@@ -15,7 +16,7 @@ public final class TextStyleMutation implements Mutation {
     public final String sourceUri;
     public final int rotation;
 
-    public final agri segments;
+    public final ImmutableList segments;
 
     public TextStyleMutation(long segmentId,
             String label, float opacity,
@@ -29,7 +30,7 @@ public final class TextStyleMutation implements Mutation {
         this.height = height;
         this.sourceUri = sourceUri;
         this.rotation = rotation;
-        this.segments = agri.n(segmentMutationBuilders);
+        this.segments = ImmutableList.copyOf(segmentMutationBuilders);
     }
 
     @Override

@@ -8,14 +8,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Fills its bounds with a linear gradient chosen by variant. The shader is built in setBounds, so
  * nothing is shaded until bounds are set.
  */
 public final class ThemedGradientDrawable extends Drawable {
-    private final agrn gradientStops;
-    private final agrn gradientColors;
+    private final ImmutableMap gradientStops;
+    private final ImmutableMap gradientColors;
     private final Paint paint = new Paint();
     private final boolean rounded;
     private final int mode;
@@ -24,13 +25,13 @@ public final class ThemedGradientDrawable extends Drawable {
     public ThemedGradientDrawable(Context context, GradientVariant gradientVariant) {
         // Each variant's stops must have as many entries as its colors (FULL 4, PRIMARY 3,
         // SECONDARY 2), or LinearGradient throws IllegalArgumentException.
-        this.gradientStops = agrn.l(GradientVariant.FULL, new float[]{0.0f, 0.4f, 0.6f, 1.0f}, GradientVariant.PRIMARY, new float[]{0.0f, 0.2f, 1.0f}, GradientVariant.SECONDARY, new float[]{0.0f, 1.0f});
+        this.gradientStops = ImmutableMap.of(GradientVariant.FULL, new float[]{0.0f, 0.4f, 0.6f, 1.0f}, GradientVariant.PRIMARY, new float[]{0.0f, 0.2f, 1.0f}, GradientVariant.SECONDARY, new float[]{0.0f, 1.0f});
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
         this.variant = gradientVariant;
         this.mode = 2;
         this.rounded = true;
-        this.gradientColors = agrn.l(GradientVariant.FULL, new int[]{context.getColor(2131103644), context.getColor(2131102857), context.getColor(2131102855), context.getColor(2131102940)},
+        this.gradientColors = ImmutableMap.of(GradientVariant.FULL, new int[]{context.getColor(2131103644), context.getColor(2131102857), context.getColor(2131102855), context.getColor(2131102940)},
                 GradientVariant.PRIMARY, new int[]{context.getColor(2131102857), context.getColor(2131102855), context.getColor(2131102940)},
                 GradientVariant.SECONDARY, new int[]{context.getColor(2131103644), context.getColor(2131102940)});
     }

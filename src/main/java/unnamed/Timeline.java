@@ -23,6 +23,8 @@ import java.util.function.Supplier;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 public class Timeline {
 
@@ -135,7 +137,7 @@ public class Timeline {
      * out. The result is empty when the timeline has no children or key is given but unknown.
      * currentSegment becomes the last event's segment.
      */
-    public static List collectRange(final Timeline timeline, final String key, final long time, long remaining, final boolean single, final PlayerConfig config, final auvb loggerProvider) {
+    public static List collectRange(final Timeline timeline, final String key, final long time, long remaining, final boolean single, final PlayerConfig config, final Lazy loggerProvider) {
         final long defaultStart = config.hasDefaultStartTime() ? config.getDefaultStartTime() : 0L;
         final long max = Math.max(time, defaultStart);
         final List list = new ArrayList();
@@ -286,7 +288,7 @@ public class Timeline {
      * windows. remaining starts at Long.MAX_VALUE, so the walk ends only at the end of the tree,
      * on single, or at the step limit.
      */
-    public static List collectItems(final Timeline timeline, final String key, final long time, final boolean single, final PlayerConfig config, final auvb loggerProvider) {
+    public static List collectItems(final Timeline timeline, final String key, final long time, final boolean single, final PlayerConfig config, final Lazy loggerProvider) {
         final long defaultStart = config.hasDefaultStartTime() ? config.getDefaultStartTime() : 0L;
         final long max = Math.max(time, defaultStart);
         final ArrayList list = new ArrayList();
@@ -627,7 +629,7 @@ public class Timeline {
         return entry;
     }
 
-    private static void logIterationLimit(final String key, final TimelineItem item, final PlayerConfig config, final auvb loggerProvider) {
+    private static void logIterationLimit(final String key, final TimelineItem item, final PlayerConfig config, final Lazy loggerProvider) {
         if (!(item instanceof PlaybackSegment)) {
             return;
         }
@@ -639,7 +641,7 @@ public class Timeline {
             builder.setMessage("b466092763 iterations exceeded. " + key + " isDai: " + segment.isDai());
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
             final ClientError error = builder.build();
-            ((ClientErrorLogger) loggerProvider.iI()).log(error);
+            ((ClientErrorLogger) loggerProvider.get()).log(error);
         }
     }
 
@@ -759,8 +761,8 @@ public class Timeline {
         }
         final Timeline timeline = new Timeline(start, end, owner, this.insertListener, this.clearListener, this.keyListener, this.flushSupplier, this.updateListener, this.expandable, label, parent, this.timeSource, this.config, this.matcher, segments);
         parent.addChild(timeline);
-        this.history.toggleAllInStore(agri.p(segments));
-        ((List) this.ensureEdits().backing).add(new AdSlotScheduler(agri.p(segments)));
+        this.history.toggleAllInStore(ImmutableList.copyOf(segments));
+        ((List) this.ensureEdits().backing).add(new AdSlotScheduler(ImmutableList.copyOf(segments)));
         for (final PlaybackSegment segment : segments) {
             // Keys are registered in this timeline's map, not only in the new window, so
             // getSegment here finds nested segments. removeSegment clears them again up the
@@ -794,9 +796,9 @@ public class Timeline {
         }
     }
 
-    public final agri getAllChildren() {
+    public final ImmutableList getAllChildren() {
         final Optional empty = Optional.empty();
-        return (agri) ((Collection) this.children).stream().filter(new TimelineFilter(empty, 6)).collect(agox.a);
+        return (ImmutableList) ((Collection) this.children).stream().filter(new TimelineFilter(empty, 6)).collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -828,9 +830,9 @@ public class Timeline {
         return null;
     }
 
-    public final agri getMatching(final Optional filter) {
+    public final ImmutableList getMatching(final Optional filter) {
         synchronized (this) {
-            return (agri) ((Collection) this.segmentsById.values()).stream().filter(new TimelineFilter(filter, 7)).collect(agox.a);
+            return (ImmutableList) ((Collection) this.segmentsById.values()).stream().filter(new TimelineFilter(filter, 7)).collect(ImmutableList.toImmutableList());
         }
     }
 
@@ -839,11 +841,11 @@ public class Timeline {
      * first because removeSegment edits children. A key found only in a nested window matches no
      * direct child, so nothing is removed.
      */
-    public final agri getSuccessorIds(final String key) {
+    public final ImmutableList getSuccessorIds(final String key) {
         synchronized (this) {
             final TimelineItem segment = this.getSegment(key);
             if (segment == null) {
-                return agwm.a;
+                return ImmutableList.of();
             }
             final ArrayList<String> list = new ArrayList<String>();
             final List children = this.children;
@@ -858,7 +860,7 @@ public class Timeline {
                     found = true;
                 }
             }
-            final agrd builder = new agrd(4);
+            final ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             for (final String successorKey : list) {
                 builder.j(this.removeSegment(successorKey));
             }
@@ -874,7 +876,7 @@ public class Timeline {
         final ArrayList<String> list = new ArrayList<String>();
         this.rangeIndex.clear();
         this.idIndex.clear();
-        final agrd builder = new agrd(4);
+        final ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         final List children = this.children;
         for (final TimelineItem item : (List<TimelineItem>) children) {
             if (item instanceof PlaybackSegment) {
@@ -918,11 +920,11 @@ public class Timeline {
      * store and to history.
      */
     public final synchronized void reorder(final String fromKey, final String toKey) {
-        final agrd builder = new agrd(4);
+        final ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         final Map segmentsById = this.segmentsById;
         final TimelineItem from = (TimelineItem) segmentsById.get(fromKey);
         final TimelineItem to = (TimelineItem) segmentsById.get(toKey);
-        agri moved;
+        ImmutableList moved;
         collect: {
             if (from != null && to != null) {
                 final Timeline parent = from.getParent();
@@ -948,18 +950,18 @@ public class Timeline {
                         }
                     }
                     if (!toIsSegment || !((PlaybackSegment) to).children.containsValue(from.getParent())) {
-                        moved = agwm.a;
+                        moved = ImmutableList.of();
                     }
                     else {
                         moved = builder.g();
                     }
                 }
                 else {
-                    moved = agwm.a;
+                    moved = ImmutableList.of();
                 }
             }
             else {
-                moved = agwm.a;
+                moved = ImmutableList.of();
             }
         }
         if (!moved.isEmpty()) {
@@ -971,13 +973,13 @@ public class Timeline {
                 }
                 segmentsById.remove(item.getKey());
             }
-            final agrd segmentBuilder = new agrd(4);
+            final ImmutableList.Builder segmentBuilder = ImmutableList.builderWithExpectedSize(4);
             for (final Object element : moved) {
                 if (element instanceof PlaybackSegment) {
-                    segmentBuilder.h((PlaybackSegment) element);
+                    segmentBuilder.add((PlaybackSegment) element);
                 }
             }
-            final agri movedSegments = segmentBuilder.g();
+            final ImmutableList movedSegments = segmentBuilder.build();
             ((List) this.ensureEdits().store).add(new AdSlotScheduler(movedSegments));
             this.history.toggleAllInBacking(movedSegments);
         }
@@ -1115,7 +1117,7 @@ public class Timeline {
      * True when one-ms walks from both times begin with equal events. Each walk also sets
      * currentSegment.
      */
-    public final boolean overlapsSame(final long first, final long second, final auvb loggerProvider) {
+    public final boolean overlapsSame(final long first, final long second, final Lazy loggerProvider) {
         synchronized (this) {
             final PlayerConfig config = this.config;
             final List collectRange = collectRange(this, null, first, 1L, false, config, loggerProvider);
@@ -1207,7 +1209,7 @@ public class Timeline {
                     this.head = value;
                 }
                 this.history.toggleInStore((PlaybackSegment) value);
-                ((List) this.ensureEdits().backing).add(new AdSlotScheduler(agri.q(value)));
+                ((List) this.ensureEdits().backing).add(new AdSlotScheduler(ImmutableList.of(value)));
                 this.children.add(value);
                 segmentsById.put(key, value);
             }
@@ -1362,7 +1364,7 @@ public class Timeline {
                 final Timeline timeline = new Timeline(start, end, owner, this.insertListener, this.clearListener, this.keyListener, this.flushSupplier, this.updateListener, this.expandable, null, parent, this.timeSource, this.config, this.matcher, items);
                 parent.addChild(timeline);
                 if (!list.isEmpty()) {
-                    final agri added = agri.n(list);
+                    final ImmutableList added = ImmutableList.copyOf(list);
                     this.history.toggleAllInStore(added);
                     ((List) this.ensureEdits().backing).add(new AdSlotScheduler(added));
                 }
@@ -1402,7 +1404,7 @@ public class Timeline {
             }
             final Timeline parent = segment.getParent();
             final ArrayList list = new ArrayList();
-            final List items = agri.n(parent.children);
+            final List items = ImmutableList.copyOf(parent.children);
             for (int size = items.size(), i = 0; i < size; ++i) {
                 list.addAll(this.removeSegment(((TimelineItem) items.get(i)).getKey()));
             }
@@ -1648,7 +1650,7 @@ public class Timeline {
         // passed to history.
         for (final Timeline child : (Collection<Timeline>) segment.children.values()) {
             list.addAll(child.segmentsById.keySet());
-            final agrd builder = new agrd(4);
+            final ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             for (final TimelineItem childItem : (List<TimelineItem>) child.children) {
                 if (childItem instanceof PlaybackSegment) {
                     builder.h((PlaybackSegment) childItem);

@@ -4,12 +4,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Sends a like action through delegate, first waiting timeoutMillis when a timeout is asked for.
  * a() builds a new future from the fields on every call.
  */
-public final class TimeoutFuture implements ahkc {
+public final class TimeoutFuture implements AsyncCallable {
     public final LikeDelayedEventDispatcher delegate;
     public final boolean useTimeout;
     public final long timeoutMillis;
@@ -26,7 +27,7 @@ public final class TimeoutFuture implements ahkc {
     }
 
     @Override
-    public final ListenableFuture a() {
+    public final ListenableFuture call() {
         LikeDelayedEventDispatcher delegate = this.delegate;
         CommandProto request = this.request;
         Identity options = this.options;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class TimestampUpdater implements ahkd {
+public final class TimestampUpdater implements AsyncFunction {
     public final DownloadEnvironment store;
     public final long timestamp;
     public final FileKey fileKey;
@@ -15,7 +16,7 @@ public final class TimestampUpdater implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         FileDetails sharedFile = (FileDetails) input;
         long optimisticDetails = sharedFile.timestamp;
         long mChaptersRepository = this.timestamp;

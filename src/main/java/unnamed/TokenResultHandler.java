@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-final class TokenResultHandler implements ahkd {
+final class TokenResultHandler implements AsyncFunction {
     final TokenFetcher2 fetcher;
 
     public TokenResultHandler(TokenFetcher2 tokenFetcher2) {
@@ -10,7 +11,7 @@ final class TokenResultHandler implements ahkd {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         TokenProvider2 tokenProvider2 = (TokenProvider2) obj;
         // A non-null provider is returned as an already-completed future.
         if (tokenProvider2 != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableList;
 
 public final class ToolbeltRenderersBuilder {
     public Object cameraToolbeltButtonRenderers;
@@ -18,7 +19,7 @@ public final class ToolbeltRenderersBuilder {
     /**
      * Both setters reject null with NullPointerException.
      */
-    public final void setCameraToolbeltButtonRenderers(agri cameraToolbeltButtonRenderers) {
+    public final void setCameraToolbeltButtonRenderers(ImmutableList cameraToolbeltButtonRenderers) {
         if (cameraToolbeltButtonRenderers == null) {
             throw new NullPointerException("Null cameraToolbeltButtonRenderers");
         } else {
@@ -26,7 +27,7 @@ public final class ToolbeltRenderersBuilder {
         }
     }
 
-    public final void setEditorToolbeltButtonRenderers(agri editorToolbeltButtonRenderers) {
+    public final void setEditorToolbeltButtonRenderers(ImmutableList editorToolbeltButtonRenderers) {
         if (editorToolbeltButtonRenderers == null) {
             throw new NullPointerException("Null editorToolbeltButtonRenderers");
         } else {
@@ -57,8 +58,8 @@ public final class ToolbeltRenderersBuilder {
             // ClassCastException.
             SwipeAssetActionsRenderer editorSwipe = (SwipeAssetActionsRenderer) editorSwipeAssetActionsRenderer;
             SwipeAssetActionsRenderer cameraSwipe = (SwipeAssetActionsRenderer) cameraSwipeAssetActionsRenderer;
-            agri editorButtons = (agri) editorToolbeltButtonRenderers;
-            agri cameraButtons = (agri) cameraToolbeltButtonRenderers;
+            ImmutableList editorButtons = (ImmutableList) editorToolbeltButtonRenderers;
+            ImmutableList cameraButtons = (ImmutableList) cameraToolbeltButtonRenderers;
 
             return new ShortsXenoEffectsState(cameraButtons, editorButtons, cameraSwipe, editorSwipe);
         }

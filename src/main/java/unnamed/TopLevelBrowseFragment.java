@@ -47,6 +47,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Supplier;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Top-level browse page (such as home or trending) with tabs, pull-to-refresh and an optional
@@ -55,10 +60,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     LayersInteractionLoggerProvider, Refreshable, Dismissible {
 
-  private static final agyj logger =
-      agyj.h("com/google/android/apps/youtube/music/browse/TopLevelBrowseFragment");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/TopLevelBrowseFragment");
 
-  private static final agsd homeBrowseId = new agxn("FEmusic_home");
+  private static final ImmutableSet homeBrowseId = new agxn("FEmusic_home");
 
   public BrowseContext browseContext;
   public TabListener tabListener;
@@ -104,11 +109,11 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   public ToolbarMenuController toolbarMenuController;
   public DeviceClassifier deviceClassifier;
   public Executor executor;
-  public auvb containerProvider;
+  public Lazy containerProvider;
   public awrv schedulerProvider;
   public SectionListControllerFactory sectionListControllerFactory;
   public ScrollLoggerFactory scrollLoggerFactory;
-  public auvb signInProvider;
+  public Lazy signInProvider;
   public ViewGroup container;
   SwipeRefreshLayout swipeRefreshLayout;
   public SwipeRefreshPresenter refreshPresenter;
@@ -193,7 +198,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     if (TextUtils.equals(browseModel.getBrowseId(), "FEmusic_home") && userRecoverable &&
         flagAccessor.getBoolean(53, 45785910L, false)) {
       FutureCallbacks.addCallback(
-          ((SignInAwareController) signInProvider.iI()).ensureSignedIn(),
+          ((SignInAwareController) signInProvider.get()).ensureSignedIn(),
           executor,
           new ErrorCallback(this, browseModel, 3),
           new SwitchingCallback(this, browseModel, 2),
@@ -222,7 +227,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       try {
         removeRevealOnPullListener(recyclerView, disposal);
       } catch (IndexOutOfBoundsException e) {
-        SharedHelpers.logFailure(logger.b(), "Failed to remove reveal on recycler view pull listener",
+        SharedHelpers.logFailure(logger.atSevere(), "Failed to remove reveal on recycler view pull listener",
             "com/google/android/apps/youtube/music/browse/TopLevelBrowseFragment",
             "removeAndMaybeDisposeRevealOnRecyclerViewPullListener", '\u0458',
             "TopLevelBrowseFragment.java", e);
@@ -278,7 +283,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
           // Saved adapter and layout states are keyed by the tab object and exist only when
           // restoring from layoutResult.
           if (savedResult != null) {
-            savedAdapter = (AdapterSnapshot) ((agrn) savedResult.savedAdapters).get(tab);
+            savedAdapter = (AdapterSnapshot) ((ImmutableMap) savedResult.savedAdapters).get(tab);
           } else {
             savedAdapter = null;
           }
@@ -330,7 +335,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
             if (flagAccessor.getBoolean(53, 45785910L, false)) {
               ScrollState scrollState = controller.getScrollState();
               if (scrollState != null) {
-                agmu optionalTracker = scrollState.optionalTracker;
+                Supplier optionalTracker = scrollState.optionalTracker;
                 if (optionalTracker != null) {
                   scrollConfig.setTracker(optionalTracker);
                 } else {
@@ -389,7 +394,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
             LayoutResult restoredResult = this.layoutResult;
             Parcelable savedState;
             if (restoredResult != null) {
-              savedState = (Parcelable) ((agrn) restoredResult.savedLayoutStates).get(tab);
+              savedState = (Parcelable) ((ImmutableMap) restoredResult.savedLayoutStates).get(tab);
             } else {
               savedState = null;
             }
@@ -410,7 +415,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
             // Header case 153515154 creates a blocks client. sendDismissal later signals through
             // that client. It is attached only to a ChipAwareScrollTracker.
             if (header.kindCase == 153515154) {
-              this.lifecycleClient = (LifecycleClient) ((Container) containerProvider.iI())
+              this.lifecycleClient = (LifecycleClient) ((Container) containerProvider.get())
                   .create(new BlocksClientSpec(17));
               if (controller.getScrollState() != null) {
                 ScrollTracker tracker = controller.getScrollState().tracker;
@@ -858,7 +863,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         try {
           ((RecyclerView) recyclerViews.get(selectedTabPosition)).aG(recyclerScrollListener);
         } catch (RuntimeException e) {
-          SharedHelpers.logFailure(logger.b(), "Failed to remove background scroll listener",
+          SharedHelpers.logFailure(logger.atSevere(), "Failed to remove background scroll listener",
               "com/google/android/apps/youtube/music/browse/TopLevelBrowseFragment",
               "tearDownFullBleedBackground", '\u0357',
               "TopLevelBrowseFragment.java", e);
@@ -1235,7 +1240,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   @Override
   public void onContinuationError(ContinuationError chunkError,
       ContinuationData continuationData) {
-    SharedHelpers.logFormatted(logger.b(), "Continuation error: %s",
+    SharedHelpers.logFormatted(logger.atSevere(), "Continuation error: %s",
         elementLogger.describe(chunkError),
         "com/google/android/apps/youtube/music/browse/TopLevelBrowseFragment",
         "onContinuationError", '\u0664',

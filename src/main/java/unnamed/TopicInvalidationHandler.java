@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Tracks topic subscriptions keyed by computeTopicId and drops them all on reset.
@@ -58,10 +59,10 @@ public final class TopicInvalidationHandler implements ViewBinder {
                     ExpiryGenerator invalidationListener = this.invalidationListener;
                     ThreadChecks.check();
                     if (invalidationListener == null) {
-                        ((agyg) ((agyg) TopicSubscriptionListener.logger.c())
-                                .k("com/google/android/libraries/youtube/notification/topic/GcmTopicNotificationInvalidationService",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) TopicSubscriptionListener.logger.c())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/notification/topic/GcmTopicNotificationInvalidationService",
                                 "unsubscribe", 147, "GcmTopicNotificationInvalidationService.java"))
-                                .t("Cannot unsubscribeAll a null listener.");
+                                .log("Cannot unsubscribeAll a null listener.");
                     } else if (topic != null && !topic.e.isEmpty()) {
                         // Router entries are keyed by topicKey of e, not by computeTopicId.
                         String topicKey = TopicSubscriptionListener.topicKey(topic.e);
@@ -76,10 +77,10 @@ public final class TopicInvalidationHandler implements ViewBinder {
                             }
                         }
                     } else {
-                        ((agyg) ((agyg) TopicSubscriptionListener.logger.c())
-                                .k("com/google/android/libraries/youtube/notification/topic/GcmTopicNotificationInvalidationService",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) TopicSubscriptionListener.logger.c())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/notification/topic/GcmTopicNotificationInvalidationService",
                                 "unsubscribe", 152, "GcmTopicNotificationInvalidationService.java"))
-                                .t("Cannot unsubscribeAll from a null invalidation ID or from without a topic.");
+                                .log("Cannot unsubscribeAll from a null invalidation ID or from without a topic.");
                     }
                 }
             }

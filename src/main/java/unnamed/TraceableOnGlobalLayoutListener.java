@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Subclasses implement onGlobalLayoutTraced; onGlobalLayout is final so the counting cannot be
  * skipped.
  */
 public abstract class TraceableOnGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    private static final agyj LOGGER =
-            agyj.h("com/google/android/libraries/youtube/common/ui/TraceableOnGlobalLayoutListener");
+    private static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/ui/TraceableOnGlobalLayoutListener");
     private int callCount = 0;
     private final String name;
 
@@ -22,10 +23,10 @@ public abstract class TraceableOnGlobalLayoutListener implements ViewTreeObserve
         // then still delegates.
         callCount++;
         if (callCount > 1) {
-            ((agyg) ((agyg) LOGGER.c()).k(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite(
                     "com/google/android/libraries/youtube/common/ui/TraceableOnGlobalLayoutListener", "onGlobalLayout",
                     27, "TraceableOnGlobalLayoutListener.java"))
-                    .A("TraceableOnGlobalLayoutListener.onGlobalLayout[%s] is called %d", name, callCount);
+                    .log("TraceableOnGlobalLayoutListener.onGlobalLayout[%s] is called %d", name, callCount);
         }
         onGlobalLayoutTraced();
     }

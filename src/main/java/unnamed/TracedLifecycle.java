@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Trace;
 
 import java.util.Collection;
+import dagger.Lazy;
 
 /**
  * Dispatches each source to the open handler once per open/close cycle. A repeated onOpen without
@@ -12,11 +13,11 @@ import java.util.Collection;
 public final class TracedLifecycle implements Listener6 {
     
     private boolean attached;
-    private final auvb sourceProvider;
+    private final Lazy sourceProvider;
     private final OpenDispatcher listener;
     private final CloseDispatcher detacher;
     
-    public TracedLifecycle(auvb sources, OpenDispatcher open, CloseDispatcher close) {
+    public TracedLifecycle(Lazy sources, OpenDispatcher open, CloseDispatcher close) {
         this.attached = false;
         this.sourceProvider = sources;
         this.listener = open;
@@ -30,7 +31,7 @@ public final class TracedLifecycle implements Listener6 {
                 // Checked again under the lock, so concurrent onOpen calls dispatch only once.
                 if (!this.attached) {
                     this.attached = true;
-                    Iterable sources = (Iterable) this.sourceProvider.iI();
+                    Iterable sources = (Iterable) this.sourceProvider.get();
                     sources.getClass();
                     
                     if (Build.VERSION.SDK_INT >= 29 && Trace.isEnabled()) {
@@ -60,7 +61,7 @@ public final class TracedLifecycle implements Listener6 {
                     this.attached = false;
                     // The sources are fetched from the provider again, so close reaches the
                     // provider's current elements, which may differ from those dispatched on open.
-                    Iterable sources = (Iterable) this.sourceProvider.iI();
+                    Iterable sources = (Iterable) this.sourceProvider.get();
                     sources.getClass();
                     for (Object element : sources) {
                         element.getClass();

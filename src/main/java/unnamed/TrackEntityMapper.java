@@ -18,12 +18,15 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Function;
 
 /**
  * One function object whose behaviour is chosen by kind. The types of payload and input depend on
  * kind, and a mismatched pair throws ClassCastException at the cast.
  */
-public final class TrackEntityMapper implements agln {
+public final class TrackEntityMapper implements Function {
     public final Object payload;
     // Selects which of the merged functions apply() runs.
     private final int kind;
@@ -61,7 +64,7 @@ public final class TrackEntityMapper implements agln {
                 // A null input throws NullPointerException on unboxing. When input is true,
                 // payload is returned as is. When false, payload must be an agwm whose d is passed
                 // on with 5.
-                return b ? payload : SharedHelpers.buildRepeatedItems(((agwm) payload).d, 5);
+                return b ? payload : SharedHelpers.buildRepeatedItems(((ImmutableList) payload).d, 5);
             }
             case 12:
                 // The exception is logged with payload as the message, then swallowed. The caller
@@ -83,7 +86,7 @@ public final class TrackEntityMapper implements agln {
                 List<MediaTrack> list = (List<MediaTrack>) input;
                 // An empty list yields agwm.a, not a new empty list.
                 if (list.isEmpty()) {
-                    return agwm.a;
+                    return ImmutableList.of();
                 }
                 Object obj = payload;
                 // Sorting a copy leaves the caller's list unchanged, even if that list is
@@ -100,8 +103,8 @@ public final class TrackEntityMapper implements agln {
                 return withPendingDownloads;
             }
             case 1: {
-                agly a8 = (agly) input;
-                return !a8.g() ? Optional.empty() : Optional.of(((CacheRepository) ((OfflineSyncCoordinator) payload).cacheRepository).createRequest((AccountRequest) a8.c()));
+                com.google.common.base.Optional a8 = (com.google.common.base.Optional) input;
+                return !a8.isPresent() ? Optional.empty() : Optional.of(((CacheRepository) ((OfflineSyncCoordinator) payload).cacheRepository).createRequest((AccountRequest) a8.get()));
             }
             case 9:
                 // Objects.equals tolerates null, so a null input gives an empty Optional instead
@@ -131,7 +134,7 @@ public final class TrackEntityMapper implements agln {
                     return new WebLoginHelper(value, (Object)items2, (byte[])null);
                 }
                 // An empty input gives a null group item and agwm.a as the child list.
-                return new WebLoginHelper((Object) null, (Object) agwm.a, (byte[]) null);
+                return new WebLoginHelper((Object) null, (Object) ImmutableList.of(), (byte[]) null);
             }
             case 18: {
                 List<MediaTrack> list3 = (List<MediaTrack>) input;
@@ -151,7 +154,7 @@ public final class TrackEntityMapper implements agln {
                     }
                     return new WebLoginHelper(value, (Object)items3, (byte[])null);
                 }
-                return new WebLoginHelper((Object) null, (Object) agwm.a, (byte[]) null);
+                return new WebLoginHelper((Object) null, (Object) ImmutableList.of(), (byte[]) null);
             }
             case 14: {
                 Optional optional = (Optional) input;
@@ -187,8 +190,8 @@ public final class TrackEntityMapper implements agln {
 
 
             case 0: {
-                agly currentAccount = (agly) input;
-                return !currentAccount.g() ? Optional.empty() : Optional.of(((CacheRepository) ((OfflineSyncCoordinator) payload).cacheRepository).buildAlbumRequest((AccountRequest) currentAccount.c()));
+                com.google.common.base.Optional currentAccount = (com.google.common.base.Optional) input;
+                return !currentAccount.isPresent() ? Optional.empty() : Optional.of(((CacheRepository) ((OfflineSyncCoordinator) payload).cacheRepository).buildAlbumRequest((AccountRequest) currentAccount.get()));
             }
             case 13:
                 return ((SessionProvider2) ahby.cz(((MusicSmartDownloadsSyncTimesLogger) payload).context, SessionProvider2.class, (AccountId) input)).getIosFactory();
@@ -197,7 +200,7 @@ public final class TrackEntityMapper implements agln {
             case 15: {
                 List<MediaTrack> tracks = (List<MediaTrack>) input;
                 if (tracks.isEmpty()) {
-                    return new WebLoginHelper((Object) null, (Object) agwm.a, (byte[]) null);
+                    return new WebLoginHelper((Object) null, (Object) ImmutableList.of(), (byte[]) null);
                 }
 
                 MediaItemBuilder atp5 = (MediaItemBuilder) payload;
@@ -232,7 +235,7 @@ public final class TrackEntityMapper implements agln {
             }
             case 8: {
                 List tasks = (List) input;
-                agrl map = new agrl(4);
+                ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(4);
                 for (int i = 0; i < tasks.size(); i++) {
                     Object task = payload;
                     Optional task2 = (Optional) tasks.get(i);
@@ -248,10 +251,10 @@ public final class TrackEntityMapper implements agln {
                         int tasksIndex = specificComparator.action;
                         OfflinePlaylistSyncPolicyEntityModel task3 = (OfflinePlaylistSyncPolicyEntityModel) id;
                         String id2 = (String) ((List) tasksList).get(tasksIndex);
-                        ((agrl) contextObj).e(id2, task3);
+                        ((ImmutableMap.Builder) contextObj).put(id2, task3);
                     }
                 }
-                return map.d(false);
+                return map.buildKeepingLast();
             }
             default: {
                 // Sorts with the cache comparator, maps each track through DispatchFunction3, and
@@ -275,18 +278,18 @@ public final class TrackEntityMapper implements agln {
                 return root3;
             }
             case 2: {
-                agly userId = (agly) input;
-                if (!userId.g()) {
+                com.google.common.base.Optional userId = (com.google.common.base.Optional) input;
+                if (!userId.isPresent()) {
                     return Optional.empty();
                 }
                 OfflineSyncCoordinator offlineSyncCoordinator = (OfflineSyncCoordinator) payload;
                 // Both a present account and offline availability of its entryId are required;
                 // either failing yields an empty Optional.
-                if (!ValueHolder7.isAvailableOffline(((AccountEntry) userId.c()).entryId)) {
+                if (!ValueHolder7.isAvailableOffline(((AccountEntry) userId.get()).entryId)) {
                     return Optional.empty();
                 }
 
-                return Optional.of(((SettingsStore) offlineSyncCoordinator.settingsStore).sendDownloadRequest((AccountEntry) userId.c()));
+                return Optional.of(((SettingsStore) offlineSyncCoordinator.settingsStore).sendDownloadRequest((AccountEntry) userId.get()));
             }
             case 3: {
                 String trackId = (String) input;

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Refreshes offline tracks. It sends the stored timestamps of tracks that exist to the server,
@@ -59,7 +60,7 @@ public final class TrackEntityRefreshActionHandler
      * entities must be an EmptyList2. Each early exit fails every entity with one shared code, one
      * result per input entity.
      */
-    public final ListenableFuture refreshEntities(Identity identity, agri entities) {
+    public final ListenableFuture refreshEntities(Identity identity, ImmutableList entities) {
         OfflineAccount account = storeProvider.getAccount();
         DefaultOfflinePlaylistsStore playlists = account.getPlaylists();
         // If the identity does not match the current account, every entity gets code 35 and
@@ -384,8 +385,8 @@ public final class TrackEntityRefreshActionHandler
             existsCopy.put(id, Boolean.FALSE);
         }
 
-        agri results = responses.build();
-        agri pending = pendingRequests.build();
+        ImmutableList results = responses.build();
+        ImmutableList pending = pendingRequests.build();
         ListenableFuture future;
         // With no saved requests, the results are returned at once.
         if (pending.isEmpty())

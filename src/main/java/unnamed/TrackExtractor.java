@@ -12,6 +12,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Responsible for extracting {@link TrackInfo5} from a media source.
@@ -24,11 +25,11 @@ public final class TrackExtractor implements AutoCloseable
     /**
      * Gets all the {@link TrackInfo5} from the given media source.
      */
-    public final agri getTracks()
+    public final ImmutableList getTracks()
     {
         // Tracks without a mime type are skipped, so list positions can differ from extractor
         // track indexes.
-        agrd trackInfos = new agrd(4);
+        ImmutableList.Builder trackInfos = ImmutableList.builderWithExpectedSize(4);
 
         // One entry per track, in extractor order; a source with no tracks gives an empty list.
         for (int i = 0; this.extractor.extractor.getTrackCount() > i; ++i) {
@@ -414,7 +415,7 @@ public final class TrackExtractor implements AutoCloseable
 
                 formatBuilder.G = channels;
                 formatBuilder.H = channelMask;
-                agrd initializationData = new agrd(4);
+                ImmutableList.Builder initializationData = ImmutableList.builderWithExpectedSize(4);
 
                 // Reads csd-0, csd-1 and so on until the first missing key, so a gap ends the
                 // list.
@@ -429,20 +430,20 @@ public final class TrackExtractor implements AutoCloseable
                     byte[] csdBytes = new byte[csdBuffer.remaining()];
                     csdBuffer.get(csdBytes);
                     ((Buffer)csdBuffer).rewind();
-                    initializationData.h(csdBytes);
+                    initializationData.add(csdBytes);
                 }
 
-                formatBuilder.r = initializationData.g();
+                formatBuilder.r = initializationData.build();
                 if (mediaFormat.containsKey("track-id")) {
                     formatBuilder.c(mediaFormat.getInteger("track-id"));
                 }
 
                 bit format = new bit(formatBuilder);
-                trackInfos.h(new TrackInfo5(mimeType, channelCount, sampleRate, duration, adjustedWidth, adjustedHeight, colorStandard, colorTransfer, colorRange, format));
+                trackInfos.add(new TrackInfo5(mimeType, channelCount, sampleRate, duration, adjustedWidth, adjustedHeight, colorStandard, colorTransfer, colorRange, format));
             }
         }
 
-        return trackInfos.g();
+        return trackInfos.build();
     }
 
     /**

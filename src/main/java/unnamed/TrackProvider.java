@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 public abstract class TrackProvider {
 
     /**
      * Subclasses supply the list of tracks they describe.
      */
-    public abstract agri getTracks();
+    public abstract ImmutableList getTracks();
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Copies call copy() on every element of both track collections.
  */
 public final class TrackSegments extends GraphicalSegment {
     public static final int zeroIndex;
-    private final agri primaryTracks;
-    public final agri tracks;
+    private final ImmutableList primaryTracks;
+    public final ImmutableList tracks;
 
     static {
         zeroIndex = 0;
@@ -17,8 +18,8 @@ public final class TrackSegments extends GraphicalSegment {
 
     private TrackSegments(TrackSegments other) {
         super(other);
-        this.primaryTracks = (agri) other.primaryTracks.stream().map(new CaseFunction4(9)).collect(agox.a);
-        this.tracks = (agri) other.tracks.stream().map(new CaseFunction4(9)).collect(agox.a);
+        this.primaryTracks = (ImmutableList) other.primaryTracks.stream().map(new CaseFunction4(9)).collect(ImmutableList.toImmutableList());
+        this.tracks = (ImmutableList) other.tracks.stream().map(new CaseFunction4(9)).collect(ImmutableList.toImmutableList());
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class TrackSegments extends GraphicalSegment {
     /**
      * Both collections are stored exactly as passed.
      */
-    public TrackSegments(UUID uuid, agri primaryTracks, agri tracks) {
+    public TrackSegments(UUID uuid, ImmutableList primaryTracks, ImmutableList tracks) {
         super(uuid);
         this.primaryTracks = primaryTracks;
         this.tracks = tracks;

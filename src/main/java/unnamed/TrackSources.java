@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds optional audio and video sources. trackTypes lists only the sources that are present,
@@ -8,21 +9,21 @@ public final class TrackSources {
     public static final TrackSources EMPTY = new TrackSources(null, null);
     public final TrackInfo6 audioSource;
     public final VideoTrackFactory videoSource;
-    public final agri trackTypes;
+    public final ImmutableList trackTypes;
 
     public TrackSources(TrackInfo6 audioSource, VideoTrackFactory videoSource) {
         this.audioSource = audioSource;
         this.videoSource = videoSource;
-        agrd builder = agri.f(2);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(2);
         if (audioSource != null) {
-            builder.h(TrackType.TRACK_TYPE_AUDIO);
+            builder.add(TrackType.TRACK_TYPE_AUDIO);
         }
 
         if (videoSource != null) {
-            builder.h(TrackType.TRACK_TYPE_VIDEO);
+            builder.add(TrackType.TRACK_TYPE_VIDEO);
         }
 
-        this.trackTypes = builder.g();
+        this.trackTypes = builder.build();
     }
 
     /**

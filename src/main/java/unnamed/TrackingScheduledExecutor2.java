@@ -4,12 +4,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Forwards scheduling to executor.delegate and records when the latest one-shot task is due.
  * Periodic scheduling is refused with UnsupportedOperationException.
  */
-public final class TrackingScheduledExecutor2 extends ahlm implements AutoCloseable, ahme {
+public final class TrackingScheduledExecutor2 extends ahlm implements AutoCloseable, ListeningScheduledExecutorService {
 
     final PlatypusExecutor executor;
     /**
@@ -23,7 +24,7 @@ public final class TrackingScheduledExecutor2 extends ahlm implements AutoClosea
     }
 
     @Override
-    protected final ahme a() {
+    protected final ListeningScheduledExecutorService a() {
         return executor.delegate;
     }
 

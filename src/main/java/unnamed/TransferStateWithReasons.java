@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value holder compared field by field. All three fields must be non-null, because equals and
@@ -12,9 +13,9 @@ public final class TransferStateWithReasons {
 
     public final Optional transferFailureReason;
 
-    public final agri transferStatusReasons;
+    public final ImmutableList transferStatusReasons;
 
-    public TransferStateWithReasons(TransferState timeValue, Optional timeRanges, agri immutableList) {
+    public TransferStateWithReasons(TransferState timeValue, Optional timeRanges, ImmutableList immutableList) {
         this.transferState = timeValue;
         this.transferFailureReason = timeRanges;
         this.transferStatusReasons = immutableList;
@@ -47,7 +48,7 @@ public final class TransferStateWithReasons {
     }
 
     public final String toString() {
-        agri immutableList = this.transferStatusReasons;
+        ImmutableList immutableList = this.transferStatusReasons;
         Optional timeRanges = this.transferFailureReason;
         TransferState timeValue = this.transferState;
         String valueOf = String.valueOf(timeValue);

@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Two behaviours chosen by caseIndex. Field contents depend on the constructor used, so case 0
@@ -81,7 +82,7 @@ public final class TransformFunction implements Function {
                 focusedStateBuilder.cumulativeMotionEventDiff = MotionEventDiff.createEmpty();
                 focusedStateBuilder.setIsTapPossible(true);
                 focusedStateBuilder.setHighlightTrashCan(false);
-                focusedStateBuilder.setActiveGuidelines(agwv.a);
+                focusedStateBuilder.setActiveGuidelines(ImmutableSet.of());
                 // The scale range is taken from the composition segment whose id matches the input
                 // segment.
                 focusedStateBuilder.scaleRange = CompositionDraftUtils.scaleRangeOf(CompositionDraftUtils.findSegment((CompositionProto) this.optionalRight, segment.id));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import com.google.common.base.Optional;
 
 /**
  * One mapper per caseId. Ids 0 to 19 each have a case, and any other id falls to default, which
@@ -19,24 +20,24 @@ public final class Transformer2 implements avso {
             case 7:
                 return ((EngagementPanel) o).isEngaged();
             case 5:
-                return ((agly) o).g();
+                return ((Optional) o).isPresent();
             // Cases 8 and 13 return the same unwrapped panel.
             case 8:
-                return (EngagementPanel) ((agly) o).c();
+                return (EngagementPanel) ((Optional) o).get();
             case 13:
-                return (EngagementPanel) ((agly) o).c();
+                return (EngagementPanel) ((Optional) o).get();
             case 10:
-                return ((EngagementPanel) ((agly) o).c()).getPanelContent();
+                return ((EngagementPanel) ((Optional) o).get()).getPanelContent();
             case 14:
                 return ((EngagementPanel) o).getCommandRouter();
             case 6:
-                return (PanelStateProvider) ((agly) o).c();
+                return (PanelStateProvider) ((Optional) o).get();
             case 0:
                 return ((PanelStateProvider) o).observeHalfState();
             case 15:
                 return (((PanelOpenStyle) o) == PanelOpenStyle.LANDSCAPE_PANEL_OPEN_STYLE_HORIZONTAL);
             case 12:
-                return (((EngagementPanel) ((agly) o).c()).getItemPosition() == 3 ?
+                return (((EngagementPanel) ((Optional) o).get()).getItemPosition() == 3 ?
                         PanelSnapMode.DOWN_ONLY : PanelSnapMode.NONE);
             case 4:
                 // A null Boolean throws on unboxing; false gives 1 and true gives 2.
@@ -63,7 +64,7 @@ public final class Transformer2 implements avso {
             case 3:
                 return SizeStateRequest.of((PanelState5) o, null);
             case 1:
-                return (SizeStateRequest) ((agly) o).c();
+                return (SizeStateRequest) ((Optional) o).get();
             case 9: {
                 Configuration configuration = (Configuration) o;
                 // A square screen does not count as wider, so the result is false.
@@ -73,7 +74,7 @@ public final class Transformer2 implements avso {
                 // 2 is Configuration.ORIENTATION_LANDSCAPE.
                 return Boolean.valueOf(((Configuration) o).orientation == 2);
             default:
-                return agly.h(((CommentUpdate) o).currentEntity);
+                return Optional.fromNullable(((CommentUpdate) o).currentEntity);
             case 2:
                 return ((TouchReleaseResult) o).state;
         }

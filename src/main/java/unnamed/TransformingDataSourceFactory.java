@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class TransformingDataSourceFactory implements DataSourceFactory {
     final DataSourceFactory delegate;
@@ -27,13 +28,13 @@ public final class TransformingDataSourceFactory implements DataSourceFactory {
     public bou createFor(RequestPriority priority) {
         // Every source made here is passed through the transformer with agwm.a as the wrapper
         // list.
-        return this.transformer.wrap(this.delegate.createFor(priority), agwm.a);
+        return this.transformer.wrap(this.delegate.createFor(priority), ImmutableList.of());
     }
 
     @Override
     public bou createWith(MediaRequest request, String url,
                           Optional anchor) {
-        return this.transformer.wrap(this.delegate.createWith(request, url, anchor), agwm.a);
+        return this.transformer.wrap(this.delegate.createWith(request, url, anchor), ImmutableList.of());
     }
 
     @Override

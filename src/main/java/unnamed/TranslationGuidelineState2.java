@@ -1,13 +1,14 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value object pairing the two guideline lists, with equals and hashCode over both fields.
  */
 public final class TranslationGuidelineState2 {
-    public final agri horizontalGuidelineStates;
-    public final agri verticalGuidelineStates;
+    public final ImmutableList horizontalGuidelineStates;
+    public final ImmutableList verticalGuidelineStates;
 
-    public TranslationGuidelineState2(agri horizontalGuidelineStates, agri verticalGuidelineStates) {
+    public TranslationGuidelineState2(ImmutableList horizontalGuidelineStates, ImmutableList verticalGuidelineStates) {
         this.horizontalGuidelineStates = horizontalGuidelineStates;
         this.verticalGuidelineStates = verticalGuidelineStates;
     }
@@ -33,7 +34,7 @@ public final class TranslationGuidelineState2 {
     }
 
     public final String toString() {
-        agri verticalStates = this.verticalGuidelineStates;
+        ImmutableList verticalStates = this.verticalGuidelineStates;
         return "HorizontalVerticalTranslationGuidelineState{horizontalGuidelineStates=" + this.horizontalGuidelineStates + ", verticalGuidelineStates=" + verticalStates + "}";
     }
 

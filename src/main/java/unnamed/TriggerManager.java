@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Tracks slot and layout lifecycle in four ID sets. It activates registered triggers whose
@@ -41,9 +43,9 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
      * cancelPending.
      */
     public final Map scheduledTriggers = new ConcurrentHashMap();
-    public final ahme scheduler;
+    public final ListeningScheduledExecutorService scheduler;
 
-    public TriggerManager(Provider3 provider3, AdFeatureFlags adFeatureFlags, ahme scheduler, CachedEntityStore experiments) {
+    public TriggerManager(Provider3 provider3, AdFeatureFlags adFeatureFlags, ListeningScheduledExecutorService scheduler, CachedEntityStore experiments) {
         super(provider3);
         this.scheduler = scheduler;
         this.experiments = experiments;
@@ -54,7 +56,7 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
      * and return false, which keeps it out of this batch.
      */
     private final void activateMatching(Predicate predicate) {
-        List list = (List) this.triggerRegistry.getRegisteredTriggers().stream().filter(predicate).map(new SwitchFunction12(4)).collect(agox.a);
+        List list = (List) this.triggerRegistry.getRegisteredTriggers().stream().filter(predicate).map(new SwitchFunction12(4)).collect(ImmutableList.toImmutableList());
         if (!list.isEmpty()) {
             activateTriggers(list);
         }

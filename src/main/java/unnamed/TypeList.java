@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps only handlers whose tier has bit 2 set, in the set's iteration order, and numbers them by
@@ -10,15 +11,15 @@ import java.util.Set;
 public final class TypeList implements Iterable {
    public final DelayedEventRequestHandler mustLogType;
    public final DelayedEventRequestHandler[] types;
-   private final agri typeList;
+   private final ImmutableList typeList;
 
    public TypeList(Set set) {
-      agrd builder = new agrd(4);
+      ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
       DelayedEventRequestHandler mustLog = null;
 
       for (DelayedEventRequestHandler type : (Set<DelayedEventRequestHandler>) set) {
          if ((type.getTier() & 2) != 0) {
-            builder.h(type);
+            builder.add(type);
             if (type.describe().equals("must_log_events")) {
                // If several handlers match, the last one seen wins; the field stays null when none
                // do.
@@ -28,8 +29,8 @@ public final class TypeList implements Iterable {
       }
 
       this.mustLogType = mustLog;
-      this.typeList = builder.g();
-      int size = ((agwm) this.typeList).d;
+      this.typeList = builder.build();
+      int size = ((ImmutableList) this.typeList).d;
       this.types = new DelayedEventRequestHandler[size];
       int i = 0;
       int index = 0;

@@ -7,6 +7,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProce
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Consumer;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Consumer class whose behaviour is chosen by caseId. Cases 0 to 3 are distinct actions, and
@@ -27,7 +28,7 @@ public final class ValueConsumer implements Consumer {
         switch (this.caseId) {
             case 0:
                 PlaybackListener9 playbackListener9 = (PlaybackListener9) obj;
-                agyj logger = MediaEnginePlaybackController.LOGGER;
+                GoogleLogger logger = MediaEnginePlaybackController.LOGGER;
                 int i = this.value;
                 // Maps value 1 to 1, 2 to 3 and 3 to 2. Any other value, including 0 and
                 // negatives, maps to 4.

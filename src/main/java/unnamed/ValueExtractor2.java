@@ -1,11 +1,13 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Function;
 
 /**
  * Applies one of several small functions chosen by caseId. Cases that break out of the switch
  * return null.
  */
-public final class ValueExtractor2 implements agln {
+public final class ValueExtractor2 implements Function {
     // Selects which of the merged functions this instance runs.
     private final int caseId;
 
@@ -139,7 +141,7 @@ public final class ValueExtractor2 implements agln {
             case 15:
                 WatchNextResult result5 = (WatchNextResult) ob;
                 if (result5 != null) {
-                    return agrn.j("com.google.android.libraries.youtube.innertube.endpoint.tag", result5.response);
+                    return ImmutableMap.of("com.google.android.libraries.youtube.innertube.endpoint.tag", result5.response);
                 }
                 break;
             // Cases 16 and 17 wrap any Throwable in a checked Exception, keeping it as the cause.

@@ -76,6 +76,8 @@ import androidx.fragment.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 /**
  * Holds one untyped value whose runtime type is fixed by the constructor used. Each method casts
@@ -137,7 +139,7 @@ public final class ValueHolder7 {
     }
     public ValueHolder7(hwq backgroundItem, hwu firstExtraItem, hws secondExtraItem, hwi thirdExtraItem,
                         hwn fourthExtraItem, hwr fifthExtraItem, hwk replaceableItem, hwl leadingItem) {
-        value = agri.x(replaceableItem, leadingItem, backgroundItem, firstExtraItem, secondExtraItem,
+        value = ImmutableList.of(replaceableItem, leadingItem, backgroundItem, firstExtraItem, secondExtraItem,
                 thirdExtraItem, fourthExtraItem, fifthExtraItem);
     }
     /**
@@ -392,7 +394,7 @@ public final class ValueHolder7 {
      * dropped, and the list passes through patch_addVideoEffectMenuItem before it is returned.
      */
     public List buildActions(Optional optionalExtensibleMessage, boolean isForBackground) {
-        agrd builder = new agrd(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
 
         // First item of the message that passes isFilteredItem
         Optional filteredItem = Optional.empty();
@@ -409,7 +411,7 @@ public final class ValueHolder7 {
 
         }
 
-        Iterator listIterator = ((agri) value).listIterator(0);
+        Iterator listIterator = ((ImmutableList) value).listIterator(0);
         while (listIterator.hasNext()) {
             hwj iItem = (hwj) listIterator.next();
             // The background item is left out when the list is for background rendering.
@@ -838,7 +840,7 @@ public final class ValueHolder7 {
         );
 
         aauh feature_action = aaui.a(task);
-        feature_action.b = agly.i(messageData);
+        feature_action.b = com.google.common.base.Optional.of(messageData);
         aaui responseMessage = feature_action.a();
         ((aauj)dispatcher).f(responseMessage);
     }
@@ -964,7 +966,7 @@ public final class ValueHolder7 {
         SecretKey aes;
         try {
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
-            SecureRandom secureRandom = (SecureRandom) ((auvb) value).iI();
+            SecureRandom secureRandom = (SecureRandom) ((Lazy) value).get();
             keyGenerator.init(128, secureRandom);
 
             aes = keyGenerator.generateKey();

@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Supplier type whose behaviour is chosen by caseIndex. value must be the type the selected
@@ -88,7 +89,7 @@ public final class ValueSupplier implements Supplier {
                 return Build.VERSION.SDK_INT >= 31 ? ((dqg) this.value).e() : -1;
             default:
                 // Every caseIndex not listed above treats value as a Comparator.
-                Collector collector = agox.a;
+                Collector collector = ImmutableList.toImmutableList();
                 return new agsh((Comparator) this.value);
         }
     }

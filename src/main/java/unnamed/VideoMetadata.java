@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Summary of a video with final fields; duration and tracks are never null.
@@ -12,13 +13,13 @@ public final class VideoMetadata extends TrackProvider
     public final int height;
     public final float captureFrameRate;
     private final int bitRate;
-    private final agri tracks;
+    private final ImmutableList tracks;
     /**
      * Fallback with zero duration, a 1 by 1 size, frame rate 0 and bit rate -1.
      */
-    public static final VideoMetadata DEFAULT = new VideoMetadata(Duration.ZERO, 1, 1, 0.0F, -1, agwm.a);
+    public static final VideoMetadata DEFAULT = new VideoMetadata(Duration.ZERO, 1, 1, 0.0F, -1, ImmutableList.of());
 
-    public VideoMetadata(Duration duration, int width, int height, float captureFrameRate, int bitRate, agri trackInfo)
+    public VideoMetadata(Duration duration, int width, int height, float captureFrameRate, int bitRate, ImmutableList trackInfo)
     {
         // duration is checked before any field is set; tracks only after the scalar fields.
         if (duration == null) {
@@ -41,7 +42,7 @@ public final class VideoMetadata extends TrackProvider
      * Returns the tracks found in the video.
      */
     @Override
-    public final agri getTracks()
+    public final ImmutableList getTracks()
     {
         return this.tracks;
     }
@@ -76,7 +77,7 @@ public final class VideoMetadata extends TrackProvider
     @Override
     public final String toString()
     {
-        agri trackList = this.tracks;
+        ImmutableList trackList = this.tracks;
         String durationText = this.duration.toString();
         String tracksText = trackList.toString();
         return (new StringBuilder(durationText.length() + 52 + tracksText.length())).append("Metadata{duration=").append(durationText).append(", width=").append(this.width).append(", height=").append(this.height).append(", captureFrameRate=").append(this.captureFrameRate).append(", bitRate=").append(this.bitRate).append(", tracks=").append(tracksText).append("}").toString();

@@ -5,6 +5,7 @@ import android.app.Activity;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Lifecycle.State;
+import dagger.Lazy;
 
 /**
  * Each constructor stores different objects in the same four fields, and each method casts them
@@ -41,7 +42,7 @@ public final class VideoPlaybackController {
         this.activity = host;
     }
 
-    public VideoPlaybackController(Activity activity, auvb videoPlayerProvider, auvb lifecycleOwnerProvider, auvb viewModelProvider) {
+    public VideoPlaybackController(Activity activity, Lazy videoPlayerProvider, Lazy lifecycleOwnerProvider, Lazy viewModelProvider) {
         // Null checks on all four arguments, run before any field is set.
         activity.getClass();
         videoPlayerProvider.getClass();
@@ -55,12 +56,12 @@ public final class VideoPlaybackController {
 
     public final void showErrorDialog() {
         // Third-constructor role. Returns without showing anything when there is no error status.
-        DownloadStatus2 status = ((ErrorStatusSource) ((auvb) videoPlayer).iI()).getErrorStatus();
+        DownloadStatus2 status = ((ErrorStatusSource) ((Lazy) videoPlayer).get()).getErrorStatus();
         if (status == null) {
             return;
         }
 
-        SnackbarPresenter snackbarPresenter = (SnackbarPresenter) ((auvb) lifecycleOwner).iI();
+        SnackbarPresenter snackbarPresenter = (SnackbarPresenter) ((Lazy) lifecycleOwner).get();
         Activity hostActivity = (Activity) activity;
         SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
         SnackbarBuilderImpl snackbarBuilderImpl = (SnackbarBuilderImpl) snackbarBuilder;

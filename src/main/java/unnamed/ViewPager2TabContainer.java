@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.common.collect.ImmutableList;
 
 public final class ViewPager2TabContainer implements TabContainer {
     public final TabPageAdapter adapter;
@@ -39,8 +40,8 @@ public final class ViewPager2TabContainer implements TabContainer {
     }
 
     @Override
-    public agri getTabs() {
-        return agri.n(adapter.tabs);
+    public ImmutableList getTabs() {
+        return ImmutableList.copyOf(adapter.tabs);
     }
 
     @Override

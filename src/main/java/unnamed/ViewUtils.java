@@ -19,6 +19,7 @@ import java.util.Objects;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 public final class ViewUtils {
   public ViewUtils() {}
@@ -42,13 +43,13 @@ public final class ViewUtils {
     if (nodes.size() == 1) {
       merged = (Node2) nodes.getFirst();
     } else {
-      agrd listBuilder = agri.f(nodes.size());
+      ImmutableList.Builder listBuilder = ImmutableList.builderWithExpectedSize(nodes.size());
       Iterator it = nodes.iterator();
       while (it.hasNext()) {
         ValueNode node = (ValueNode) it.next();
-        listBuilder.h(node.value);
+        listBuilder.add(node.value);
       }
-      merged = new ListBackedNode(type, listBuilder.g());
+      merged = new ListBackedNode(type, listBuilder.build());
     }
     return merged;
   }

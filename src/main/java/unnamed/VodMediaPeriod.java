@@ -5,6 +5,8 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Supplier;
 
 /**
  * Single-period media period. It builds one cgg stream per selected track and reports buffering
@@ -18,7 +20,7 @@ public final class VodMediaPeriod implements ced, cfj {
     private final aac streamingPolicy;
     private final car loader;
     private cec callback;
-    private final agmu sourcePolicy;
+    private final Supplier sourcePolicy;
     private final chu eventDispatcher;
     private final EventListener3 tracer;
     private final long durationUs;
@@ -49,7 +51,7 @@ public final class VodMediaPeriod implements ced, cfj {
         this.streamingPolicy = streamingPolicy;
         this.chunkSourceFactory = chunkSourceFactory;
         this.loadErrorHandler = loadErrorHandler;
-        agmu lazyAccessor = new ValueProducer(vodInfo, 17);
+        Supplier lazyAccessor = new ValueProducer(vodInfo, 17);
         this.sourcePolicy = lazyAccessor;
         StreamRequest manifestInfo = vodInfo.mediaPlaylist;
         this.manifestInfo = manifestInfo;
@@ -58,7 +60,7 @@ public final class VodMediaPeriod implements ced, cfj {
         this.durationUs = bne.B(durationMs);
         this.transferListener = transferListener;
         this.loadHelper = loadHelper;
-        List emptyList = agwm.a;
+        List emptyList = ImmutableList.of();
         // Starts with no streams. compositeSequence wraps an empty array so its queries work
         // before the first selection.
         this.activeChunkSources = emptyList;
@@ -147,15 +149,15 @@ public final class VodMediaPeriod implements ced, cfj {
                 Object accessorData = mapping.formats;
                 int trackType = mapping.trackType;
                 bpw transferListener = this.transferListener;
-                agmu policySource = this.sourcePolicy;
-                AoyrWrapper networkPolicy = (AoyrWrapper) policySource.iI();
+                Supplier policySource = this.sourcePolicy;
+                AoyrWrapper networkPolicy = (AoyrWrapper) policySource.get();
                 cgh chunkHelper = builder.createChunkSource(manifest, (AccountSource[]) accessorData, trackIndices, selection, trackType, transferListener, networkPolicy, session.hooks);
                 chu eventDispatcher = this.eventDispatcher;
                 car loader = this.loader;
                 aac streamingPolicy = this.streamingPolicy;
                 InnerTubeManager loadHelper = this.loadHelper;
                 aac eventNotifier = this.loadErrorHandler;
-                agmu sourcePolicy = this.sourcePolicy;
+                Supplier sourcePolicy = this.sourcePolicy;
                 cgg streamSource = new cgg(trackType, null, null, chunkHelper, this, eventDispatcher, positionUs, loader, streamingPolicy, loadHelper.createLoadErrorPolicy(sourcePolicy, new ValueProducer(this, 16)), eventNotifier, false, -9223372036854775807L);
                 accountSources[i] = streamSource;
             }

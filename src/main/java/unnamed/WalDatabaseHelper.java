@@ -4,9 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public class WalDatabaseHelper extends MigratingDatabaseHelper {
-   private final agri migrations;
+   private final ImmutableList migrations;
    private final boolean writeAheadLogging;
 
    /**
@@ -15,7 +16,7 @@ public class WalDatabaseHelper extends MigratingDatabaseHelper {
     */
    public WalDatabaseHelper(Context context, String name, List listOfMigrations, boolean enableWriteAheadLogging) {
       super(context, name, listOfMigrations.size());
-      migrations = agri.n(listOfMigrations);
+      migrations = ImmutableList.copyOf(listOfMigrations);
       writeAheadLogging = enableWriteAheadLogging;
    }
 

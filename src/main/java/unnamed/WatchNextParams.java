@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Value pair compared field by field with null-tolerant equality. hashCode covers the same two
@@ -8,10 +9,10 @@ import java.util.Objects;
  */
 public final class WatchNextParams extends AbstractValue {
 
-  public final agri trackingParams;
+  public final ImmutableList trackingParams;
   private final CommandProto watchPageCommand;
 
-  public WatchNextParams(agri trackingParams, CommandProto watchPageCommand) {
+  public WatchNextParams(ImmutableList trackingParams, CommandProto watchPageCommand) {
     this.trackingParams = trackingParams;
     this.watchPageCommand = watchPageCommand;
   }
@@ -31,7 +32,7 @@ public final class WatchNextParams extends AbstractValue {
 
   @Override
   public String toString() {
-    agri trackingParams = this.trackingParams;
+    ImmutableList trackingParams = this.trackingParams;
     CommandProto watchPageCommand = this.watchPageCommand;
     Object[] values = new Object[2];
     int i = 0;

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 /** Builds the watch-next response for a container of sideloaded tracks. */
 public final class WatchNextResponseFactory {
@@ -22,18 +24,18 @@ public final class WatchNextResponseFactory {
   public final Executor executor;
   private final SideloadedPlaylistHelper componentResolver;
 
-  private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/player/sideloaded/SideloadedWatchNextResponseFactory");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/sideloaded/SideloadedWatchNextResponseFactory");
 
   /**
    * Built once with both builder arguments null and mode 1. It is shared by the queue dispatch
    * (merged into its display context) and by the final track dispatch.
    */
-  private static final agrn DISPLAY_CONTEXT_PARAMS;
+  private static final ImmutableMap DISPLAY_CONTEXT_PARAMS;
 
   static {
     DisplayContextBuilder displayContextBuilder = new DisplayContextBuilder((String) null, (String) null);
     displayContextBuilder.mode = 1;
-    DISPLAY_CONTEXT_PARAMS = agrn.j("display_context", displayContextBuilder.build());
+    DISPLAY_CONTEXT_PARAMS = ImmutableMap.of("display_context", displayContextBuilder.build());
   }
 
   public WatchNextResponseFactory(SideloadedPlaylistHelper componentResolver, Executor executor) {
@@ -172,7 +174,7 @@ public final class WatchNextResponseFactory {
     GeneratedMessageLite.Builder expiryBuilder = panelControlsBuilder.createBuilder();
     GeneratedMessageLite panelDefaults = RendererContainer.DEFAULT_INSTANCE;
     GeneratedMessageLite.ExtendableBuilder panelResponseBuilder = (GeneratedMessageLite.ExtendableBuilder) panelDefaults.createBuilder();
-    agrn displayContext = new agrl(4)
+    ImmutableMap displayContext = ImmutableMap.builderWithExpectedSize(4)
       .i(DISPLAY_CONTEXT_PARAMS)
       .e("playlist_panel_context", playlistContext)
       .d(true);
@@ -319,17 +321,17 @@ public final class WatchNextResponseFactory {
       if (playlistPanelRenderer == null
           || playlistPanelRenderer.height
               <= playlistPanelRenderer.width) {
-        ((agyg)
-                ((agyg)
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api)
                         LOGGER
-                            .c()
-                            .i(agzs.a, "SideloadedWatchNextResp"))
-                    .k(
+                            .atWarning()
+                            .with(agzs.a, "SideloadedWatchNextResp"))
+                    .withInjectedLogSite(
                         "com/google/android/apps/youtube/music/player/sideloaded/SideloadedWatchNextResponseFactory",
                         "getCurrentUriFromPlaylistPanel",
                         184,
                         "SideloadedWatchNextResponseFactory.java"))
-            .t("Playlist panel has no current sideloaded track.");
+            .log("Playlist panel has no current sideloaded track.");
       } else {
         PlaylistPanelVideoRenderer playlistAutomixPreviewVideoRenderer =
             ((PlaylistPanelItem) playlistPanelRenderer.items.get(
@@ -352,17 +354,17 @@ public final class WatchNextResponseFactory {
             // matched against the tracks.
             getCurrentUriFromPlaylistPanel = ((ScopedRecord) (extensionValue == null ? recordExtension.b : recordExtension.c(extensionValue))).primaryName;
         } else {
-          ((agyg)
-                  ((agyg)
+          ((GoogleLogger.Api)
+                  ((GoogleLogger.Api)
                           LOGGER
-                              .c()
-                              .i(agzs.a, "SideloadedWatchNextResp"))
-                      .k(
+                              .atWarning()
+                              .with(agzs.a, "SideloadedWatchNextResp"))
+                      .withInjectedLogSite(
                           "com/google/android/apps/youtube/music/player/sideloaded/SideloadedWatchNextResponseFactory",
                           "getCurrentUriFromPlaylistPanel",
                           184,
                           "SideloadedWatchNextResponseFactory.java"))
-              .t("Playlist panel has no current sideloaded track.");
+              .log("Playlist panel has no current sideloaded track.");
         }
       }
 

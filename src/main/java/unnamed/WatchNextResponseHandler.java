@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads the watch-next future, reports the slots it yields and may schedule a follow-up
@@ -53,17 +54,17 @@ public final class WatchNextResponseHandler implements Runnable {
       final SlotEntryConsumer entryConsumer = new SlotEntryConsumer(processor, 20);
       // Every item reaches the entry consumer before slots are collected.
       result.items.forEach(entryConsumer);
-      final agri items = result.collectItems();
+      final ImmutableList items = result.collectItems();
 
       final AdOpportunityContextModelBuilder contextBuilder = AdOpportunityContextModel.builder();
       contextBuilder.setContentCpn(cpn);
       contextBuilder.setExternalContext(ReportInfo.create(cpn, layont));
       final AdOpportunityContextModel context = contextBuilder.build();
 
-      final agri slots = reporter.collectSlots(items, context);
+      final ImmutableList slots = reporter.collectSlots(items, context);
 
       // Each slot logs SLOT_RECEIVED; its opportunity is reported only when present.
-      final int count = ((agwm) slots).d;
+      final int count = ((ImmutableList) slots).d;
       for (int index = 0; index < count; index++) {
         final AdSlot n = (AdSlot) slots.get(index);
         reporter.eventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_RECEIVED, n, null, null, null, null, null, null, context.externalContext, null, null, false);
@@ -96,7 +97,7 @@ public final class WatchNextResponseHandler implements Runnable {
         }
       }
 
-      final agri adItems = (agri) result.collectItems().stream().filter(new SlotEntryFilter(5)).collect(agox.a);
+      final ImmutableList adItems = (ImmutableList) result.collectItems().stream().filter(new SlotEntryFilter(5)).collect(ImmutableList.toImmutableList());
 
       // Filtered ad items take precedence. Without them, the deferred task is scheduled only when
       // entries is empty; otherwise nothing is scheduled.

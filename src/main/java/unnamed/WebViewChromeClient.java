@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 import com.google.protobuf.Internal;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Chrome client that decides WebView permission requests from the origin allowlist and the
@@ -23,7 +26,7 @@ import com.google.protobuf.Internal;
  * and logs each interaction.
  */
 final class WebViewChromeClient extends BaseWebChromeClient {
-    public static final agyj LOGGER;
+    public static final GoogleLogger LOGGER;
     private final Context context;
     private final InteractionLogger clientLogger;
     private final ExperimentFlags experiments;
@@ -45,7 +48,7 @@ final class WebViewChromeClient extends BaseWebChromeClient {
     private ClipUriHandler fileChooserRequester;
 
     static {
-        agyj logger = agyj.h("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient");
+        GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient");
         LOGGER = logger;
     }
 
@@ -97,15 +100,15 @@ final class WebViewChromeClient extends BaseWebChromeClient {
     public final void onPermissionRequest(PermissionRequest webResourcePermission) {
         // A null request has nothing to grant or deny, so it is only logged.
         if (webResourcePermission == null) {
-            final agyg e = (agyg) ((agyg) LOGGER.c()).k("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "onPermissionRequest", 143, "WebViewControllerV2WebChromeClient.java");
-            e.t("onPermissionRequest: request is null");
+            final GoogleLogger.Api e = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "onPermissionRequest", 143, "WebViewControllerV2WebChromeClient.java");
+            e.log("onPermissionRequest: request is null");
             return;
         }
         // Without an origin or a resource list no rule can match, so the request is denied at
         // once.
         if (webResourcePermission.getOrigin() == null || webResourcePermission.getResources() == null) {
-            final agyg e2 = (agyg) ((agyg) LOGGER.c()).k("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "onPermissionRequest", 147, "WebViewControllerV2WebChromeClient.java");
-            e2.t("onPermissionRequest: Origin or resources are null. Denying request.");
+            final GoogleLogger.Api e2 = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "onPermissionRequest", 147, "WebViewControllerV2WebChromeClient.java");
+            e2.log("onPermissionRequest: Origin or resources are null. Denying request.");
             webResourcePermission.deny();
             return;
         }
@@ -160,11 +163,11 @@ final class WebViewChromeClient extends BaseWebChromeClient {
                 allowedBuilder.h(s);
             }
         }
-        final agsd allowedResources = allowedBuilder.g();
+        final ImmutableSet allowedResources = allowedBuilder.g();
         // When nothing matched, the request is denied rather than granted with an empty set.
         if (allowedResources.isEmpty()) {
-            final agyg e3 = (agyg) ((agyg) LOGGER.c()).k("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "onPermissionRequest", 161, "WebViewControllerV2WebChromeClient.java");
-            e3.t("onPermissionRequest: No allowed resources for origin. Denying request.");
+            final GoogleLogger.Api e3 = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "onPermissionRequest", 161, "WebViewControllerV2WebChromeClient.java");
+            e3.log("onPermissionRequest: No allowed resources for origin. Denying request.");
             webResourcePermission.deny();
             return;
         }
@@ -191,7 +194,7 @@ final class WebViewChromeClient extends BaseWebChromeClient {
                 }
             }
         }
-        final agsd missingPermissions = missingBuilder.g();
+        final ImmutableSet missingPermissions = missingBuilder.g();
         missingPermissions.isEmpty();
         final WebViewClientListener eventListener2 = (WebViewClientListener) this.controllerSupplier.get();
         // When every runtime permission is held, exactly the allowed subset is granted. For
@@ -204,7 +207,7 @@ final class WebViewChromeClient extends BaseWebChromeClient {
         // With a listener, the decision is handed over. The wrapper is limited to the allowed
         // resources, and the lists carry the allowed resources and the missing permissions.
         if (eventListener2 != null) {
-            eventListener2.onPermissionPrompt(new SafePermissionRequest(webResourcePermission, allowedResources), agri.n(allowedResources), agri.n(missingPermissions));
+            eventListener2.onPermissionPrompt(new SafePermissionRequest(webResourcePermission, allowedResources), ImmutableList.copyOf(allowedResources), ImmutableList.copyOf(missingPermissions));
             return;
         }
         // With no listener, only resources whose runtime permission is held are granted. For
@@ -222,8 +225,8 @@ final class WebViewChromeClient extends BaseWebChromeClient {
             webResourcePermission.grant((String[]) value.toArray(new String[0]));
             return;
         }
-        final agyg e4 = (agyg) ((agyg) LOGGER.c()).k("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "handlePermissionDecision", 280, "WebViewControllerV2WebChromeClient.java");
-        e4.t("onPermissionRequest: No grantable resources. Denying.");
+        final GoogleLogger.Api e4 = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "handlePermissionDecision", 280, "WebViewControllerV2WebChromeClient.java");
+        e4.log("onPermissionRequest: No grantable resources. Denying.");
         webResourcePermission.deny();
     }
 
@@ -279,8 +282,8 @@ final class WebViewChromeClient extends BaseWebChromeClient {
                     componentActivity = null;
                 }
                 if (componentActivity == null) {
-                    final agyg e = (agyg) ((agyg) LOGGER.c()).k("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "getOrCreateFileChooserRequester", 321, "WebViewControllerV2WebChromeClient.java");
-                    e.t("onShowFileChooser: context does not wrap a ComponentActivity; file chooser unavailable.");
+                    final GoogleLogger.Api e = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/rendering/ui/webview/WebViewControllerV2WebChromeClient", "getOrCreateFileChooserRequester", 321, "WebViewControllerV2WebChromeClient.java");
+                    e.log("onShowFileChooser: context does not wrap a ComponentActivity; file chooser unavailable.");
                     fileChooserRequester = null;
                 }
                 else {

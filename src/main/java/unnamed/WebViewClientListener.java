@@ -7,6 +7,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Callbacks from the WebView clients and touch handling to the controlling component. The chrome
@@ -15,9 +17,9 @@ import com.google.protobuf.GeneratedMessageLite;
 public interface WebViewClientListener {
     long adjustTimestamp(final long n);
 
-    agri getPendingPermissions();
+    ImmutableList getPendingPermissions();
 
-    agsd getGrantedPermissions();
+    ImmutableSet getGrantedPermissions();
 
     Command applyOverrides(final Command command);
 
@@ -37,7 +39,7 @@ public interface WebViewClientListener {
      * Receives the request wrapper, the resources allowed by config, and the runtime permissions
      * still missing.
      */
-    void onPermissionPrompt(final PermissionRequest permissionRequest, final agri deferrableList, final agri deferrableList2);
+    void onPermissionPrompt(final PermissionRequest permissionRequest, final ImmutableList deferrableList, final ImmutableList deferrableList2);
 
     void onReceivedError(final WebResourceRequest request, final WebResourceError error);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Pairs an asset response with its parallel-data models. equals, hashCode and toString all use
@@ -8,9 +9,9 @@ import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAsset
  */
 public final class XenoAssetModel {
     public final InnertubeGetAssetService$GetAssetResponse assetDetailResponse;
-    public final agrn assetParallelDataModels;
+    public final ImmutableMap assetParallelDataModels;
 
-    public XenoAssetModel(InnertubeGetAssetService$GetAssetResponse assetDetailResponse, agrn assetParallelDataModels) {
+    public XenoAssetModel(InnertubeGetAssetService$GetAssetResponse assetDetailResponse, ImmutableMap assetParallelDataModels) {
         // Only the response is null-checked.
         if (assetDetailResponse == null) {
             throw new NullPointerException("Null getAssetResponse");

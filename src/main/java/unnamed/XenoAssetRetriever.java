@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fetches an asset's details together with its parallel data. It fails fast when any requested
@@ -112,7 +113,7 @@ public final class XenoAssetRetriever {
                     assetFuture = ahby.bY(new DispatchTask(this, assetKey, assetDefinition, 15, (short[]) null), this.backgroundExecutor);
                 }
             }
-            agrd builder2 = new agrd(4);
+            ImmutableList.Builder builder2 = ImmutableList.builderWithExpectedSize(4);
             List parallelDataRequests = assetDefinition.assetParallelData;
             ListenableFuture parallelDataFuture;
             int size = parallelDataRequests.size();
@@ -130,7 +131,7 @@ public final class XenoAssetRetriever {
                     ParallelDataService parallelDataService = (ParallelDataService) this.parallelDataServices.get(AssetDataCase.forNumber(parallelDataItem.valueCase));
                     if (parallelDataService != null) {
                         ListenableFuture assetParallelDataFuture2 = parallelDataService.fetchParallelData();
-                        builder2.h(assetParallelDataFuture2);
+                        builder2.add(assetParallelDataFuture2);
                     } else {
                         return ahuh.o(new IllegalStateException("No asset parallel data service found for type: ".concat(String.valueOf(String.valueOf(AssetDataCase.forNumber(parallelDataItem.valueCase))))));
                     }
@@ -140,7 +141,7 @@ public final class XenoAssetRetriever {
             }
             // ErrorHandler3 callbacks are attached to both futures. SwitchTask builds the result
             // on callbackExecutor once both have completed.
-            parallelDataFuture = ahuh.m(builder2.g());
+            parallelDataFuture = ahuh.m(builder2.build());
             FutureCallbacks.addCallback(parallelDataFuture, new ErrorHandler3(this, 10));
             FutureCallbacks.addCallback(assetFuture, new ErrorHandler3(this, 11));
             return ahby.cj(assetFuture, parallelDataFuture).O(new SwitchTask(assetFuture, assetDefinition, parallelDataFuture, 17, (short[]) null), this.callbackExecutor);

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the mutations that move a graphical segment to a new z index and shift the other
@@ -40,11 +41,11 @@ public final class ZIndexMutation implements MutationBuilder {
 
             // Z index is already what it should be. Return an empty composite mutation
             if (mutatedZ == zIndex) {
-                return new CompositeMutation(agwm.a);
+                return new CompositeMutation(ImmutableList.of());
             }
 
             if (shiftOthers) {
-                agrd builder = new agrd(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
 
                 // For each segment, if its z index is >= than the target then set its zindex to be mutated
                 // by 1
@@ -59,31 +60,31 @@ public final class ZIndexMutation implements MutationBuilder {
                     // For example, moving from 5 to 2 raises z 2, 3 and 4 to 3, 4 and 5, while z 6
                     // stays. Moving from 2 to 5 raises every z at 5 or above by one.
                     if (curr >= zIndex && (mutatedZ < zIndex || curr < mutatedZ)) {
-                        builder.h(new ZIndexUpdate(s.id, curr + 1, true));
+                        builder.add(new ZIndexUpdate(s.id, curr + 1, true));
                     }
                 }
 
                 // Set the mutated zIndex of the mutated segment
-                builder.h(new ZIndexUpdate(mutatedSegment.id, zIndex, true));
-                return new CompositeMutation(builder.g());
+                builder.add(new ZIndexUpdate(mutatedSegment.id, zIndex, true));
+                return new CompositeMutation(builder.build());
             } else {
                 // The range spans the old and new index, whichever order they come in.
                 agwj movedRange = agwj.b(Math.min(mutatedZ, zIndex), Math.max(mutatedZ, zIndex));
 
-                List<InsetsAnimationState> movedSegments = (agri) composition.segments.stream()
+                List<InsetsAnimationState> movedSegments = (ImmutableList) composition.segments.stream()
                         .filter(new SegmentRangePredicate(mutatedSegment, movedRange, 3, null))
-                        .collect(agox.a);
-                agrd batchBuilder = new agrd(4);
+                        .collect(ImmutableList.toImmutableList());
+                ImmutableList.Builder batchBuilder = ImmutableList.builderWithExpectedSize(4);
                 for (InsetsAnimationState sourceSegment : movedSegments) {
                     // Moving down shifts the others up by 1; moving up shifts them down by 1.
                     int itemsToShift = mutatedZ > zIndex ? 1 : -1;
-                    batchBuilder.h(
+                    batchBuilder.add(
                             new ZIndexUpdate(sourceSegment.id, sourceSegment.zIndex + itemsToShift, false));
                 }
                 // The moved segment's update is queued last, after the shifts.
-                batchBuilder.h(new ZIndexUpdate(mutatedSegment.id, zIndex, false));
+                batchBuilder.add(new ZIndexUpdate(mutatedSegment.id, zIndex, false));
 
-                return new CompositeMutation(batchBuilder.g());
+                return new CompositeMutation(batchBuilder.build());
             }
         } catch (Throwable thrown) {
             // Lets the checked MutationException leave build even though build does not declare

@@ -14,9 +14,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.FamilyWebviewOutcome;
 import unnamed.SharedHelpers;
 import unnamed.agmh;
-import unnamed.agsd;
-import unnamed.agyg;
-import unnamed.agyj;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.ahby;
 import unnamed.aior;
 import unnamed.aipo;
@@ -30,12 +30,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * screen's result into a result code and extras for the caller.
  */
 public final class FamilyActivity extends Activity {
-    private static final agyj LOG = agyj.h(
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/families/FamilyActivity");
     /**
      * App ids 4 and 5 get their own result handling in onActivityResult.
      */
-    private static final agsd SPECIAL_APP_IDS = agsd.q(4, 5);
+    private static final ImmutableSet SPECIAL_APP_IDS = ImmutableSet.of(4, 5);
     private String accountName;
     private int flowType;
     private int appId;
@@ -271,12 +271,12 @@ public final class FamilyActivity extends Activity {
                             FamilyWebviewOutcome.DEFAULT_INSTANCE, decode, registry);
                 }
             } catch (final InvalidProtocolBufferException | IllegalArgumentException e) {
-                ((agyg) ((agyg) LOG.b()).k(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere()).withInjectedLogSite(
                         "com/google/android/libraries/families/FamilyActivity",
                         "deserializedWebviewState",
                         276,
                         "FamilyActivity.java"))
-                        .t("Exception caught in deserializedWebviewState");
+                        .log("Exception caught in deserializedWebviewState");
             }
         }
         return null;

@@ -18,7 +18,7 @@ import unnamed.FlagsProvider;
 import unnamed.RuntimeCreatedCallback;
 import unnamed.ElementRegistry;
 import androidx.collection.LruCache;
-import unnamed.agmu;
+import com.google.common.base.Supplier;
 import unnamed.awrv;
 import unnamed.ExtensionHolder9;
 import unnamed.CommandListener;
@@ -119,38 +119,38 @@ public abstract class ElementsServices implements AutoCloseable {
 
     public abstract ElementsLogger2 getMeasureCache();
 
-    public abstract agmu getMainExecutor();
+    public abstract Supplier getMainExecutor();
 
-    public abstract agmu getBackgroundExecutor();
+    public abstract Supplier getBackgroundExecutor();
 
-    public abstract agmu getIoExecutor();
+    public abstract Supplier getIoExecutor();
 
-    public abstract agmu getTaskRunner();
+    public abstract Supplier getTaskRunner();
 
-    public abstract agmu getScheduler();
+    public abstract Supplier getScheduler();
 
-    public abstract agmu getAnimator();
+    public abstract Supplier getAnimator();
 
-    public abstract agmu getLogger();
+    public abstract Supplier getLogger();
 
-    public abstract agmu getTracer();
+    public abstract Supplier getTracer();
 
     /**
      * Each call prepares the main executor's holder again and returns a new adapter; nothing is
      * cached.
      */
-    public final agmu getViewProcessor() {
-        final agmu mainExecutor = this.getMainExecutor();
+    public final Supplier getViewProcessor() {
+        final Supplier mainExecutor = this.getMainExecutor();
         if (mainExecutor != null) {
-            ((AccessibilityManagerHolder) mainExecutor.iI()).prepare();
+            ((AccessibilityManagerHolder) mainExecutor.get()).prepare();
         }
 
         return new SupplierAdapter(this, 1);
     }
 
-    public abstract agmu getMetrics();
+    public abstract Supplier getMetrics();
 
-    public abstract agmu getStats();
+    public abstract Supplier getStats();
 
     /**
      * Created once. It takes the layout cache only if one exists at that time.

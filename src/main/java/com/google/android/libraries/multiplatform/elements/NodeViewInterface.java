@@ -3,7 +3,7 @@ package com.google.android.libraries.multiplatform.elements;
 import android.graphics.Rect;
 import android.view.View;
 
-import unnamed.agmu;
+import com.google.common.base.Supplier;
 import unnamed.NodeEventHandler;
 import unnamed.TouchState;
 import unnamed.TouchListener;
@@ -78,7 +78,7 @@ public interface NodeViewInterface {
     /**
      * The content is passed as an agmu together with the resolved ripple properties.
      */
-    void setContent(final agmu content, final ResolvedRippleProperties attr);
+    void setContent(final Supplier content, final ResolvedRippleProperties attr);
 
     void setNodePadding(final Rect padding);
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import java.util.Optional;
 
 import unnamed.SharedHelpers;
-import unnamed.agyj;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.nt;
 import unnamed.oc;
 
@@ -17,7 +17,7 @@ public class MediaGridLayoutManager extends GridLayoutManager {
     final Optional pendingValue = Optional.empty();
     private final boolean scrollingEnabled;
 
-    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/creation/mediapicker/MediaGridLayoutManager");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/mediapicker/MediaGridLayoutManager");
 
     public MediaGridLayoutManager(Context context) {
         super(context, 3);
@@ -38,10 +38,10 @@ public class MediaGridLayoutManager extends GridLayoutManager {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (ArrayIndexOutOfBoundsException e) {
-            agyj logger = MediaGridLayoutManager.logger;
+            GoogleLogger logger = MediaGridLayoutManager.logger;
             String className = "com/google/android/libraries/youtube/creation/mediapicker/MediaGridLayoutManager";
             String methodName = "onLayoutChildren";
-            SharedHelpers.logDebugWithCause(logger.c(), "Error for invalid view holders in Recycler View", className, methodName, '+', "MediaGridLayoutManager.java", e);
+            SharedHelpers.logDebugWithCause(logger.atWarning(), "Error for invalid view holders in Recycler View", className, methodName, '+', "MediaGridLayoutManager.java", e);
             this.pendingValue.isPresent();
         }
 

@@ -14,7 +14,7 @@ import java.util.Map;
 import unnamed.BackgroundExecutor;
 import unnamed.CloseConfirmationHost;
 import unnamed.ElementLogger2;
-import unnamed.agec;
+import com.google.common.util.concurrent.FluentFuture;
 import unnamed.FutureCallbacks;
 import unnamed.ahuh;
 import unnamed.PreferenceChangeCallback;
@@ -109,7 +109,7 @@ public class ProtoDataStoreSwitchPreference extends SwitchPreference implements 
         Object savedValue = this.savedValue;
         // Failures of type Exception from load go to a handler built with the xml default, so a
         // failed load is resolved from it.
-        ahuh.q(FutureCallbacks.transformAsync(this.executor, agec.f(this.dataStore.load()).b(Exception.class, new SlotLayoutFunction(savedValue, (int) 15), FutureCallbacks.DIRECT_EXECUTOR), new SlotLayoutFunction(this, (int) 16)));
+        ahuh.q(FutureCallbacks.transformAsync(this.executor, FluentFuture.from(this.dataStore.load()).catching(Exception.class, new SlotLayoutFunction(savedValue, (int) 15), FutureCallbacks.DIRECT_EXECUTOR), new SlotLayoutFunction(this, (int) 16)));
     }
 
     public final void setCheckedSilentlyBoxed(Boolean checked) {

@@ -25,8 +25,7 @@ import unnamed.HideFilterAnimatorListener;
 import unnamed.MediaUtil2;
 import unnamed.ScrollToSelectedTask;
 import unnamed.VideoEffect;
-import unnamed.agyg;
-
+import com.google.common.flogger.GoogleLogger;
 /**
  * Filter picker that starts fully transparent. It saves and restores the selected filter name and
  * its own visibility.
@@ -121,14 +120,14 @@ public class ChooseFilterView extends LinearLayout {
                 VideoEffect effect = VideoEffect.findByName(filterList.filters, selectedName);
                 // A name with no matching effect is only logged, and notifyChanged still runs.
                 if (effect == null) {
-                    ((agyg) ((agyg) FilterList.LOGGER.b())
-                            .k("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 870, "FilterList.java"))
-                            .w("setSelectedEffectPreviewed Filter not found: %s", filterList.selectedName);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) FilterList.LOGGER.b())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 870, "FilterList.java"))
+                            .log("setSelectedEffectPreviewed Filter not found: %s", filterList.selectedName);
                 } else {
                     // Logged only when the effect is disabled and its flag value is not 2.
                     if (!effect.isEnabled() && effect.flagSet.value != 2) {
-                        ((agyg) ((agyg) FilterList.LOGGER.b()).k("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 882, "FilterList.java"))
-                                .w("FilterList.setSelectedEffectPreviewed failed to set effect previewed: %s", filterList.selectedName);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) FilterList.LOGGER.b()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/FilterList", "setSelectedEffectPreviewed", 882, "FilterList.java"))
+                                .log("FilterList.setSelectedEffectPreviewed failed to set effect previewed: %s", filterList.selectedName);
                     }
                 }
 
