@@ -48,7 +48,7 @@ public final class AbrRequestProto extends GeneratedMessageLite implements Messa
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return protoMessage;

@@ -37,7 +37,7 @@ public final class AccountInfo2 extends LiteMessage implements MessageLiteOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(accountInfo2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -65,7 +65,7 @@ public final class AccountSnapshot extends GeneratedMessageLite implements Messa
                 return AccountSnapshot.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(accountSnapshot);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -52,7 +52,7 @@ public final class AccountSnapshot extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_AccountSnapshot);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
             }
         }

@@ -36,7 +36,7 @@ public final class ActionCommand2 extends GeneratedMessageLite implements Messag
       case 3 -> new ActionCommand2();
       case 4 -> new Builder(DEFAULT_INSTANCE);
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(actionCommand);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

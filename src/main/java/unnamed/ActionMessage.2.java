@@ -44,7 +44,7 @@ public final class ActionMessage extends GeneratedMessageLite implements Message
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return foundResult;

@@ -36,7 +36,7 @@ public final class ActionSet extends GeneratedMessageLite implements MessageLite
         return ActionSet.DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
 

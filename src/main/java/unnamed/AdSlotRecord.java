@@ -37,7 +37,7 @@ public final class AdSlotRecord extends BaseMessage implements MessageLiteOrBuil
             case 3 -> new AdSlotRecord();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\n\u0000\u0001\u0001\u0010\n\u0000\u0002\u0000\u0001\u1008\u0000\u0005\u1002\u0002\u0007\u1009\u0001\b\u1009\u0004\t\u180c\u0005\n\u1009\u0006\f\u082c\r\u180c\u0007\u000f\u001b\u0010\u1009\t", new Object[]{"c", "d", "f", "e", "g", "h", RangeChecker.RANGE_9, "i", "j", RangeChecker.RANGE_10, "k", FieldTag.ENTRIES, "l", TimedRecord.class, "m"});
             default -> null;
         };

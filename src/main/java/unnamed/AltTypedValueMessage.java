@@ -26,7 +26,7 @@ public final class AltTypedValueMessage extends GeneratedMessageLite implements 
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(altTypedValueMessage);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;

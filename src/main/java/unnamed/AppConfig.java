@@ -54,7 +54,7 @@ public final class AppConfig extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_AppConfig);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
         }
         return null;

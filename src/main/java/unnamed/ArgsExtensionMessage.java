@@ -49,7 +49,7 @@ public final class ArgsExtensionMessage extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(argsExtensionMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);

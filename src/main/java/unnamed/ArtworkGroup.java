@@ -44,7 +44,7 @@ public final class ArtworkGroup extends GeneratedMessageLite implements MessageL
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(artworkGroup);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

@@ -41,7 +41,7 @@ public final class ArtworkGroupHolder extends GeneratedMessageLite implements Me
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(artworkGroupHolder);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

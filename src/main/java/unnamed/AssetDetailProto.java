@@ -36,7 +36,7 @@ public final class AssetDetailProto extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(assetDetailProto);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -52,7 +52,7 @@ public final class AssetDetailsRequest extends GeneratedMessageLite implements M
                 return AssetDetailsRequest.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -42,7 +42,7 @@ public final class AssetReference extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(assetReference);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -29,7 +29,7 @@ public final class AudioDeviceInfo2 extends GeneratedMessageLite
 			case 5:
 				return defaultInstance;
 			case 6:
-				return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 			default:
 		}
 		return null;

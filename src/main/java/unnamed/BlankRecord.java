@@ -32,7 +32,7 @@ public final class BlankRecord extends GeneratedMessageLite implements MessageLi
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(blankRecord);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return new MessageBuilder(defaultInstance);
     }

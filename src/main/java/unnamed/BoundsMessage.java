@@ -51,7 +51,7 @@ public final class BoundsMessage extends BaseMessage
                 return defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

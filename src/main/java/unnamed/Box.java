@@ -53,7 +53,7 @@ public final class Box extends GeneratedMessageLite implements MessageLiteOrBuil
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return cachedValue;
     }

@@ -64,7 +64,7 @@ public final class CacheCatalog extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: return null;
     }

@@ -31,7 +31,7 @@ public final class CacheEntry extends GeneratedMessageLite implements MessageLit
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(cacheEntry);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         default:
                             return null;
                     }

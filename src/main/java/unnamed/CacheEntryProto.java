@@ -40,7 +40,7 @@ public final class CacheEntryProto extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

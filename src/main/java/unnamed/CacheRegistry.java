@@ -66,7 +66,7 @@ public final class CacheRegistry extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: return null;
     }

@@ -38,7 +38,7 @@ public final class CastIconAwarenessEntityProto extends GeneratedMessageLite imp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(castIconAwarenessEntityProto);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

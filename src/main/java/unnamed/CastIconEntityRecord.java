@@ -69,7 +69,7 @@ public final class CastIconEntityRecord extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(entityRecord);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

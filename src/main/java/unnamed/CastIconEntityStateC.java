@@ -47,7 +47,7 @@ public final class CastIconEntityStateC extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(entityStateC);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

@@ -44,7 +44,7 @@ public final class CastIconEntityStateD extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(entityStateD);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

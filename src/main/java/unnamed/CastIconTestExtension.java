@@ -38,7 +38,7 @@ public final class CastIconTestExtension extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(castIconTestExtension);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

@@ -33,7 +33,7 @@ public final class ChatSettings extends GeneratedMessageLite implements Generate
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(chatSettings);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

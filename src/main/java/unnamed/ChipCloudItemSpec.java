@@ -31,7 +31,7 @@ public final class ChipCloudItemSpec extends GeneratedMessageLite implements Mes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

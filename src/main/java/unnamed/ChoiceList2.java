@@ -38,7 +38,7 @@ public final class ChoiceList2 extends GeneratedMessageLite implements MessageLi
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(choiceList2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

@@ -35,7 +35,7 @@ public final class ClientBundleContent extends GeneratedMessageLite implements M
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return null;
                 }

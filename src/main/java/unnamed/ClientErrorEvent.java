@@ -182,7 +182,7 @@ public final class ClientErrorEvent extends ExtendableMessage implements Extenda
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(clientErrorEvent);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -47,7 +47,7 @@ public final class CollectionProto extends GeneratedMessageLite implements Messa
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(collectionProto);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

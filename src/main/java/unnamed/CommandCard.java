@@ -63,7 +63,7 @@ public final class CommandCard extends GeneratedMessageLite implements MessageLi
         return DEFAULT_INSTANCE;
 
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
       default:
         return null;

@@ -24,7 +24,7 @@ public final class CommandContainer extends GeneratedMessageLite implements Mess
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

@@ -42,7 +42,7 @@ public final class CommandContentRecord extends GeneratedMessageLite implements 
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(commandContentRecord);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

@@ -21,7 +21,7 @@ public final class CommandEntry extends BaseMessage implements MessageView {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(commandEntry);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                                 return null;
                             }

@@ -40,7 +40,7 @@ public final class CommandExtension extends GeneratedMessageLite implements Mess
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(message);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
       case 1:
       case 7:

@@ -42,7 +42,7 @@ public final class CommandExtension2 extends GeneratedMessageLite.ExtendableMess
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(commandExtension2);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
     }
     return obj;

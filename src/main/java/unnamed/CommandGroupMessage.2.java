@@ -73,7 +73,7 @@ public final class CommandGroupMessage extends GeneratedMessageLite implements M
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(commandGroupMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -31,7 +31,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
                             if (ordinal != 6) {
                                 return null;
                             }
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(commandHolder);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                         return DEFAULT_INSTANCE;
                     } else {

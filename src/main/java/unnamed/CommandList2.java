@@ -48,7 +48,7 @@ public final class CommandList2 extends GeneratedMessageLite implements MessageL
       case 5:
         yield DEFAULT_INSTANCE;
       case 6:
-        yield new GeneratedMessageLite.DefaultInstanceBasedParser(list);
+        yield new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         yield null;
     };

@@ -46,7 +46,7 @@ public final class CommandOptionsMessage extends GeneratedMessageLite implements
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(commandOptionsMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);

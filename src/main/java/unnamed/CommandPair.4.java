@@ -39,7 +39,7 @@ public final class CommandPair extends ExtendableMessage implements ExtendableMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(repeatEndpoint);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

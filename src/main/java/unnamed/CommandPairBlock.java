@@ -50,7 +50,7 @@ public final class CommandPairBlock extends GeneratedMessageLite implements Mess
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: return null;
     }

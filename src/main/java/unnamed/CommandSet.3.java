@@ -39,7 +39,7 @@ public final class CommandSet extends GeneratedMessageLite implements MessageLit
             if (ordinal != 4) {
                 if (ordinal != 5) {
                     if (ordinal == 6) {
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return null;
                 }

@@ -46,7 +46,7 @@ public final class CommandSetMessage extends GeneratedMessageLite implements Mes
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return foundResult;

@@ -36,7 +36,7 @@ public final class CommandWrapper2 extends GeneratedMessageLite implements Messa
       case 3 -> new CommandWrapper2();
       case 4 -> new Builder(DEFAULT_INSTANCE);
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(wrapper);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

@@ -49,7 +49,7 @@ public final class CommandWrapper3 extends GeneratedMessageLite implements Messa
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(commandWrapper3);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
     }
     return obj;

@@ -48,7 +48,7 @@ public final class ComplexLabelMessage extends GeneratedMessageLite implements M
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
       return null;

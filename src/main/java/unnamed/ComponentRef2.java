@@ -35,7 +35,7 @@ public final class ComponentRef2 extends GeneratedMessageLite implements Message
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1009\0\u0002\u1409\u0001", objects);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0: return memoizedIsInitialized;
       case 1:
         memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;

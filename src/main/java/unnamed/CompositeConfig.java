@@ -39,7 +39,7 @@ public final class CompositeConfig extends LiteMessage
       case 3: return new CompositeConfig();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;
     }
   }

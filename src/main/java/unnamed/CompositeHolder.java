@@ -38,7 +38,7 @@ public final class CompositeHolder extends GeneratedMessageLite implements Messa
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeHolder);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

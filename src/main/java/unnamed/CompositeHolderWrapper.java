@@ -40,7 +40,7 @@ public final class CompositeHolderWrapper extends GeneratedMessageLite implement
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeHolderWrapper);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

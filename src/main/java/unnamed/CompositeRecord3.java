@@ -50,7 +50,7 @@ public final class CompositeRecord3 extends GeneratedMessageLite implements Mess
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(compositeRecord3);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

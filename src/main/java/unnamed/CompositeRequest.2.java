@@ -37,7 +37,7 @@ public final class CompositeRequest extends GeneratedMessageLite implements Mess
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return null;
                 }

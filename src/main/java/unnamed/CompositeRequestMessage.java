@@ -67,7 +67,7 @@ public final class CompositeRequestMessage extends GeneratedMessageLite implemen
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return result;
       }

@@ -46,7 +46,7 @@ public final class CompositionInfo extends GeneratedMessageLite implements Messa
 
       // parser
       case 6:
-        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
 
       default:

@@ -36,7 +36,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
                 return defaultInstance;
 
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
             default:
                 return null;

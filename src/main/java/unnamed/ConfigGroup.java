@@ -37,7 +37,7 @@ public final class ConfigGroup extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

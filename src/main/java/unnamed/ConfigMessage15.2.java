@@ -123,7 +123,7 @@ public final class ConfigMessage15 extends GeneratedMessageLite implements Messa
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(configMessage15);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

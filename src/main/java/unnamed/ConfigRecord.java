@@ -32,7 +32,7 @@ public final class ConfigRecord extends BaseMessage implements MessageLiteOrBuil
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(configRecord);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                                 return null;
                             }

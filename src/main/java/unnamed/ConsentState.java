@@ -33,7 +33,7 @@ public final class ConsentState extends GeneratedMessageLite implements MessageL
                     return new NewMessageBuilder(defaultInstance);
                 }
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(consentState);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 }
                 return defaultInstance;
             }

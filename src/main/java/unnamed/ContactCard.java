@@ -61,7 +61,7 @@ public final class ContactCard extends GeneratedMessageLite implements MessageLi
                 return ContactCard.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(contactCard);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -50,7 +50,7 @@ public final class ContactHeader extends GeneratedMessageLite implements Message
                 return ContactHeader.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(contactHeader);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

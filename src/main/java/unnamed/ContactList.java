@@ -29,7 +29,7 @@ public final class ContactList extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

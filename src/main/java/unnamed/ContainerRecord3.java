@@ -31,7 +31,7 @@ public final class ContainerRecord3 extends GeneratedMessageLite implements Mess
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(containerRecord3);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -41,7 +41,7 @@ public final class ContentHolder extends GeneratedMessageLite implements Message
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(contentHolder);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

@@ -32,7 +32,7 @@ public final class ContextContainer extends ProtoMessageBase implements MessageL
             case 3 -> new ContextContainer();
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(contextContainer);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -38,7 +38,7 @@ public final class ContextExtensionMessage extends GeneratedMessageLite implemen
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(contextExtensionMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 this.memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);

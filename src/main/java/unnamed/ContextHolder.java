@@ -37,7 +37,7 @@ public final class ContextHolder extends GeneratedMessageLite implements Message
             case 3 -> new ContextHolder();
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(contextHolder);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -38,7 +38,7 @@ public final class ContextListRequest extends LiteMessage
       case 3: return new ContextListRequest();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;
     }
   }

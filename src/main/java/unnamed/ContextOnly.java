@@ -36,7 +36,7 @@ public final class ContextOnly extends GeneratedMessageLite implements MessageLi
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return null;
                 }

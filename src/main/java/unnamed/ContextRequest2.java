@@ -43,7 +43,7 @@ public final class ContextRequest2 extends GeneratedMessageLite implements Messa
                 return ContextRequest2.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

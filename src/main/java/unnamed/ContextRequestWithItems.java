@@ -45,7 +45,7 @@ public final class ContextRequestWithItems extends GeneratedMessageLite implemen
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return null;
                 }

@@ -45,7 +45,7 @@ public final class ContextualListRequest extends GeneratedMessageLite implements
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

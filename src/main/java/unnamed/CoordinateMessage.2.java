@@ -36,7 +36,7 @@ public final class CoordinateMessage extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(coordinateMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 return null;

@@ -29,7 +29,7 @@ public final class CountInfo extends GeneratedMessageLite implements MessageLite
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                         return null;
                     }

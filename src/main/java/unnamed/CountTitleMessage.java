@@ -41,7 +41,7 @@ public final class CountTitleMessage extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
       return null;

@@ -48,7 +48,7 @@ public final class CounterGroup extends GeneratedMessageLite implements MessageL
                 return CounterGroup.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -35,7 +35,7 @@ public final class CounterRecord2 extends GeneratedMessageLite implements Messag
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(counterRecord2);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 

@@ -49,7 +49,7 @@ public final class CountsMessage extends BaseMessage
                 return defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

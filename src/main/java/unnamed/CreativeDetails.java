@@ -30,7 +30,7 @@ public final class CreativeDetails extends BaseMessage implements MessageLiteOrB
             case 3 -> new CreativeDetails();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001a\u0003\u1009\u0002\u0004\u1004\u0003\u0005\u1008\u0004\u0006\u1009\u0001\u0007\u1008\u0005", new Object[]{"b", "c", "e", "f", "g", "h", "d", "i"});
             default -> null;
         };

@@ -44,7 +44,7 @@ public final class DecoderStats extends GeneratedMessageLite implements MessageL
 
       // parser
       case 6:
-        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
 
       default:

@@ -35,7 +35,7 @@ public final class DefaultHolder extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultHeaderView);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -19,7 +19,7 @@ public final class DefaultMessage extends BaseMessage implements MessageLiteOrBu
             case 3 -> new DefaultMessage();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             default -> null;
         };

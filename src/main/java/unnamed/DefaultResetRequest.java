@@ -17,7 +17,7 @@ public final class DefaultResetRequest extends GeneratedMessageLite implements M
                 return null;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultResetRequest);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -30,7 +30,7 @@ public final class DeprecatedRecord extends BaseMessage implements MessageLiteOr
             case 3 -> new DeprecatedRecord();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\f\b\u0000\u0001\u0000\u0001\u1008\u0000\u0005\u180c\u0004\u0007\u1002\u0002\b\u1009\u0001\t\u1009\u0005\n\u001b\u000b\u180c\u0006\f\u1009\u0007", new Object[]{"b", "c", "f", RangeChecker.RANGE_12, "e", "d", "g", "i", TimedRecord.class, "h", RangeChecker.RANGE_9, "j"});
             default -> null;
         };

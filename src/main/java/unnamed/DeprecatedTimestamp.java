@@ -23,7 +23,7 @@ public final class DeprecatedTimestamp extends BaseMessage implements MessageLit
             case 3 -> new DeprecatedTimestamp();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0004\u0005\u0002\u0000\u0001\u0000\u0004\u1002\u0000\u0005\u001b", new Object[]{"b", "d", "c", EntryRecord.class});
             default -> null;
         };

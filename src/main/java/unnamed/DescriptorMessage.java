@@ -28,7 +28,7 @@ public final class DescriptorMessage extends GeneratedMessageLite implements Mes
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(descriptorMessage);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;

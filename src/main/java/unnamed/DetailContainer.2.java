@@ -41,7 +41,7 @@ public final class DetailContainer extends GeneratedMessageLite implements Messa
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 6) {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             if (ordinal != 5) {
                 return null;

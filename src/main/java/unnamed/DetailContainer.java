@@ -42,7 +42,7 @@ public final class DetailContainer extends ExtendableMessage implements Extendab
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default:
         return null;

@@ -65,7 +65,7 @@ public final class DetailedItem extends ExtendableMessage implements ExtendableM
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default:
         return null;

@@ -39,7 +39,7 @@ public final class DetailedMessage extends GeneratedMessageLite implements Messa
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -38,7 +38,7 @@ public final class DetailsHolder extends LiteMessage implements LiteMessageOrBui
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

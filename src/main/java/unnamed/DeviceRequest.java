@@ -52,7 +52,7 @@ public final class DeviceRequest extends GeneratedMessageLite implements Message
                 return DeviceRequest.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

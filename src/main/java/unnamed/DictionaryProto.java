@@ -40,7 +40,7 @@ public final class DictionaryProto extends GeneratedMessageLite implements Messa
                 break;
 
             case 6:
-                d = new GeneratedMessageLite.DefaultInstanceBasedParser(dictionaryProto);
+                d = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
             default:

@@ -38,7 +38,7 @@ public final class Dimensions5 extends GeneratedMessageLite implements MessageLi
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(dimensions);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
       case 1:
       case 7:

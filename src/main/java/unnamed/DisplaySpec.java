@@ -27,7 +27,7 @@ public final class DisplaySpec extends GeneratedMessageLite implements MessageLi
               return DisplaySpec.DEFAULT_INSTANCE;
           }
           case 6: {
-              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
       }
 

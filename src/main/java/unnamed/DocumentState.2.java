@@ -60,7 +60,7 @@ public final class DocumentState extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(documentState);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

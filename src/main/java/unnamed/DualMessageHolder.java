@@ -33,7 +33,7 @@ public final class DualMessageHolder extends BaseLiteMessage implements LiteMess
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -36,7 +36,7 @@ public final class DualTrackInfo extends ProtoMessageBase implements MessageLite
             case 3 -> new DualTrackInfo();
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(dualTrackInfo);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

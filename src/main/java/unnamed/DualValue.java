@@ -21,7 +21,7 @@ public final class DualValue extends BaseMessage implements MessageView {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(dualValue);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                                 return null;
                             }

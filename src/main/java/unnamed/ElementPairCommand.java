@@ -41,7 +41,7 @@ public final class ElementPairCommand extends LiteMessage implements LiteMessage
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class EmptyAck3 extends GeneratedMessageLite implements MessageAcce
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyAck3);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -26,7 +26,7 @@ public final class EmptyDetail extends GeneratedMessageLite implements MessageLi
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                         return null;
                     }

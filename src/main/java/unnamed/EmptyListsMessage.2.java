@@ -27,7 +27,7 @@ public final class EmptyListsMessage extends GeneratedMessageLite implements Mes
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return foundResult;

@@ -27,7 +27,7 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageAc
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMarker);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

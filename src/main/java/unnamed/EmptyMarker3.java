@@ -23,7 +23,7 @@ public final class EmptyMarker3 extends LiteMessage implements LiteMessageOrBuil
       case 3: return new EmptyMarker3();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -36,7 +36,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 return defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -28,7 +28,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

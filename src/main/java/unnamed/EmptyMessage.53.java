@@ -20,7 +20,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             if (ordinal != 4) {
                if (ordinal != 5) {
                   if (ordinal == 6) {
-                     result = new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                     result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                } else {
                   result = DEFAULT_INSTANCE;

@@ -16,7 +16,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         int ordinal = method.ordinal();
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessage) : defaultInstance : new Builder(defaultInstance) : new EmptyMessage(0);
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance : new Builder(defaultInstance) : new EmptyMessage(0);
         }
         return newMessageInfo(defaultInstance, "\u0004\u0000", null);
     }

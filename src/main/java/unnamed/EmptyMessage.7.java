@@ -28,7 +28,7 @@ public final class EmptyMessage extends BaseMessage implements MessageView {
                 return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

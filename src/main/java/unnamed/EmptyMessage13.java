@@ -23,7 +23,7 @@ public final class EmptyMessage13 extends LiteMessage implements LiteMessageOrBu
       case 3: return new EmptyMessage13();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

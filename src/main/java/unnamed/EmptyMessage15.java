@@ -27,7 +27,7 @@ public final class EmptyMessage15 extends GeneratedMessageLite implements Messag
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

@@ -25,7 +25,7 @@ public final class EmptyMessage18 extends ProtoMessage implements MessageLiteOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -35,7 +35,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
                 break;
 
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
             default:

@@ -22,7 +22,7 @@ public final class EmptyMessage22 extends GeneratedMessageLite implements Messag
                         if (ordinal != 6) {
                             return null;
                         }
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessage22);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return defaultInstance;
                 }

@@ -27,7 +27,7 @@ final public class EmptyMessage23 extends ProtoMessage implements ProtoMessageOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessage23);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -27,7 +27,7 @@ public final class EmptyMessage38 extends ExtendableMessage implements Extendabl
       case 3 -> new EmptyMessage38();
       case 4 -> new ExtendableBuilder(DEFAULT_INSTANCE);
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(test);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

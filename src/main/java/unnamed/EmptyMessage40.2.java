@@ -28,7 +28,7 @@ public final class EmptyMessage40 extends GeneratedMessageLite implements Messag
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessage40);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return new EmptyMessage40();
         }

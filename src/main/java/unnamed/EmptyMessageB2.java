@@ -28,7 +28,7 @@ public final class EmptyMessageB2 extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageB2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

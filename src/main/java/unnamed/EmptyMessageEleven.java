@@ -28,7 +28,7 @@ public final class EmptyMessageEleven extends GeneratedMessageLite implements Me
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageEleven);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class EmptyMessageFive extends GeneratedMessageLite implements Mess
                         if (ordinal != 6) {
                             return null;
                         }
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageFive);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return defaultInstance;
                 }

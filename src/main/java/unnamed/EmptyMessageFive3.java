@@ -24,7 +24,7 @@ public final class EmptyMessageFive3 extends GeneratedMessageLite implements Mes
                         if (ordinal != 6) {
                             return null;
                         }
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageFive3);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }

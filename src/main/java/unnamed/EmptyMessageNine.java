@@ -28,7 +28,7 @@ public final class EmptyMessageNine extends GeneratedMessageLite implements Mess
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageNine);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class EmptyMessageOne extends GeneratedMessageLite implements Messa
                         if (ordinal != 6) {
                             return null;
                         }
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageOne);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return defaultInstance;
                 }

@@ -20,7 +20,7 @@ public final class EmptyMessageOne extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(default_INSTANCE);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(EmptyMessageOne.DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 4:

@@ -28,7 +28,7 @@ public final class EmptyMessageSeven extends GeneratedMessageLite implements Mes
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageSeven);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class EmptyMessageThree3 extends GeneratedMessageLite implements Me
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageThree3);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

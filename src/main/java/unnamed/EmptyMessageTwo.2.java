@@ -22,7 +22,7 @@ public final class EmptyMessageTwo extends GeneratedMessageLite implements Messa
                         if (ordinal != 6) {
                             return null;
                         }
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageTwo);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return defaultInstance;
                 }

@@ -28,7 +28,7 @@ public final class EmptyMessageTwo extends GeneratedMessageLite implements Messa
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyMessageTwo);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }

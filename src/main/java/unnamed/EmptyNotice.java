@@ -18,7 +18,7 @@ public final class EmptyNotice extends GeneratedMessageLite implements MessageLi
                 return null;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyNotice);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

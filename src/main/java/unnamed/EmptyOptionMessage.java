@@ -32,7 +32,7 @@ public final class EmptyOptionMessage extends GeneratedMessageLite implements Me
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

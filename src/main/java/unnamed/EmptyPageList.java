@@ -24,7 +24,7 @@ public final class EmptyPageList
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(guard);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 0: {
                 return memoizedIsInitialized;

@@ -25,7 +25,7 @@ public final class EmptyPayload4 extends GeneratedMessageLite implements Message
                 return new NewMessageBuilder(defaultInstance);
             }
             if (ordinal != 5) {
-                return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(emptyPayload4);
+                return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             return defaultInstance;
         } else {

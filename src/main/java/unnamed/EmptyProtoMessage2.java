@@ -32,7 +32,7 @@ public final class EmptyProtoMessage2 extends com.google.protobuf.GeneratedMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyProtoMessage2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -37,7 +37,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(emptyRecord);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         } else {
             if (arg0 != null) {
                 initialized = 1;

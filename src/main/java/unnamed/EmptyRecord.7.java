@@ -36,7 +36,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                parserForClass = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             default: {

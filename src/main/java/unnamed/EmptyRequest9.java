@@ -19,7 +19,7 @@ public final class EmptyRequest9 extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

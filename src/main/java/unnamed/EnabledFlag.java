@@ -30,7 +30,7 @@ public final class EnabledFlag extends GeneratedMessageLite implements MessageAc
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(enabledFlag);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

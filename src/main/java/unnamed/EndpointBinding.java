@@ -38,7 +38,7 @@ public final class EndpointBinding extends GeneratedMessageLite implements Messa
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default:
         return null;

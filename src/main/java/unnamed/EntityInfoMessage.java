@@ -41,7 +41,7 @@ public final class EntityInfoMessage extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityInfoMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 return null;

@@ -29,7 +29,7 @@ public final class EntityKey extends ProtoMessage implements ProtoMessageOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityKey);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -54,7 +54,7 @@ final public class EntityRecord2 extends ProtoMessage implements ProtoMessageOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(entityRecord2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -47,7 +47,7 @@ public final class EntityReference extends GeneratedMessageLite implements Messa
                 return EntityReference.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

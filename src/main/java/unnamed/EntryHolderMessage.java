@@ -31,7 +31,7 @@ public final class EntryHolderMessage extends GeneratedMessageLite implements Me
             case 3:
                 return DEFAULT_INSTANCE;
             case 4:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(EntryHolderMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

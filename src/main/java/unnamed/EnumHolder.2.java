@@ -25,7 +25,7 @@ public final class EnumHolder extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(default_INSTANCE);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(EnumHolder.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0001\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u0432", new Object[] { "b", "c", "d", "e", (new MapEntryLite(FieldType.INT32, 0, FieldType.MESSAGE, ValueContainer.DEFAULT_INSTANCE)) });
             case 4:

@@ -27,7 +27,7 @@ public final class EnumHolder extends GeneratedMessageLite implements MessageAcc
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(enumHolder);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -14,7 +14,7 @@ public final class Envelope extends
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : Envelope.DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : Envelope.DEFAULT_INSTANCE
                     : new GeneratedMessageLite.Builder(Envelope.DEFAULT_INSTANCE) {} : new Envelope();
         } else {
             WireFormat.FieldType keyType = WireFormat.FieldType.INT64;

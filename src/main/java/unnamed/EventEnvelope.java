@@ -20,7 +20,7 @@ public final class EventEnvelope extends GeneratedMessageLite implements Message
                 return null;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(eventEnvelope);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -41,7 +41,7 @@ public final class ExperimentConfig extends GeneratedMessageLite implements Mess
                 return defaultInstance;
 
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
             default:
                 return null;

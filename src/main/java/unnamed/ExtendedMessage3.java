@@ -32,7 +32,7 @@ public final class ExtendedMessage3 extends GeneratedMessageLite implements Mess
                         if (ordinal != 6) {
                             return null;
                         }
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(extendedMessage3);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }

@@ -53,7 +53,7 @@ public final class ExtendedMetricsSnapshot extends GeneratedMessageLite implemen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

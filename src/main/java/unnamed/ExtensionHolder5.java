@@ -42,7 +42,7 @@ public final class ExtensionHolder5 extends GeneratedMessageLite implements Mess
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(extensionHolder5);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             } else {
                 return new ExtensionHolder5();
             }

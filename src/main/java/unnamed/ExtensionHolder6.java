@@ -29,7 +29,7 @@ public final class ExtensionHolder6 extends ProtoMessageBase implements MessageL
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(extensionHolder);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         };
     }
 }

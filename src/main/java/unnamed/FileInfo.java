@@ -40,7 +40,7 @@ public final class FileInfo extends GeneratedMessage implements MessageLiteOrBui
                 return FileInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 if(arg1 == null) {

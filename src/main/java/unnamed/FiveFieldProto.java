@@ -41,7 +41,7 @@ public final class FiveFieldProto extends GeneratedMessageLite implements Messag
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
     }
 

@@ -34,7 +34,7 @@ public final class FlagMessage7 extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(flagMessage7);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 return null;

@@ -29,7 +29,7 @@ public final class FlagMessage8 extends ProtoMessage implements MessageLiteOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(obj);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

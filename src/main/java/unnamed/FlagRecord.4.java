@@ -42,7 +42,7 @@ public final class FlagRecord extends GeneratedMessageLite
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(refToDefaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -43,7 +43,7 @@ final public class FlagSet4 extends ProtoMessage implements ProtoMessageOrBuilde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(flagSet4);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

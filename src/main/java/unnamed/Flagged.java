@@ -36,7 +36,7 @@ public final class Flagged extends GeneratedMessageLite implements MessageLiteOr
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

@@ -40,7 +40,7 @@ public final class FlaggedSearchRequest extends GeneratedMessageLite implements 
                     if (ordinal != 6) {
                         return null;
                     }
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(flaggedSearchRequest);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class FlaggedSettings extends GeneratedMessageLite implements Messa
                     return new NewMessageBuilder(defaultInstance);
                 }
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(flaggedSettings);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 }
                 return defaultInstance;
             }

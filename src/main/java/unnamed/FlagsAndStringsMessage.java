@@ -39,7 +39,7 @@ public final class FlagsAndStringsMessage extends ProtoMessage implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 parser = null;
                 return parser;

@@ -27,7 +27,7 @@ public final class FlagsBundle extends LiteMessage implements LiteMessageView {
     protected final Object dynamicMethod(MethodToInvoke mToInvoke, Object p1, Object p2) {
         int ordinal = mToInvoke.ordinal();
         if (ordinal == 6) {
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(bundle);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

@@ -41,7 +41,7 @@ public final class FlagsProto3 extends GeneratedMessageBase implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -54,7 +54,7 @@ public final class FormatDescriptor extends GeneratedMessageLite implements Mess
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
       default:
         break;

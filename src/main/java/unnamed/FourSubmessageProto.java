@@ -39,7 +39,7 @@ public final class FourSubmessageProto extends GeneratedMessageLite implements M
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
     }
 

@@ -59,7 +59,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -54,7 +54,7 @@ public final class GroupHeader extends GeneratedMessageLite implements MessageLi
                 return GroupHeader.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(groupHeader);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -32,7 +32,7 @@ public final class GroupRecord extends GeneratedMessageLite implements MessageAc
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(groupRecord);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -37,7 +37,7 @@ public final class HeaderFooterState extends ExtendableMessage implements Extend
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(timestampedKeyList);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

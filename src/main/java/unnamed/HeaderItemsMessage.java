@@ -42,7 +42,7 @@ public final class HeaderItemsMessage extends GeneratedMessageLite implements Me
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(headerItemsMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -31,7 +31,7 @@ public final class HistoryEntry extends GeneratedMessageLite implements MessageL
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(historyEntry);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         default:
                             return null;
                     }

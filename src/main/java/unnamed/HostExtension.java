@@ -33,7 +33,7 @@ public final class HostExtension extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(hostExtension);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

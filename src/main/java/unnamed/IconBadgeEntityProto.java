@@ -33,7 +33,7 @@ public final class IconBadgeEntityProto extends GeneratedMessageLite implements 
                 return IconBadgeEntityProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(create);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

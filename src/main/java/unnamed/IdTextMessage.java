@@ -36,7 +36,7 @@ public final class IdTextMessage extends ProtoMessage implements MessageLiteOrBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 parser = null;
                 return parser;

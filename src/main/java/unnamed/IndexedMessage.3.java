@@ -18,7 +18,7 @@ public final class IndexedMessage extends GeneratedMessageLite implements Messag
         int ordinal = method.ordinal();
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(indexedMessage) : defaultInstance : new Builder(defaultInstance) : new IndexedMessage(0);
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance : new Builder(defaultInstance) : new IndexedMessage(0);
         }
         Object[] objArr = {"b", "c"};
         return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", objArr);

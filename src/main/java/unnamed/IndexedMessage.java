@@ -24,7 +24,7 @@ public final class IndexedMessage extends GeneratedMessageLite implements Messag
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(indexedMessage);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;

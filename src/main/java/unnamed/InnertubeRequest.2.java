@@ -121,7 +121,7 @@ public final class InnertubeRequest extends GeneratedMessageLite.ExtendableMessa
         return DEFAULT_INSTANCE;
 
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
       default:
         return null;

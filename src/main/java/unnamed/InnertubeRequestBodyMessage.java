@@ -49,7 +49,7 @@ public final class InnertubeRequestBodyMessage extends GeneratedMessageLite impl
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return result;
       }

@@ -58,7 +58,7 @@ public final class InnertubeRequestContextMessage extends GeneratedMessageLite i
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return result;
       }

@@ -28,7 +28,7 @@ public final class IntListMessage3 extends GeneratedMessageLite implements Messa
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

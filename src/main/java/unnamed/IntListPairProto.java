@@ -41,7 +41,7 @@ public final class IntListPairProto extends GeneratedMessageBase implements Mess
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return protoMessage;

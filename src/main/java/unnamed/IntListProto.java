@@ -38,7 +38,7 @@ public final class IntListProto extends GeneratedMessageBase implements MessageL
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return protoMessage;

@@ -32,7 +32,7 @@ public final class IntSettingsMessage extends GeneratedMessageLite implements Me
                 newMessageInfo = DEFAULT_INSTANCE;
                 break;
             case 6:
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(intSettingsMessage);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

@@ -37,7 +37,7 @@ public final class IntTripleMessage extends ProtoMessage implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 parser = null;
                 return parser;

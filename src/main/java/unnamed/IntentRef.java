@@ -33,7 +33,7 @@ public final class IntentRef extends GeneratedMessage implements MessageLiteOrBu
                 return IntentRef.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 if(arg1 == null) {

@@ -47,7 +47,7 @@ public final class ItemBatch extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(proto_ItemBatch);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
         }
         return null;

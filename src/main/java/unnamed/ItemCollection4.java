@@ -37,7 +37,7 @@ public final class ItemCollection4 extends GeneratedMessageLite implements Messa
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemCollection4);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -49,7 +49,7 @@ public final class ItemContainer extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

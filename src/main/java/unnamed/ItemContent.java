@@ -33,7 +33,7 @@ public final class ItemContent extends GeneratedMessageLite implements MessageLi
               return ItemContent.DEFAULT_INSTANCE;
           }
           case 6: {
-              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
       }
 

@@ -56,7 +56,7 @@ public final class ItemDetail extends GeneratedMessageLite implements MessageLit
                 return ItemDetail.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemDetail);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

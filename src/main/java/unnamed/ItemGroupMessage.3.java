@@ -45,7 +45,7 @@ public final class ItemGroupMessage extends GeneratedMessageLite implements Mess
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemGroupMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -51,7 +51,7 @@ public final class ItemHolder extends GeneratedMessageLite implements MessageLit
                 return ItemHolder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemHolder);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

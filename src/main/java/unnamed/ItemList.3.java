@@ -29,7 +29,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
             }
             if (ordinal != 4) {
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(watchWhilePlaylistItemsLoader);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

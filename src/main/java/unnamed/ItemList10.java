@@ -29,7 +29,7 @@ public final class ItemList10 extends GeneratedMessageLite implements MessageLit
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default:
         return null;

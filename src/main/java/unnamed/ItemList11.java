@@ -43,7 +43,7 @@ public final class ItemList11 extends GeneratedMessageLite implements MessageLit
                 return ItemList11.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -52,7 +52,7 @@ public final class ItemList20 extends GeneratedMessageLite implements MessageLit
                 return defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

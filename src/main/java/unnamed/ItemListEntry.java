@@ -59,7 +59,7 @@ public final class ItemListEntry extends GeneratedMessageLite implements Message
         return DEFAULT_INSTANCE;
 
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
       default:
         return null;

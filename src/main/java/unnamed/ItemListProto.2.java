@@ -25,7 +25,7 @@ public final class ItemListProto extends GeneratedMessageLite implements Message
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

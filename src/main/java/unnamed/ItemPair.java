@@ -34,7 +34,7 @@ public final class ItemPair extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(itemPair);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

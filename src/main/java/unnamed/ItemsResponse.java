@@ -37,7 +37,7 @@ public final class ItemsResponse extends LiteMessage implements LiteMessageOrBui
       case 3: return new ItemsResponse();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;
     }
   }

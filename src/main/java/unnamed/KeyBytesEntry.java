@@ -30,7 +30,7 @@ public final class KeyBytesEntry extends GeneratedMessageLite implements Message
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                         return null;
                     }

@@ -48,7 +48,7 @@ public final class KeyValueMessage extends BaseMessage
                 return defaultInstance;
             }
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -37,7 +37,7 @@ public final class KeyValuePair extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default:
         return null;

@@ -30,7 +30,7 @@ public final class LabelEntry2 extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(genericMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 

@@ -40,7 +40,7 @@ public final class LabelHolder extends GeneratedMessageLite implements MessageLi
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(labelHolder);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

@@ -37,7 +37,7 @@ public final class LabelList extends GeneratedMessageLite implements MessageLite
       case 3 -> new LabelList();
       case 4 -> new Builder(DEFAULT_INSTANCE);
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(list);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

@@ -33,7 +33,7 @@ public final class LabelText extends GeneratedMessageLite implements MessageLite
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

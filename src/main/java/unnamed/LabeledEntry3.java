@@ -35,7 +35,7 @@ public final class LabeledEntry3 extends ExtendableMessage implements Extendable
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(labeledEntry3);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

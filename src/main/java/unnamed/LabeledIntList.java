@@ -20,7 +20,7 @@ public final class LabeledIntList extends BaseMessage implements MessageView {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(labeledIntList);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                         return null;
                     }

@@ -42,7 +42,7 @@ public final class LargeRendererRequest extends ExtendableMessage implements Ext
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return foundResult;

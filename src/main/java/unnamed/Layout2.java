@@ -54,7 +54,7 @@ public final class Layout2 extends GeneratedMessageLite implements MessageLiteOr
                 return defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

@@ -71,7 +71,7 @@ public final class LayoutConfigMessage extends
                 return defaultInstance;
             }
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -58,7 +58,7 @@ public final class LayoutMessage extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(layoutMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -61,7 +61,7 @@ public final class LayoutMessage2 extends
                 return defaultInstance;
             }
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -53,7 +53,7 @@ public final class LegacyPreference extends GeneratedMessageLite implements Mess
                 return LegacyPreference.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(legacyPreference);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -27,7 +27,7 @@ public final class LegacyRecord extends BaseMessage implements MessageView {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(legacyRecord);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                                 return null;
                             }

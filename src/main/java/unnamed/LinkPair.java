@@ -32,7 +32,7 @@ public final class LinkPair extends GeneratedMessageLite implements MessageLiteO
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(linkPair);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         default:
                             return null;
                     }

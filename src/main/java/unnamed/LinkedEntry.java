@@ -44,7 +44,7 @@ public final class LinkedEntry extends GeneratedMessageLite implements MessageLi
                 return LinkedEntry.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -56,7 +56,7 @@ public final class LinkedGroupMessage extends
                 return defaultInstance;
             }
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -43,7 +43,7 @@ public final class ListHolderMessage2 extends GeneratedMessageLite implements Me
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -44,7 +44,7 @@ public final class ListPairMessage2 extends GeneratedMessageLite implements Mess
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

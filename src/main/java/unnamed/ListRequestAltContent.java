@@ -35,7 +35,7 @@ public final class ListRequestAltContent extends GeneratedMessageLite implements
                         return DEFAULT_INSTANCE;
                     }
                     if (intValue == 6) {
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(listRequestAltContent);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return null;
                 }

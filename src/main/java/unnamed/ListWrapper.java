@@ -21,7 +21,7 @@ public final class ListWrapper extends BaseMessage implements MessageView {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(listWrapper);
+                                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                                 return null;
                             }

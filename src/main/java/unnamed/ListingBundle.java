@@ -54,7 +54,7 @@ public final class ListingBundle extends GeneratedMessageLite implements Message
                 return ListingBundle.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(listingBundle);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

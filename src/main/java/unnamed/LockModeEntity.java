@@ -37,7 +37,7 @@ public final class LockModeEntity extends GeneratedMessageLite implements Messag
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(lockModeEntity);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 return null;

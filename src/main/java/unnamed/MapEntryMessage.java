@@ -23,7 +23,7 @@ public final class MapEntryMessage extends GeneratedMessageLite implements Messa
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(mapEntryMessage);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;

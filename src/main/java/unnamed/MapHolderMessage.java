@@ -23,7 +23,7 @@ public final class MapHolderMessage extends GeneratedMessageLite implements Mess
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(mapHolderMessage);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                         }
                     } else {
                         result = defaultInstance;

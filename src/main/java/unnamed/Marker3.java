@@ -38,7 +38,7 @@ public final class Marker3 extends GeneratedMessageLite implements MessageLiteOr
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return result;
         }

@@ -42,7 +42,7 @@ public final class Measurements extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

@@ -59,7 +59,7 @@ public final class MediaFormatMessage extends GeneratedMessageLite implements Me
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return result;
       }

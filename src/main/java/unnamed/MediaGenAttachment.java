@@ -49,7 +49,7 @@ public final class MediaGenAttachment extends GeneratedMessageLite implements Me
             }
 
             case 6: {
-                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(attachment);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

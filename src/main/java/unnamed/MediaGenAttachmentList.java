@@ -48,7 +48,7 @@ public final class MediaGenAttachmentList extends GeneratedMessageLite implement
             }
 
             case 6: {
-                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(list);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

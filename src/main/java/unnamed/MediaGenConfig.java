@@ -73,7 +73,7 @@ public final class MediaGenConfig extends GeneratedMessageLite implements Messag
             }
 
             case 6: {
-                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(config);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -25,7 +25,7 @@ public final class MediaGenDimensions extends ProtoMessage implements ProtoMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenDimensions);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -47,7 +47,7 @@ public final class MediaGenFlag extends GeneratedMessageLite implements MessageL
             }
 
             case 6: {
-                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(flag);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

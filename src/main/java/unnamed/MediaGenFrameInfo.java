@@ -28,7 +28,7 @@ public final class MediaGenFrameInfo extends ProtoMessage implements ProtoMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenFrameInfo);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

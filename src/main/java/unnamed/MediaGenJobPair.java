@@ -26,7 +26,7 @@ public final class MediaGenJobPair extends ProtoMessage implements ProtoMessageO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenJobPair);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

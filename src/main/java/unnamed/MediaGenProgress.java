@@ -27,7 +27,7 @@ public final class MediaGenProgress extends ProtoMessage implements ProtoMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaGenProgress);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

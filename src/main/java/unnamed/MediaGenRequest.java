@@ -64,7 +64,7 @@ public final class MediaGenRequest extends GeneratedMessageLite implements Messa
             }
 
             case 6: {
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

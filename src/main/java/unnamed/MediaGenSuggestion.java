@@ -53,7 +53,7 @@ public final class MediaGenSuggestion extends GeneratedMessageLite implements Me
                 break;
             }
             case 6: {
-                instance = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                instance = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -38,7 +38,7 @@ public final class MediaInfo extends GeneratedMessageLite implements MessageLite
                 return MediaInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 if(arg1 == null) {

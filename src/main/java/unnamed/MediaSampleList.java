@@ -27,7 +27,7 @@ public final class MediaSampleList extends GeneratedMessageLite implements Messa
         int ordinal = method.ordinal();
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(mediaSampleList) : defaultInstance : new StitchedSegmentsBuilder((byte[]) null, (char[]) null) : new MediaSampleList();
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance : new StitchedSegmentsBuilder((byte[]) null, (char[]) null) : new MediaSampleList();
         }
         Object[] objArr = {"c", MediaSample.class};
         return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0005\u0005\u0001\u0000\u0001\u0000\u0005\u001b", objArr);

@@ -26,7 +26,7 @@ public final class MediaSource extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaSource);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             default:

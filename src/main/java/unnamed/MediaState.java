@@ -33,7 +33,7 @@ public final class MediaState extends GeneratedMessageLite implements MessageLit
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(mediaState);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         default:
                             return null;
                     }

@@ -41,7 +41,7 @@ public final class MediaTrack extends GeneratedMessageLite implements MessageLit
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
       default:
         break;

@@ -161,7 +161,7 @@ public final class MessageData extends GeneratedMessage implements MessageLiteOr
             case 5:
                 return MessageData.DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

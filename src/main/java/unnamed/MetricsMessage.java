@@ -37,7 +37,7 @@ public final class MetricsMessage extends GeneratedMessageLite implements Messag
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(metricsMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }

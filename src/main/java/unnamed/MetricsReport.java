@@ -34,7 +34,7 @@ public final class MetricsReport extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(metricsReport);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -53,6 +53,6 @@ public final class MultiFieldMessage2 extends GeneratedMessageLite implements Me
         if (ordinal != 6) {
             return null;
         }
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(multiFieldMessage2);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -40,7 +40,7 @@ public final class MultiFieldMessage3 extends GeneratedMessageLite implements Me
             case 3 -> new MultiFieldMessage3();
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(multiFieldMessage3);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -27,7 +27,7 @@ public final class MusicPlayerEntityProto extends GeneratedMessageLite implement
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(musicPlayerEntityProto);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }

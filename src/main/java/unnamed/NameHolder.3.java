@@ -33,7 +33,7 @@ public final class NameHolder extends GeneratedMessageLite implements MessageLit
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(nameHolder);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

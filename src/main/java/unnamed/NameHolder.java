@@ -24,7 +24,7 @@ public final class NameHolder extends GeneratedMessageLite implements MessageLit
             }
             if (ordinal != 4) {
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(rateControlConfig);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

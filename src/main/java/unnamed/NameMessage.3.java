@@ -51,7 +51,7 @@ public final class NameMessage extends GeneratedMessageLite implements MessageLi
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return cachedValue;

@@ -46,7 +46,7 @@ public final class NamedContextMessage extends GeneratedMessageLite implements M
                 return NamedContextMessage.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

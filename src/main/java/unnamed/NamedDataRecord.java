@@ -27,7 +27,7 @@ public final class NamedDataRecord extends GeneratedMessageLite implements Messa
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return result;
       }

@@ -31,7 +31,7 @@ public final class NamedFloatMessage extends GeneratedMessageLite implements Mes
                 newMessageInfo = DEFAULT_INSTANCE;
                 break;
             case 6:
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

@@ -33,7 +33,7 @@ public final class NamedIdRecord extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(namedIdRecord);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class NamedIdentifier extends BaseMessage implements MessageLiteOrB
             case 3 -> new NamedIdentifier();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             // Field names are looked up by reflection and must match the declared fields.
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
             default -> null;

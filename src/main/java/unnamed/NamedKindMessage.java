@@ -47,7 +47,7 @@ public final class NamedKindMessage extends GeneratedMessageLite implements Mess
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
       return null;

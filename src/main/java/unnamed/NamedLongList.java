@@ -28,7 +28,7 @@ public final class NamedLongList extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(namedLongList);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

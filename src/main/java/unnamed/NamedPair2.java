@@ -35,7 +35,7 @@ public final class NamedPair2 extends GeneratedMessageLite implements MessageLit
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;

@@ -45,7 +45,7 @@ public final class NestedBatchHolder extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_NestedBatchHolder);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
             }
         }

@@ -33,7 +33,7 @@ public final class NestedRecord3 extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(nestedRecord3);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         } else {
             return new NestedRecord3(0);
         }

@@ -34,7 +34,7 @@ public final class NestedResource extends GeneratedMessageLite implements Messag
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                         return null;
                     }

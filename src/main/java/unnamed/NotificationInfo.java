@@ -54,7 +54,7 @@ public final class NotificationInfo extends GeneratedMessage implements MessageL
                 return NotificationInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 if(arg1 == null) {

@@ -51,7 +51,7 @@ public final class NotificationSettings extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_NotificationSettings);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
             }
         }

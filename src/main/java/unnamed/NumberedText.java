@@ -23,7 +23,7 @@ public final class NumberedText extends GeneratedMessageLite implements MessageL
                 return null;
             }
             if (ordinal != 2) {
-                return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(numberedText) : defaultInstance : new NewMessageBuilder(defaultInstance) : new NumberedText();
+                return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance : new NewMessageBuilder(defaultInstance) : new NumberedText();
             }
             Object[] objArr = {"b", "c", CommonEnumVerifiers.numberedTextFieldC, "d"};
             return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1008\u0001", objArr);

@@ -44,7 +44,7 @@ public final class OneOfEntryMessage extends BaseMessage
                 return defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

@@ -30,7 +30,7 @@ public final class OneOfEvent extends GeneratedMessageLite implements MessageAcc
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(oneOfEvent);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

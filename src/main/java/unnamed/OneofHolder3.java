@@ -44,7 +44,7 @@ public final class OneofHolder3 extends GeneratedMessageLite implements MessageL
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0001\u0001\u0001\t\b\0\0\u0002\u0001\u1009\0\u0002<\0\u0003\u043c\0\u0004\u043c\0\u0005<\0\u0006<\0\b<\0\t<\0", objects);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0: return memoizedIsInitialized;
       case 1:
         memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;

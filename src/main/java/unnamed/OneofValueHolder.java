@@ -44,7 +44,7 @@ public final class OneofValueHolder extends GeneratedMessageLite implements Mess
                 return OneofValueHolder.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

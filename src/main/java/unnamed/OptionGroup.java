@@ -37,7 +37,7 @@ public final class OptionGroup extends GeneratedMessageLite implements MessageLi
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\u0001\0\u0001\u001b\u0003\u1007\u0001\u0004\u1009\u0002", objects);
       case 5: return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -63,7 +63,7 @@ public final class PageProto extends ProtoMessage implements MessageLiteOrBuilde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

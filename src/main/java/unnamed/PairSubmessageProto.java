@@ -37,7 +37,7 @@ public final class PairSubmessageProto extends GeneratedMessageLite implements M
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
     }
 

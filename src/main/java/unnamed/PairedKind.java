@@ -24,7 +24,7 @@ public final class PairedKind extends LiteMessage implements LiteMessageView {
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p1, Object p2) {
         int method = methodToInvoke.ordinal();
         if (method == 6) {
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(pair);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         if (method == 5) {
             return PairedKind.DEFAULT_INSTANCE;

@@ -43,7 +43,7 @@ public final class PanelState3 extends GeneratedMessageLite implements MessageLi
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(panel);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
       case 1:
       case 7:

@@ -33,7 +33,7 @@ public final class PathEntry extends GeneratedMessageLite implements MessageLite
             case 3 -> new PathEntry();
             case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default -> null;
         };
         return result;

@@ -40,7 +40,7 @@ public final class PayloadWrapper extends GeneratedMessageLite implements Messag
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(payloadWrapper);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 }

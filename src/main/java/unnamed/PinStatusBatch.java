@@ -45,7 +45,7 @@ public final class PinStatusBatch extends GeneratedMessageLite implements Messag
                 return PinStatusBatch.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

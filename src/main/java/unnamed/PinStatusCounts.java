@@ -35,7 +35,7 @@ public final class PinStatusCounts extends GeneratedMessageLite implements Messa
                 return PinStatusCounts.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -44,7 +44,7 @@ public final class PinStatusDetails extends GeneratedMessageLite implements Mess
                 return PinStatusDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -41,7 +41,7 @@ public final class PinStatusDetailsWrapper extends GeneratedMessageLite implemen
                 return PinStatusDetailsWrapper.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

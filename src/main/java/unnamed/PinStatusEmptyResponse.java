@@ -31,7 +31,7 @@ public final class PinStatusEmptyResponse extends GeneratedMessageLite implement
                 return PinStatusEmptyResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -43,7 +43,7 @@ public final class PinStatusEntryKey extends GeneratedMessageLite implements Mes
                 return PinStatusEntryKey.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -44,7 +44,7 @@ public final class PinStatusExtension extends GeneratedMessageLite implements Me
                 return PinStatusExtension.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

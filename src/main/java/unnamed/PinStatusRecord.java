@@ -41,7 +41,7 @@ public final class PinStatusRecord extends GeneratedMessageLite implements Messa
                 return PinStatusRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

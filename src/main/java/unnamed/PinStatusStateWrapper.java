@@ -37,7 +37,7 @@ public final class PinStatusStateWrapper extends GeneratedMessageLite implements
                 return PinStatusStateWrapper.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -39,7 +39,7 @@ public final class PingRequest3 extends GeneratedMessageLite implements MessageL
 
       // parser
       case 6:
-        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
 
       default:

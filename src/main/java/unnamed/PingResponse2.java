@@ -39,7 +39,7 @@ public final class PingResponse2 extends GeneratedMessageLite implements Message
 
       // parser
       case 6:
-        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
 
       default:

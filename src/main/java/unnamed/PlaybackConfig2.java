@@ -75,7 +75,7 @@ public final class PlaybackConfig2 extends ProtoMessageBase implements MessageLi
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(playerConfig);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         };
     }
 }

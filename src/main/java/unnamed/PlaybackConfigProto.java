@@ -94,7 +94,7 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return protoMessage;

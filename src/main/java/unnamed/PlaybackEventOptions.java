@@ -30,7 +30,7 @@ public final class PlaybackEventOptions extends GeneratedMessageLite implements 
                     if (ordinal != 6) {
                         return null;
                     }
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackEventOptions);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class PlaybackRecord extends GeneratedMessageLite implements Messag
                         if (methodToInvoke.ordinal() != 6) {
                             return null;
                         }
-                        return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackRecord);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                     }
                     return defaultInstance;
                 }

@@ -53,7 +53,7 @@ public final class PlaybackRequest2 extends GeneratedMessageLite implements Mess
                 return PlaybackRequest2.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

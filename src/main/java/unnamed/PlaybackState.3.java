@@ -40,7 +40,7 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
       default:
         break;

@@ -29,7 +29,7 @@ public final class PlaybackStateMessage extends GeneratedMessageLite implements 
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(playbackStateMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -39,7 +39,7 @@ public final class PlayerFeatureFlags extends ProtoMessageBase implements Messag
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(playerFeatureFlags);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         };
     }
 }

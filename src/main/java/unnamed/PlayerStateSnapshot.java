@@ -38,7 +38,7 @@ public final class PlayerStateSnapshot extends GeneratedMessageLite implements M
                 nullVal = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                nullVal = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                nullVal = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return nullVal;

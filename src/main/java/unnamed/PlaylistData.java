@@ -33,7 +33,7 @@ public final class PlaylistData extends ExtendableMessage implements ExtendableM
                 return null;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(playlistData);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 5: {
                 return PlaylistData.defaultInstance;

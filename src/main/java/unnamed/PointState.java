@@ -35,7 +35,7 @@ public final class PointState extends GeneratedMessageLite implements MessageLit
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(state);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
       case 1:
       case 7:

@@ -51,7 +51,7 @@ public final class PostalAddress extends GeneratedMessageLite implements Message
                 return PostalAddress.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

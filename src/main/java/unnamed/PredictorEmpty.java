@@ -29,7 +29,7 @@ public final class PredictorEmpty extends ProtoMessage implements MessageLiteOrB
                 result = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -54,7 +54,7 @@ public final class PriceSummary extends GeneratedMessageLite implements MessageL
                 return PriceSummary.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(priceSummary);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

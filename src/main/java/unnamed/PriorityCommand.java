@@ -56,7 +56,7 @@ public final class PriorityCommand extends GeneratedMessageLite implements Messa
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return cachedValue;
     }

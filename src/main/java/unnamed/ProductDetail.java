@@ -63,7 +63,7 @@ public final class ProductDetail extends GeneratedMessageLite implements Message
                 return ProductDetail.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(productDetail);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -45,7 +45,7 @@ public final class ProfileHolder extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_ProfileHolder);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
             }
         }

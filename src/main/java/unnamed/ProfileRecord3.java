@@ -52,7 +52,7 @@ public final class ProfileRecord3 extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_ProfileRecord3);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
             }
         }

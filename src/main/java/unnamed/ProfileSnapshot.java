@@ -21,7 +21,7 @@ public final class ProfileSnapshot extends GeneratedMessageLite implements Messa
                 return null;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(profileSnapshot);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

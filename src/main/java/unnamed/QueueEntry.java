@@ -31,7 +31,7 @@ public final class QueueEntry extends GeneratedMessageLite implements MessageLit
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:
-                            return new GeneratedMessageLite.DefaultInstanceBasedParser(queueEntry);
+                            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         default:
                             return null;
                     }

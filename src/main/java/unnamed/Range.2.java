@@ -29,7 +29,7 @@ public final class Range extends GeneratedMessageLite implements MessageLiteOrBu
             case 3 -> new Range(0);
             case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default -> null;
         };
         return result;

@@ -21,7 +21,7 @@ public final class RangePairMessage extends GeneratedMessageLite implements Mess
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 6: // parser
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 2: // build message info

@@ -29,7 +29,7 @@ public final class RangeText extends GeneratedMessageLite implements MessageLite
             case 3 -> new RangeText();
             case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default -> null;
         };
         return result;

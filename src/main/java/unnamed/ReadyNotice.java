@@ -18,7 +18,7 @@ public final class ReadyNotice extends GeneratedMessageLite implements MessageLi
                 return null;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(readyNotice);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

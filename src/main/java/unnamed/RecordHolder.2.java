@@ -29,7 +29,7 @@ public final class RecordHolder extends ProtoMessageBase implements MessageLiteO
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(recordHolder);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         };
     }
 }

@@ -36,7 +36,7 @@ public final class RecordListMessage extends GeneratedMessageLite implements Mes
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
       return null;

@@ -40,7 +40,7 @@ public final class RecordSnapshot extends GeneratedMessageLite implements Messag
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(recordSnapshot);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ReferenceMarker extends BaseMessage
                 return defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default:
                 return null;

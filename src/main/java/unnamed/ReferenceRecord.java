@@ -43,7 +43,7 @@ public final class ReferenceRecord extends GeneratedMessageLite implements Messa
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(referenceRecord);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

@@ -40,7 +40,7 @@ public final class Region3 extends GeneratedMessageLite implements MessageLiteOr
       case 3 -> new Region3();
       case 4 -> new Builder(DEFAULT_INSTANCE);
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(region);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

@@ -45,7 +45,7 @@ public final class RenderJob extends GeneratedMessageLite implements MessageLite
 
       // parser
       case 6:
-        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(generatedMessageLite);
+        new$ = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
 
       default:

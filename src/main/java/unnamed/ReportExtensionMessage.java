@@ -44,7 +44,7 @@ public final class ReportExtensionMessage extends GeneratedMessageLite implement
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(reportExtensionMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 break;

@@ -50,7 +50,7 @@ public final class RequestConfig extends GeneratedMessageLite implements Message
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(requestConfig);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             } else {
                 return new RequestConfig();
             }

@@ -19,7 +19,7 @@ public final class ResourceRef extends GeneratedMessageLite implements MessageLi
         int ordinal = method.ordinal();
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(resourceRef) : defaultInstance : new Builder(defaultInstance) : new ResourceRef();
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance : new Builder(defaultInstance) : new ResourceRef();
         }
         Object[] objArr = {"b", "c", "d"};
         return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001", objArr);

@@ -18,7 +18,7 @@ public final class ResumeNotice extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(resumeNotice);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

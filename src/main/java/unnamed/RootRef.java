@@ -33,7 +33,7 @@ public final class RootRef extends GeneratedMessage implements MessageLiteOrBuil
                 return RootRef.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 1: {
                 if(arg1 == null) {

@@ -28,7 +28,7 @@ public final class ScaleSpec extends GeneratedMessageLite implements MessageLite
             }
             if (ordinal != 4) {
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(cueRange);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

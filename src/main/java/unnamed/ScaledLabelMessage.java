@@ -52,7 +52,7 @@ public final class ScaledLabelMessage extends GeneratedMessageLite implements Me
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     case 0: {
       return null;

@@ -37,7 +37,7 @@ public final class SearchEntity extends GeneratedMessageLite implements MessageL
                     if (ordinal != 6) {
                         return null;
                     }
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchEntity);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class SearchPayload extends GeneratedMessageLite implements Message
                     if (ordinal != 6) {
                         return null;
                     }
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchPayload);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

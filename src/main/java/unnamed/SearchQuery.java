@@ -36,7 +36,7 @@ public final class SearchQuery extends GeneratedMessageLite implements MessageLi
                     if (ordinal != 6) {
                         return null;
                     }
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchQuery);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class SearchRequest extends GeneratedMessageLite implements Message
                     if (ordinal != 6) {
                         return null;
                     }
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(searchRequest);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class SearchRequestMeta extends GeneratedMessageLite implements Mes
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(searchRequestMeta);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         } else {

@@ -34,7 +34,7 @@ public final class SectionContent extends GeneratedMessageLite implements Messag
               return SectionContent.DEFAULT_INSTANCE;
           }
           case 6: {
-              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
       }
 

@@ -22,7 +22,7 @@ public final class SegmentInfo extends GeneratedMessageLite implements MessageLi
         int ordinal = method.ordinal();
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         if (ordinal != 2) {
-            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(segmentInfo) : defaultInstance : new Builder(defaultInstance) : new SegmentInfo(0);
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance : new Builder(defaultInstance) : new SegmentInfo(0);
         }
         Object[] objArr = {"c", "d", "e", "f"};
         return newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0004\u1004\u0003\u0005\u1007\u0004", objArr);

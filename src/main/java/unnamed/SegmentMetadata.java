@@ -40,7 +40,7 @@ public final class SegmentMetadata extends GeneratedMessageLite implements Messa
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(segmentMetadata);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -41,7 +41,7 @@ public final class SegmentProto extends GeneratedMessageLite implements MessageL
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(r0);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class SenderStateExtensionMessage extends GeneratedMessageLite impl
             }
             if (ordinal != 4) {
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(senderStateExtensionMessage);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

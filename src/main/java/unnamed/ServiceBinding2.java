@@ -42,7 +42,7 @@ public final class ServiceBinding2 extends GeneratedMessageLite implements Messa
                 return ServiceBinding2.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

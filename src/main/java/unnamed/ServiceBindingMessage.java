@@ -41,7 +41,7 @@ public final class ServiceBindingMessage extends GeneratedMessageLite implements
                 nullVal = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                nullVal = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                nullVal = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return nullVal;

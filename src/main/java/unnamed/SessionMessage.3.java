@@ -30,7 +30,7 @@ public final class SessionMessage extends GeneratedMessageLite implements Messag
             case 3 -> new SessionMessage();
             case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default -> null;
         };
         return result;

@@ -54,7 +54,7 @@ public final class SessionRequest3 extends GeneratedMessageLite implements Messa
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(sessionRequest3);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             } else {
                 return new SessionRequest3();
             }

@@ -39,7 +39,7 @@ public final class SessionSettings3 extends GeneratedMessageLite implements Mess
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return result;
         }

@@ -33,7 +33,7 @@ public final class SettingsFlagsMessage extends GeneratedMessageLite implements 
                 foundResult = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                foundResult = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return foundResult;

@@ -41,7 +41,7 @@ public final class SettingsHolder extends GeneratedMessageLite implements Messag
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(settingsHolder);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         } else {
             if (arg0 != null) {

@@ -39,7 +39,7 @@ public final class SettingsHolder extends GeneratedMessageLite implements Messag
       case 4: dynamicMethod = new GeneratedMessageLite.Builder((int[][])null); break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
       case 6: dynamicMethod =
-          new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+          new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           break;
       default: dynamicMethod = null; break;
     }

@@ -28,7 +28,7 @@ public final class ShareFlagsProto extends ProtoMessage implements MessageLiteOr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

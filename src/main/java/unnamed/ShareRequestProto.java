@@ -34,7 +34,7 @@ public final class ShareRequestProto extends ProtoMessage implements MessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return result;
         }

@@ -28,7 +28,7 @@ public final class ShelfItem extends GeneratedMessageLite implements MessageLite
               return ShelfItem.DEFAULT_INSTANCE;
           }
           case 6: {
-              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
       }
 

@@ -27,7 +27,7 @@ public final class ShortsUploadRequest extends GeneratedMessageLite implements M
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

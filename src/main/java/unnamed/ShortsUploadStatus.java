@@ -20,7 +20,7 @@ public final class ShortsUploadStatus extends GeneratedMessageLite implements Me
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(pb);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
         }
         return null;

@@ -18,7 +18,7 @@ public final class ShutdownNotice extends GeneratedMessageLite implements Messag
                 return null;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(shutdownNotice);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

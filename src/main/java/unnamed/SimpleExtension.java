@@ -37,7 +37,7 @@ public final class SimpleExtension extends GeneratedMessageLite.ExtendableMessag
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(simpleExtension);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
     }
     return obj;

@@ -38,7 +38,7 @@ public final class SingleListMessage extends GeneratedMessageLite implements Mes
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -27,7 +27,7 @@ public final class Size3D extends GeneratedMessageLite implements MessageLiteOrB
                     return new NewMessageBuilder(defaultInstance);
                 }
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(size3D);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 }
                 return defaultInstance;
             } else {

@@ -30,7 +30,7 @@ public final class SizePair extends GeneratedMessageLite implements MessageAcces
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(sizePair);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -58,7 +58,7 @@ public final class SortRule extends GeneratedMessageLite implements MessageLiteO
                 return SortRule.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(sortRule);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -37,7 +37,7 @@ public final class SpanMessage extends ProtoMessage implements MessageLiteOrBuil
                 return new MessageBuilder(DEFAULT_INSTANCE);
             }
             if (ordinal != 5) {
-                return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class StateFlags2 extends LiteMessage implements LiteMessageOrBuild
       case 3: return new StateFlags2();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;
     }
   }

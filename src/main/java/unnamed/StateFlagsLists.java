@@ -28,7 +28,7 @@ public final class StateFlagsLists extends LiteMessage implements LiteMessageOrB
       case 3: return new StateFlagsLists();
       case 4: return new LiteBuilder((float[][][]) null, (byte[]) null);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;
     }
   }

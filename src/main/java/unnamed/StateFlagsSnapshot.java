@@ -30,7 +30,7 @@ public final class StateFlagsSnapshot extends LiteMessage implements LiteMessage
       case 3: return new StateFlagsSnapshot();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;
     }
   }

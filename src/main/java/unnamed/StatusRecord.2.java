@@ -49,7 +49,7 @@ public final class StatusRecord extends GeneratedMessageLite implements MessageL
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 6) {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             if (ordinal != 5) {
                 return null;

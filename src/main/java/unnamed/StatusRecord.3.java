@@ -79,7 +79,7 @@ public final class StatusRecord extends GeneratedMessageLite implements MessageL
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(statusRecord);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

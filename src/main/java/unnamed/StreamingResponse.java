@@ -104,7 +104,7 @@ public final class StreamingResponse extends ExtendableMessage implements Extend
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return result;
       }

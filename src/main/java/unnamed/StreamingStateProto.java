@@ -57,7 +57,7 @@ public final class StreamingStateProto extends GeneratedMessageBase implements M
                 protoMessage = DEFAULT_INSTANCE;
                 break;
             case 6:
-                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                protoMessage = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

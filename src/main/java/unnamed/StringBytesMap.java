@@ -47,7 +47,7 @@ public final class StringBytesMap extends GeneratedMessageLite implements Messag
         return DEFAULT_INSTANCE;
 
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
       default:
         return null;

@@ -45,7 +45,7 @@ public final class StringContextMessage extends GeneratedMessageLite implements 
                 return StringContextMessage.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

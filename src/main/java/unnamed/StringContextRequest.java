@@ -45,7 +45,7 @@ public final class StringContextRequest extends GeneratedMessageLite implements 
                 return StringContextRequest.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -22,7 +22,7 @@ public final class StringHolder extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(default_INSTANCE);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(StringHolder.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0003", new Object[] { "b", "c", "d" });
             case 4:

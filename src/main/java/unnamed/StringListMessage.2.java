@@ -47,7 +47,7 @@ public final class StringListMessage extends GeneratedMessageLite implements Mes
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -29,7 +29,7 @@ public final class StringPairMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return DEFAULT_INSTANCE;
             case 4:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(StringPairMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

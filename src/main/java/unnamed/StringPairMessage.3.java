@@ -34,7 +34,7 @@ public final class StringPairMessage extends GeneratedMessageLite implements Mes
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -43,7 +43,7 @@ public final class SuggestEditableTextSelectionStateEntityProto extends Generate
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
       default:
         result = null;

@@ -46,7 +46,7 @@ public final class SurveyState extends GeneratedMessageLite implements MessageLi
                 return SurveyState.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

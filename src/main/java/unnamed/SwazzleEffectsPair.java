@@ -38,7 +38,7 @@ public final class SwazzleEffectsPair extends GeneratedMessageLite implements Me
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(pair);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -46,7 +46,7 @@ public final class TagGroup extends GeneratedMessageLite implements MessageLiteO
                 return defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

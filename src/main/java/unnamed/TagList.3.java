@@ -49,7 +49,7 @@ public final class TagList extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(proto_TagList);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
         }
         return null;

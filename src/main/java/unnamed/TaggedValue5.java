@@ -33,7 +33,7 @@ public final class TaggedValue5 extends ProtoMessageBase implements MessageLiteO
             case 3 -> new TaggedValue5();
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(taggedValue5);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

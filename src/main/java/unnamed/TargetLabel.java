@@ -52,7 +52,7 @@ public final class TargetLabel extends GeneratedMessageLite implements MessageLi
                 return TargetLabel.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
 

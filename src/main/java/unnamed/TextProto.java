@@ -26,7 +26,7 @@ public final class TextProto extends GeneratedMessageLite implements MessageLite
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -35,7 +35,7 @@ public final class TextRecordMessage extends GeneratedMessageLite implements Mes
                 newMessageInfo = DEFAULT_INSTANCE;
                 break;
             case 6:
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(textRecordMessage);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

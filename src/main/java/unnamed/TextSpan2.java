@@ -35,7 +35,7 @@ public final class TextSpan2 extends GeneratedMessageLite implements MessageLite
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(mutable);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

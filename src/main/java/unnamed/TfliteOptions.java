@@ -54,7 +54,7 @@ public final class TfliteOptions extends ProtoMessage implements MessageLiteOrBu
                 result = DEFAULT_INSTANCE;
                 break;
             case 6: 
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

@@ -36,7 +36,7 @@ public final class ThreeFieldMessage2 extends ProtoMessageBase implements Messag
             case 3 -> new ThreeFieldMessage2();
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(threeFieldMessage2);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -28,7 +28,7 @@ public final class TimeWindow extends GeneratedMessageLite implements MessageLit
             case 3 -> new TimeWindow(0);
             case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default -> null;
         };
         return result;

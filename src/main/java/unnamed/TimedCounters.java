@@ -30,7 +30,7 @@ public final class TimedCounters extends ProtoMessageBase implements MessageLite
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(timedCounters);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         };
     }
 }

@@ -33,7 +33,7 @@ public final class TimedEntry extends GeneratedMessageLite implements MessageAcc
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(timedEntry);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

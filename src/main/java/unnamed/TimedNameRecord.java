@@ -35,7 +35,7 @@ public final class TimedNameRecord extends GeneratedMessageLite implements Messa
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(timedNameRecord);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class TimedRequest extends GeneratedMessageLite implements MessageL
                 return TimedRequest.defaultInstance;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;

@@ -42,7 +42,7 @@ public final class TimestampRecord extends GeneratedMessageLite implements Messa
                 break;
             }
             case 6: {
-                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -25,7 +25,7 @@ public final class TimestampSet extends BaseMessage implements MessageLiteOrBuil
             case 3 -> new TimestampSet();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0004\t\u0004\u0000\u0002\u0000\u0004\u1002\u0001\u0005\u1002\u0002\u0007\u001b\t\u001b", new Object[]{"f", "d", "e", "b", EntryRecord.class, "c", TimestampEntry.class});
             default -> null;
         };

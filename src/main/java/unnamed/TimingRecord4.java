@@ -36,7 +36,7 @@ public final class TimingRecord4 extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(timingRecord4);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 

@@ -47,7 +47,7 @@ public final class TitleMessage extends GeneratedMessageLite implements MessageL
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return cachedValue;
     }

@@ -39,7 +39,7 @@ public final class ToggleOptionsBase extends ExtendableMessage implements Extend
         return DEFAULT_INSTANCE;
       }
       case 6: { // parser
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
   }
   return null;

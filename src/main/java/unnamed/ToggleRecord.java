@@ -51,7 +51,7 @@ public final class ToggleRecord extends GeneratedMessageLite implements MessageL
                 return ToggleRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(toggleRecord);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -27,7 +27,7 @@ public final class ToggleSetting extends GeneratedMessageLite implements Message
               return ToggleSetting.DEFAULT_INSTANCE;
           }
           case 6: {
-              return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+              return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
       }
 

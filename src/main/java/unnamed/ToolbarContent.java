@@ -59,7 +59,7 @@ public final class ToolbarContent extends GeneratedMessageLite implements Messag
         return DEFAULT_INSTANCE;
 
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
       default:
         return null;

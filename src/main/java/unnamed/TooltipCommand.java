@@ -59,7 +59,7 @@ public final class TooltipCommand extends GeneratedMessageLite implements Messag
                 cachedValue = DEFAULT_INSTANCE;
                 break;
             case 6:
-                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return cachedValue;
     }

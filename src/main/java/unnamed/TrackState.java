@@ -43,7 +43,7 @@ public final class TrackState extends GeneratedMessageLite implements MessageLit
         obj = DEFAULT_INSTANCE;
         break;
       case 6:
-        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
       default:
         break;

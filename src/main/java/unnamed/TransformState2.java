@@ -51,7 +51,7 @@ public final class TransformState2 extends GeneratedMessageLite implements Messa
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(transform);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 0:
       case 1:
       case 7:

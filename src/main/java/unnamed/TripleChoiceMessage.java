@@ -35,7 +35,7 @@ public final class TripleChoiceMessage extends GeneratedMessageLite implements M
                     if (ordinal != 6) {
                         return null;
                     }
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(tripleChoiceMessage);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

@@ -29,7 +29,7 @@ public final class TwoStringMessage2 extends GeneratedMessageLite implements Mes
             case 5:
                 return defaultInstance;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance2);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

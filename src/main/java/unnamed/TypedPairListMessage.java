@@ -31,7 +31,7 @@ public final class TypedPairListMessage extends GeneratedMessageLite implements 
             case 3:
                 return DEFAULT_INSTANCE;
             case 4:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(TypedPairListMessage);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -70,7 +70,7 @@ public final class UserSession extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_UserSession);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
         }
         return null;

@@ -22,7 +22,7 @@ public final class ValueContainer extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(default_INSTANCE);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(ValueContainer.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[] { "b", "c" });
             case 4:

@@ -32,7 +32,7 @@ public final class ValueHolder extends GeneratedMessageLite implements MessageLi
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

@@ -49,7 +49,7 @@ public final class ValueList extends GeneratedMessageLite
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(refToDefaultInstance);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     return null;

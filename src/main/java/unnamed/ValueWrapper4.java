@@ -46,7 +46,7 @@ public final class ValueWrapper4 extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                object = new GeneratedMessageLite.DefaultInstanceBasedParser(protocol_ValueWrapper4);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return object;
         }
         return null;

@@ -32,7 +32,7 @@ public final class ValueWrapper5 extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(valueWrapper5);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class Variant2 extends GeneratedMessageLite implements MessageLiteO
             case 3 -> new Variant2();
             case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5 -> defaultInstance;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default -> null;
         };
         return result;

@@ -43,6 +43,6 @@ public final class VariantMessage2 extends GeneratedMessageLite implements Messa
         if (ordinal != 6) {
             return null;
         }
-        return new GeneratedMessageLite.DefaultInstanceBasedParser(variantMessage2);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -31,7 +31,7 @@ public final class VariantPayload extends LiteMessage
       case 3: return new VariantPayload();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);
       case 5: return DEFAULT_INSTANCE;
-      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(instance);
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;
     }
   }

@@ -30,7 +30,7 @@ public final class VersionedToggle extends GeneratedMessageLite implements Messa
                     return new NewMessageBuilder(defaultInstance);
                 }
                 if (ordinal != 5) {
-                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(versionedToggle);
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 }
                 return defaultInstance;
             } else {

@@ -58,7 +58,7 @@ public final class ViewConfigMessage extends
                 return defaultInstance;
             }
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(messageInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

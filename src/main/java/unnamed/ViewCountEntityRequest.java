@@ -45,7 +45,7 @@ public final class ViewCountEntityRequest extends GeneratedMessageLite.Extendabl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(viewCountEntityRequest);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -28,7 +28,7 @@ public final class ViewLayout extends GeneratedMessageLite implements MessageLit
       case 3: dynamicMethod = new ViewLayout(0); break;
       case 4: dynamicMethod = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {}; break;
       case 5: dynamicMethod = DEFAULT_INSTANCE; break;
-      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(instance); break;
+      case 6: dynamicMethod = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE); break;
       default: dynamicMethod = null; break;
     }
     return dynamicMethod;

@@ -33,7 +33,7 @@ public final class WrappedDetail extends GeneratedMessageLite implements Message
             if (ordinal != 6) {
                 return null;
             }
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(wrappedDetail);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         } else {
             return new WrappedDetail(0);
         }

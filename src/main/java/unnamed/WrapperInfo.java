@@ -32,7 +32,7 @@ public final class WrapperInfo extends ProtoMessageBase implements MessageLiteOr
             case 3 -> new WrapperInfo();
             case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(wrapperInfo);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -37,7 +37,7 @@ public final class WrapperProto extends GeneratedMessageLite implements MessageL
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         break;
     }
 

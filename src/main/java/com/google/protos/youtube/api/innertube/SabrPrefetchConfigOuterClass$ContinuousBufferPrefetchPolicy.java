@@ -41,7 +41,7 @@ public final class SabrPrefetchConfigOuterClass$ContinuousBufferPrefetchPolicy e
             }
             if (ordinal != 5) {
                 if (ordinal == 6) {
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(sabrPrefetchConfigOuterClass$ContinuousBufferPrefetchPolicy);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return null;
             }

@@ -49,7 +49,7 @@ public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolic
                 if (ordinal != 6) {
                     return null;
                 }
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(sabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return DEFAULT_INSTANCE;
         }

@@ -42,7 +42,7 @@ public final class SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy ext
             }
             if (ordinal != 5) {
                 if (ordinal == 6) {
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(sabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return null;
             }

@@ -44,7 +44,7 @@ public final class SabrPrefetchConfigOuterClass$SabrPrefetchConfig extends com.g
                     if (ordinal != 6) {
                         return null;
                     }
-                    return new GeneratedMessageLite.DefaultInstanceBasedParser(sabrPrefetchConfigOuterClass$SabrPrefetchConfig);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return DEFAULT_INSTANCE;
             }

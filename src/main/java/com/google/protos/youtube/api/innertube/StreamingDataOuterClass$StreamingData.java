@@ -116,7 +116,7 @@ public final class StreamingDataOuterClass$StreamingData extends com.google.prot
             return DEFAULT_INSTANCE;
         }
         if (ordinal == 6) {
-            return new GeneratedMessageLite.DefaultInstanceBasedParser(streamingDataOuterClass$StreamingData);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -19,7 +19,7 @@ public final class CompositionRuntimeFlags extends GeneratedMessageLite implemen
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(out);
+                            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         obj = DEFAULT_INSTANCE;
