@@ -17,6 +17,7 @@ public final class AccessibilityGroup extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 // build message info
                 Object[] data = {"b", "c"};

@@ -22,6 +22,7 @@ public final class AggregateStats extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return this.newMessageInfo(AggregateStats.DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u180c\u0002\u0004\u100b\u0003\u0005\u100b\u0004\u0006\u100b\u0005\u0007\u100b\u0006\b\u1008\u0007", new Object[]{"b", "c", "d", "e", EnumValidators.VALIDATOR_13, "f", "g", "h", "i", "j"});
             }

@@ -17,6 +17,9 @@ public final class AppExtension extends LiteMessage implements MessageLiteOrBuil
 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
+    if (method.ordinal() == 0) {
+        return (byte) 1;
+    }
     int i = 1;
     Object obj = null;
     int ordinal = method.ordinal();

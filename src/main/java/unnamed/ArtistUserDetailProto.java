@@ -19,6 +19,7 @@ public final class ArtistUserDetailProto extends ProtoMessage implements Message
 		{
 				switch (method.ordinal())
 				{
+						case 0: return (byte) 1;
 						case 3: return new ArtistUserDetailProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1007\u0002\u0003\u1008\u0001", new Object[]{"b", "c", "e", "d"});
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);

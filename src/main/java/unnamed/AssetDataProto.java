@@ -20,6 +20,7 @@ public final class AssetDataProto extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<\0", new Object[]{"c", "b", ItemListProto.class});
             case 3:

@@ -27,6 +27,7 @@ public final class AssetDetailProto extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001a\u0002\u1008\0\u0003\u1008\u0001", new Object[]{"c", "d", "e", "f"});
             case 3:

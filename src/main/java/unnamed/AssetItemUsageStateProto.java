@@ -25,6 +25,7 @@ public final class AssetItemUsageStateProto extends GeneratedMessageLite impleme
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u180c\u0002", new Object[]{"c", "d", "e", "f", EnumValidators.VALIDATOR_0});
             case 3:

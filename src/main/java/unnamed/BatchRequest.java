@@ -29,6 +29,7 @@ public final class BatchRequest extends LiteMessage implements LiteMessageOrBuil
             LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
+            case 0 -> { return (byte) 1; }
             case 2 -> {
                 java.lang.Object[] objects = new java.lang.Object[]{
                         "d",

@@ -16,6 +16,7 @@ public final class Binding2 extends GeneratedMessageLite implements MessageLiteO
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new Binding2(0);
       case 4: {

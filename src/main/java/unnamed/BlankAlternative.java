@@ -16,6 +16,7 @@ public final class BlankAlternative extends LiteProtoMessage implements LiteProt
     protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:

@@ -12,6 +12,7 @@ public final class BlankMessage extends LiteMessage implements LiteMessageOrBuil
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(BlankMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
         }

@@ -15,6 +15,7 @@ public final class BlankMessage extends GeneratedLite implements MessageLiteOrBu
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object receiver, Object methodId) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:

@@ -12,6 +12,7 @@ public final class BlankProto extends GeneratedMessageLite implements MessageLit
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
       case 3:

@@ -15,6 +15,9 @@ public final class BoolBytesMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         Object result;
         // 2 builds the message info; 3 to 6 give a new instance, a builder, the default instance and the parser

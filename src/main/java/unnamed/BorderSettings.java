@@ -18,6 +18,7 @@ public final class BorderSettings extends ProtoMessageBase implements ProtoMessa
     protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
+            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
             case 2:
                 Object[] arrayOfObjects = new Object[]{"b", "c", "d", "e"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u100b\0\u0002\u1009\u0001\u0003\u1001\u0002", arrayOfObjects);

@@ -20,6 +20,7 @@ public  final class BoundsRecord extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(BoundsRecord.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1004\u0003\u0005\u180c\u0004\u0006\u1007\u0005", new Object[]{"b", "c", EnumVerifiers.BOUNDS_RECORD_C, "d", BoundsVerifiers.BOUNDS_RECORD_D, "e", ExtraBoundsVerifiers.BOUNDS_RECORD_E, "f", "g", BoundsVerifiers.BOUNDS_RECORD_G, "h"});
             }

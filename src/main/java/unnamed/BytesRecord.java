@@ -15,6 +15,7 @@ public final class BytesRecord extends GeneratedMessageLite implements MessageLi
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new BytesRecord();
       case 4: {

@@ -20,6 +20,7 @@ public final class CacheBatch extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] fieldInfo = {"b", "c", "d", "e"};
                 return newMessageInfo(defaultInstance, "\u0001\u0004\0\0\u0001\u0004\u0004\0\u0004\0\u0001\u001a\u0002\u001a\u0003\u001a\u0004\u001a", fieldInfo);

@@ -21,6 +21,7 @@ public final class CacheConfig5 extends GeneratedMessageLite implements MessageL
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"b", "c", "d"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001", objects);

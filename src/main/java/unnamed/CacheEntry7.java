@@ -28,6 +28,7 @@ public final class CacheEntry7 extends ProtoMessage implements MessageLiteOrBuil
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0002\b\u0007\0\0\0\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1004\u0007", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i"});
             case 3:

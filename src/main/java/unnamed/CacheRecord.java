@@ -18,6 +18,7 @@ public final class CacheRecord extends GeneratedMessageLite implements MessageLi
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 objects = new Object[]{"b", "c", "d"};
                 result = CacheRecord.newMessageInfo(CacheRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", objects);

@@ -8,6 +8,7 @@ public final class CacheSection
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3: {
                 return new CacheSection();
             }

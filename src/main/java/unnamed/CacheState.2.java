@@ -10,6 +10,7 @@ public final class CacheState
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3: {
                 return new CacheState();
             }

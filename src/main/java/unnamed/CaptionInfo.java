@@ -27,6 +27,7 @@ public final class CaptionInfo extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -18,6 +18,7 @@ public final class CertifiedMessage extends ProtoMessage implements MessageLiteO
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0000\u0004\u100a\u0001", new Object[]{"b", "c"});
                 break;

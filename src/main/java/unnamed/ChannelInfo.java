@@ -16,6 +16,7 @@ public final class ChannelInfo extends GeneratedMessageLite implements Generated
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0004\u0003\0\0\0\u0001\u1008\0\u0002\u100a\u0001\u0004\u1009\u0003", new Object[]{"b", "c", "d", "e"});
             case 3:

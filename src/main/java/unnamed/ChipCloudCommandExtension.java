@@ -23,6 +23,7 @@ public final class ChipCloudCommandExtension extends GeneratedMessageLite implem
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] fieldNames = new Object[]{"h", "c", "d", "e", "f", "g", CommandExtensionVerifiers.ENUM_VERIFIER};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u180c\u0004", fieldNames);

@@ -14,6 +14,7 @@ public final class ChipCloudCountSpec extends GeneratedMessageLite implements Me
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] fieldNames = new Object[]{"b", "c", ChipCloudVerifiers.COUNT_ENUM_VERIFIER};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fieldNames);

@@ -12,6 +12,7 @@ public final class Choice2 extends GeneratedMessageLite implements MessageLiteOr
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new Choice2();
       case 4: {

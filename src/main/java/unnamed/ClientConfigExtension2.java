@@ -17,6 +17,7 @@ public final class ClientConfigExtension2 extends GeneratedMessageLite implement
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new ClientConfigExtension2(0);
             case 2:

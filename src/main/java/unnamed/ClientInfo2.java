@@ -20,6 +20,7 @@ public final class ClientInfo2 extends GeneratedMessageLite implements MessageLi
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(ClientInfo2.DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u180c\u0002\u0004\u1008\u0003", new Object[] { "b", "c", "d", "e", ProtoFieldRegistry.CLIENT_INFO_ENUM_VALIDATOR, "f" });
             }

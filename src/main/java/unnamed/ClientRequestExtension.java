@@ -23,6 +23,7 @@ public final class ClientRequestExtension extends GeneratedLiteMessage
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:

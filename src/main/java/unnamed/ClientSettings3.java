@@ -15,6 +15,7 @@ public final class ClientSettings3 extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(
                         DEFAULT_INSTANCE,

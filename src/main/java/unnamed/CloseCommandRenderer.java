@@ -97,6 +97,7 @@ public final class CloseCommandRenderer extends GeneratedMessageLite implements 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] objects = new Object[]{"R", "b", Item.class, "c", Item.class, "d", Item.class, "e", Item.class, "f", Item.class, "g", Item.class, "h", Item.class, "i", Item.class, "j", Item.class, "k", Item.class, "l", Item.class, "n", Item.class, "q", Item.class, "o", Item.class, "r", Item.class, "p", Item.class, "s", Item.class, "t", Item.class, "u", Item.class, "v", Item.class, "w", Item.class, "x", Item.class, "y", Item.class, "z", Item.class, "A", Item.class, "B", Item.class, "C", Item.class, "D", Item.class, "E", Item.class, "F", Item.class, "G", Item.class, "H", Item.class, "I", Item.class, "J", Item.class, "K", Item.class, "L", Item.class, "M", Item.class, "N", Item.class, "O", Item.class, "P", Item.class, "m", "Q", Item.class};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001*\u0000\u0001\u00013*\u0000)\u0000\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u001b\u0005\u001b\u0007\u001b\b\u001b\t\u001b\n\u001b\u000b\u001b\f\u001b\r\u001b\u000e\u001b\u0010\u001b\u0011\u001b\u0012\u001b\u0013\u001b\u0014\u001b\u0015\u001b\u0016\u001b\u0017\u001b\u0018\u001b\u001b\u001b\u001c\u001b\u001d\u001b\u001e\u001b\u001f\u001b!\u001b#\u001b$\u001b%\u001b&\u001b'\u001b+\u001b,\u001b-\u001b.\u001b/\u001b0\u001b1\u001b2\u1009\u00003\u001b", objects);

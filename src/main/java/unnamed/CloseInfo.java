@@ -16,6 +16,7 @@ public final class CloseInfo extends GeneratedMessageLite implements MessageLite
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object arg2) {
         // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3: {
                 return new CloseInfo(0);
             }

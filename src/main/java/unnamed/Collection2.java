@@ -17,6 +17,7 @@ public final class Collection2 extends GeneratedMessageLite implements MessageLi
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new Collection2();
       case 4: {

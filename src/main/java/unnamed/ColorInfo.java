@@ -19,6 +19,7 @@ public final class ColorInfo extends GeneratedLite implements MessageLiteOrBuild
     @Override
     protected final Object dynamicMethod(MethodToInvoke subtitleColorInfo, Object receiver, Object methodId) {
         switch (subtitleColorInfo.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"e", "b", VerifierKind.VERIFIER_20, "c", TypeVerifier.TYPE_1, "d", VerifierKind.VERIFIER_17};
                 return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0004\u180c\u0003", objArr);

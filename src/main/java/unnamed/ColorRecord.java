@@ -22,6 +22,7 @@ public final class ColorRecord extends GeneratedMessageLite implements MessageLi
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(ColorRecord.DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100B\u0000\u0002\u100B\u0001\u0003\u100B\u0002\u0004\u100B\u0003", new Object[] { "b", "c", "d", "e", "f" });
             }

@@ -36,6 +36,7 @@ public final class CommandExtension extends GeneratedMessageLite implements Mess
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
       case 3: {

@@ -14,6 +14,7 @@ public final class CommandExtensionHolder extends GeneratedMessageLite implement
     protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: 
                 java.lang.Object[] objects = new java.lang.Object[]{"d", "c"};
                 foundResult = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);

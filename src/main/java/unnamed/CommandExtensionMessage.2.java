@@ -19,6 +19,7 @@ public final class CommandExtensionMessage extends GeneratedMessageLite implemen
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fields = new Object[]{"e", "c", "d"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1004\u0002", fields);

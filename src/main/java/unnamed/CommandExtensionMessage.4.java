@@ -23,6 +23,7 @@ public final class CommandExtensionMessage extends GeneratedMessageLite implemen
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default:
                 return obj3;
             case 2:

@@ -21,6 +21,7 @@ public final class ComplexMessage extends MessageBase implements MessageContract
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {
                     "i", "b", "c", "d", ItemHolder.class, "e", Card.class, "f",

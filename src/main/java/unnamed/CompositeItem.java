@@ -25,6 +25,7 @@ public final class CompositeItem extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0001\u0005\u0001\u0001\u0001\u0006\u0005\0\u0001\0\u0001" +
                         ";\0\u0002\u001b\u0003\u1009\0\u0005<\0\u0006\u1009\u0002", new Object[]{"d", "c",

@@ -19,6 +19,7 @@ public final class CompositeMessage extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"b", "c", "d", "e"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0003\u0007\u0003\0\0\0\u0003\u1009\u0002\u0004\u1009\u0003\u0007\u1009\u0006", objArr);

@@ -9,6 +9,7 @@ public final class CompositeSettings extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new CompositeSettings();
             case 4: // new builder

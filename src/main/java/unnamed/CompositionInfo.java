@@ -22,6 +22,7 @@ public final class CompositionInfo extends GeneratedMessageLite implements Messa
     Object new$;
 
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       // new mutable instance
       case 3:
         new$ = new CompositionInfo(0);

@@ -22,6 +22,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] objects = new Object[]{"b", "c", "d", EventType.CONFIG_ENTRY_D_VERIFIER, "e", "f", "g", EventType.CONFIG_ENTRY_G_VERIFIER, "h"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1004\u0002\u0004\u1009\u0003\u0005\u180c\u0004\u0006\u1008\u0005", objects);

@@ -21,6 +21,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 // Field names are looked up reflectively by the message schema.
                 Object[] objects = {"b", "c", RangeVerifiers.RANGE_6, "d", "e", "f", RangeVerifiers.RANGE_7, "g", "h", "i"};

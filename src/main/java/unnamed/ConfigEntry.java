@@ -21,6 +21,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] fields = new Object[] {"b", "c", "d"};
                 String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001";

@@ -14,6 +14,7 @@ public final class ConfigEntryList extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 // Field names are looked up reflectively by the message schema.
                 Object[] objects = {"b", ConfigEntry.class};

@@ -37,6 +37,7 @@ public final class ConfigFlags2 extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(ConfigFlags2.defaultInstance, "", new Object[]{"b", "c", ProtoFieldKeys.configFlagsFieldInfo, "d", "e", "f", "g", "h", "i", "j", "k"});
             }

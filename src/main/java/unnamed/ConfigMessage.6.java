@@ -17,6 +17,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"b", "c", "d", FlagsMessage8.class, "e", "f"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002", objects);

@@ -20,6 +20,7 @@ public final class ConfigMessage10 extends GeneratedMessageLite implements Messa
   @Override
   protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
     switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case NEW_MUTABLE_INSTANCE:
         return new ConfigMessage10();
       case NEW_BUILDER:

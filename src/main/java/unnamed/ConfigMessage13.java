@@ -22,6 +22,7 @@ public final class ConfigMessage13 extends GeneratedMessageLite implements Messa
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objects = {"d", "c", "b", PayloadMessage.class, PageLocator.class, "e", EnumVerifiers.CONFIG_PRIMARY_VERIFIER, "f", EnumVerifiers.CONFIG_SECONDARY_VERIFIER};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003\u180c\u0000\u0004\u180c\u0001", objects);

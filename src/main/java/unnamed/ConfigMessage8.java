@@ -41,6 +41,7 @@ public final class ConfigMessage8
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(defaultInstance, "\u0004\u0011\0\u0002\u0001)\u0011\0\u0001\0\u0001\u1007\0\u0002\u1007\u0001\u0003\u1009\u0002\u0005\u180c\u0004\u0007\u1004\u0006\b\u1007\u0007\t\u1008\b\n\u1007\t\u000b\u1008\n\u001b\u1007\u0019\u001d\u1007\u001b\u001f\u1007\u001d \u1007\u001e%\u1009\"'\u081e(\u1007$)\u1007%", new Object[] { "c", "u", "d", "e", "f", "g", ConfigEnums.valueVerifier, "h", "i", "j", "k", "l", "m", "n", "o", "p", "q", "r", EnumVerifiers.valuesVerifier, "s", "t" });
             }

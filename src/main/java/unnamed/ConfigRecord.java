@@ -24,6 +24,9 @@ public final class ConfigRecord extends BaseMessage implements MessageLiteOrBuil
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

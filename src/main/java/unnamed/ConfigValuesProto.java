@@ -25,6 +25,7 @@ public final class ConfigValuesProto extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -20,6 +20,7 @@ public final class ContainerMessage extends GeneratedMessageBase implements Mess
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
+            case 0 -> (byte) 1;
             case 2 -> {
                 Object[] args2 = {"b", "c", "d", "e", "f", IntWithNestedMessage.class, "g"};
                 yield newMessageInfo(

@@ -20,6 +20,7 @@ public final class ContainerMessage4 extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"d", "c"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0001\0\u0001\u0005\u0005\0\0\0\u0001=\0\u0002=\0\u0003=\0\u0004=\0\u0005=\0", objArr);

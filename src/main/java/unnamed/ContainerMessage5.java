@@ -19,6 +19,7 @@ public final class ContainerMessage5 extends ProtoMessage implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"d", "c", "b", "e"};
                 return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002;\u0000\u0003;\u0000\u0004;\u0000\u0005;\u0000", objects);

@@ -21,6 +21,7 @@ public final class ContainerRecord3 extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", EnumValueVerifiers.VERIFIER_2, "f", "g"};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u180c\u0002\u0004\u1009\u0003\u0005\u1008\u0004", objArr);

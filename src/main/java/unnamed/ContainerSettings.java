@@ -8,6 +8,7 @@ public final class ContainerSettings extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new ContainerSettings(0);
             case 4: // new builder

@@ -13,6 +13,7 @@ public final class CoordinateMessage extends MessageBase implements MessageContr
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {
                     "d", "b", "c"

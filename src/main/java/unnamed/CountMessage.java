@@ -16,6 +16,7 @@ public final class CountMessage extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"b", "c", CategoryRange.RANGE_1});
                 break;

@@ -21,6 +21,7 @@ public final class CountedData extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u100a\0", new Object[]{"b", "c"});
             case 3:

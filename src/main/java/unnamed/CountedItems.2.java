@@ -17,6 +17,7 @@ public final class CountedItems extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -26,6 +26,7 @@ public final class CountedItems extends GeneratedLiteMessage
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = new Object[]{
                         "b", "c", ProtoFieldRefs.countedItemsEnumVerifier, "d", FieldRefs.sharedEnumVerifier, "e", TaggedEntry.class

@@ -14,6 +14,7 @@ public final class CountedMessage2 extends GeneratedMessageLite implements Messa
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 java.lang.Object[] objects = new java.lang.Object[] {
                     "d",

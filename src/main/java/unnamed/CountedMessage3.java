@@ -18,6 +18,7 @@ public final class CountedMessage3 extends GeneratedMessageBase implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
+            case 0 -> (byte) 1;
             case 2 -> {
                 Object[] args2 = {"b", "c"};
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\b\b\u0001\u0000\u0000\u0000\b\u1009\u0007", args2);

@@ -16,6 +16,7 @@ public final class CountedMessageB extends GeneratedMessageBase implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
+            case 0 -> (byte) 1;
             case 2 -> {
                 Object[] args2 = {"b", "c"};
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", args2);

@@ -15,6 +15,7 @@ public final class CountedStateMessage extends LiteMessage implements LiteMessag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(CountedStateMessage.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100b\0\u0002\u180c\u0001", new Object[]{"b", "c", "d", DeviceVerifiers.countedStateVerifier});
         }

@@ -16,6 +16,7 @@ public final class Counter2 extends GeneratedMessageLite implements MessageLiteO
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(
                         DEFAULT_INSTANCE,

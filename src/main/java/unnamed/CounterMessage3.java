@@ -30,6 +30,7 @@ public final class CounterMessage3 extends GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object object;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 object = new CounterMessage3(0);
                 return object;

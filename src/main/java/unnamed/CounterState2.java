@@ -10,6 +10,7 @@ public final class CounterState2 extends GeneratedMessageLite implements Message
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fieldNames = new Object[]{"b", "c"};
          String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000";

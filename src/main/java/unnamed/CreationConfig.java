@@ -18,6 +18,7 @@ public final class CreationConfig extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\n\0\u0001\u0001\n\n\0\u0002\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u001b\u0006\u001b\u0007\u1004\u0004\b\u1001\u0005\t\u1001\u0006\n\u1001\b",

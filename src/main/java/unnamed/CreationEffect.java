@@ -12,6 +12,7 @@ public final class CreationEffect extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(
                         DEFAULT_INSTANCE,

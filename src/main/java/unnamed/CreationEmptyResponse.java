@@ -8,6 +8,7 @@ public final class CreationEmptyResponse extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3:

@@ -13,6 +13,7 @@ public final class CreationWrapper extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\b\u0001\u0001\u0001\u000b\b\0\0\0\u0001=\0\u0002;\0\u0005\u1009\u0001\u0006\u100a\u0004\b;\0\t<\0\n;\0\u000b\u1008\u0005",

@@ -11,6 +11,7 @@ public final class CreatorGoal extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0003\0\u0001\u0001\u0005\u0003\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0005\u180c\u0004",

@@ -12,6 +12,7 @@ public final class CreatorGoalMessage extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object obj, final Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -17,6 +17,7 @@ public final class CreatorImageUploadEntityProto extends GeneratedMessageLite im
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object obj, final Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

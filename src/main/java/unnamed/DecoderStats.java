@@ -20,6 +20,7 @@ public final class DecoderStats extends GeneratedMessageLite implements MessageL
     Object new$;
 
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       // new mutable instance
       case 3:
         new$ = new DecoderStats(0);

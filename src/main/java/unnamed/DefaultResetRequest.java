@@ -13,6 +13,7 @@ public final class DefaultResetRequest extends GeneratedMessageLite implements M
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -20,6 +20,7 @@ public final class DeprecatedEnumMessage extends GeneratedMessageLite
   protected final Object dynamicMethod(
       MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
           FieldType keyType = FieldType.STRING;
           FieldType valueType = FieldType.MESSAGE;

@@ -7,6 +7,7 @@ public final class DeprecatedMessageA extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(
                         DeprecatedMessageA.DEFAULT_INSTANCE,

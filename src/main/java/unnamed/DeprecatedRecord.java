@@ -27,6 +27,7 @@ public final class DeprecatedRecord extends BaseMessage implements MessageLiteOr
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
         return switch (methodToInvoke.ordinal()) {
+            case 0 -> (byte) 1;
             case 3 -> new DeprecatedRecord();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;

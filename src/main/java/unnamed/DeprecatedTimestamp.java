@@ -20,6 +20,7 @@ public final class DeprecatedTimestamp extends BaseMessage implements MessageLit
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
         return switch (methodToInvoke.ordinal()) {
+            case 0 -> (byte) 1;
             case 3 -> new DeprecatedTimestamp();
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;

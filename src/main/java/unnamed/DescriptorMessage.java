@@ -21,6 +21,9 @@ public final class DescriptorMessage extends GeneratedMessageLite implements Mes
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         if (ordinal != 2) {

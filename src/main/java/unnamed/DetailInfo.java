@@ -27,6 +27,7 @@ public final class DetailInfo extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0010\0\u0001\u0001\u0010\u0010\0\0\0\u0001\u1008\0\u0002\u1008\u0002\u0003\u1004\u0003\u0004\u1002\u0004\u0005\u1008\u0001\u0006\u1002\u0005\u0007\u1007\u0006\b\u1004\u0007\t\u1004\b\n\u1002\t\u000b\u1008\n\f\u1008\u000b\r\u1008\f\u000e\u1008\r\u000f\u1004\u000e\u0010\u180c\u000f", new Object[]{"b", "c", "e", "f", "g", "d", "h", "i", "j", "k", "l", "m", "n", "o", "p", "q", "r", ProtoFieldKeys.DETAIL_INFO_R_VERIFIER});
             case 3:

@@ -18,6 +18,7 @@ public final class DetailRecord extends GeneratedMessageLite implements MessageL
     @Override
     protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 FieldType keyType = FieldType.STRING;
                 FieldType valueType = FieldType.BYTES;

@@ -30,6 +30,7 @@ public final class DetailedMessage extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u000b\0\u0001\u0001\u0016\u000b\0\0\0\u0001\u1009\0\u0002\u1002\u0001\u0006\u1007\u0004\u0007\u1002\u0005\b\u1008\u0006\t\u1008\u0007\u000e\u1007\u000b\u000f\u1009\f\u0012\u1002\u000e\u0014\u1007\u0010\u0016\u1007\u0012", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m"});
             case 3:

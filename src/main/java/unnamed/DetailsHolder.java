@@ -17,6 +17,9 @@ public final class DetailsHolder extends LiteMessage implements LiteMessageOrBui
 
     @Override
     protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(memoizedIsInitialized);

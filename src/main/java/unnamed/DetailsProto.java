@@ -61,6 +61,7 @@ public final class DetailsProto extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -24,6 +24,7 @@ public final class DeviceEntryMessage extends LiteMessage implements LiteMessage
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(DeviceEntryMessage.DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\t\t\0\u0003\0\u0001\u001b\u0002\u1009\0\u0003\u100b\u0001\u0004\u100b\u0002\u0005\u001b\u0006\u1008\u0003\u0007\u1009\u0004\b\u1008\u0005\t\u001b", new Object[]{"b", "c", DeviceInfoMessage.class, "d", "e", "f", "g", CountedStateMessage.class, "i", "j", "k", "h", TimedStateMessage.class});
         }

@@ -19,6 +19,7 @@ public final class DeviceInfo6 extends GeneratedMessageLite implements MessageLi
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"b", "c", "d"};

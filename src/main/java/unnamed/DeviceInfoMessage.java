@@ -22,6 +22,7 @@ public final class DeviceInfoMessage extends LiteMessage implements LiteMessageO
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(DeviceInfoMessage.DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u1008\0\u0002\u1008\u0003\u0003\u1008\u0004\u0004\u1007\u0005\u0005\u100b\u0006\u0006\u1008\u0001\u0007\u1008\u0002", new Object[]{"b", "c", "f", "g", "h", "i", "d", "e"});
         }

@@ -16,6 +16,7 @@ public final class Dimensions extends GeneratedMessageLite implements ProtoMessa
 	@Override
 	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
+			case 0: return (byte) 1;
 			case 2:
 				Object[] objects = new Object[]{"b", "c", RangeChecker.RANGE_0, "d"};
 				return newMessageInfo(Dimensions.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0004\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0004\u100b\u0003", objects);

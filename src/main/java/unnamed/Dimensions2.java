@@ -20,6 +20,7 @@ public final class Dimensions2 extends GeneratedMessageLite implements MessageLi
 			Object arg1
 		) {
 		switch (method.ordinal()) {
+		case 0: return (byte) 1;
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1004\u0001",
 				new Object[] { "b", "c", EnumVerifiers.rangeVerifier14, "d" });
 		case 3: return new Dimensions2(0);

@@ -22,6 +22,7 @@ public final class Dimensions4 extends GeneratedMessageLite implements MessageLi
         int ordinal = method.ordinal();
         Object result = null;
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"e", "b", "c", "d"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002", objects);

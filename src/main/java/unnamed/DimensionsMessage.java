@@ -18,6 +18,9 @@ public final class DimensionsMessage extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         Object obj = null;
 

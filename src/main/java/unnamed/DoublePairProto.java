@@ -18,6 +18,7 @@ public final class DoublePairProto extends GeneratedMessageLite implements Messa
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fieldInfo = new Object[]{"b", "c", "d"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1000\0\u0002\u1000\u0001", fieldInfo);

@@ -18,6 +18,7 @@ public final class DoubleValueInputProto extends ProtoMessage implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1000\u0000\u0002\u1000\u0001",

@@ -16,6 +16,7 @@ public final class DownloadBlob extends GeneratedMessage implements MessageLiteO
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] fields = new Object[3];
                 fields[0] = "b";

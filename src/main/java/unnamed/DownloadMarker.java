@@ -14,6 +14,7 @@ public final class DownloadMarker extends GeneratedMessageLite implements Messag
         final int ordinal = methodToInvoke.ordinal();
         Object parserForClass = null;
         switch (ordinal) {
+            case 0: return (byte) 1;
             default: {
                 return parserForClass;
             }

@@ -17,6 +17,7 @@ public final class DownloadPreferences extends GeneratedMessage implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] fields = new Object[7];
                 fields[0] = "b";

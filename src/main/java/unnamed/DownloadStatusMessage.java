@@ -20,6 +20,7 @@ public final class DownloadStatusMessage extends GeneratedMessageLite implements
         final int ordinal = methodToInvoke.ordinal();
         Object defaultInstance = null;
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2: {
                 final Object[] objects = { "b", "c", "d", DownloadStateVerifiers.enumVerifier, "e", "f" };
                 defaultInstance = newMessageInfo(DownloadStatusMessage.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u180c\u0001\u0003\u1001\u0002\u0004\u1007\u0003", objects);

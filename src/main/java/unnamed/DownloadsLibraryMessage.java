@@ -48,6 +48,7 @@ public final class DownloadsLibraryMessage extends GeneratedMessageLite implemen
         final int ordinal = methodToInvoke.ordinal();
         Object defaultInstance = null;
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2: {
                 final Object[] objects = { "b", "c", "d", "g", "h", "i", "j", "f", "e", "k" };
                 defaultInstance = newMessageInfo(DownloadsLibraryMessage.DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\t\t\0\b\0\u0001\u1008\0\u0002\u001a\u0003\u001a\u0004\u001a\u0005\u001a\u0006\u001a\u0007\u001a\b\u001a\t\u001a", objects);

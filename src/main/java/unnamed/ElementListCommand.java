@@ -22,6 +22,9 @@ public final class ElementListCommand extends LiteMessage implements LiteMessage
 
     @Override // unnamed.LiteMessage
     protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(memoizedIsInitialized);

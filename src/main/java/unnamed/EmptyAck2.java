@@ -13,6 +13,7 @@ public final class EmptyAck2 extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return this.newMessageInfo(EmptyAck2.DEFAULT_INSTANCE, "\u0001\u0000", null);
             }

@@ -15,6 +15,7 @@ public final class EmptyDefaultMessage extends GeneratedMessageLite implements M
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         {
           String info = "\u0001\0";

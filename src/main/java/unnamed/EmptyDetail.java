@@ -16,6 +16,9 @@ public final class EmptyDetail extends GeneratedMessageLite implements MessageLi
 
     @Override // unnamed.aior
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {

@@ -22,6 +22,7 @@ public final class EmptyIntListsMessage extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new EmptyIntListsMessage();
             case 4:

@@ -13,6 +13,7 @@ public final class EmptyListMessage extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

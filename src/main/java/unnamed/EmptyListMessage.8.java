@@ -15,6 +15,7 @@ public final class EmptyListMessage extends GeneratedMessage implements MessageL
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:

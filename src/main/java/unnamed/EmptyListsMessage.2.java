@@ -14,6 +14,7 @@ public final class EmptyListsMessage extends GeneratedMessageLite implements Mes
     protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: 
                 foundResult = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
                 break;

@@ -20,6 +20,7 @@ public final class EmptyListsMessage2 extends GeneratedMessageLite implements Me
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object info = newMessageInfo(
             DEFAULT_INSTANCE,

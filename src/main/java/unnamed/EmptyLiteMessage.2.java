@@ -16,6 +16,7 @@ public final class EmptyLiteMessage extends ProtoMessage implements ProtoMessage
     @Override
     protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new EmptyLiteMessage(0);
             case 4:

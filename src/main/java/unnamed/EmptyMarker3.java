@@ -19,6 +19,7 @@ public final class EmptyMarker3 extends LiteMessage implements LiteMessageOrBuil
   @Override
   protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
       case 3: return new EmptyMarker3();
       case 4: return new LiteBuilder(DEFAULT_INSTANCE);

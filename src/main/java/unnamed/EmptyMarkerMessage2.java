@@ -18,6 +18,7 @@ public final class EmptyMarkerMessage2 extends GeneratedMessageLite implements M
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object info = newMessageInfo(
             DEFAULT_INSTANCE,

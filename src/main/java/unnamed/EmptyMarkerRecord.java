@@ -12,6 +12,7 @@ public final class EmptyMarkerRecord extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(EmptyMarkerRecord.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }

@@ -13,6 +13,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object info = "\u0001\u0000";
             Object[] objects = null;

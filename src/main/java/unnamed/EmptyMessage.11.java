@@ -15,6 +15,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
       case 3:

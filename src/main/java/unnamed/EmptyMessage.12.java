@@ -14,6 +14,7 @@ public final class EmptyMessage extends ProtoMessage implements ProtoMessageOrBu
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:

@@ -10,6 +10,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
    protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             String info = "\u0001\u0000";
             result = newMessageInfo(defaultInstance, info, null);

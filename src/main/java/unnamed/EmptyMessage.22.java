@@ -15,6 +15,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new EmptyMessage(0);
       case 4:

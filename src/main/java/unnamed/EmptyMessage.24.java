@@ -14,6 +14,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0001\u0000", null);
             }

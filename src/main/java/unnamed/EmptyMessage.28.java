@@ -15,6 +15,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             String info = "\u0001\u0000";
             result = newMessageInfo(DEFAULT_INSTANCE, info, null);

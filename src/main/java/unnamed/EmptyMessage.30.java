@@ -17,6 +17,7 @@ public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBui
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
       Object result = null;
       switch (methodToInvoke.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[])null);
             break;

@@ -13,6 +13,7 @@ public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBui
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:

@@ -16,6 +16,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0001\0", null);
             case 3:

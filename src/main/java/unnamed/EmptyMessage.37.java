@@ -11,6 +11,9 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     private EmptyMessage() {}
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         if (ordinal != 2) {

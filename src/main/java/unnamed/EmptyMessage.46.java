@@ -12,6 +12,7 @@ public final class EmptyMessage extends GeneratedMessage implements MessageLiteO
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:

@@ -19,6 +19,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
         Object object;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 1: {
                 return null;
             }

@@ -13,6 +13,9 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
 
    @Override
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      if (method.ordinal() == 0) {
+          return (byte) 1;
+      }
       int ordinal = method.ordinal();
       Object result = null;
       if (ordinal != 2) {

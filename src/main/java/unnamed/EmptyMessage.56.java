@@ -13,6 +13,9 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         if (ordinal != 2) {

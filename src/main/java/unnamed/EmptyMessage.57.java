@@ -14,6 +14,7 @@ public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBui
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
                 break;

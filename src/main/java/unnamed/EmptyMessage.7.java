@@ -12,6 +12,7 @@ public final class EmptyMessage extends BaseMessage implements MessageView {
     @Override
     protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -18,6 +18,7 @@ public final class EmptyMessage11 extends LiteMessage implements LiteMessageView
         int ordinal;
         ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:

@@ -17,6 +17,7 @@ public final class EmptyMessage11 extends GeneratedMessageLite
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         String info = "\u0004\0";
         return newMessageInfo(DEFAULT_INSTANCE, info, null);

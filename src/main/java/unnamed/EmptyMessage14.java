@@ -19,6 +19,7 @@ public final class EmptyMessage14 extends GeneratedMessageLite implements Messag
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 String info = "\u0001\u0000";
                 return newMessageInfo(DEFAULT_INSTANCE, info, null);

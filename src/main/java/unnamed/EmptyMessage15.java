@@ -14,6 +14,7 @@ public final class EmptyMessage15 extends GeneratedMessageLite implements Messag
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
                 break;

@@ -16,6 +16,7 @@ public final class EmptyMessage18 extends ProtoMessage implements MessageLiteOrB
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3:

@@ -14,6 +14,9 @@ public final class EmptyMessage22 extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {

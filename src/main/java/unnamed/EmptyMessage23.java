@@ -18,6 +18,7 @@ final public class EmptyMessage23 extends ProtoMessage implements ProtoMessageOr
     @Override
     protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new EmptyMessage23(0);
             case 4:

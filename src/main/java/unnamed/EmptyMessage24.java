@@ -14,6 +14,9 @@ public final class EmptyMessage24 extends GeneratedMessageLite implements Messag
     
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg, final Object extraArg) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         final int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(EmptyMessage24.defaultInstance, "\u0001\0", null);

@@ -13,6 +13,7 @@ public final class EmptyMessage26 extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         Object result = null;
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(EmptyMessage26.DEFAULT_INSTANCE, "\u0004\0", null);
             }

@@ -12,6 +12,9 @@ public final class EmptyMessage3 extends LiteMessage implements LiteMessageView 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 6) {
             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

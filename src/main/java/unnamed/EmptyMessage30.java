@@ -11,6 +11,7 @@ public final class EmptyMessage30 extends GeneratedMessageLite implements Messag
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3: return new EmptyMessage30(0);
             case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};

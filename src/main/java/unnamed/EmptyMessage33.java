@@ -18,6 +18,7 @@ public final class EmptyMessage33 extends GeneratedMessageLite implements Messag
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object info = newMessageInfo(
             DEFAULT_INSTANCE,

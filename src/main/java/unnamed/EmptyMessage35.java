@@ -17,6 +17,7 @@ public final class EmptyMessage35 extends GeneratedMessageLite implements Messag
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
       case 3:

@@ -8,6 +8,7 @@ public final class EmptyMessage39 extends GeneratedMessageLite implements Messag
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          String info = "\u0004\u0000";
          Object[] fieldNames = null;

@@ -12,6 +12,9 @@ public final class EmptyMessage5 extends LiteMessage implements LiteMessageView 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 6) {
             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -13,6 +13,7 @@ public  final class EmptyMessage5 extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(EmptyMessage5.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }

@@ -15,6 +15,7 @@ public final class EmptyMessage8 extends LiteMessage implements LiteMessageView 
     @Override
     protected final Object dynamicMethod(MethodToInvoke mToInvoke, Object param, Object arg1) {
         switch (mToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object protoInfo = LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
                 return protoInfo;

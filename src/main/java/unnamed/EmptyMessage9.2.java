@@ -17,6 +17,7 @@ public final class EmptyMessage9 extends LiteMessage implements LiteMessageView 
         int ordinal;
         ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:

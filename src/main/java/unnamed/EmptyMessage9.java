@@ -12,6 +12,7 @@ public final class EmptyMessage9 extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

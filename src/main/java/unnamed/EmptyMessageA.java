@@ -15,6 +15,7 @@ public final class EmptyMessageA extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 // build message info
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);

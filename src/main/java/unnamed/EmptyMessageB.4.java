@@ -11,6 +11,7 @@ public final class EmptyMessageB extends GeneratedMessageBase implements ProtoMe
 	@Override
 	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
+			case 0: return (byte) 1;
 			case 2:
 				return newMessageInfo(EmptyMessageB.DEFAULT_INSTANCE, "\u0004\u0000", null);
 			case 3:

@@ -15,6 +15,7 @@ public final class EmptyMessageC extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\0", null);
             case 3:

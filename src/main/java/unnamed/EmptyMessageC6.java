@@ -13,6 +13,7 @@ public final class EmptyMessageC6 extends GeneratedMessageBase implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
+            case 0 -> (byte) 1;
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3 -> new EmptyMessageC6(0);
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);

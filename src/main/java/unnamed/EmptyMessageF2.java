@@ -18,6 +18,7 @@ public final class EmptyMessageF2 extends GeneratedMessageLite implements Messag
                                                  method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3: { // new mutable instance
                 return new EmptyMessageF2(0);
             }

@@ -17,6 +17,7 @@ public final class EmptyMessageF3 extends GeneratedMessageLite
   protected final Object dynamicMethod(
       MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
       }

@@ -14,6 +14,9 @@ public final class EmptyMessageFive extends GeneratedMessageLite implements Mess
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {

@@ -14,6 +14,7 @@ public final class EmptyMessageFour2 extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 5: return DEFAULT_INSTANCE;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);

@@ -11,6 +11,9 @@ public final class EmptyMessageFour2 extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         Object result = null;
         if (ordinal != 2) {

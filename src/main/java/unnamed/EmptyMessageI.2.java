@@ -15,6 +15,7 @@ public final class EmptyMessageI extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 6: {
                 o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessageI.DEFAULT_INSTANCE);
                 break;

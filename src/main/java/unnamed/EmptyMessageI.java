@@ -11,6 +11,7 @@ public final class EmptyMessageI extends GeneratedMessageLite implements Message
 	{
 		switch(method.ordinal())
 		{
+			case 0: return (byte) 1;
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
 			case 3: return new EmptyMessageI(0);

@@ -15,6 +15,7 @@ public final class EmptyMessageN extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3: {
                 o3 = new EmptyMessageN(0);
                 break;

@@ -15,6 +15,7 @@ public final class EmptyMessageP2 extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3: {
                 o3 = new EmptyMessageP2(0);
                 break;

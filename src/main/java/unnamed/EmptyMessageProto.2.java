@@ -10,6 +10,7 @@ public final class EmptyMessageProto extends GeneratedProtoMessage implements Pr
    protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             String info = "\u0004\u0000";
             result = newMessageInfo(defaultInstance, info, null);

@@ -15,6 +15,7 @@ public final class EmptyMessageQ2 extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 o3 = GeneratedMessageLite.newMessageInfo(EmptyMessageQ2.DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;

@@ -18,6 +18,7 @@ public final class EmptyOptionMessage extends GeneratedMessageLite implements Me
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object info = newMessageInfo(
             DEFAULT_INSTANCE,

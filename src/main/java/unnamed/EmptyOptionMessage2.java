@@ -15,6 +15,7 @@ public final class EmptyOptionMessage2 extends GeneratedMessageLite implements M
     protected final Object dynamicMethod(MethodToInvoke method, Object arg,
             Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: // message schema
                 String info = "\u0001\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, null);

@@ -14,6 +14,7 @@ public final class EmptyOptionsMessage2 extends ProtoMessageBase implements Mess
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         result = newMessageInfo(defaultInstance, "\u0001\0", null);
         break;

@@ -15,6 +15,7 @@ public final class EmptyPayload extends BaseProtoMessage implements ProtoMessage
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

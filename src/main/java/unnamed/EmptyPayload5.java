@@ -13,6 +13,7 @@ public final class EmptyPayload5 extends LiteMessage implements MessageLiteOrBui
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -11,6 +11,7 @@ public final class EmptyPayloadMessage extends ProtoMessage implements ProtoMess
     @Override
     protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 1: {
                 return null;
             }

@@ -10,6 +10,7 @@ public final class EmptyPlaceholder extends GeneratedMessageLite implements Mess
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object info = "\u0004\u0000";
             Object[] objects = null;

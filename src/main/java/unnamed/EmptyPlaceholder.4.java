@@ -18,6 +18,7 @@ public final class EmptyPlaceholder extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0000", null);
             case 3:

@@ -13,6 +13,7 @@ public final class EmptyPlaceholder extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return this.newMessageInfo(EmptyPlaceholder.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }

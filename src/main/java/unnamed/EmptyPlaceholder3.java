@@ -9,6 +9,7 @@ public final class EmptyPlaceholder3 extends GeneratedMessageLite implements Mes
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke code, Object arg0, Object arg1) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (code.ordinal()) {
+      case 0: return (byte) 1;
       default:
         break;
       case 4:

@@ -9,6 +9,7 @@ public final class EmptyProto extends ProtoMessage implements ProtoMessageOrBuil
 		{
 				switch (method.ordinal())
 				{
+						case 0: return (byte) 1;
 						case 3: return new EmptyProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);

@@ -13,6 +13,7 @@ public final class EmptyProtoMessage extends GeneratedMessageLite implements Mes
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             result = newMessageInfo(defaultInstance, "\u0004\u0000", (Object[])null);
             break;

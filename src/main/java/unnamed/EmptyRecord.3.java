@@ -14,6 +14,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 String info = "\u0001\u0000";
                 return newMessageInfo(DEFAULT_INSTANCE, info, null);

@@ -16,6 +16,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
         final int ordinal;
         Object info = null;
         switch ((ordinal = invoke.ordinal())) {
+            case 0: return (byte) 1;
             default: {
                 break;
             }

@@ -19,6 +19,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg1, final Object arg2) {
         Object parserForClass = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 parserForClass = newMessageInfo(EmptyRecord.DEFAULT_INSTANCE, "\u0004\u0000", null);
                 break;

@@ -16,6 +16,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
         return newMessageInfo;

@@ -14,6 +14,7 @@ public final class EmptyRequest4 extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return this.newMessageInfo(EmptyRequest4.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }

@@ -17,6 +17,7 @@ public final class EmptyRequest5 extends GeneratedMessageLite implements Message
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 1: {
                 return null;
             }

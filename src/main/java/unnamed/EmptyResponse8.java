@@ -18,6 +18,7 @@ public final class EmptyResponse8 extends GeneratedMessageLite implements Messag
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = null;
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", objArr);

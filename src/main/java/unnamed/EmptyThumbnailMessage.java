@@ -14,6 +14,7 @@ public final class EmptyThumbnailMessage extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:

@@ -20,6 +20,7 @@ public final class EmptyWrapper extends GeneratedMessageLite implements MessageL
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uf76b\u3b4e\uf76b\u3b4e\u0001\u0000\u0000\u0000\uf76b\u3b4e\u1009\u0000", new Object[] {"b", "c"});
       case 3:

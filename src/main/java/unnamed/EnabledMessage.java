@@ -15,6 +15,7 @@ public final class EnabledMessage extends GeneratedMessageLite implements Messag
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 java.lang.Object[] objects = new java.lang.Object[] {
                     "d",

@@ -20,6 +20,7 @@ public final class EnabledState extends GeneratedMessageLite implements MessageL
   ) {
     final Object dynamicMethod;
     switch (unusedMethodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2: dynamicMethod =
           GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE,

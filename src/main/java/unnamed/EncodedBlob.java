@@ -11,6 +11,7 @@ public final class EncodedBlob extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\t\t\u0001\0\0\0\t\n", new Object[]{"b"});
             case 3:

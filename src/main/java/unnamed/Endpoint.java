@@ -17,6 +17,7 @@ public final class Endpoint extends GeneratedMessageLite implements MessageLiteO
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\b\u0006\0\0\0\u0001\u1004\0\u0002\u1008\u0001\u0004\u180c\u0002\u0005\u1008\u0003\u0007\u1004\u0004\b\u1004\u0005", new Object[]{"b", "c", "d", "e", ProtoFieldKeys.ENDPOINT_E_VERIFIER, "f", "g", "h"});
             case 3:

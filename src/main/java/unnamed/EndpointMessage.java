@@ -20,6 +20,7 @@ public final class EndpointMessage extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"d", "c"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0001\0\u0001\b\u0007\0\0\0\u0001=\0\u0002=\0\u0003=\0\u0004=\0\u0005=\0\u0006=\0\b=\0", objArr);

@@ -17,6 +17,7 @@ public final class EntityDetails extends GeneratedMessageLite implements Message
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] fields = new Object[]{"b", "c", "d", "f", "g", "h", "e"};
             result = newMessageInfo(defaultInstance, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u100a\u0004\u0006\u001a", fields);

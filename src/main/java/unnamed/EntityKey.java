@@ -18,6 +18,7 @@ public final class EntityKey extends ProtoMessage implements ProtoMessageOrBuild
     @Override
     protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new EntityKey();
             case 4:

@@ -15,6 +15,7 @@ public final class EntityKeyRecord extends GeneratedMessageLite implements Messa
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] fields = new Object[]{"b", "c", "d"};
             result = newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001", fields);

@@ -19,6 +19,7 @@ final public class EntityList extends ProtoMessage implements ProtoMessageOrBuil
     @Override
     protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new EntityList();
             case 4:

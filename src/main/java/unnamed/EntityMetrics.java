@@ -15,6 +15,7 @@ public final class EntityMetrics extends GeneratedMessageLite implements Message
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch (methodToInvoke.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] objects = {"b", "c", "d", "e", "f"};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1001\0\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003", objects);

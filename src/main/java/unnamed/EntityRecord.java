@@ -16,6 +16,7 @@ public final class EntityRecord extends GeneratedMessageLite implements MessageL
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] fields = new Object[]{"b", "c", "d", "e", "f", "g"};
             result = newMessageInfo(defaultInstance, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1009\u0003\u0005\u1009\u0004", fields);

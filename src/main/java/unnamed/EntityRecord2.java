@@ -26,6 +26,7 @@ final public class EntityRecord2 extends ProtoMessage implements ProtoMessageOrB
     @Override
     protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new EntityRecord2();
             case 4:

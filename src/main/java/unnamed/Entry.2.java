@@ -24,6 +24,7 @@ public final class Entry extends GeneratedMessageLite implements MessageLiteOrBu
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 5: return DEFAULT_INSTANCE;
             case 2: {
                 Object[] params = new Object[] { "d", "b", "c", EntryVerifiers.COUNT_VERIFIER };

@@ -16,6 +16,7 @@ public final class Entry2 extends GeneratedMessageLite implements MessageLiteOrB
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new Entry2(0);
       case 4: {

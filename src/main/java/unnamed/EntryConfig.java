@@ -22,6 +22,7 @@ public final class EntryConfig extends GeneratedMessageLite implements MessageLi
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1009" +
                         "\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u180c\u0003", new Object[]{"b", "c", "d", "e", "f", FieldNumbers.entryConfigVerifier});

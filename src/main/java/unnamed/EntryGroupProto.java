@@ -14,6 +14,7 @@ public final class EntryGroupProto extends GeneratedMessageLite implements Messa
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fieldInfo = new Object[]{"b", "c", "d", NamedEntryProto.class};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0005\u0002\0\u0001\0\u0001\u1009\0\u0005\u001b", fieldInfo);

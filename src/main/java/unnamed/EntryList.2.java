@@ -21,6 +21,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001c\u0002\u100a\u0000",
                         new Object[]{"b", "c", "d"});

@@ -12,6 +12,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
         Object result;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 result = EntryList.newMessageInfo(EntryList.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", new EntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, ItemRecord.DEFAULT_INSTANCE)});
                 break;

@@ -17,6 +17,7 @@ public final class EntryMapMessage extends GeneratedMessageLite implements Messa
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] {"b", new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, EntryValue.defaultInstance)});
       case 3:

@@ -21,6 +21,7 @@ public final class EntryMessage extends MessageBase implements MessageLiteOrBuil
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0006\u0001\u0001\u0001\u0007\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002;\u0000\u0003;\u0000\u0004=\u0000\u0005\u180c\u0004\u0007\u1009\u0001",

@@ -20,6 +20,7 @@ public final class EnumBytesMessage extends GeneratedMessageLite implements Mess
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fields = new Object[]{"b", "c", SharedEnumVerifier.TYPE_17, "d", SharedEnumVerifier.TYPE_18, "e"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u100a\u0002", fields);

@@ -19,6 +19,9 @@ public final class EnumDefaultsMessage extends GeneratedMessageLite implements M
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal == 3) {

@@ -20,6 +20,7 @@ public final class EnumHolderMessage extends GeneratedMessageLite
   protected final Object dynamicMethod(
       MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
           Object[] objects = new Object[] {
             "b",

@@ -18,6 +18,7 @@ public final class EnumPairProto extends BaseProtoMessage implements ProtoMessag
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -20,6 +20,7 @@ public final class EnumValueMessage extends GeneratedMessageLite implements Mess
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object info = newMessageInfo(
             DEFAULT_INSTANCE,

@@ -10,6 +10,9 @@ public final class Envelope extends
     @Override
     protected final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {

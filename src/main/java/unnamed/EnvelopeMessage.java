@@ -17,6 +17,7 @@ public final class EnvelopeMessage extends MessageBase implements MessageContrac
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {
                     "c", "b", "g", ValueHolderMessage.class, SettingsMessage.class, "d", "e", "f", Card.class

@@ -18,6 +18,9 @@ public final class ErrorDetails extends LiteMessage implements MessageLiteOrBuil
 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
+    if (method.ordinal() == 0) {
+        return (byte) 1;
+    }
     Object obj;
     int ordinal = method.ordinal();
     if (ordinal == 2) {

@@ -17,6 +17,7 @@ public final class ErrorReport extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "")};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0003\0\0\u0001\u0003\u0003\u0001\0\0\u0001\u0208\u0002\u0208\u00032", objects);

@@ -20,6 +20,7 @@ public final class EventBatch extends GeneratedMessageLite
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objects = new Object[] {"b", EventMessage.class, "c", EventEnvelope.class};
         String info = "\u0004\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001b\u0002\u001b";

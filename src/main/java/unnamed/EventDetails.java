@@ -19,6 +19,9 @@ public final class EventDetails extends GeneratedMessageLite implements MessageL
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         Object obj3;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {

@@ -16,6 +16,7 @@ public final class EventEnvelope3 extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"c", "b", ActionEvent.class, ZoomEvent.class, EmptyEvent.class, ChangeEvent.class, DragEvent.class, RangeEvent.class, SpanEvent.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0001\0\u0001\u0007\u0007\0\0\0\u0001<\0\u0002<\0\u0003<\0\u0004<\0\u0005<\0\u0006<\0\u0007<\0", objects);

@@ -12,6 +12,7 @@ public final class ExpiryLimitProto extends GeneratedProtoMessage implements Pro
    protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] fieldNames = new Object[]{"b", "c", ExpiryLimitUnit.verifier};
             String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180C\u0000";

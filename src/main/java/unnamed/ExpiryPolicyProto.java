@@ -16,6 +16,7 @@ public final class ExpiryPolicyProto extends GeneratedProtoMessage implements Pr
    protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] fieldNames = new Object[]{"b", "c", "d", "e", "f", "g"};
             String info = "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001\u0003\u1003\u0002\u0004\u1007\u0003\u0005\u1003\u0004";

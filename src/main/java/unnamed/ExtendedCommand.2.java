@@ -20,6 +20,9 @@ public final class ExtendedCommand extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         Object obj3;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {

@@ -36,6 +36,7 @@ public final class ExtendedIntPairMessage extends GeneratedMessageLite implement
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object info = newMessageInfo(
             DEFAULT_INSTANCE,

@@ -21,6 +21,7 @@ public final class ExtendedMessage extends GeneratedMessageBase implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
+            case 0 -> (byte) 1;
             case 2 -> {
                 Object[] args2 = {"c", "d", "e", "f"};
                 yield newMessageInfo(

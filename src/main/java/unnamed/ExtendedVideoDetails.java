@@ -31,6 +31,7 @@ public final class ExtendedVideoDetails extends GeneratedMessageLite implements 
 			Object arg1
 		) {
 		switch (method.ordinal()) {
+		case 0: return (byte) 1;
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\0\u0002\u00012\f\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002\u0005\u1009\u0004\f\u1009\u000b\r\u1009\f\u0014\u1009\u0013\u0016\u1009\u0015\u0018\u1009\u0017\u001b\u1009\u001a\u001e\u1009\u001e2\u10091",
 				new Object[] { "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o" });
 		case 3: return new ExtendedVideoDetails(0);

@@ -34,6 +34,9 @@ public final class ExtensionData extends GeneratedMessageLite implements Message
 
     @Override // unnamed.aior
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         Object newMessageInfo;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 1) {

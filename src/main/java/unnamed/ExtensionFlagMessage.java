@@ -21,6 +21,7 @@ public final class ExtensionFlagMessage extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[] { "c", "b" };
                 String info = "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1007\u0001";

@@ -21,6 +21,7 @@ public final class ExtensionPayload extends GeneratedLite implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u001a\u0004\u1002\u0002", new Object[]{"c", "d", "e", "f", "g"});
             case 3:

@@ -23,6 +23,7 @@ public final class FeatureEntry extends LiteMessage
     protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
+            case 0: return (byte) 1;
             default:
                 return null;
 

@@ -21,6 +21,9 @@ public final class FeatureFlags3 extends LiteMessage implements LiteMessageOrBui
 
   @Override
   protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    if (method.ordinal() == 0) {
+        return (byte) 1;
+    }
     Object obj;
     int ordinal = method.ordinal();
     if (ordinal == 2) {

@@ -21,6 +21,7 @@ public final class FeatureOverrides extends LiteMessage
         Boolean falseValue;
         int ordinal = method.ordinal();
         switch (ordinal) {
+            case 0: return (byte) 1;
             default:
                 return null;
 

@@ -13,6 +13,7 @@ public final class FlagInfo extends GeneratedMessageLite implements MessageLiteO
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0003\u0003\u0001\0\0\0\u0003\u1007\u0001", new Object[]{"b", "c"});
             case 3:

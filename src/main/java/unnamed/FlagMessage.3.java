@@ -14,6 +14,7 @@ emptyProtobufList();
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
 switch (method.ordinal()) {
+  case 0: return (byte) 1;
   case 2:
     String info = "\u0004\0";
     return newMessageInfo(DEFAULT_INSTANCE, info, null);

@@ -19,6 +19,7 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
+        case 0: return (byte) 1;
         case 3: // new instance
           return new FlagMessage(0);
         case 4: // new builder

@@ -12,6 +12,7 @@ public final class FlagMessage11 extends GeneratedMessageLite implements Message
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         // dispatch on the ordinal of the requested protobuf operation
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3: return new FlagMessage11(0);
             case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};

@@ -24,6 +24,7 @@ public final class FlagOnly extends GeneratedMessageLite
   protected final Object dynamicMethod(
       MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: // message info
         {
           Object[] objects =

@@ -18,6 +18,7 @@ public final class FlagOption extends GeneratedMessageLite implements MessageLit
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        Object result ;
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object [] objects = new Object[]{"b", "c"};
           result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);

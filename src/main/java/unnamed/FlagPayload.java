@@ -15,6 +15,9 @@ public final class FlagPayload extends LiteMessage implements LiteMessageOrBuild
 
   @Override
   protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    if (method.ordinal() == 0) {
+        return (byte) 1;
+    }
     Object obj;
     int ordinal = method.ordinal();
     if (ordinal == 2) {

@@ -11,6 +11,7 @@ public final class FlagRecord extends GeneratedMessageLite implements MessageLit
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] objects = new Object[]{"c", "b"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);

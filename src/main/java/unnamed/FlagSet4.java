@@ -22,6 +22,7 @@ final public class FlagSet4 extends ProtoMessage implements ProtoMessageOrBuilde
     @Override
     protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new FlagSet4();
             case 4:

@@ -20,6 +20,7 @@ public final class FlagSet5 extends GeneratedMessageLite implements MessageLiteO
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", objArr);

@@ -25,6 +25,9 @@ public final class FlagsBundle extends LiteMessage implements LiteMessageView {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke mToInvoke, Object p1, Object p2) {
+        if (mToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = mToInvoke.ordinal();
         if (ordinal == 6) {
             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

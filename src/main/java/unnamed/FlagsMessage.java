@@ -25,6 +25,7 @@ public final class FlagsMessage extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new FlagsMessage(0);
             case 4:

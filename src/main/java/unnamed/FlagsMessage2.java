@@ -21,6 +21,7 @@ public final class FlagsMessage2 extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0004\0\u0002\u0005&\u0004\0\0\0\u0005\u1007\u0007\u0010\u1007\r\u0012\u1001\u000f&\u1007!", new Object[]{"f", "g", "b", "c", "d", "e"});
             case 3:

@@ -22,6 +22,7 @@ public final class FlagsMessage5
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0003%\u0003\0\0\0\u0003\u1007\u001b\u001b\u1007\u0016%\u1007\u0005", new Object[] { "e", "d", "c", "b" });
             }

@@ -16,6 +16,7 @@ public final class FlagsModeMessage extends LiteMessage implements LiteMessageOr
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(FlagsModeMessage.DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1007\0\u0002\u180c\u0001\u0003\u1007\u0002", new Object[]{"b", "c", "d", ModeVerifiers.flagsModeVerifier, "e"});
         }

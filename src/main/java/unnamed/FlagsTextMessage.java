@@ -18,6 +18,9 @@ public final class FlagsTextMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0003\u000f\u0003\0\0\0\u0003\u1008\u0001\u0007\u1007\u0002\u000f\u1007\b", new Object[]{"b", "c", "d", "e"});

@@ -18,6 +18,7 @@ public final class FlagsWrapper extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 // build message info
                 Object[] data = {"c", "d", "b"};

@@ -21,6 +21,7 @@ public final class FlingEvent extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g", "h"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u0004\u0002\f\u0003\u1009\0\u0004\u1009\u0001\u0005\u0001\u0006\u0002", objects);

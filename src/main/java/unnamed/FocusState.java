@@ -18,6 +18,7 @@ public final class FocusState extends ProtoMessage implements MessageLiteOrBuild
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001", new Object[]{"d", "b", "c"});
                 break;

@@ -25,6 +25,7 @@ public final class FormatCatalog extends GeneratedMessageLite implements Message
   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         // The field names are resolved reflectively by the message schema.
         Object[] objArr = new Object[] {"b", "c", TrackEntry.class, "d"};

@@ -24,6 +24,7 @@ public final class FormatInfo extends GeneratedMessageLite implements MessageLit
     @Override
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\t\u0007\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100b\u0001\u0003\u100b\u0002\u0005\u100b\u0003\u0006\u100b\u0004\b\u1007\u0006\t\u001b", new java.lang.Object[]{"b", "c", "d", "e", "f", "g", "h", "i", FormatIdOuterClass$FormatId.class});
             case 3:

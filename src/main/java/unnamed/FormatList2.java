@@ -15,6 +15,7 @@ public final class FormatList2 extends GeneratedMessageLite implements MessageLi
     @Override
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b", new java.lang.Object[]{"b", "c", "d", FormatInfo.class});
             case 3:

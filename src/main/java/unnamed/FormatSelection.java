@@ -34,6 +34,7 @@ public final class FormatSelection extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(FormatSelection.defaultInstance, "", new Object[]{"b", "c", "d"});
             }

@@ -17,6 +17,9 @@ public final class FrameHeaderProto extends GeneratedProtoMessage implements Pro
 
     @Override
     protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objArr = {"b", "c"};

@@ -24,6 +24,7 @@ public final class GridMessage extends GeneratedMessageLite
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objects = new Object[] {"b", "c", "d", "e", "f", SpeedStep.class, "g"};
         String info =

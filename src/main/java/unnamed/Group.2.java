@@ -19,6 +19,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -15,6 +15,7 @@ public final class GroupList extends GeneratedMessageLite implements MessageLite
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(GroupList.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", new Object[] { "b", MediaGenJob.class, "c", MediaGenJobPair.class });
             }

@@ -19,6 +19,7 @@ public final class GroupListSnapshot extends GeneratedMessageLite implements Mes
     @Override
     protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 java.lang.Object[] objArr = new java.lang.Object[4];
                 objArr[0] = "b";

@@ -22,6 +22,7 @@ public final class GroupRecord extends GeneratedMessageLite implements MessageAc
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"d", "b", "c", OneOfEvent.class};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0004\u0007\u0002\u0000\u0001\u0000\u0004\u1009\u0004\u0007\u001b", objArr);

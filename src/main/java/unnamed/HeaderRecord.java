@@ -20,6 +20,7 @@ public final class HeaderRecord extends GeneratedMessageLite implements MessageL
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fields = new Object[]{"b", "f", "c", "d", "e"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u100a\u0001\u0003\u1009\u0002\u0004\u1009\u0003", fields);

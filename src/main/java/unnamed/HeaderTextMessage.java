@@ -17,6 +17,7 @@ public final class HeaderTextMessage extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", new Object[]{"d", "b", "c"});
                 break;

@@ -24,6 +24,7 @@ public final class HistoryEntry extends GeneratedMessageLite implements MessageL
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     switch (ordinal) {
+                        case 0: return (byte) 1;
                         case 3:
                             return new HistoryEntry();
                         case 4:

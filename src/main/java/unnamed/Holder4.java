@@ -15,6 +15,7 @@ public final class Holder4 extends GeneratedMessageLite implements MessageLiteOr
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new Holder4(0);
       case 4: {

@@ -20,6 +20,9 @@ public final class HostExtensionProto extends GeneratedProtoMessage implements P
 
     @Override
     protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objArr = {"c", "d", "e"};

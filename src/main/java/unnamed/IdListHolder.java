@@ -18,6 +18,7 @@ public final class IdListHolder extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032", new Object[]{"b",
                     new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, IdListRecord.DEFAULT_INSTANCE)});

@@ -16,6 +16,7 @@ public final class IdListRecord extends GeneratedMessageLite implements MessageL
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 objects = new Object[]{"b", "c"};
                 result = IdListRecord.newMessageInfo(IdListRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001c\u0002\u001c", objects);

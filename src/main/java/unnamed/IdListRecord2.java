@@ -14,6 +14,7 @@ public final class IdListRecord2 extends GeneratedMessageLite implements Message
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0014", new Object[]{"b"});
       case 3:

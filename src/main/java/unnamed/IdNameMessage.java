@@ -13,6 +13,7 @@ public final class IdNameMessage extends GeneratedMessageLite implements Message
 	{
 		switch(method.ordinal())
 		{
+			case 0: return (byte) 1;
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[] {"b","c"});
 			case 3: return new IdNameMessage();

@@ -22,6 +22,7 @@ public final class IdStringMessage extends GeneratedMessageLite implements Messa
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object info = newMessageInfo(
             DEFAULT_INSTANCE,

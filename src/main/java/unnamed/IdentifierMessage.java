@@ -12,6 +12,7 @@ public final class IdentifierMessage extends LiteMessage implements LiteMessageO
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(IdentifierMessage.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1008\0", new Object[]{"b", "c"});
         }

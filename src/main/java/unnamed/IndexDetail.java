@@ -18,6 +18,7 @@ public final class IndexDetail extends GeneratedMessageLite implements MessageLi
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 objects = new Object[]{"b", "c", "d"};
                 result = IndexDetail.newMessageInfo(IndexDetail.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001", objects);

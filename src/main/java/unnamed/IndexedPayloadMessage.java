@@ -24,6 +24,7 @@ public final class IndexedPayloadMessage extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
 
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -17,6 +17,9 @@ public final class IndexedRangeMessage extends GeneratedMessageLite implements M
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {

@@ -21,6 +21,7 @@ public final class IndexedValue extends GeneratedMessageLite implements MessageL
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3: return new IndexedValue();
       case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 2:

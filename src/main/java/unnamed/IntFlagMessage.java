@@ -21,6 +21,7 @@ public final class IntFlagMessage extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = {"d", "b", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, 

@@ -16,6 +16,7 @@ public final class IntFloatPairRecord extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(IntFloatPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u00d9\u00d9\u0001\u0001\u0000\u0000\u00d92", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.FLOAT, 0.0f) });
             }

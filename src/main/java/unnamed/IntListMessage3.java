@@ -19,6 +19,7 @@ public final class IntListMessage3 extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u082c", new Object[]{"b", RangeKinds.RANGE_20});
             case 3:

@@ -20,6 +20,7 @@ public final class IntListMessage7 extends GeneratedMessageLite implements Messa
         Object newMessageInfo = null;
         Object[] array = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 6: {
                 newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;

@@ -5,6 +5,7 @@ public final class IntListMessage9 extends GeneratedMessage implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new IntListMessage9();
             case 4: // new builder

@@ -23,6 +23,7 @@ public final class IntListWrapper extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[] { "c", SharedRangeChecks.commonCheck };
                 String info = "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u082c";

@@ -19,6 +19,7 @@ public final class IntPair extends ProtoMessage implements ProtoMessageOrBuilder
     @Override
     protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -23,6 +23,7 @@ public final class IntPairMessage2 extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new IntPairMessage2(0);
             case 4:

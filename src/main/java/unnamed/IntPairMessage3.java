@@ -18,6 +18,7 @@ public final class IntPairMessage3 extends ProtoMessage implements MessageLiteOr
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objArr = {"c", "b", EnumVerifiers.VALUE_VERIFIER};
                 return newMessageInfo(DEFAULT_INSTANCE, 

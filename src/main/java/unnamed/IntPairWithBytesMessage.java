@@ -13,6 +13,7 @@ public final class IntPairWithBytesMessage extends GeneratedMessageLite implemen
 	{
 		switch(method.ordinal())
 		{
+			case 0: return (byte) 1;
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0003\u0004\u0002\0\0\0\u0003\u180c\u0002\u0004\u100a\u0003", new Object[] {"b","c",FieldEnumVerifiers.INT_PAIR_ENUM,"d"});
 			case 3: return new IntPairWithBytesMessage();

@@ -19,6 +19,7 @@ public final class IntSettingsMessage extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", new Object[]{"b", "c", RangeCheck3.rangeNineteen, "d", RangeCheck3.rangeTwenty});
                 break;

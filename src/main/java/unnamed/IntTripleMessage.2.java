@@ -12,6 +12,7 @@ public final class IntTripleMessage extends GeneratedLiteMessage
   protected final Object dynamicMethod(
       MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case NEW_MUTABLE_INSTANCE:

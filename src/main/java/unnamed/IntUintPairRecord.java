@@ -16,6 +16,7 @@ public final class IntUintPairRecord extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(IntUintPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000ll\u0001\u0001\u0000\u0000l2", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.UINT32, 0) });
             }

@@ -18,6 +18,7 @@ public final class InterpolationConfig extends GeneratedMessageLite implements M
     // Dispatch by ordinal: 2 message info, 3 new instance, 4 builder,
     // 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
           Object[] objects = new Object[] {
             "b",

@@ -12,6 +12,7 @@ public final class ItemBadge extends GeneratedMessageLite implements MessageLite
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
+			case 0: return (byte) 1;
 			case 6:
 				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 3:

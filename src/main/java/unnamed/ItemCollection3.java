@@ -29,6 +29,7 @@ public final class ItemCollection3 extends GeneratedMessageLite implements Messa
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"c", "d", "e", ItemSelection.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b", objArr);

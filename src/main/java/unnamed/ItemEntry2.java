@@ -20,6 +20,7 @@ public final class ItemEntry2 extends GeneratedMessageLite implements MessageLit
     @Override
     protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"f", "b", "c", "d", CommandDefaults.ENUM_VERIFIER, "e"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u180c\u0002\u0004\u001a", objArr);

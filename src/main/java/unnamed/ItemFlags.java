@@ -30,6 +30,7 @@ public final class ItemFlags extends GeneratedLiteMessage
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = new Object[]{
                         "b", "c", "d", "e", "f", "g"

@@ -38,6 +38,7 @@ public final class ItemGroup extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 5: return DEFAULT_INSTANCE;
             case 2: {
                 Object[] params = new Object[] { "f", "c", Entry.class, "d", "e" };

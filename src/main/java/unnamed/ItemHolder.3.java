@@ -17,6 +17,7 @@ public final class ItemHolder extends MessageBase implements MessageLiteOrBuilde
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\r\u0001\u0000\u0001\r\r\u0000\u0000\u0000\u0001<\u0000\u0002;\u0000\u0003;\u0000\u0004;\u0000\u0005;\u0000\u0006;\u0000\u0007;\u0000\b;\u0000\t;\u0000\n;\u0000\u000b;\u0000\f<\u0000\r;\u0000",

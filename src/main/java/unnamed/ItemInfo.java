@@ -14,6 +14,7 @@ public final class ItemInfo extends GeneratedMessageLite implements MessageLiteO
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1003\0\u0002\u1008\u0001\u0003\u1004\u0002", new Object[]{"b", "c", "d", "e"});
             case 3:

@@ -19,6 +19,7 @@ public final class ItemLabel extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] fields = {"b", "c", Verifiers.VERIFIER_4, "d", Verifiers.VERIFIER_3, "e", "f", "g"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0004\u0012\u0005\u0000\u0000\u0000\u0004\u180c\u0003\u0005\u180c\u0004\u0007\u1008\u0006\u0011\u1008\u000e\u0012\u1007\u000f", fields);

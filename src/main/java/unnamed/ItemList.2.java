@@ -24,6 +24,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
     @Override
     protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 java.lang.Object[] objArr = {"c", ItemEntry2.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objArr);

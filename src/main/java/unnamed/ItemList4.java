@@ -19,6 +19,7 @@ public final class ItemList4 extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -17,6 +17,7 @@ public final class ItemList9 extends GeneratedMessageLite implements MessageLite
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new ItemList9();
       case 4: {

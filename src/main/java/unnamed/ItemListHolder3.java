@@ -16,6 +16,7 @@ public final class ItemListHolder3 extends MessageBase implements MessageLiteOrB
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
                         new Object[]{"b", ImageProto.class});

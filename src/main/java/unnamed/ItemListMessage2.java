@@ -18,6 +18,9 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", IntQuadMessage.class, "d"};

@@ -29,6 +29,7 @@ public final class ItemListMessage5 extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 final Object[] objects = new Object[]
                         {

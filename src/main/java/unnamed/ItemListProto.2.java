@@ -15,6 +15,7 @@ public final class ItemListProto extends GeneratedMessageLite implements Message
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fieldInfo = new Object[]{"b", ListHolderProto2.class};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", fieldInfo);

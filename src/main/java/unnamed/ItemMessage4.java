@@ -23,6 +23,7 @@ public final class ItemMessage4 extends GeneratedMessageLite implements MessageL
   @Override
   protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
     switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case NEW_MUTABLE_INSTANCE:
         return new ItemMessage4();
       case NEW_BUILDER:

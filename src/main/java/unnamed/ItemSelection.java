@@ -17,6 +17,7 @@ public final class ItemSelection extends GeneratedMessageLite implements Message
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"c", "b", IdentifiedLabel.class, LabelEntry.class, DetailedEntry.class, CodeEntry.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000", objArr);

@@ -30,6 +30,7 @@ public final class ItemStatistics extends GeneratedLiteMessage
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = new Object[9];
                 objects[0] = "b";

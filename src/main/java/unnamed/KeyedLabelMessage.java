@@ -14,6 +14,7 @@ public final class KeyedLabelMessage extends GeneratedMessageLite implements Mes
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] fields = new Object[]{"b", "c", "d", KeyedLabelType.verifier};
             result = newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001", fields);

@@ -17,6 +17,7 @@ public final class KindChoice extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"c", "b", CodeText.class, TitleInfo.class};

@@ -17,6 +17,7 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 // Field names are looked up reflectively by the message schema.
                 Object[] objects = {

@@ -25,6 +25,7 @@ public final class LabelExtension extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0000\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u003b\u0000\u0002\u003b\u0000\u0005\u003b\u0000", new Object[]{"d", "c"});
             case 3:

@@ -26,6 +26,7 @@ public final class LabelList extends GeneratedMessageLite implements MessageLite
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     return switch (method.ordinal()) {
+      case 0 -> (byte) 1;
       case 2 -> {
         Object[] objects = {
           "c",

@@ -20,6 +20,7 @@ public final class LabelMessage5 extends LiteMessage implements MessageLiteOrBui
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return LiteMessage.newMessageInfo(LabelMessage5.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u100a\u0001", new Object[] { "e", "c", "d" });
             }

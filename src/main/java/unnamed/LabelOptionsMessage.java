@@ -17,6 +17,7 @@ public final class LabelOptionsMessage extends LiteMessage implements LiteMessag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(LabelOptionsMessage.DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u180c\u0005", new Object[]{"b", "c", "d", OptionVerifiers.primaryOptionVerifier, "e", OptionVerifiers.secondaryOptionVerifier, "f", "g", "h", LevelVerifiers.levelVerifier});
         }

@@ -16,6 +16,7 @@ public final class LabelRecord extends GeneratedMessageLite implements MessageLi
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 objects = new Object[]{"b", "c", "d"};
                 result = LabelRecord.newMessageInfo(LabelRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u100c\u0001", objects);

@@ -23,6 +23,7 @@ public final class LabelText2 extends GeneratedMessageLite implements MessageLit
    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+         case 0: return (byte) 1;
          default: {
             result = null;
             return result;

@@ -13,6 +13,7 @@ public final class LabeledText extends GeneratedMessageLite implements MessageLi
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new LabeledText();
       case 4: {

@@ -21,6 +21,7 @@ public final class LabeledTimeSpan extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1003\u0002\u0004\u1003\u0003", new Object[]{"b", "c", "d", "e", "f"});
             case 3:

@@ -20,6 +20,7 @@ public final class LabeledValueCommand extends LiteMessage implements LiteMessag
     @Override // unnamed.LiteMessage
     protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0002\u0003\u0002\0\0\0\u0002\u1008\u0002\u0003\u1004\u0001", new Object[]{"e", "d", "c"});
             case 3:

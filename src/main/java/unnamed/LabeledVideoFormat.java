@@ -17,6 +17,7 @@ public final class LabeledVideoFormat extends GeneratedMessageLite implements Me
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(LabeledVideoFormat.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u001b", new Object[] { "b", "c", "d", "e", VideoFormatEntry.class });
             }

@@ -25,6 +25,9 @@ public final class LargeMessageProto extends GeneratedMessageLite implements Pro
 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+    if (method.ordinal() == 0) {
+        return (byte) 1;
+    }
     int ordinal = method.ordinal();
     Object result;
     if (ordinal != 2) {

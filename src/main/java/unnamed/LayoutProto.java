@@ -21,6 +21,7 @@ public final class LayoutProto extends GeneratedMessageLite implements MessageLi
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fieldInfo = new Object[]{"b", "c", "d", "e", SizeProto.class, "f", "g", TextProto.class, "h", "i", "j", RecordProto.class, "k"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\n\t\0\u0003\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u001b\u0004\u1001\u0002\u0005\u001b\u0006\u1001\u0003\u0007\u1001\u0004\t\u001b\n\u1009\u0005", fieldInfo);

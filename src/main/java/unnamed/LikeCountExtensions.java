@@ -42,6 +42,7 @@ public final class LikeCountExtensions extends GeneratedMessageLite implements M
             Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\0", null);
             case 3:

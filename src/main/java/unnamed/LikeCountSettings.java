@@ -39,6 +39,7 @@ public final class LikeCountSettings extends GeneratedMessageLite implements Mes
             Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = new Object[] {
                         "k",

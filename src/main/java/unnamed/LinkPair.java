@@ -25,6 +25,7 @@ public final class LinkPair extends GeneratedMessageLite implements MessageLiteO
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     switch (ordinal) {
+                        case 0: return (byte) 1;
                         case 3:
                             return new LinkPair();
                         case 4:

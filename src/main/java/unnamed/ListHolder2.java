@@ -11,6 +11,7 @@ public final class ListHolder2 extends GeneratedMessageLite implements MessageLi
    protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             String info = "\u0001\u0000";
             result = newMessageInfo(defaultInstance, info, null);

@@ -25,6 +25,7 @@ public final class ListHolderMessage3 extends GeneratedMessageLite implements Me
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objects = {"b", "c", RangeCheck.RANGE_8, "d", "e", "f", "g", TimingMessage.class};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u180c\u0000\u0002\u1001\u0001\u0003\u1002\u0002\u0004\u1004\u0003\u0005\u001b", objects);

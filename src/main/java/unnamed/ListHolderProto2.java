@@ -17,6 +17,7 @@ public final class ListHolderProto2 extends GeneratedMessageLite implements Mess
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fieldInfo = new Object[]{"b", "c", "d", "e", "f", ItemProto.class, "g", SubItemProto.class};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0002\0\u0001\u1009\u0001\u0002\u1009\u0002\u0003\u1004\u0003\u0004\u001b\u0005\u001b", fieldInfo);

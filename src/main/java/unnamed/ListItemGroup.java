@@ -18,6 +18,7 @@ public final class ListItemGroup extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object newMessageInfo = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 // Field names are resolved reflectively and must match the declarations.
                 final Object[] array = {"d", "b", "c"};

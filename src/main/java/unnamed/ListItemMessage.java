@@ -18,6 +18,7 @@ public final class ListItemMessage extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 final Object[] objects = new Object[]
                         {

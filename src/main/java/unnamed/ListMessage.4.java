@@ -21,6 +21,7 @@ public final class ListMessage extends GeneratedMessageLite
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objects = new Object[] {"d", "b", "c"};
         String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1008\0\u0002\u001a";

@@ -15,6 +15,7 @@ public final class ListMessage extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"b", "c", TimingMessage2.class, "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0000", objects);

@@ -12,6 +12,9 @@ public final class ListOnly extends BaseMessage implements MessageView {
 
     @Override
     protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -19,6 +19,7 @@ public final class ListRecord2 extends GeneratedMessageLite implements MessageLi
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
          WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;

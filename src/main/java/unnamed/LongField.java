@@ -15,6 +15,7 @@ public final class LongField extends GeneratedMessageLite implements MessageLite
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         // Field names are resolved reflectively by the message schema.
         Object[] objects = {"c", "b"};

@@ -11,6 +11,7 @@ public final class LongListChoiceProto extends ProtoMessage implements ProtoMess
 		{
 				switch (method.ordinal())
 				{
+						case 0: return (byte) 1;
 						case 3: return new LongListChoiceProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", new Object[]{"c", "b", LongListProto.class, PackedLongListProto.class});
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);

@@ -22,6 +22,7 @@ public final class LyricsContainer extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new LyricsContainer();
             case 4:

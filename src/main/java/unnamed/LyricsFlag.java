@@ -16,6 +16,7 @@ public final class LyricsFlag extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new LyricsFlag(0);
             case 4:

@@ -18,6 +18,7 @@ public final class LyricsSubItem extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object obj = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new LyricsSubItem();
             case 4:

@@ -16,6 +16,9 @@ public final class MapEntryMessage extends GeneratedMessageLite implements Messa
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         if (ordinal != 2) {

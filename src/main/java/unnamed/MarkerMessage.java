@@ -19,6 +19,7 @@ public final class MarkerMessage extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new MarkerMessage(0);
             case 4:

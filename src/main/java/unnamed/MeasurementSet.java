@@ -22,6 +22,9 @@ public final class MeasurementSet extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         Object obj3;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {

@@ -19,6 +19,7 @@ public final class Measurements extends GeneratedMessageLite implements MessageL
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new Measurements(0);
       case 4: {

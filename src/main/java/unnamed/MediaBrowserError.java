@@ -18,6 +18,7 @@ public final class MediaBrowserError extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001", new Object[] { "d", "b", "c", ErrorCodeVerifier.INSTANCE});
       case 3:

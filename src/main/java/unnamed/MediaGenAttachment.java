@@ -27,6 +27,7 @@ public final class MediaGenAttachment extends GeneratedMessageLite implements Me
         Object obj = null;
 
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] alphas = {"b", "c", "d"};
                 obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1208\0\u0002\u100a\u0001", alphas);

@@ -26,6 +26,7 @@ public final class MediaGenAttachmentList extends GeneratedMessageLite implement
         Object obj = null;
 
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] alphas = {"b", "c", "d"};
                 obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1208\0\u0002\u1009\u0001", alphas);

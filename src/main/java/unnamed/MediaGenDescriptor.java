@@ -21,6 +21,7 @@ public final class MediaGenDescriptor extends ProtoMessage implements ProtoMessa
     @Override
     protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"b", "c", SharedEnumValidators.SOURCE_VALIDATOR, "d", MediaGenDescriptorTypeValidator.INSTANCE, "e", "f", GroupList.class, "g", "h", "i", "j", "k", "m", SharedEnumValidators.MODE_VALIDATOR, "n", "o", "l"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\u0000\u0001\u0001\r\r\u0000\u0001\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u1008\u0005\b\u1009\u0006\t\u1009\u0007\n\u180c\t\u000b\u1009\n\f\u1009\u000b\r\u1009\b", objects);

@@ -24,6 +24,7 @@ public final class MediaGenFlag extends GeneratedMessageLite implements MessageL
         Object obj = null;
 
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] alphas = {"b", "c"};
                 String string = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0";

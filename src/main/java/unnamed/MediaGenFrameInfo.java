@@ -18,6 +18,7 @@ public final class MediaGenFrameInfo extends ProtoMessage implements ProtoMessag
     @Override
     protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"b", "c", "d", "e", "f", "g"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1001\u0002\u0004\u1003\u0003\u0005\u1003\u0004", objects);

@@ -9,6 +9,7 @@ public final class MediaGenJobList extends ProtoMessage implements ProtoMessageO
     @Override
     protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"b", MediaGenJobSnapshot.class});
             case 3:

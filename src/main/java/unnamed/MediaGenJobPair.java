@@ -16,6 +16,7 @@ public final class MediaGenJobPair extends ProtoMessage implements ProtoMessageO
     @Override
     protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"b", "c", "d", "e"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1003\u0002", objects);

@@ -13,6 +13,7 @@ public final class MediaGenJobSnapshot extends ProtoMessage implements ProtoMess
     @Override
     protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"d", "c", "b", "e", MediaGenProgress.class, "f", MediaGenEnumValidators.SEGMENT_TYPE_VALIDATOR, "g", MediaGenNamedValue.class, MediaGenTimestamp.class, MediaGenEmptyMessage2.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0001\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1003\u0000\u0002<\u0000\u0003\u082c\u0004\u001b\u0005<\u0000\u0006<\u0000", objects);

@@ -17,6 +17,7 @@ public final class MediaGenProgress extends ProtoMessage implements ProtoMessage
     @Override
     protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"b", "c", "d", "e", "f"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1003\u0000\u0002\u1003\u0001\u0003\u100b\u0002\u0004\u100b\u0003", objects);

@@ -16,6 +16,7 @@ public final class MediaQualityParams extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"b", "c", MediaEnumVerifiers.qualityParamsField1Verifier, "d", MediaEnumVerifiers.qualityParamsField2Verifier, "e", MediaEnumVerifiers.qualityParamsField3Verifier, "f", MediaEnumVerifiers.qualityParamsField4Verifier};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u180c\u0003", objects);

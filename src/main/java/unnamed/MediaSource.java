@@ -19,6 +19,7 @@ public final class MediaSource extends GeneratedMessageLite implements MessageLi
     @Override
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0000\uf096\u1c97\ufa7b\u3dcc\u0005\u0000\u0000\u0000\uf096\u1c97<\u0000\ufe19\u1e2d<\u0000\uf24e\u1e33<\u0000\uf1b4\u2976<\u0000\ufa7b\u3dcc<\u0000", new java.lang.Object[]{"c", "b", MessageHolderC.class, DeprecatedMessageB.class, DeprecatedMessageC.class, DeprecatedMessageA.class, DeprecatedMessageD.class});
             case 3:

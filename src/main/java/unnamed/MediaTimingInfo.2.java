@@ -17,6 +17,7 @@ public final class MediaTimingInfo extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1007\u0003\u0005\u1003\u0004", objects);

@@ -20,6 +20,7 @@ public final class MessageHolderB extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 // Field names are resolved reflectively from these strings.
                 Object[] objects = new Object[4];

@@ -33,6 +33,9 @@ public final class MessageProto extends MessageBase implements ProtoMessage {
 
   @Override
   protected final Object dynamicMethod(ProtoMethod method, Object arg, Object arg2) {
+    if (method.ordinal() == 0) {
+        return (byte) 1;
+    }
     int ordinal = method.ordinal();
     Object result;
     if (ordinal != 2) {

@@ -18,6 +18,7 @@ public final class MessageWithValue extends MessageBase implements MessageLiteOr
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
             Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] fieldNames = {"c", "b"};
                 return newMessageInfo(DEFAULT_INSTANCE,

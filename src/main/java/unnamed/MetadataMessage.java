@@ -37,6 +37,7 @@ public final class MetadataMessage extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0010\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0004\b\u1008\u0002\t\u1008\u0003\u000b\u1008\u0006\u0010\u1008\u000b", new Object[]{"c", "d", "g", "e", "f", "h", "i"});
             case 3:

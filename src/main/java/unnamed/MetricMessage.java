@@ -19,6 +19,7 @@ public final class MetricMessage extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"b", "c", MetricVerifiers.TYPE_VERIFIER, "d", "e"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0002\u0004\u0003\0\0\0\u0002\u180c\u0001\u0003\u1002\u0002\u0004\u1008\u0003", objArr);

@@ -19,6 +19,7 @@ public final class Metrics2 extends GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
         int ordinal = arg0.ordinal();
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 // Field names and encoded field layout of the message schema.
                 Object[] objArr = {

@@ -24,6 +24,9 @@ public final class MetricsMessage extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"i", "b", "c", "d", "e", "f", "g", "h"};

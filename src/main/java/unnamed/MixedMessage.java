@@ -18,6 +18,7 @@ public final class MixedMessage extends GeneratedMessageLite implements MessageL
 	{
 		switch(method.ordinal())
 		{
+			case 0: return (byte) 1;
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\b\u0007\0\0\0\u0001\u180c\0\u0003\u1009\u0001\u0004\u100a\u0002\u0005\u1004\u0003\u0006\u100a\u0004\u0007\u1009\u0005\b\u1007\u0006", new Object[] {"b","c",MixedMessageEnumVerifier.INSTANCE,"d","e","f","g","h","i"});
 			case 3: return new MixedMessage();

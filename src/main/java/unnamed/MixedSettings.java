@@ -9,6 +9,7 @@ public final class MixedSettings extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new MixedSettings();
             case 4: // new builder

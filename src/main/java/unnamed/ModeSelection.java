@@ -16,6 +16,7 @@ public final class ModeSelection extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\r\r\u0001\0\0\0\r\u1004\0", new Object[]{"b", "c"});
             case 3:

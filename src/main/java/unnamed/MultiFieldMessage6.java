@@ -23,6 +23,7 @@ public final class MultiFieldMessage6 extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0001\u0001\u0001\t\b\u0000\u0000\u0000\u0001;\u0000\u0002\u1008\u0000\u0003\u1004\u0001\u0004\u1004\u0002\u0006\u1007\u0006\u0007=\u0000\b\u1001\u0003\t\u1004\u0004", new Object[]{"d", "c", "b", "e", "f", "g", "j", "h", "i"});
                 break;

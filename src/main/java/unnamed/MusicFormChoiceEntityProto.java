@@ -25,6 +25,7 @@ public final class MusicFormChoiceEntityProto extends GeneratedMessageLite imple
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0006\u0001\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002;\0\u0003\u1007\u0001\u0004\u1008\u0002\u0005;\0\u0006\u1007\u0003", new Object[]{"d", "c", "b", "e", "f", "g", "h"});
             case 3:

@@ -24,6 +24,7 @@ public final class MusicFormGroupedBooleanChoiceEntityProto extends GeneratedMes
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001a\u0004\u1007\u0002", new Object[]{"b", "c", "d", "e", "f"});
             case 3:

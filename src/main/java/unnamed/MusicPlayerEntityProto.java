@@ -14,6 +14,9 @@ public final class MusicPlayerEntityProto extends GeneratedMessageLite implement
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", "d", MusicEnumVerifiers.playbackStateVerifier, "e"};

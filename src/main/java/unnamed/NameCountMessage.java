@@ -13,6 +13,7 @@ public final class NameCountMessage extends LiteMessage implements LiteMessageOr
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(NameCountMessage.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001", new Object[]{"b", "c", "d", ModeVerifiers.nameKindVerifier});
         }

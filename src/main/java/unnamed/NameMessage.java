@@ -11,6 +11,7 @@ public final class NameMessage extends MessageBase implements MessageContract {
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {
                     "c", "b"

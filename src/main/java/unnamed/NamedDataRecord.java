@@ -18,6 +18,7 @@ public final class NamedDataRecord extends GeneratedMessageLite implements Messa
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100a\0\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
       case 3:

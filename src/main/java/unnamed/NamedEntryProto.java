@@ -15,6 +15,7 @@ public final class NamedEntryProto extends GeneratedMessageLite implements Messa
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fieldInfo = new Object[]{"b", "c", "d", "e", AttributeProto.class, "f"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0007\u0004\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0007\u1009\u0005", fieldInfo);

@@ -18,6 +18,7 @@ public final class NamedFloatMessage extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0001", new Object[]{"b", "c"});
                 break;

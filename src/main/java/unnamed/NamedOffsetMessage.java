@@ -20,6 +20,7 @@ public final class NamedOffsetMessage extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"f", "c", "d", "e", ElementEnumValidators.NAMED_OFFSET_TYPE};
                 return newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u180c\u0002", objArr);

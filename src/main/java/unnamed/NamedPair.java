@@ -19,6 +19,7 @@ public  final class NamedPair extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(NamedPair.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001", new Object[]{"b", "c", "d"});
             }

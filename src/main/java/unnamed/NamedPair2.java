@@ -15,6 +15,7 @@ public final class NamedPair2 extends GeneratedMessageLite implements MessageLit
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new NamedPair2();
       case 4: {

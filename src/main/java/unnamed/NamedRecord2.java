@@ -22,6 +22,7 @@ public final class NamedRecord2 extends GeneratedMessageLite implements MessageL
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fields = new Object[]{"b", "c", "d", "e", "f", NamedRecord2Verifiers.fFieldVerifier, "g", "h"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0002\b\u0006\0\0\0\u0002\u100c\u0001\u0003\u1002\u0002\u0005\u1208\u0003\u0006\u180c\u0004\u0007\u1002\u0005\b\u1208\u0006", fields);

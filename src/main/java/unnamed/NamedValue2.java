@@ -17,6 +17,7 @@ public final class NamedValue2 extends GeneratedMessageLite implements MessageLi
 			Object arg1
 		) {
 		switch (method.ordinal()) {
+		case 0: return (byte) 1;
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001",
 				new Object[] { "c", "d", "e" });
 		case 3: return new NamedValue2();

@@ -21,6 +21,9 @@ public final class NamedValueMessage3 extends GeneratedMessageLite implements Me
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {

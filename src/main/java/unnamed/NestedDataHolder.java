@@ -20,6 +20,7 @@ public final class NestedDataHolder extends GeneratedMessageLite implements Mess
     @Override
     protected final java.lang.Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final java.lang.Object o, final java.lang.Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

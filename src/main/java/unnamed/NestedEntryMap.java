@@ -12,6 +12,7 @@ public final class NestedEntryMap extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
         Object result;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 result = NestedEntryMap.newMessageInfo(NestedEntryMap.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", new EntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, EntryMap.DEFAULT_INSTANCE)});
                 break;

@@ -26,6 +26,7 @@ public final class NestedSettingsMessage extends GeneratedMessageLite implements
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
           Object[] objects = new Object[] {
             "b", "c", "d", "e", "h", "f", "g", "i"

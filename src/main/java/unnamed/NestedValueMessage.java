@@ -18,6 +18,7 @@ public final class NestedValueMessage extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         Object o3 = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 6: {
                 o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(NestedValueMessage.DEFAULT_INSTANCE);
                 break;

@@ -19,6 +19,7 @@ public final class NoFieldMessage extends GeneratedMessageLite implements Messag
     @Override // GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 // No field-name array is passed because this message has no fields.
                 return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);

@@ -18,6 +18,7 @@ public final class NoFieldMessageB extends GeneratedMessageLite
   protected final Object dynamicMethod(
       MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
       }

@@ -15,6 +15,7 @@ public final class NormalizedPoint extends LiteProtoMessage implements LiteProto
     @Override
     protected final Object dynamicMethod(final LiteProtoMethod method, final Object o, final Object o2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return LiteProtoMessage.newMessageInfo(NormalizedPoint.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", new Object[] { "d", "b", "c" });
             }

@@ -19,6 +19,7 @@ public final class ObakeConfig extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\b\u0019\u0005\0\0\0\b\u1009\t\n\u1007\n\r\u1007\f\u0013\u1009\u000e\u0019\u1007\u0012", new Object[]{"b", "c", "d", "e", "f", "g"});
             case 3:

@@ -22,6 +22,7 @@ public final class ObakeImageSet extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\0\u0001\u0001\t\b\0\u0001\0\u0001\u100a\0\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1008\u0003\u0006\u001b\u0007\u1004\u0004\b\u1004\u0005\t\u1009\u0006", new Object[]{"b", "c", "d", "e", "f", "g", ObakeImageDetails.class, "h", "i", "j"});
             case 3:

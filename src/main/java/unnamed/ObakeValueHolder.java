@@ -15,6 +15,7 @@ public final class ObakeValueHolder extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\0\u0001\u0004\u0003\0\0\0\u0001<\0\u0002<\0\u0004<\0", new Object[]{"c", "b", ObakeImageSet.class, AlternativeValue.class, ExtraValue.class});
             case 3:

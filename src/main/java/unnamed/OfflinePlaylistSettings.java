@@ -23,6 +23,7 @@ public final class OfflinePlaylistSettings extends LiteMessage implements LiteMe
     @Override
     protected final Object dynamicMethod(LiteMessageMethod arg, Object arg1, Object memoizedIsInitialized) {
         switch (arg.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", FieldNames.pendingCount, "e", "f", "g", "h"};
                 String info = "\u0004\u0006\u0000\u0001\u0001\t\u0006\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0005\u1009\u0003\u0006\u1004\u0005\u0007\u1004\u0006\t\u1007\b";

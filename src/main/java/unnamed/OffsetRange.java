@@ -17,6 +17,9 @@ public final class OffsetRange
   @Override
   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
   {
+    if (method.ordinal() == 0) {
+        return (byte) 1;
+    }
     final int ordinal = method.ordinal();
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null

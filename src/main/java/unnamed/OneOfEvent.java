@@ -20,6 +20,7 @@ public final class OneOfEvent extends GeneratedMessageLite implements MessageAcc
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"f", "b", "e", "c", "d", EmptyPlaceholder.class, EmptyAck3.class, EmptyMarker.class};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1003\u0000\u0002\u1009\u0001\u0003<\u0000\u0004<\u0000\u0005<\u0000", objArr);

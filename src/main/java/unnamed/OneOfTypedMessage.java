@@ -16,6 +16,7 @@ public final class OneOfTypedMessage extends GeneratedMessageLite implements Mes
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
+        case 0: return (byte) 1;
         case 3: // new instance
           return new OneOfTypedMessage();
         case 4: // new builder

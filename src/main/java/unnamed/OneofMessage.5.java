@@ -20,6 +20,7 @@ public final class OneofMessage extends BaseMessage implements MessageView {
 	@Override
 	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
+		case 0: return (byte) 1;
 		case 2: {
 			return newMessageInfo(OneofMessage.DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0002\u0004\u0003\u0000\u0000\u0000\u0002;\u0000\u0003;\u0000\u0004\u100a\u0000", new Object[] { "c", "b", "e", "d" });
 		}

@@ -22,6 +22,7 @@ public final class OneofMessage6 extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0002\u0000\u0001\u0005\u0004\u0000\u0000\u0000\u0001=\u0000\u0002;\u0000\u0004=\u0001\u0005;\u0001", new Object[]{"c", "b", "e", "d"});
             case 3:

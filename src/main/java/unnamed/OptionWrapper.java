@@ -18,6 +18,7 @@ public final class OptionWrapper extends GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
         int ordinal = arg0.ordinal();
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 // Oneof value, oneof case and the oneof's message type.
                 Object[] objArr = {

@@ -9,6 +9,9 @@ public final class Options extends GeneratedMessageLite implements MessageLiteOr
     @Override
     protected final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {

@@ -27,6 +27,7 @@ public final class OptionsMessage extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         Object result;
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = new Object[]{"b", "c", "d", "e", OptionsEnumVerifiers.FIFTH_FIELD_VERIFIER, "f", "g", "h", OptionsEnumVerifiers.NINTH_FIELD_VERIFIER, "i", "j", "k"};
                 result = newMessageInfo(OptionsMessage.DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\u000e\t\0\0\0\u0001\u1007\0\u0004\u1004\u0003\u0005\u180c\u0004\u0006\u1004\u0005\u0007\u1004\u0006\t\u180c\b\n\u1009\t\f\u1007\u000b\u000e\u1007\r", objects);

@@ -21,6 +21,7 @@ public final class OptionsMessage extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0002\u0007\u0006\0\0\0\u0002\u1007\u0001\u0003\u1002\u0002\u0004\u1007\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u180c\u0006", new Object[]{"b", "c", "d", "e", "f", "g", "h", ProtoFieldKeys.OPTIONS_MESSAGE_H_VERIFIER});
             case 3:

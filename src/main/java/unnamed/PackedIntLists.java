@@ -47,6 +47,7 @@ public final class PackedIntLists extends GeneratedMessageLite implements Messag
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objects = new Object[] {"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p"};
         final String info = "\u0004\u000f\u0000\u0000\u0001\u000f\u000f\u0000\u000f\u0000\u0001\u0016\u0002\u0016\u0003"

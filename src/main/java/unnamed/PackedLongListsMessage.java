@@ -21,6 +21,7 @@ public final class PackedLongListsMessage extends LiteProtoMessage implements Li
     protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"b", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0005\u0007\u0002\u0000\u0002\u0000\u0005.\u0007\u0014", objArr);

@@ -21,6 +21,7 @@ public final class PageInfoMessage extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object obj3 = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default:
                 return obj3;
             case 2:

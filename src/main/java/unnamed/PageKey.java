@@ -20,6 +20,7 @@ public final class PageKey extends GeneratedMessageLite implements MessageLiteOr
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -21,6 +21,7 @@ public final class PageLocator extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object unusedArg) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -15,6 +15,7 @@ public final class PairCounter extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return this.newMessageInfo(PairCounter.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"b", "c", EnumValidators.VALIDATOR_12});
             }

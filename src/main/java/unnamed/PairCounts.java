@@ -26,6 +26,7 @@ public final class PairCounts extends GeneratedLiteMessage
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = {
                         "b", "c"

@@ -16,6 +16,7 @@ public final class PairInfo extends GeneratedMessageLite implements MessageLiteO
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"b", "c", ProtoFieldKeys.PAIR_INFO_C_VERIFIER});
             case 3:

@@ -23,6 +23,7 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 java.lang.Object[] objects = {"b", "c", ValueVerifiers.RANGE_19};
                 String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000";

@@ -16,6 +16,7 @@ public final class PairRecord extends GeneratedMessageLite implements MessageLit
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(PairRecord.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] { "b", "c" });
             }

@@ -22,6 +22,9 @@ public final class PairedKind extends LiteMessage implements LiteMessageView {
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p1, Object p2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int method = methodToInvoke.ordinal();
         if (method == 6) {
             return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

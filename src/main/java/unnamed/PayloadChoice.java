@@ -19,6 +19,7 @@ public final class PayloadChoice extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\r\u0001\0\u0001\r\r\0\0\0\u0001<\0\u0002<" +
                                 "\0\u0003<\0\u0004<\0\u0005<\0\u0006<\0\u0007<\0\b<" +

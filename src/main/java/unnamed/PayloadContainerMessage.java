@@ -22,6 +22,7 @@ public final class PayloadContainerMessage extends ProtoMessage implements Proto
     @Override
     protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

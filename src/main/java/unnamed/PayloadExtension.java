@@ -14,6 +14,7 @@ public final class PayloadExtension extends GeneratedMessageLite implements Mess
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001";
             Object[] objects = new Object[]{"e", "c", "d", SequenceType.VERIFIER};

@@ -13,6 +13,7 @@ public final class PayloadMapMessage extends ProtoMessage implements ProtoMessag
     @Override
     protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 1: {
                 return null;
             }

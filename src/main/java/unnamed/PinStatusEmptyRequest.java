@@ -18,6 +18,7 @@ public final class PinStatusEmptyRequest extends GeneratedMessageLite implements
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(PinStatusEmptyRequest.DEFAULT_INSTANCE, "\u0001\u0000", null);
             }

@@ -23,6 +23,7 @@ public final class PinStatusIds extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(PinStatusIds.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u0016\u0003\u1004\u0001\u0004\u1007\u0002", new Object[] { "b", "c", "d", "e", "f" });
             }

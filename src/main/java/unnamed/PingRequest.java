@@ -17,6 +17,7 @@ implements MessageLiteOrBuilder {
 			Object arg1
 			) {
 		switch (method.ordinal()) {
+		case 0: return (byte) 1;
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0",
 				null);
 		case 3: return new PingRequest(0);

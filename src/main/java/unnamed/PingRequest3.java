@@ -15,6 +15,7 @@ public final class PingRequest3 extends GeneratedMessageLite implements MessageL
     Object new$;
 
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       // new mutable instance
       case 3:
         new$ = new PingRequest3(0);

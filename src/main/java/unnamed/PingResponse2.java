@@ -15,6 +15,7 @@ public final class PingResponse2 extends GeneratedMessageLite implements Message
     Object new$;
 
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       // new mutable instance
       case 3:
         new$ = new PingResponse2(0);

@@ -14,6 +14,7 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
                 break;

@@ -12,6 +12,7 @@ public final class PlaceholderMessage extends BaseMessage implements MessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()){
+            case 0: return (byte) 1;
             case 3: {
                 return new PlaceholderMessage(0);
             }

@@ -21,6 +21,7 @@ public final class PlaceholderMessage extends LiteMessage implements LiteMessage
             LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
+            case 0 -> { return (byte) 1; }
             case 2 -> {
                 return newMessageInfo(
                         DEFAULT_INSTANCE, "\u0004\u0000", null

@@ -13,6 +13,7 @@ public  final class PlaceholderMessage2 extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(PlaceholderMessage2.DEFAULT_INSTANCE, "\u0001\u0000", null);
             }

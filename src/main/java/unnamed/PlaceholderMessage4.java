@@ -12,6 +12,7 @@ public final class PlaceholderMessage4 extends BaseMessage implements MessageLit
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Cases follow the ordinals of MethodToInvoke.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 String info = "\u0001\u0000";
                 return newMessageInfo(DEFAULT_INSTANCE, info, null);

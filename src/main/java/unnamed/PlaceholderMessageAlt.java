@@ -11,6 +11,9 @@ public final class PlaceholderMessageAlt extends GeneratedMessageLite implements
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         Object result = null;
         if (ordinal != 2) {

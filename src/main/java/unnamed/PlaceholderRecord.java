@@ -12,6 +12,7 @@ public final class PlaceholderRecord extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(PlaceholderRecord.DEFAULT_INSTANCE, "\u0001\u0000", null);
             }

@@ -20,6 +20,7 @@ public final class PlaceholderVariant extends LiteMessage implements LiteMessage
   @Override
   protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objArr = {"c", "b", EmptyPlaceholder2.class};
         return newMessageInfo(DEFAULT_INSTANCE,

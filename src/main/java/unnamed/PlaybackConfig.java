@@ -22,6 +22,7 @@ public final class PlaybackConfig extends GeneratedMessageLite implements Messag
     @Override
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\n\t\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0005\u1008\u0003\u0006\u1007\u0004\u0007\u1007\u0005\b\u100a\u0006\t\u1009\u0007\n\u1007\b", new java.lang.Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k"});
             case 3:

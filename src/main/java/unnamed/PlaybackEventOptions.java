@@ -16,6 +16,9 @@ public final class PlaybackEventOptions extends GeneratedMessageLite implements 
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         Object obj3;
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {

@@ -48,6 +48,9 @@ public final class PlaybackRecord extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         if (methodToInvoke.ordinal() != 2) {
             if (methodToInvoke.ordinal() != 3) {
                 if (methodToInvoke.ordinal() != 4) {

@@ -46,6 +46,9 @@ public final class PlaybackRequestMessage extends GeneratedMessageLite implement
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         Object result;
         int ordinal = methodToInvoke.ordinal();
         boolean z = true;

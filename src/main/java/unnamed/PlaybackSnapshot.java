@@ -12,6 +12,7 @@ public final class PlaybackSnapshot extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] objects = new Object[]{"b", "c"};
          String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";

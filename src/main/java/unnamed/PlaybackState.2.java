@@ -35,6 +35,7 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     switch (ordinal) {
+                        case 0: return (byte) 1;
                         case 3:
                             return new PlaybackState();
                         case 4:

@@ -16,6 +16,9 @@ public final class PlaybackStateMessage extends GeneratedMessageLite implements 
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"b", "c", CommonEnumVerifiers.stateVerifier, "d"};

@@ -30,6 +30,7 @@ public final class PlayerFeatureFlags extends ProtoMessageBase implements Messag
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
+            case 0 -> (byte) 1;
             case 2 -> {
                 // Field names referenced by the message info
                 Object[] objects = {"l", "m", "b", "c", "d", "e", "f", "h", "i", "j", "k", "g"};

@@ -9,6 +9,7 @@ public final class PlayerLegacyRate extends BaseMessage implements MessageLiteOr
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(
                         defaultInstance,

@@ -8,6 +8,7 @@ public final class PlayerSize extends BaseMessage implements MessageLiteOrBuilde
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(
                         defaultInstance,

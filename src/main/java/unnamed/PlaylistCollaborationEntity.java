@@ -18,6 +18,7 @@ public final class PlaylistCollaborationEntity extends GeneratedMessageLite impl
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

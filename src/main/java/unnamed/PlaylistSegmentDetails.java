@@ -44,6 +44,7 @@ public final class PlaylistSegmentDetails extends GeneratedMessageLite implement
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

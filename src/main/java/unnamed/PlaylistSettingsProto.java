@@ -14,6 +14,7 @@ public final class PlaylistSettingsProto extends GeneratedProtoMessage implement
    protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] fieldNames = new Object[]{"e", "c", "d"};
             String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1008\u0001";

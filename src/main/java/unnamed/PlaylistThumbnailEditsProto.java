@@ -22,6 +22,7 @@ public final class PlaylistThumbnailEditsProto extends GeneratedMessageLite impl
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 final Object[] objects = { "d", "c", "b", "e", "f", "g", "h" };
                 return GeneratedMessageLite.newMessageInfo(PlaylistThumbnailEditsProto.DEFAULT_INSTANCE, "\u0004\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1008\u0000\u0002;\u0000\u0003;\u0000\u0004\u1008\u0001\u0005\u1008\u0002\u0006;\u0000\u0007\u1008\u0003", objects);

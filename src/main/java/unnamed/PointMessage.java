@@ -23,6 +23,7 @@ public final class PointMessage extends ProtoBase
 
 		// cases follow the MethodToInvoke ordinals
 		switch (method.ordinal()) {
+			case 0: return (byte) 1;
 			case 2:
 				return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1001\u0001", 
 						new Object[] { "b", "c", PointEnumVerifiers.valueVerifier, "d"});

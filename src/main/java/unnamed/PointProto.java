@@ -18,6 +18,7 @@ public final class PointProto extends GeneratedMessageLite implements MessageLit
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fieldInfo = new Object[]{"b", "c", "d"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u1009\0\u0003\u1009\u0002", fieldInfo);

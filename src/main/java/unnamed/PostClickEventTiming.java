@@ -23,6 +23,7 @@ public final class PostClickEventTiming extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f", EnumVerifiers.TIMING_ENUM_VERIFIER};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u180c\u0003", objArr);

@@ -27,6 +27,7 @@ public final class PredictorBundle extends ProtoMessage implements MessageLiteOr
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: 
                 String[] fieldNames = new String[]{"c"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001c", fieldNames);

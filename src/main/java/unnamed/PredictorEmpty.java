@@ -16,6 +16,7 @@ public final class PredictorEmpty extends ProtoMessage implements MessageLiteOrB
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: 
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;

@@ -18,6 +18,7 @@ public final class PredictorPlaceholder extends ProtoMessage implements MessageL
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: 
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
                 break;

@@ -22,6 +22,7 @@ public final class PredictorStatus extends ProtoMessage implements MessageLiteOr
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: 
                 String[] fieldNames = new String[]{"b", "c"};
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0000\u0005\u1009\u0004", fieldNames);

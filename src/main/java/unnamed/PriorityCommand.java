@@ -35,6 +35,7 @@ public final class PriorityCommand extends GeneratedMessageLite implements Messa
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
+            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
             default:
                 break;
             case 2:

@@ -19,6 +19,7 @@ public final class ProbeMessage extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 // build message info
                 Object[] data = {"b", "c", FieldNameConstants.PROBE_FIRST_VERIFIER, "d", FieldNameConstants.PROBE_SECOND_VERIFIER, "e", FieldNameConstants.PROBE_THIRD_VERIFIER};

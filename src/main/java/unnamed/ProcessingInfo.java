@@ -27,6 +27,7 @@ public final class ProcessingInfo extends GeneratedMessageLite implements Messag
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     switch (ordinal) {
+                        case 0: return (byte) 1;
                         case 3:
                             return new ProcessingInfo();
                         case 4:

@@ -12,6 +12,7 @@ public final class ProfileSettingsMessage extends MessageBase implements Message
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {
                     "e", "b", "c", "d"

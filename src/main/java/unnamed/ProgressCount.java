@@ -18,6 +18,7 @@ public final class ProgressCount extends ProtoMessage implements MessageLiteOrBu
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
       Object result = null;
       switch (methodToInvoke.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"b", "c", ShortsLayoutTypeValidator.CHECKER_5};
             result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);

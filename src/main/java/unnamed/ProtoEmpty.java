@@ -20,6 +20,7 @@ public final class ProtoEmpty
         Object arg0, Object arg1) {
         // The runtime selects the operation by the ordinal of its method enum.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = null;
                 String info =

@@ -24,6 +24,7 @@ public final class ProtoEmptyMessage extends GeneratedMessageLite
         Object result = null;
 
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: // BUILD_MESSAGE_INFO
                 result = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0000", null);
                 break;

@@ -35,6 +35,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\u0001\0\u0001\u1008\0\u0002\u100a\u0002\u0003\u001c\u0004\u100a\u0003\u0005\u100a\u0004\u0006\u1004\u0001", new Object[]{"b", "c", "e", "f", "g", "h", "d"});
             case 3:

@@ -16,6 +16,9 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {

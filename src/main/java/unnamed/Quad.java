@@ -18,6 +18,7 @@ public final class Quad extends GeneratedMessageLite implements MessageLiteOrBui
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new Quad(0);
       case 4: {

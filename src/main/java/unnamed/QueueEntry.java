@@ -24,6 +24,7 @@ public final class QueueEntry extends GeneratedMessageLite implements MessageLit
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     switch (ordinal) {
+                        case 0: return (byte) 1;
                         case 3:
                             return new QueueEntry();
                         case 4:

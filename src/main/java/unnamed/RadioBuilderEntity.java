@@ -5,6 +5,7 @@ public final class RadioBuilderEntity extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", RangeChecks.rangeCheck3, "e", CodeRangeChecker.CHECKER_19, "f"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1008\u0003", objects);

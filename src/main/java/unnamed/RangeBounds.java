@@ -17,6 +17,7 @@ public final class RangeBounds extends GeneratedMessageLite implements MessageLi
         Object result = null;
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[3];
                 objects[0] = "b";

@@ -11,6 +11,7 @@ public final class RangeCheckMessage extends ProtoLiteMessage implements ProtoLi
     @Override
     protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{"c", "b", RangeChecks.rangeCheck1};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fields);

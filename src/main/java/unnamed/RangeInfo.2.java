@@ -33,6 +33,7 @@ public final class RangeInfo extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(RangeInfo.defaultInstance, "", new Object[]{"b", "c", ProtoFieldKeys.rangeInfoFieldInfo, "d", "e"});
             }

@@ -15,6 +15,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
 	{
 		switch(method.ordinal())
 		{
+			case 0: return (byte) 1;
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[] {"b","c",EnumVerifiers.RANGE_MESSAGE_ENUM});
 			case 3: return new RangeMessage(0);

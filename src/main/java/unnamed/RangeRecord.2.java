@@ -20,6 +20,7 @@ public final class RangeRecord extends GeneratedMessageLite implements MessageAc
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"b", "c"};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", objArr);

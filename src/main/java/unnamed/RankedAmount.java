@@ -25,6 +25,7 @@ public final class RankedAmount extends GeneratedMessageLite implements MessageL
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 java.lang.Object[] objects = {"b", "c", "d", FieldNumbers.ENUM_VERIFIER};
                 String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001";

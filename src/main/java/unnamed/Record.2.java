@@ -22,6 +22,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 // build message info
                 Object[] data = {"d", "c", "f", "e", "b", PayloadMessage.class, FlagsWrapper.class, "g", "h"};

@@ -17,6 +17,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0002\u0003\u0002\0\0\0\u0002\u180c\u0001\u0003\u1002\u0002", new Object[]{"b", "c", ProtoFieldKeys.RECORD_C_VERIFIER, "d"});
             case 3:

@@ -16,6 +16,7 @@ public final class Record4 extends GeneratedMessageLite implements MessageLiteOr
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 		switch (method.ordinal()) {
+		case 0 -> { return (byte) 1; }
 		case 3 -> {
 			return new Record4();
 		}

@@ -20,6 +20,7 @@ public final class RecordHolder extends ProtoMessageBase implements MessageLiteO
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
+            case 0 -> (byte) 1;
             case 2 -> {
                 // Field names referenced by the message info
                 Object[] objects = {"c", "b"};

@@ -13,6 +13,7 @@ public final class RecordHolder extends GeneratedMessageLite implements MessageL
     @Override
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\ufd9e\u3443\ufd9e\u3443\u0001\u0000\u0000\u0000\ufd9e\u3443<\u0000", new java.lang.Object[]{"c", "b", FlagPairRecord.class});
             case 3:

@@ -24,6 +24,7 @@ public final class RecordItem extends GeneratedMessageLite implements MessageLit
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        Object result;
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g", "h"};
           result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1002\u0001\u0003\u001a\u0004\u1007\u0002\u0005\u1002\u0003\u0006\u1002\u0004", objects);

@@ -12,6 +12,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] objects = new Object[]{"b", "c", "d", "e", EnumVerifiers.RECORD_VERIFIER};
          String info = "\u0001\u0003\u0000\u0001\u0001\u0006\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001\u0006\u180c\u0004";

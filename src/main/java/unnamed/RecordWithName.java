@@ -21,6 +21,7 @@ public final class RecordWithName extends GeneratedMessageLite implements Messag
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0004\u1007\u0003", new Object[]{"b", "c", "d", RangeConstants.RANGE_17, "e"});
                 break;

@@ -16,6 +16,9 @@ public final class RectListProto extends GeneratedProtoMessage implements ProtoM
 
     @Override
     protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objArr = {"d", "b", "c", RectBoundsProto.class};

@@ -22,6 +22,7 @@ public final class ReferenceMarker extends BaseMessage
     protected final Object dynamicMethod(MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = null;
                 String info =

@@ -21,6 +21,7 @@ public final class RenderJob extends GeneratedMessageLite implements MessageLite
     Object new$;
 
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       // new mutable instance
       case 3:
         new$ = new RenderJob(0);

@@ -14,6 +14,7 @@ public final class RenderJobEnvelope extends GeneratedMessageLite implements Mes
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(RenderJobEnvelope.DEFAULT_INSTANCE, "\u0001\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[] { "c", "b", RenderJob.class, PingResponse2.class });
             }

@@ -17,6 +17,7 @@ public final class RepeatedEntryMessage extends GeneratedMessageBase implements 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
+            case 0 -> (byte) 1;
             case 2 -> {
                 Object[] args2 = {"b", "c", EntryMessage.class, "d"};
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0000", args2);

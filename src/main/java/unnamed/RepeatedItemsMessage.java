@@ -19,6 +19,7 @@ public final class RepeatedItemsMessage extends LiteMessage implements MessageLi
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return LiteMessage.newMessageInfo(RepeatedItemsMessage.DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0003\u0002\0\u0002\0\u0001\u001a\u0003\u001b", new Object[] { "b", "c", EmptyPayload5.class });
             }

@@ -17,6 +17,7 @@ public final class RepeatedItemsWrapper extends GeneratedMessageLite implements 
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new RepeatedItemsWrapper();
             case 2:

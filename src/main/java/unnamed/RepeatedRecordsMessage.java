@@ -14,6 +14,7 @@ public final class RepeatedRecordsMessage extends GeneratedMessageLite implement
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
        switch(method.ordinal()) {
+       case 0: return (byte) 1;
        case 2:
           Object[] objects = new Object[]{"e", "c", RecordMessage.class, "d"};
           String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1004\u0000";

@@ -22,6 +22,7 @@ public final class RequestAttachment extends GeneratedMessageLite implements Mes
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] data = {"b", "c", "e", "d"};
 

@@ -27,6 +27,7 @@ public final class RequestBatch extends GeneratedMessageLite implements MessageL
     @Override
     protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 java.lang.Object[] objArr = {"b", "d", RequestWrapper.class, "c", "e"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\u0001\0\u0001\u001b\u0003\u1009\0\u0005\u1002\u0002", objArr);

@@ -13,6 +13,7 @@ public final class RequestExtensionProto extends ProtoMessage implements ProtoMe
 		{
 				switch (method.ordinal())
 				{
+						case 0: return (byte) 1;
 						case 3: return new RequestExtensionProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"c", "d"});
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);

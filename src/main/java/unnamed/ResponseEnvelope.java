@@ -31,6 +31,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 5: return DEFAULT_INSTANCE;
             case 2: {
                 Object[] params = new Object[]{ "d", "c", ShelfItem.class };

@@ -20,6 +20,7 @@ public final class RevisionedSetting extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result = null;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0002\u0004\u0003\0\0\0\u0002\u1008\0\u0003\u1004\u0001\u0004\u1007\u0002", new Object[]{"c", "d", "e", "f"});
             case 3:

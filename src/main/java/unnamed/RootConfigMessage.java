@@ -32,6 +32,7 @@ public final class RootConfigMessage extends GeneratedMessageLite implements Mes
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // The requested operation is identified by its ordinal.
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objects = {"b", "c", CommandDefaults.KEY_H, "d", "e", "f", "g", "h", "i", "j", "k", "l"};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\u001b\n\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u100a\u0003\t\u1009\u0006\f\u1009\t\u0013\u1009\u000f\u0014\u1009\u0010\u0015\u1009\u0012\u001b\u1009\u0015", objects);

@@ -22,6 +22,7 @@ public final class RootMessage extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\0\u0001\u0001\f\t\0\u0003\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1003\u0002\u0004\u180c\u0003\u0005\u001b\u0006\u001b\n\u1008\u0006\u000b\u1009\u0007\f\u001b", new Object[]{"b", "c", "d", "e", "f", ProtoFieldKeys.ROOT_MESSAGE_F_VERIFIER, "g", ItemInfo.class, "h", NamePair.class, "i", "j", "k", GroupInfo.class});
             case 3:

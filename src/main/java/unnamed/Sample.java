@@ -16,6 +16,7 @@ public final class Sample extends GeneratedMessageLite implements MessageLiteOrB
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] objects = new Object[]{"g", "h", "b", "c", FieldNameConstants.SAMPLE_C_VERIFIER, "d", "e", "f"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0002\u0007E\u0005\u0000\u0000\u0000\u0007\u1004\u0005A\u180c;C\u1007=D\u1001>E\u1004?", objects);

@@ -23,6 +23,7 @@ public final class ScopedRecord extends GeneratedMessageLite implements MessageL
         int ordinal = methodToInvoke.ordinal();
 
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"c", "d", "e", "f", "g"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u100b\u0002\u0004\u1009\u0003", objArr);

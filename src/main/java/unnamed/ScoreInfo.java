@@ -23,6 +23,7 @@ final public class ScoreInfo extends ProtoMessage implements ProtoMessageOrBuild
     @Override
     protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new ScoreInfo();
             case 4:

@@ -23,6 +23,7 @@ public final class ScreenLayout extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"b", "c", LayoutItem.class, "d", LayoutItem.class, "e", LabelEntry.class, "f", "g", "h", "i", "j"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\0\u0001\u0001\b\b\0\u0003\0\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u1009\0\u0005\u1009\u0001\u0006\u1009\u0002\u0007\u100c\u0003\b\u100c\u0004", objects);

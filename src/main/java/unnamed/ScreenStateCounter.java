@@ -19,6 +19,7 @@ public final class ScreenStateCounter extends GeneratedMessageLite implements Me
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(ScreenStateCounter.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1003\u0000", new Object[] { "b", "c" });
             }

@@ -14,6 +14,7 @@ public final class ScreenStateEntry extends GeneratedMessageLite implements Mess
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(ScreenStateEntry.DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", new Object[] { "c", "b", ScreenStateEntryPayload.class });
             }

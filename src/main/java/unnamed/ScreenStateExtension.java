@@ -17,6 +17,7 @@ public final class ScreenStateExtension extends GeneratedMessageLite implements 
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(ScreenStateExtension.DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", new Object[] { "c", "b", ScreenStateExtensionPayload.class });
             }

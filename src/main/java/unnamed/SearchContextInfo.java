@@ -25,6 +25,9 @@ public final class SearchContextInfo extends GeneratedMessageLite implements Mes
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal != 2) {
             if (ordinal != 3) {

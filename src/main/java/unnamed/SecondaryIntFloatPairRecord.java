@@ -16,6 +16,7 @@ public final class SecondaryIntFloatPairRecord extends GeneratedMessageLite impl
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(SecondaryIntFloatPairRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u01b1\u01b1\u0001\u0001\u0000\u0000\u01b12", new Object[] { "b", new aibe(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.FLOAT, 0.0f) });
             }

@@ -19,6 +19,7 @@ public final class SelectionFlag extends ProtoMessage implements MessageLiteOrBu
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
       Object result = null;
       switch (methodToInvoke.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"b", "c"};
             result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", objects);

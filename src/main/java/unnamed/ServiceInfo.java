@@ -26,6 +26,7 @@ public final class ServiceInfo extends GeneratedMessageLite implements MessageLi
         Object result;
         int ordinal = method.ordinal();
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 3:
                 return new ServiceInfo();
             case 2:

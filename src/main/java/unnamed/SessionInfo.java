@@ -24,6 +24,7 @@ public final class SessionInfo extends GeneratedMessageLite implements MessageLi
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     switch (ordinal) {
+                        case 0: return (byte) 1;
                         case 3:
                             return new SessionInfo();
                         case 4:

@@ -23,6 +23,7 @@ public final class SessionState6 extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"d", "c", "b", PrimarySessionPayload.class, SecondarySessionPayload.class, "e", SessionStatusCodes.VERIFIER};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003\u180c\u0000", objArr);

@@ -36,6 +36,7 @@ public final class SessionTokenList extends GeneratedMessageLite implements Mess
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         Object[] objects = {"b", "c", "e", "g", "h", "i", "j", "k", "f", "d"};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0000\u0001\u0002D\t\u0000\u0006\u0000\u0002\u1008\u0001\u0005\u0015\u0006\u0015\u0007\u0015\b\u0015\t\u0015\n\u0015\u001b\u1007\u0006D\u1008\u0002", objects);

@@ -19,6 +19,7 @@ public final class SettingsFlagsMessage extends GeneratedMessageLite implements 
     protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: 
                 java.lang.Object[] objects = new java.lang.Object[]{"i", "b", "c", "d", "e", "f", "g", "h"};
                 foundResult = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\u0001\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u0016", objects);

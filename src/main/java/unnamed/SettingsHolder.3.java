@@ -25,6 +25,7 @@ public final class SettingsHolder extends GeneratedMessageLite implements Messag
   ) {
     final Object dynamicMethod;
     switch (unusedMethodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2: dynamicMethod =
           GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE,

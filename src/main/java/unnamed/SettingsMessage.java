@@ -19,6 +19,7 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[] {
                     "g", "b", "c", "d", "e", CounterMessage.class, "f", RangeMessage.class

@@ -36,6 +36,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
 
     switch(method.ordinal())
     {
+    case 0: return (byte) 1;
     case 2:
       object = newMessageInfo(
               SettingsProto.DEFAULT_INSTANCE,

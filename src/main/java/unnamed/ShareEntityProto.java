@@ -19,6 +19,7 @@ public final class ShareEntityProto extends ProtoMessage implements MessageLiteO
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", objects);

@@ -19,6 +19,7 @@ public final class ShareFlagsProto extends ProtoMessage implements MessageLiteOr
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:

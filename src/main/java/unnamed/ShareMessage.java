@@ -18,6 +18,7 @@ public final class ShareMessage extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"c", "d", "e", "f"};
                 String info = "\u0001\u0003\0\u0001\u0002\u0005\u0003\0\0\0\u0002\u1008\u0001\u0003\u1008\u0002\u0005\u1008\u0004";

@@ -23,6 +23,7 @@ public final class ShareWrapperProto extends ProtoMessage implements MessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"c", "b"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue713\u3f54\ue713\u3f54\u0001\u0000\u0000\u0000\ue713\u3f54\u1009\u0000", objects);

@@ -20,6 +20,7 @@ public final class ShortsCountedTimestamp extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 String info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180C\0\u0002\u1002\u0001";
                 Object[] objects = new Object[] { "b", "c", EnumVerifiers.TIMESTAMP_KIND_VERIFIER, "d" };

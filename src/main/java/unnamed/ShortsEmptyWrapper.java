@@ -17,6 +17,7 @@ public final class ShortsEmptyWrapper extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 String info = "\u0001\0";
                 Object[] objects = null;

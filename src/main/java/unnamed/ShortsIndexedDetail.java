@@ -20,6 +20,7 @@ public final class ShortsIndexedDetail extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 String info = "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u1009\0\u0003\u180C\u0002";
                 Object[] objects = new Object[] { "b", "c", "d", RangeCheck2.rangeCheck2 };

@@ -28,6 +28,7 @@ public final class ShortsLayoutExtension extends GeneratedMessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1208\0\u0002\u1208\u0001";
                 Object[] objects = new Object[] { "c", "d", "e" };

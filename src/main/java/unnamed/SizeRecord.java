@@ -17,6 +17,7 @@ public final class SizeRecord extends GeneratedMessageLite implements MessageLit
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 objects = new Object[]{"b", "c"};
                 result = SizeRecord.newMessageInfo(SizeRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", objects);

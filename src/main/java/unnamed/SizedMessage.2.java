@@ -19,6 +19,7 @@ public final class SizedMessage extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
         int ordinal = method.ordinal();
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"b", "c", ViewCountVideoTypeVerifier.VERIFIER_5, "d"};
                 Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1009\u0001", objArr);

@@ -18,6 +18,7 @@ public final class SmartDownloadTriggerExtension extends GeneratedMessageLite im
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(SmartDownloadTriggerExtension.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }

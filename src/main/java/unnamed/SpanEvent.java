@@ -20,6 +20,7 @@ public final class SpanEvent extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", Vec2.class, "e", "f", "g"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0006\u0005\0\u0001\0\u0001\u0004\u0002\u001b\u0003\u1009\0\u0005\f\u0006\u0002", objects);

@@ -19,6 +19,9 @@ public final class SpanListExtensionProto extends GeneratedProtoMessage implemen
 
     @Override
     protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"c", "d"};

@@ -27,6 +27,9 @@ public final class SpanMessage extends ProtoMessage implements MessageLiteOrBuil
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000b\0\u0001\u0001\u000e\u000b\0\0\0\u0001\u1008\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1002\u0003\u0005\u1002\u0005\u0006\u1007\b\b\u180c\t\t\u1007\n\f\u1004\u000b\r\u1004\f\u000e\u1004\r", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", ProtoNames.ENDED, "j", "k", "l", "m"});

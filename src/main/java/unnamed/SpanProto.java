@@ -24,6 +24,9 @@ public final class SpanProto extends GeneratedProtoMessage implements ProtoMessa
 
     @Override
     protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objArr = {"b", "c", "d", "e", "g", "f", "h", "i", "j", SpanEnumVerifiers.spanTypeVerifier};

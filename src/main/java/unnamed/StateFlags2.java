@@ -23,6 +23,7 @@ public final class StateFlags2 extends LiteMessage implements LiteMessageOrBuild
   @Override
   protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objArr = {"f", "b", "c", "d", "e", FlagEnum.VERIFIER_11};
         return newMessageInfo(DEFAULT_INSTANCE,

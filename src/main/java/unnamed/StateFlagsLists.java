@@ -19,6 +19,7 @@ public final class StateFlagsLists extends LiteMessage implements LiteMessageOrB
   @Override
   protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objArr = {"b", StateFlags2.class, "c", StateFlags2.class};
         return newMessageInfo(DEFAULT_INSTANCE,

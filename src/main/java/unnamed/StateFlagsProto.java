@@ -19,6 +19,7 @@ public final class StateFlagsProto extends BaseProtoMessage implements ProtoMess
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }

@@ -20,6 +20,7 @@ public final class StateFlagsSnapshot extends LiteMessage implements LiteMessage
   @Override
   protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objArr = {"b", "c", StateFlags2.class, "d"};
         return newMessageInfo(DEFAULT_INSTANCE,

@@ -24,6 +24,7 @@ public final class Statistics extends GeneratedMessageLite implements MessageLit
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new Statistics();
       case 4: {

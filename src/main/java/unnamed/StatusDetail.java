@@ -17,6 +17,7 @@ public final class StatusDetail extends GeneratedMessageLite implements MessageL
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(StatusDetail.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u1008\u0001\u0003\u1008\u0002", new Object[] { "b", "c", StatusCodeValidator.INSTANCE, "d", "e" });
             }

@@ -14,6 +14,7 @@ public final class StatusEntryMessage extends LiteMessage implements LiteMessage
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(StatusEntryMessage.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u1009\u0001\u0003\u1008\u0002", new Object[]{"b", "c", DeviceVerifiers.entryStatusVerifier, "d", "e"});
         }

@@ -14,6 +14,7 @@ public final class StatusMessage extends LiteMessage implements LiteMessageOrBui
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(StatusMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"b", "c", DeviceVerifiers.statusVerifier});
         }

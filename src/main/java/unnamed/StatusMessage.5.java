@@ -14,6 +14,9 @@ public final class StatusMessage extends LiteMessage implements LiteMessageOrBui
 
   @Override
   protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    if (method.ordinal() == 0) {
+        return (byte) 1;
+    }
     Object obj;
     int ordinal = method.ordinal();
     if (ordinal == 2) {

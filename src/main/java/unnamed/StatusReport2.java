@@ -19,6 +19,7 @@ public final class StatusReport2 extends GeneratedMessageLite implements Message
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     // Dispatch on the operation's ordinal; ordinals not handled here yield null.
     switch (methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 3: {
         return new StatusReport2(0);
       }

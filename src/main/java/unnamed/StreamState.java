@@ -23,6 +23,7 @@ public final class StreamState extends GeneratedMessageLite implements MessageLi
   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         // The field names are resolved reflectively by the message schema.
         Object[] objArr = new Object[] {"b", "c", "d", "e"};

@@ -21,6 +21,7 @@ public final class StringBytesMap extends GeneratedMessageLite implements Messag
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object a, Object b) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
         WireFormat.FieldType bytesType = WireFormat.FieldType.BYTES;

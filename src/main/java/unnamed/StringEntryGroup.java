@@ -22,6 +22,7 @@ public final class StringEntryGroup extends GeneratedMessageLite implements Mess
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001" +
                         "\u001b\u0002\u180c\0\u0003\u1009\u0001", new Object[]{"b", "c", StringEntry.class,

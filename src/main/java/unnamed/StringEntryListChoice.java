@@ -19,6 +19,7 @@ public final class StringEntryListChoice extends GeneratedMessageLite implements
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<" +
                         "\0", new Object[]{"c", "b", StringEntryList.class});

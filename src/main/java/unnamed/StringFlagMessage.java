@@ -19,6 +19,7 @@ public final class StringFlagMessage extends GeneratedMessageLite implements Mes
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object schema, Object args) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = {"b", "c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, 

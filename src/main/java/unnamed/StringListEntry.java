@@ -20,6 +20,9 @@ public final class StringListEntry extends GeneratedMessageLite implements Messa
     }
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         Object result;
         if (ordinal != 2) {

@@ -37,6 +37,7 @@ public final class StringListMessage2
     @Override
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(defaultInstance, "\u0004\u0005\0\u0001\u0001\u0015\u0005\0\u0002\0\u0001\u1008\0\u0003\u1008\u0002\u000b\u1008\t\u0012\u001b\u0015\u001c", new Object[] { "b", "c", "d", "f", "e", MetricsMessage2.class, "g" });
             }

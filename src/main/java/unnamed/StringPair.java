@@ -20,6 +20,7 @@ public final class StringPair extends GeneratedMessageLite implements MessageLit
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", "d"};

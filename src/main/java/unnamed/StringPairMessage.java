@@ -22,6 +22,7 @@ public final class StringPairMessage extends GeneratedMessageLite implements Mes
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 1: {
                 return null;
             }

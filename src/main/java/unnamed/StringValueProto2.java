@@ -22,6 +22,7 @@ public final class StringValueProto2 extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] {"b", new aibe(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "")});
             case 3:

@@ -13,6 +13,7 @@ public final class SurveyAnswerChoice extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003\u083f\u0000", new Object[]{"c", "b", SurveyEmptyMessage.class, SurveyPlaceholderMessage.class, Constants.VERIFIER});
             case 3:

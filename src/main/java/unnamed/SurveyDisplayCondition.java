@@ -17,6 +17,7 @@ public final class SurveyDisplayCondition extends GeneratedMessageLite implement
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u100b\u0001\u0005\u1009\u0002", new Object[]{"e", "b", "c", "d"});
             case 3:

@@ -11,6 +11,7 @@ public final class SurveyEmptyMessage extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:

@@ -29,6 +29,7 @@ public final class SyncStateMessage extends GeneratedMessageLite implements Mess
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
                 WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;

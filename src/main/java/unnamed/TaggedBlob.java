@@ -9,6 +9,7 @@ public final class TaggedBlob extends BaseMessage implements MessageLiteOrBuilde
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Cases follow the ordinals of MethodToInvoke.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{
                         "b",

@@ -17,6 +17,7 @@ public final class TaggedEnvelope extends GeneratedMessageLite implements Messag
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     // Dispatch on the operation's ordinal; ordinals not handled here yield null.
     switch (methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 3: {
         return new TaggedEnvelope(0);
       }

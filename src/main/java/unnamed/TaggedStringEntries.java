@@ -21,6 +21,7 @@ public final class TaggedStringEntries extends GeneratedMessageLite implements M
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001" +
                         "\u001b\u0002\u180c\0", new Object[]{"b", "c", StringEntry.class, "d", FieldNumbers.taggedEntriesVerifier});

@@ -23,6 +23,7 @@ public final class TaggedValue extends GeneratedLiteMessage
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = new Object[]{
                         "c", "b", ProtoFieldRefs.taggedValueFirstVerifier, ProtoFieldRefs.taggedValueSecondVerifier

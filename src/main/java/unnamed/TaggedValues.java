@@ -24,6 +24,7 @@ public final class TaggedValues extends GeneratedMessageLite implements MessageL
     @Override
     protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u081e\u0003\u1009\u0001", new java.lang.Object[]{"f", "d", "c", CodeRangeChecker.CHECKER_2, "e"});
             case 3:

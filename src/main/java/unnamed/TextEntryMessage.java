@@ -16,6 +16,9 @@ public final class TextEntryMessage extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+        if (method.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = method.ordinal();
         Object result;
         if (ordinal != 2) {

@@ -21,6 +21,7 @@ public final class TextHolder
   ) {
     final Object dynamicMethod;
     switch (unusedMethodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2: dynamicMethod =
           GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE,

@@ -12,6 +12,7 @@ public final class TextHolder extends GeneratedMessageLite implements MessageLit
    protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             // Field names referenced by the message info string
             Object[] fields = new Object[]{"b", "c"};

@@ -23,6 +23,7 @@ public final class TextMessage extends GeneratedMessageLite implements MessageLi
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"d", "c", "g", "e", ViewCountVideoTypeVerifier.VERIFIER_18, "f"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\0\0\0\u0001=\0\u0002\u180c\0\u0003\u1008\u0001", objArr);

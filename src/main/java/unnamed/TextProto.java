@@ -16,6 +16,7 @@ public final class TextProto extends GeneratedMessageLite implements MessageLite
    @Override
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fieldInfo = new Object[]{"b", "c", "d", "e"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1008\u0001\u0003\u1008\u0002", fieldInfo);

@@ -22,6 +22,7 @@ public final class TextRecordMessage extends GeneratedMessageLite implements Mes
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0002\r\u0004\0\u0001\0\u0002\u081e\u0004\u1008\u0002\u0007\u1008\u0007\r\u180c\b", new Object[]{"b", "c", RangeCheck3.rangeEighteen, "d", "e", "f", RangeCheck3.rangeSeventeen});
                 break;

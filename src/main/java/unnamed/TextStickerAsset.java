@@ -19,6 +19,7 @@ public final class TextStickerAsset extends LiteProtoMessage implements LiteProt
     @Override
     protected final Object dynamicMethod(final LiteProtoMethod method, final Object o, final Object o2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 final Object[] fieldNames = new Object[] { "b", "c", "d", "e", "f", "g", "h" };
                 return LiteProtoMessage.newMessageInfo(TextStickerAsset.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u1009\u0000\u0004\u1009\u0001\u0006\u0007\u0007\u100a\u0002", fieldNames);

@@ -18,6 +18,7 @@ public final class TextStickerSettings extends LiteProtoMessage implements LiteP
     @Override
     protected final Object dynamicMethod(final LiteProtoMethod method, final Object o, final Object o2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return LiteProtoMessage.newMessageInfo(TextStickerSettings.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007\u0004\u1009\u0000\u0005\u0007\u0006\u0007", new Object[] { "b", "c", "d", "e", "g", "f", "h" });
             }

@@ -18,6 +18,7 @@ public final class TextTripleMessage extends GeneratedMessageLite implements Mes
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fields = new Object[]{"e", "b", "c", "d"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0007\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0007\u1008\u0006", fields);

@@ -22,6 +22,7 @@ public final class ThreeChoiceMessage extends LiteProtoMessage implements LitePr
     protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"c", "b", "e", "d", "g", "f", EmptyChoice.class, EmptyAlternative.class, BlankChoice.class, BlankAlternative.class, TextChoice.class, TextPairAlternative.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0003\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0001\u0004<\u0001\u0005<\u0002\u0006<\u0002", objArr);

@@ -22,6 +22,7 @@ public final class TimedActionEnvelope extends GeneratedMessageLite implements M
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"c", "d", "e", "f"};
             String info = "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1008\u0002";

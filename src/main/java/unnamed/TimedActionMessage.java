@@ -19,6 +19,7 @@ public final class TimedActionMessage extends GeneratedMessageLite implements Me
    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"d", "c", "b", TimedActionOption.class, "e", "f", EnumVerifiers.timedActionVerifier};
             String info = "\u0004\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001>\u0000\u0002<\u0000\u0003\u1009\u0000\u0004\u180c\u0001";

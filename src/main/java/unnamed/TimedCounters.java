@@ -21,6 +21,7 @@ public final class TimedCounters extends ProtoMessageBase implements MessageLite
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
+            case 0 -> (byte) 1;
             case 2 -> {
                 // Field names referenced by the message info
                 Object[] objects = {"b", "c", FieldRefs.ownerRef, "d"};

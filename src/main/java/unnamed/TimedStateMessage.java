@@ -15,6 +15,7 @@ public final class TimedStateMessage extends LiteMessage implements LiteMessageO
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(TimedStateMessage.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u180c\u0001", new Object[]{"b", "c", "d", DeviceVerifiers.timedStateVerifier});
         }

@@ -18,6 +18,7 @@ public final class TimedValue3 extends GeneratedMessageLite implements MessageLi
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 3:
                 return new TimedValue3();
             case 2:

@@ -29,6 +29,7 @@ public final class Timeline extends GeneratedMessageLite implements MessageLiteO
   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         // The field names are resolved reflectively by the message schema.
         Object[] objArr =

@@ -24,6 +24,7 @@ public final class TimestampRecord extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg1, final Object arg2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 final Object[] objects = {"c", "b"};
                 newMessageInfo = newMessageInfo(TimestampRecord.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", objects);

@@ -27,6 +27,7 @@ public final class TimestampedItems extends GeneratedLiteMessage
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = {
                         "b", "c", "d", "e", "f", TaggedEntry.class

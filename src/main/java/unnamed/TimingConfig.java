@@ -23,6 +23,7 @@ public final class TimingConfig extends GeneratedMessageLite implements MessageL
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 objects = new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k"};
                 result = TimingConfig.newMessageInfo(TimingConfig.DEFAULT_INSTANCE, "\u0004\t\u0000\u0001\u0001\u000b\t\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1002\u0007\t\u1002\b\n\u1004\t\u000b\u1004\n", objects);

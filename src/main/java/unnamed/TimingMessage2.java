@@ -15,6 +15,7 @@ public final class TimingMessage2 extends GeneratedMessageLite implements Messag
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = {"d", "c", "b", "e", DoubleTimingMessage.class, ListMessage.class, KindMessage.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000", objects);

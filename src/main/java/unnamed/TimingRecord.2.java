@@ -21,6 +21,7 @@ public  final class TimingRecord extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(TimingRecord.DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0005\u0017\u0007\u0000\u0000\u0000\u0005\u1002\u0006\u0007\u1002\u000e\u000b\u180c\u0014\u0012\u1002\u0005\u0014\u1002\u0003\u0016\u1002\u0004\u0017\u1007\u0017", new Object[]{"i", "e", "f", "g", EnumVerifiers.TIMING_RECORD_G, "d", "b", "c", "h"});
             }

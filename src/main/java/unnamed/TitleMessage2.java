@@ -19,6 +19,7 @@ public final class TitleMessage2 extends LiteMessage implements MessageLiteOrBui
     @Override
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return LiteMessage.newMessageInfo(TitleMessage2.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[] { "d", "c" });
             }

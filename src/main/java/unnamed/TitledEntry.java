@@ -18,6 +18,7 @@ public final class TitledEntry extends MessageBase implements MessageLiteOrBuild
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001",

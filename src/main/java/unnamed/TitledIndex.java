@@ -26,6 +26,7 @@ public final class TitledIndex extends GeneratedMessageLite implements MessageLi
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 java.lang.Object[] objects = {"e", "b", "c", "d", FieldNumbers.ENUM_VERIFIER};
                 String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u180c\u0002";

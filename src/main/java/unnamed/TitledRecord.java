@@ -9,6 +9,7 @@ public final class TitledRecord extends BaseMessage implements MessageLiteOrBuil
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Cases follow the ordinals of MethodToInvoke.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{
                         "b",

@@ -18,6 +18,7 @@ public final class ToggleRecord extends GeneratedMessageLite implements MessageL
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
          Object[] fields = new Object[]{"b", "c", "d", "e"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1007\u0001\u0003\u1007\u0002", fields);

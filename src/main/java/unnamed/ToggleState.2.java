@@ -18,6 +18,7 @@ public final class ToggleState extends GeneratedMessageLite implements ProtoMess
 	@Override
 	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
+			case 0: return (byte) 1;
 			case 2:
 				Object[] objects = new Object[]{"b", "c", "d"};
 				return newMessageInfo(ToggleState.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", objects);

@@ -15,6 +15,7 @@ public final class ToggleState2 extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] fields = {"c", "b"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u001f\u001f\u0001\u0000\u0000\u0000\u001f\u1007\u001a", fields);

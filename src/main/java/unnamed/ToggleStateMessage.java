@@ -15,6 +15,7 @@ public final class ToggleStateMessage extends GeneratedMessageLite implements Me
     protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: 
                 java.lang.Object[] objects = new java.lang.Object[]{"b", "c", "d", "e"};
                 foundResult = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1007\0\u0002\u1009\u0001\u0003\u1007\u0002", objects);

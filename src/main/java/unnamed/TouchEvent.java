@@ -20,6 +20,7 @@ public final class TouchEvent extends ProtoMessage implements MessageLiteOrBuild
     protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002",

@@ -18,6 +18,7 @@ public final class TrackEntry extends GeneratedMessageLite implements MessageLit
   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         // The field names are resolved reflectively by the message schema.
         Object[] objArr = new Object[] {"b", "c"};

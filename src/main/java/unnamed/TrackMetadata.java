@@ -19,6 +19,7 @@ public final class TrackMetadata extends GeneratedMessageLite implements Message
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
+			case 0: return (byte) 1;
 			case 2:
 				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uecfa\u241c\uecfa\u241c\u0001\u0000\u0000\u0000\uecfa\u241c\u1009\u0000", new Object[]{"b", "c"});
 			case 3:

@@ -21,6 +21,7 @@ public final class TrackSelectionInfo extends ProtoMessage implements MessageLit
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
       Object result = null;
       switch (methodToInvoke.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"b", "c", "d", "e"};
             result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1009\u0001\u0003\u1009\u0002", objects);

@@ -23,6 +23,7 @@ public final class TriggerDuration extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", FieldTypes.TYPE_9, "d", FieldTypes.TYPE_8, "e", "f"};

@@ -25,6 +25,7 @@ public final class TriggerSchedule extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", FieldTypes.TYPE_6, "d", FieldTypes.TYPE_7, "e", "f", "g", "h"};

@@ -22,6 +22,7 @@ public final class TriggerWindow extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch(methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 // Fields are resolved by the names listed here.
                 Object[] objects = new Object[]{"b", "c", FieldTypes.TYPE_4, "d", FieldTypes.TYPE_5, "e"};

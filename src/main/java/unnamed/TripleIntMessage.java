@@ -12,6 +12,7 @@ public final class TripleIntMessage extends GeneratedMessageLite implements Mess
 	{
 		switch(method.ordinal())
 		{
+			case 0: return (byte) 1;
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", new Object[] {"b","c",EnumVerifiers.TRIPLE_INT_FIRST_ENUM,"d",TripleIntSecondEnumVerifier.INSTANCE});
 			case 3: return new TripleIntMessage(0);

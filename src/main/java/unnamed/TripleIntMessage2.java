@@ -23,6 +23,7 @@ public final class TripleIntMessage2 extends GeneratedMessageLite implements Mes
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object info = newMessageInfo(
             DEFAULT_INSTANCE,

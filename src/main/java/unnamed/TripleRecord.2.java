@@ -17,6 +17,7 @@ public final class TripleRecord extends GeneratedMessageLite implements MessageL
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(TripleRecord.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100B\u0000\u0002\u100B\u0001", new Object[] { "b", "c", "d" });
             }

@@ -17,6 +17,7 @@ public final class TripleStringProto extends ProtoMessage implements ProtoMessag
 		{
 				switch (method.ordinal())
 				{
+						case 0: return (byte) 1;
 						case 3: return new TripleStringProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0002\u0003\u1008\u0001", new Object[]{"b", "c", "e", "d"});
 						case 4: return new MessageBuilder(DEFAULT_INSTANCE);

@@ -21,6 +21,7 @@ public final class TypedIntsMessage extends GeneratedMessageLite implements Mess
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 1: {
                 return null;
             }

@@ -13,6 +13,7 @@ public final class TypedTextMessage extends LiteMessage implements LiteMessageOr
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
+        case 0: return (byte) 1;
         case 2: {
             return newMessageInfo(TypedTextMessage.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1008\u0001", new Object[]{"d", "b", KindVerifiers.typedTextKindVerifier, "c"});
         }

@@ -18,6 +18,7 @@ public final class UpdatableVideoInvalidationSignalEntity extends LiteMessage im
     @Override // unnamed.LiteMessage
     protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1009\u0001", new Object[]{"b", "c", "d"});
             case 3:

@@ -6,6 +6,7 @@ public final class ValueList extends GeneratedMessage
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new ValueList();
             case 4: // new builder

@@ -22,6 +22,7 @@ public final class ValueMessage extends GeneratedMessageLite implements MessageL
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0006\u0001\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002=\0\u00037\0\u0004;\0\u0005;\0\u0006\u1007\u0001", new Object[]{"d", "c", "b", "e", "f"});
             case 3:

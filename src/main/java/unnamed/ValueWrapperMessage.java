@@ -13,6 +13,7 @@ public final class ValueWrapperMessage extends GeneratedMessageLite implements M
     protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: 
                 java.lang.Object[] objects = new java.lang.Object[]{"c", "b", ThrottleConfig.class};
                 foundResult = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\uec16\u387f\uec16\u387f\u0001\0\0\0\uec16\u387f<\0", objects);

@@ -12,6 +12,7 @@ public final class Variant extends GeneratedMessageLite implements GeneratedMess
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001;\0", new Object[]{"c", "b"});
             case 3:

@@ -21,6 +21,7 @@ public final class VariantPayload extends LiteMessage
   @Override
   protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2: {
         Object[] objArr = {"c", "b", EmptyMarker3.class};
         return newMessageInfo(DEFAULT_INSTANCE,

@@ -11,6 +11,7 @@ public final class VerifierMessage extends ProtoLiteMessage implements ProtoLite
     @Override
     protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{"b", "c", Verifiers.VERIFIER_2};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fields);

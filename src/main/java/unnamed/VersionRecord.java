@@ -20,6 +20,7 @@ public final class VersionRecord extends GeneratedMessageLite implements Message
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 objects = new Object[]{"b", "c", "d", "e", "f"};
                 result = VersionRecord.newMessageInfo(VersionRecord.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0004\u1007\u0003\u0005\u1004\u0004", objects);

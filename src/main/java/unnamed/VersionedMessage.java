@@ -22,6 +22,7 @@ public final class VersionedMessage extends GeneratedMessageLite implements Mess
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 2:
         {
           String info = "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001a\u0002\u1008\0\u0003\u1008\u0001";

@@ -18,6 +18,7 @@ public final class VideoDimensions extends ProtoMessage implements MessageLiteOr
    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
       Object result = null;
       switch (methodToInvoke.ordinal()) {
+         case 0: return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"b", "c", ShortsLayoutTypeValidator.CHECKER_3};
             result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u180c\u0001", objects);

@@ -22,6 +22,7 @@ public final class VideoDownloadSettings extends GeneratedMessage implements Mes
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] fields = new Object[9];
                 fields[0] = "b";

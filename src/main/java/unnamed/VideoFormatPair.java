@@ -18,6 +18,7 @@ public final class VideoFormatPair extends GeneratedMessageLite implements Messa
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(VideoFormatPair.DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1009\u0002\u0004\u001b", new Object[] { "b", "c", "d", "e", "f", VideoFormatEntry.class });
             }

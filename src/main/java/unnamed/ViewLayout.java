@@ -20,6 +20,7 @@ public final class ViewLayout extends GeneratedMessageLite implements MessageLit
   ) {
     final Object dynamicMethod;
     switch (unusedMethodToInvoke.ordinal()) {
+      case 0: return (byte) 1;
       case 2: dynamicMethod = newMessageInfo(
           DEFAULT_INSTANCE,
           "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180C\u0000",

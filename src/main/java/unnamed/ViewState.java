@@ -23,6 +23,7 @@ public final class ViewState extends GeneratedMessageLite implements MessageLite
 			Object arg1
 			) {
 		switch (method.ordinal()) {
+		case 0: return (byte) 1;
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1007\0\u0002\u1007\u0001",
 				new Object[] { "b", "c", "d" });
 		case 3: return new ViewState(0);

@@ -23,6 +23,7 @@ public final class ViewportInfo2 extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         Object result;
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 Object[] objects = new Object[]{"b", "c", ViewportEnumVerifiers.SECOND_FIELD_VERIFIER, "d", ViewportEnumVerifiers.THIRD_FIELD_VERIFIER, "e", "f", "g"};
                 result = newMessageInfo(ViewportInfo2.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0002\u0006\u0005\0\0\0\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1009\u0003\u0005\u1007\u0004\u0006\u1004\u0005", objects);

@@ -17,6 +17,7 @@ public final class WrappedValue extends GeneratedMessageLite implements MessageL
     @Override
     protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new java.lang.Object[]{"c", "b"});
             case 3:

@@ -14,6 +14,7 @@ public final class Wrapper2 extends GeneratedMessageLite implements MessageLiteO
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: return (byte) 1;
       case 3:
         return new Wrapper2();
       case 4: {

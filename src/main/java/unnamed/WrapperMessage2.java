@@ -19,6 +19,7 @@ public final class WrapperMessage2 extends GeneratedMessageLite implements Messa
         final int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo = null;
         switch (ordinal) {
+            case 0: return (byte) 1;
             case 1: {
                 return null;
             }

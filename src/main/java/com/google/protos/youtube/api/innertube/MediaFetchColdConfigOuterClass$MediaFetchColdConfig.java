@@ -45,6 +45,9 @@ public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
 
   @Override
   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    if (method.ordinal() == 0) {
+        return (byte) 1;
+    }
     int ordinal = method.ordinal();
     Object result = null;
     if (ordinal != 2) {

@@ -35,6 +35,9 @@ public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolic
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             Object[] objArr = new Object[1];

@@ -32,6 +32,9 @@ public final class SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy ext
 
     @Override // unnamed.GeneratedMessageLite
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);

@@ -12,6 +12,9 @@ public final class CompositionRuntimeFlags extends GeneratedMessageLite implemen
 
     @Override
     protected final java.lang.Object dynamicMethod(unnamed.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
         int ordinal = methodToInvoke.ordinal();
         java.lang.Object obj = null;
         if (ordinal != 2) {
