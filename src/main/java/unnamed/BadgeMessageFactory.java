@@ -17,7 +17,7 @@ public final class BadgeMessageFactory extends MessageFactory4 {
   public MessageInterface2 createMessage(UpbMessage msg) {
     if (msg == null) {
       // Null maps to the shared default instance, not a wrapper.
-      return DefaultInstanceHolder.DEFAULT_INSTANCE;
+      return EmptyBadgeHolder.DEFAULT_INSTANCE;
     }
     return new BadgeMessage(msg);
   }

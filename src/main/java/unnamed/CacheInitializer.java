@@ -143,7 +143,7 @@ public final class CacheInitializer implements Runnable {
          try {
             // Only a cache still in CREATED becomes INITIALIZED. If the state moved on meanwhile,
             // everything just loaded is cleared below.
-            transitioned = SharedHelpers.compareAndSetValue(cache.state, CacheState.CREATED, CacheState.INITIALIZED);
+            transitioned = SharedHelpers.compareAndSetValue(cache.state, CacheLifecycleState.CREATED, CacheLifecycleState.INITIALIZED);
             if (transitioned) {
                cache.initStats = initStats;
                SwitcherHelper listener = cache.initListener;

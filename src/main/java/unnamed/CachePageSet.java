@@ -50,7 +50,7 @@ public final class CachePageSet
         emptyProtobufList();
         emptyProtobufList();
     }
-    private CacheState c;
+    private CacheHeaderMap c;
     public static final CachePageSet DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private int b;

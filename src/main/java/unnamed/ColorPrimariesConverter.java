@@ -1,34 +1,34 @@
 package unnamed;
 
 /**
- * Maps SourceColorPrimaries to ColorPrimaries by ordinal, so reordering or inserting source
+ * Maps SourceColorPrimaries to MdeColorPrimaries by ordinal, so reordering or inserting source
  * constants silently changes the mapping.
  */
 final class ColorPrimariesConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
-        ColorPrimaries result;
+        MdeColorPrimaries result;
         switch (((SourceColorPrimaries) obj).ordinal()) {
             case 0:
-                result = ColorPrimaries.MDE_COLOR_PRIMARIES_UNSPECIFIED;
+                result = MdeColorPrimaries.MDE_COLOR_PRIMARIES_UNSPECIFIED;
                 break;
             case 1:
-                result = ColorPrimaries.MDE_COLOR_PRIMARIES_BT709;
+                result = MdeColorPrimaries.MDE_COLOR_PRIMARIES_BT709;
                 break;
             case 2:
-                result = ColorPrimaries.MDE_COLOR_PRIMARIES_BT601_PAL;
+                result = MdeColorPrimaries.MDE_COLOR_PRIMARIES_BT601_PAL;
                 break;
             case 3:
-                result = ColorPrimaries.MDE_COLOR_PRIMARIES_BT601_NTSC;
+                result = MdeColorPrimaries.MDE_COLOR_PRIMARIES_BT601_NTSC;
                 break;
             case 4:
-                result = ColorPrimaries.MDE_COLOR_PRIMARIES_DISPLAY_P3;
+                result = MdeColorPrimaries.MDE_COLOR_PRIMARIES_DISPLAY_P3;
                 break;
             case 5:
-                result = ColorPrimaries.MDE_COLOR_PRIMARIES_BT2020;
+                result = MdeColorPrimaries.MDE_COLOR_PRIMARIES_BT2020;
                 break;
             case 6:
-                result = ColorPrimaries.MDE_COLOR_PRIMARIES_DCI_P3;
+                result = MdeColorPrimaries.MDE_COLOR_PRIMARIES_DCI_P3;
                 break;
             // Only ordinals 0 to 6 are covered. A source constant added after them throws
             // IllegalArgumentException instead of mapping to UNSPECIFIED.

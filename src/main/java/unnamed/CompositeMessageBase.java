@@ -29,7 +29,7 @@ public class CompositeMessageBase extends MessageWrapper implements MessageInter
     public boolean dirty = false;
 
     public CompositeMessageBase() {
-        super(CompositeMessageTable.miniTable);
+        super(CompositeListTable.miniTable);
     }
 
     /**

@@ -19,7 +19,7 @@ implements MessageInterface2 {
     volatile OptionalPairMessage cache;
 
     public ContainerMessage12(UpbArena upbArena) {
-        super(UpbMessage.b(ContainerMessageTable.TABLE, upbArena));
+        super(UpbMessage.b(LayoutContainerTable.TABLE, upbArena));
     }
 
     /**

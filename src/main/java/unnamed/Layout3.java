@@ -127,7 +127,7 @@ public final class Layout3 extends UpbMessageWrapper implements DimensionsAccess
         if (this.container == null) {
             if ((Memory.peekByte(this.address + 8L) & 4) != 0) {
                 // Same lazy pattern as getContent, using presence bit 4 and slot 20 or 32.
-                container = new ContainerMessage12(this.getMessage(true != is64Bit ? 20 : 32, ContainerMessageTable.TABLE));
+                container = new ContainerMessage12(this.getMessage(true != is64Bit ? 20 : 32, LayoutContainerTable.TABLE));
                 this.container = container;
             } else {
                 container = null;

@@ -16,7 +16,7 @@ public final class QuadUpbMessageFactory extends AdlMessageFactory {
   @Override
   public final AdlMessage wrap(UpbMessage upbMsg) {
     // A null message yields the shared default instance, never a wrapper around null.
-    return upbMsg == null ? EmptyHolder.defaultInstance : new QuadUpbMessage(upbMsg);
+    return upbMsg == null ? EmptyQuadMessageHolder.defaultInstance : new QuadUpbMessage(upbMsg);
   }
 
   @Override

@@ -97,7 +97,7 @@ public final class SegmentedFileCache implements CacheStore3
         this.available = this.lock.newCondition();
         this.primaryExecutor = primaryExecutor;
         this.scheduler = scheduler;
-        this.state = new AtomicReference(CacheState.CREATED);
+        this.state = new AtomicReference(CacheLifecycleState.CREATED);
         this.evictor = evictor;
         this.clock = clock;
         this.experimentFlags = experimentFlags;
@@ -375,7 +375,7 @@ public final class SegmentedFileCache implements CacheStore3
         }
         this.initLock.lock();
         try {
-            final CacheState cacheState = (CacheState)this.state.get();
+            final CacheLifecycleState cacheState = (CacheLifecycleState)this.state.get();
             // Only one listener may ever be registered; a second call throws even after
             // initialization. Before initialization the listener is kept for later. Afterwards it
             // receives the existing stats on the scheduler, or an error is reported when there are
@@ -383,7 +383,7 @@ public final class SegmentedFileCache implements CacheStore3
             if (this.initListener != null) {
                 throw new IllegalStateException();
             }
-            if (cacheState == CacheState.CREATED) {
+            if (cacheState == CacheLifecycleState.CREATED) {
                 this.initListener = queueMutator;
             }
             else {
@@ -502,7 +502,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final CacheSpan startReadWrite(final String key, final long position) throws InterruptedException {
-        if (this.state.get() != CacheState.INITIALIZED) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return null;
         }
         this.lock.lock();
@@ -523,7 +523,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final CacheSpan startReadWriteNonBlocking(final String key, final long position) {
-        if (this.state.get() != CacheState.INITIALIZED) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return null;
         }
         ImmutableList listeners = EmptyList2.EMPTY;
@@ -585,12 +585,12 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final File startFileWithMetadata(final String key, final long position, final long length, final RequestData requestData) throws CacheException {
-        final CacheState cacheState = (CacheState)this.state.get();
+        final CacheLifecycleState cacheState = (CacheLifecycleState)this.state.get();
         // Before initialization no file is handed out; after release the call fails.
-        if (cacheState == CacheState.CREATED) {
+        if (cacheState == CacheLifecycleState.CREATED) {
             return null;
         }
-        if (cacheState == CacheState.RELEASED) {
+        if (cacheState == CacheLifecycleState.RELEASED) {
             throw new CacheException("c.startFileOnReleasedCache");
         }
         final DownloadCoordinator chunkIndexHolder = this.segmentIndexProvider;
@@ -819,7 +819,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final NavigableSet getCachedSpans(final String key) {
-        if (this.state.get() != CacheState.INITIALIZED) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return new TreeSet();
         }
         this.lock.lock();
@@ -846,7 +846,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final Set getKeys() {
-        if (this.state.get() != CacheState.INITIALIZED) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return EmptyCodecs.EMPTY;
         }
         this.lock.lock();
@@ -865,14 +865,14 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final void commitFileWithMetadata(final File file, final long length, final RequestData requestData) throws CacheException {
-        final CacheState cacheState = (CacheState)this.state.get();
+        final CacheLifecycleState cacheState = (CacheLifecycleState)this.state.get();
         // Before initialization the file is deleted silently; after release it is deleted and the
         // call fails.
-        if (cacheState == CacheState.CREATED) {
+        if (cacheState == CacheLifecycleState.CREATED) {
             file.delete();
             return;
         }
-        if (cacheState == CacheState.RELEASED) {
+        if (cacheState == CacheLifecycleState.RELEASED) {
             file.delete();
             throw new CacheException("c.commitFileOnReleasedCache");
         }
@@ -1107,13 +1107,13 @@ public final class SegmentedFileCache implements CacheStore3
     @Override
     public final void release() {
         // Releasing twice is a no-op. Committed files stay on disk.
-        if (this.state.get() == CacheState.RELEASED) {
+        if (this.state.get() == CacheLifecycleState.RELEASED) {
             return;
         }
         this.lock.lock();
         try {
             this.clearAll(true, true);
-            this.state.set(CacheState.RELEASED);
+            this.state.set(CacheLifecycleState.RELEASED);
         }
         finally {
             this.lock.unlock();
@@ -1122,7 +1122,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final void releaseHoleSpan(final CacheSpan cacheSpan) {
-        if (this.state.get() != CacheState.INITIALIZED) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return;
         }
         this.lock.lock();
@@ -1138,7 +1138,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final void removeSpan(final CacheSpan cacheSpan) {
-        if (this.state.get() != CacheState.INITIALIZED) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return;
         }
         ImmutableList listeners = EmptyList2.EMPTY;
@@ -1185,7 +1185,7 @@ public final class SegmentedFileCache implements CacheStore3
                 if (cacheEntry8.getSizeBytes() == 0L) {
                     try {
                         final String cacheKey = cacheEntry8.cacheKey;
-                        if (this.state.get() != CacheState.INITIALIZED) {
+                        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
                             throw new CacheException("m.noopDelete");
                         }
                         this.lock.lock();
@@ -1228,7 +1228,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final boolean isCached(final String key, final long position, final long length) {
-        if (this.state.get() != CacheState.INITIALIZED) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return false;
         }
         this.lock.lock();
@@ -1257,7 +1257,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final long getTotalBytesUsed() {
-        if (this.state.get() != CacheState.INITIALIZED) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             return Long.MAX_VALUE;
         }
         this.lock.lock();
@@ -1284,7 +1284,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final FormatInitializationMetadataOuterClass$FormatInitializationMetadata getFormatMetadata(final String videoId, final FormatIdOuterClass$FormatId formatId) {
-        if ((this.state.get() != CacheState.INITIALIZED && this.experimentFlags.isLazyInitEnabled()) || !this.experimentFlags.isFormatMetadataEnabled()) {
+        if ((this.state.get() != CacheLifecycleState.INITIALIZED && this.experimentFlags.isLazyInitEnabled()) || !this.experimentFlags.isFormatMetadataEnabled()) {
             return null;
         }
         this.lock.lock();
@@ -1306,7 +1306,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final YoutubeCacheKey findCacheKey(final String videoId, final String formatKey) {
-        if (this.state.get() != CacheState.INITIALIZED && this.experimentFlags.isLazyInitEnabled()) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED && this.experimentFlags.isLazyInitEnabled()) {
             return null;
         }
         this.lock.lock();
@@ -1328,7 +1328,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final ImmutableList getSpanList(final String videoId) {
-        if (this.experimentFlags.isLazyInitEnabled() && this.state.get() != CacheState.INITIALIZED) {
+        if (this.experimentFlags.isLazyInitEnabled() && this.state.get() != CacheLifecycleState.INITIALIZED) {
             return EmptyList2.EMPTY;
         }
         this.lock.lock();
@@ -1573,7 +1573,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final NavigableSet getSpans(final YoutubeCacheKey youtubeCacheKey) {
-        if (this.state.get() != CacheState.INITIALIZED && this.experimentFlags.isLazyInitEnabled()) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED && this.experimentFlags.isLazyInitEnabled()) {
             return new TreeSet();
         }
         final String videoId = youtubeCacheKey.videoId;
@@ -1601,7 +1601,7 @@ public final class SegmentedFileCache implements CacheStore3
         // Despite its name, this evicts. It removes the least recently used video, partially when
         // removeKey's flag allows. It fails when not initialized and when the LRU set is empty;
         // the message carries the byte total and the video count.
-        if (this.state.get() != CacheState.INITIALIZED) {
+        if (this.state.get() != CacheLifecycleState.INITIALIZED) {
             throw new CacheException("m.noopEvict");
         }
         this.lock.lock();
@@ -1625,7 +1625,7 @@ public final class SegmentedFileCache implements CacheStore3
     @Override
     public final void storeMetadata(final FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata, final AnalyticsLogger analyticsLogger) {
         // Runs when initialized, or at any state when lazy init is off.
-        if (this.state.get() == CacheState.INITIALIZED || !this.experimentFlags.isLazyInitEnabled()) {
+        if (this.state.get() == CacheLifecycleState.INITIALIZED || !this.experimentFlags.isLazyInitEnabled()) {
             this.lock.lock();
             CacheEntry8 orCreateEntry;
             try {
@@ -1643,7 +1643,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     @Override
     public final boolean isEnabled() {
-        return this.state.get() == CacheState.INITIALIZED;
+        return this.state.get() == CacheLifecycleState.INITIALIZED;
     }
     
     // Rethrows a checked exception from a method that does not declare it.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ContainerMessageTable {
+public final class LayoutContainerTable {
     public static final UpbMiniTable TABLE = UpbMiniTable.b("$=7!3^$|%");
 
     static {

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
  * Each constant keeps its explicit number; getNumber exposes it, so adding values must not
  * renumber existing ones.
  */
-public enum ColorPrimaries implements Internal.EnumLite {
+public enum MdeColorPrimaries implements Internal.EnumLite {
   MDE_COLOR_PRIMARIES_UNSPECIFIED(0),
   MDE_COLOR_PRIMARIES_BT709(1),
   MDE_COLOR_PRIMARIES_BT601_PAL(2),
@@ -16,7 +16,7 @@ public enum ColorPrimaries implements Internal.EnumLite {
 
   public final int number;
 
-  ColorPrimaries(int number) {
+  MdeColorPrimaries(int number) {
     this.number = number;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstanceHolder {
+public final class EmptyBadgeHolder {
   public static final BadgeMessage DEFAULT_INSTANCE;
   static {
     // Built once at class initialization through the constructor that uses

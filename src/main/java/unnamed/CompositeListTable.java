@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class CompositeMessageTable {
+public final class CompositeListTable {
     public static final UpbMiniTable miniTable;
     static {
         miniTable = UpbMiniTable.b("$433//333433");

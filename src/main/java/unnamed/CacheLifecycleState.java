@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Cache lifecycle. Initialization only moves a cache from CREATED to INITIALIZED.
  */
-enum CacheState {
+enum CacheLifecycleState {
    CREATED,
    INITIALIZED,
    RELEASED;

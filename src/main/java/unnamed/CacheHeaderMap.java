@@ -4,14 +4,14 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
-public final class CacheState
+public final class CacheHeaderMap
     extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object other) {
         switch (method.ordinal()) {
             case 3: {
-                return new CacheState();
+                return new CacheHeaderMap();
             }
             case 4: {
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
@@ -35,15 +35,15 @@ public final class CacheState
         return null;
     }
 
-    public static final CacheState DEFAULT_INSTANCE;
+    public static final CacheHeaderMap DEFAULT_INSTANCE;
 
     static {
-        CacheState guard = new CacheState();
+        CacheHeaderMap guard = new CacheHeaderMap();
         DEFAULT_INSTANCE = guard;
-        GeneratedMessageLite.registerDefaultInstance(CacheState.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CacheHeaderMap.class, guard);
     }
 
-    private CacheState() {
+    private CacheHeaderMap() {
     }
     private MapFieldLite b = MapFieldLite.a_2;
 }

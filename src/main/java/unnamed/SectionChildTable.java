@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ChildTable {
+public final class SectionChildTable {
   /**
    * Static table, passed to SectionTable.e in the last argument position.
    */

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EmptyListHolder {
+final class EmptyListMessageHolder {
     /**
      * Returned for a null message. The int constructor falls through to CompositeMessageBase's
      * table constructor.

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EmptyHolder {
+final class EmptyQuadMessageHolder {
   /**
    * Shared result the factory returns when asked to wrap a null message.
    */
