@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  */
 public final class EffectSelectionController2 extends LifecycleAwarePresenter implements EffectSelectionHost {
     private final ClientErrorListener errorLogger;
-    public final EffectRegistry effectRegistry;
+    public final XenoEffectsLoader effectRegistry;
     public final Object lock;
     private final CommandRouter2 eventSink;
     private final PendingCounter selectionKeyResolver;
@@ -39,7 +39,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     public final HashMap selectedAssetMetadata;
     private Subscription2 subscription;
 
-    public EffectSelectionController2(ClientErrorListener errorLogger, Fragment2 fragment, EffectRegistry effectRegistry, CommandRouter2 eventSink, PendingCounter selectionKeyResolver, EffectSelectionCallbacks applicationDelegate, SelectedXenoAssetKeysHandler sessionState, MediaUtil2 dispatcher, EditorSelectionPolicy selectionPolicy, ExperimentFlags2 experimentFlags, EffectSelectionTracker selectionStore, Optional disabledFlag) {
+    public EffectSelectionController2(ClientErrorListener errorLogger, Fragment2 fragment, XenoEffectsLoader effectRegistry, CommandRouter2 eventSink, PendingCounter selectionKeyResolver, EffectSelectionCallbacks applicationDelegate, SelectedXenoAssetKeysHandler sessionState, MediaUtil2 dispatcher, EditorSelectionPolicy selectionPolicy, ExperimentFlags2 experimentFlags, EffectSelectionTracker selectionStore, Optional disabledFlag) {
         // These getClass calls throw NullPointerException for a null argument before any field is
         // set. The other arguments are not checked here.
         errorLogger.getClass();
@@ -153,7 +153,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
         // flag is off. An empty Optional counts as false.
         if (!((Boolean) Optional2.valueOr(this.disabledFlag, Boolean.FALSE)).booleanValue()) {
             if (!this.experimentFlags.tertiaryFlags.getBoolean(5, 45887197L, false)) {
-                EffectRegistry effectRegistry = this.effectRegistry;
+                XenoEffectsLoader effectRegistry = this.effectRegistry;
                 Iterator iterator = effectRegistry.effectsByName.values().iterator();
                 while (iterator.hasNext()) {
                     Effect effect = ((XenoEffectInfo) iterator.next()).effect;
@@ -203,7 +203,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
             return;
         }
         synchronized (this.lock) {
-            EffectRegistry effectRegistry = this.effectRegistry;
+            XenoEffectsLoader effectRegistry = this.effectRegistry;
             XenoEffectInfo effect = effectRegistry.getEffect(assetId);
             if (effect != null) {
                 config = SpanUtils.effectConfigOf(effect);
@@ -285,7 +285,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
             removalCommands = new ArrayList();
             PendingCounter pendingCounter = this.selectionKeyResolver;
             String scopeKey = pendingCounter.scopeKeyOf(request);
-            EffectRegistry effectRegistry = this.effectRegistry;
+            XenoEffectsLoader effectRegistry = this.effectRegistry;
             XenoEffectInfo effect = effectRegistry.getEffect(assetId);
             EffectRenderingConfig config = effect == null ? null : SpanUtils.effectConfigOf(effect);
             // Effects missing from the registry, or without a config, get a null layer.
@@ -358,7 +358,7 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
                     // Unlike onRequestSelected, the scope is marked here whether or not anything
                     // is replaced.
                     scopeMarked = pendingCounter.markScopeUsed(scopeKey);
-                    EffectRegistry effectRegistry = this.effectRegistry;
+                    XenoEffectsLoader effectRegistry = this.effectRegistry;
                     XenoEffectInfo effect = effectRegistry.getEffect(primaryId);
                     EffectRenderingConfig config = effect == null ? null : SpanUtils.effectConfigOf(effect);
                     RenderingLayer layer = config != null ? SpanUtils.renderingLayerOf(config) : null;

@@ -882,14 +882,14 @@ public final class MediaEngineEffectsController implements RangeHandler {
         float y = event.getY(0);
         // Gesture points are in view coordinates, clamped to the view. The trash test uses raw
         // screen coordinates because its bounds are moved to screen coordinates.
-        PointF xY = Config.clampPointToView(new PointF(x, y), view);
+        PointF xY = TouchEventSnapshot.clampPointToView(new PointF(x, y), view);
 
         Optional secondaryXY = Optional.empty();
 
         if(event.getPointerCount() >= 2) {
             float x1 = event.getX(1);
             float y1 = event.getY(1);
-            secondaryXY = Optional.of(Config.clampPointToView(new PointF(x1, y1), view));
+            secondaryXY = Optional.of(TouchEventSnapshot.clampPointToView(new PointF(x1, y1), view));
         }
 
         boolean hitTrashcan = false;
@@ -909,7 +909,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         }
 
         Geometry eff = this.gestureHandler;
-        Config segmentController = new Config(event.getPointerCount(),
+        TouchEventSnapshot segmentController = new TouchEventSnapshot(event.getPointerCount(),
                 xY, secondaryXY, event.getAction(), hitTrashcan, size);
 
         switch(segmentController.action) {
@@ -1064,7 +1064,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 // from the following move.
                 if(cachedRegion.isPresent()) {
                     FocusedState regionGuidelines = (FocusedState)eff.cachedTarget.get();
-                    Config localTouch = (Config)cachedRegion.get();
+                    TouchEventSnapshot localTouch = (TouchEventSnapshot)cachedRegion.get();
 
                     // When the pointer count changes, the state is rebuilt from the segment's
                     // current transform. It keeps the tap flag, the trash highlight and the

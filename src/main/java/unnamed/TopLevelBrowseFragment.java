@@ -145,7 +145,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
   final dk recyclerScrollListener = new ScrollPositionListener(this);
 
-  public final OnBackPressedCallback backPressedCallback = new BackPressCallback(this);
+  public final OnBackPressedCallback backPressedCallback = new TopLevelBackPressCallback(this);
 
   final PageStateListener pageStateListener = new ContentUpdateListener(this);
 

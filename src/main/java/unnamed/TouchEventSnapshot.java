@@ -10,7 +10,7 @@ import java.util.Optional;
  * Immutable snapshot of one touch event: pointer count, primary point, optional second point,
  * action code, whether the trash can was hit, and the player size. Equality compares every field.
  */
-public final class Config {
+public final class TouchEventSnapshot {
 
     public final int numPointers;
     public final PointF pointPrimary;
@@ -29,7 +29,7 @@ public final class Config {
                 Math.max(0f, Math.min(view.getHeight(), point.y)));
     }
 
-    public Config(
+    public TouchEventSnapshot(
             int numPointers,
             PointF pointPrimary,
             Optional<PointF> pointSecondary,
@@ -49,8 +49,8 @@ public final class Config {
         if (o == this) {
             return true;
         }
-        if (o instanceof Config) {
-            Config that = (Config) o;
+        if (o instanceof TouchEventSnapshot) {
+            TouchEventSnapshot that = (TouchEventSnapshot) o;
             return this.numPointers == that.numPointers
                     && this.pointPrimary.equals(that.pointPrimary)
                     && this.pointSecondary.equals(that.pointSecondary)
@@ -97,7 +97,7 @@ public final class Config {
     /**
      * Always throws NullPointerException; use the full constructor.
      */
-    public Config() {
+    public TouchEventSnapshot() {
         throw null;
     }
 }

@@ -25,7 +25,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Loader class for asynchronously loading Xeno effects via Innertube.
  */
-public final class EffectRegistry {
+public final class XenoEffectsLoader {
 
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader");
@@ -74,7 +74,7 @@ public final class EffectRegistry {
      * assetDirName. cacheAssetManager downloads through assetVerifier into cacheDirPrefix plus its
      * subdirectory, and loadEffect loads EffectProto effects through this one.
      */
-    public EffectRegistry(Context context, InnertubeClient client, XenoInterfaceImpl xenoInterfaceImpl, ResultProvider2 bootstrapService, Pair2 cryptoService, EventDispatcher3 effectRegistry, ExperimentFlags2 experiments2, ExperimentFlags experiments, ErrorReporter3 errorReporter, StoreConfig executor) {
+    public XenoEffectsLoader(Context context, InnertubeClient client, XenoInterfaceImpl xenoInterfaceImpl, ResultProvider2 bootstrapService, Pair2 cryptoService, EventDispatcher3 effectRegistry, ExperimentFlags2 experiments2, ExperimentFlags experiments, ErrorReporter3 errorReporter, StoreConfig executor) {
         AssetDownloader innertubeAssetDownloader;
 
         // Both branches call client.ensureReady() before building a downloader on it. The flag

@@ -5,9 +5,9 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * Routes the b callback to the fragment's sendDismissal, passing true.
  */
-final class BackPressCallback extends OnBackPressedCallback {
+final class TopLevelBackPressCallback extends OnBackPressedCallback {
     final TopLevelBrowseFragment fragment;
-    public BackPressCallback(TopLevelBrowseFragment fragment) {
+    public TopLevelBackPressCallback(TopLevelBrowseFragment fragment) {
         super(false);
         this.fragment = fragment;
     }
