@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Builds a command that holds only the extension set to its default instance, then
                 // sends it through the fragment's router.
                 GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-                builder.e(CommandExtensions.extension, ExtensionCommand.DEFAULT_INSTANCE);
+                builder.e(CommandExtensionProtoExtension.extension, ExtensionCommand.DEFAULT_INSTANCE);
                 CommandProto command = (CommandProto) builder.build();
                 ((ResultsFragment) target).commandRouter.dispatch(command);
                 return;

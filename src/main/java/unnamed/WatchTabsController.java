@@ -876,7 +876,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                         if (limit == null) {
                             limit = EmptyMessage.defaultInstance;
                         }
-                        ExtensionHandle extensionHandle = ExtensionUtils.checkIsLite(ConfigExtensions.channelConfigExtension);
+                        ExtensionHandle extensionHandle = ExtensionUtils.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
                         limit.initExtension(extensionHandle);
                         if (!limit.extensions.has(extensionHandle.number) && this.hasPlayableItem()) {
                             SectionTabBuilder messageItem = this.queueTab;
@@ -928,7 +928,7 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                     if (limit == null) {
                         limit = EmptyMessage.defaultInstance;
                     }
-                    ExtensionHandle extensionHandle = ExtensionUtils.checkIsLite(ConfigExtensions.channelConfigExtension);
+                    ExtensionHandle extensionHandle = ExtensionUtils.checkIsLite(ChannelConfigExtensions.channelConfigExtension);
                     limit.initExtension(extensionHandle);
                     Object headerExtension = limit.extensions.get(extensionHandle.number);
                     Icon3 header = (Icon3) (headerExtension == null ? extensionHandle.defaultValue : extensionHandle.parseValue(headerExtension));

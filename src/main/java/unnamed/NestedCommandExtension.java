@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommandExtensions {
+public final class NestedCommandExtension {
     public static final ProtoExtension extension;
 
     static {

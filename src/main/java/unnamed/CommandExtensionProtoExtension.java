@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CommandExtensions
+public final class CommandExtensionProtoExtension
 {
     public static final ProtoExtension extension;
     
     /**
      * Static holder only; never instantiated.
      */
-    private CommandExtensions() {
+    private CommandExtensionProtoExtension() {
         super();
     }
     
