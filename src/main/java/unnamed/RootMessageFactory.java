@@ -17,12 +17,12 @@ public final class RootMessageFactory extends MessageFactory4 {
   }
 
   /**
-   * A null message yields the shared DefaultHolder instance, never null.
+   * A null message yields the shared EmptyRootMessageHolder instance, never null.
    */
   @Override
   public final MessageInterface2 createMessage(UpbMessage message) {
     return message == null
-        ? DefaultHolder.instance
+        ? EmptyRootMessageHolder.instance
         : new RootMessage(message);
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DefaultHolder {
+final class EmptyRootMessageHolder {
   /**
    * Built with the int constructor, which still runs the no-arg superclass constructor.
    */
