@@ -4,7 +4,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
-public final class CacheState
+public final class CacheHeaderMap
     extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
     @Override
@@ -12,7 +12,7 @@ public final class CacheState
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 3: {
-                return new CacheState();
+                return new CacheHeaderMap();
             }
             case 4: {
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
@@ -36,15 +36,15 @@ public final class CacheState
         return null;
     }
 
-    public static final CacheState DEFAULT_INSTANCE;
+    public static final CacheHeaderMap DEFAULT_INSTANCE;
 
     static {
-        CacheState guard = new CacheState();
+        CacheHeaderMap guard = new CacheHeaderMap();
         DEFAULT_INSTANCE = guard;
-        GeneratedMessageLite.registerDefaultInstance(CacheState.class, guard);
+        GeneratedMessageLite.registerDefaultInstance(CacheHeaderMap.class, guard);
     }
 
-    private CacheState() {
+    private CacheHeaderMap() {
     }
     private MapFieldLite b = MapFieldLite.a_2;
 }
