@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 public final class Cell extends UpbMessageWrapper implements ElementsEmptyNode {
 
     public Cell() {
-        super(ItemMiniTable.TABLE);
+        super(CellTable.TABLE);
     }
 
     public Cell(UpbMessage msg) {
@@ -20,5 +20,5 @@ public final class Cell extends UpbMessageWrapper implements ElementsEmptyNode {
     /**
      * Writer for field 1 of the item table, shared by every Cell instance.
      */
-    public static final MemoryWriter TEXT_FIELD = ItemMiniTable.TABLE.d(1);
+    public static final MemoryWriter TEXT_FIELD = CellTable.TABLE.d(1);
 }

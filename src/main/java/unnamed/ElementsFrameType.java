@@ -20,7 +20,7 @@ public final class ElementsFrameType extends MessageFactory4 {
     @Override
     public final MessageInterface2 wrap(UpbMessage msg) {
         return (msg == null)
-            ? LabelHolder.INSTANCE
+            ? FloatListMessageHolder.INSTANCE
             : new FloatListMessage(msg);
     }
 

@@ -7,5 +7,5 @@ final class ElementsMarginKey {
     public static final long KEY =
         ScalarTable.table.a(
           "#q~gn{d3",
-          MiniTableRegistry.TABLE);
+          ElementsMarginMiniTable.TABLE);
 }

@@ -26,6 +26,6 @@ public final class ElementsMarginType extends MessageFactory4 {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return MiniTableRegistry.TABLE;
+        return ElementsMarginMiniTable.TABLE;
     }
 }

@@ -20,7 +20,7 @@ public final class ElementsStyleType extends MessageFactory4 {
     @Override
     public final MessageInterface2 wrap(UpbMessage msg) {
         return (msg == null)
-            ? LayoutHolder.INSTANCE
+            ? StyleLayoutHolder.INSTANCE
             : new LayoutMessage7(msg);
     }
 

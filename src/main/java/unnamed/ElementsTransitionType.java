@@ -20,7 +20,7 @@ public final class ElementsTransitionType extends MessageFactory4 {
     @Override
     public final MessageInterface2 wrap(UpbMessage msg) {
         return (msg == null)
-            ? ItemHolder2.INSTANCE
+            ? TransitionItemsHolder.INSTANCE
             : new ItemListMessage2(msg);
     }
 

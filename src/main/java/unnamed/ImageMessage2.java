@@ -11,7 +11,7 @@ import libcore.io.Memory;
 public final class ImageMessage2 extends UpbMessageWrapper implements ElementsImageNode {
 
     public ImageMessage2() {
-        super(MiniTableRegistry.TABLE);
+        super(ElementsMarginMiniTable.TABLE);
     }
 
     public ImageMessage2(UpbMessage upbMessage) {

@@ -5,13 +5,13 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 public final class Item2 extends UpbMessageWrapper implements SliderStepMessageType {
 
   /**
-   * Taken from ItemTable.table when the class loads, so ItemTable is initialized before any Item2.
+   * Taken from Item2Table.table when the class loads, so Item2Table is initialized before any Item2.
    */
-  public static final MemoryWriter itemDescriptor = ItemTable.table.d(1);
+  public static final MemoryWriter itemDescriptor = Item2Table.table.d(1);
   public volatile String label;
 
   public Item2() {
-    super(ItemTable.table);
+    super(Item2Table.table);
   }
 
   @Override

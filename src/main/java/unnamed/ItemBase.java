@@ -8,11 +8,11 @@ public class ItemBase
     /**
      * Accessor for field 2 of the item table, resolved once at class load.
      */
-    public static final MemoryWriter TEXT_FIELD = ItemTable.miniTable.d(2);
+    public static final MemoryWriter TEXT_FIELD = ItemBaseTable.miniTable.d(2);
     public volatile String text;
 
     public ItemBase() {
-        super(ItemTable.miniTable);
+        super(ItemBaseTable.miniTable);
     }
 
     @Override

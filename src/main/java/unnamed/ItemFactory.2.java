@@ -18,7 +18,7 @@ public final class ItemFactory extends MessageFactory4 {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return ItemTable.miniTable;
+        return ItemBaseTable.miniTable;
     }
 
     @Override

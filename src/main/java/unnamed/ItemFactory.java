@@ -28,6 +28,6 @@ public final class ItemFactory extends MessageFactory4 {
     @Override
     public final UpbMiniTable miniTable() {
         // Same table ItemListBase passes to its superclass constructor.
-        return ItemListTable.miniTable;
+        return ItemListBaseTable.miniTable;
     }
 }

@@ -15,7 +15,7 @@ public class ItemListBase extends UpbMessageWrapper implements MessageInterface2
     /**
      * Descriptor 19; its alignment locates the string list read by ensureItems.
      */
-    static final MemoryWriter countDescriptor = ItemListTable.miniTable.d(19);
+    static final MemoryWriter countDescriptor = ItemListBaseTable.miniTable.d(19);
     public volatile UpbMessageWrapper nameA;
     public volatile UpbMessageWrapper nameB;
     public volatile UpbMessageWrapper nameC;
@@ -26,7 +26,7 @@ public class ItemListBase extends UpbMessageWrapper implements MessageInterface2
     volatile ListMessage4 childList2;
 
     public ItemListBase() {
-        super(ItemListTable.miniTable);
+        super(ItemListBaseTable.miniTable);
         items = null;
     }
 

@@ -18,7 +18,7 @@ public final class ItemListMessage2 extends UpbMessageWrapper implements Element
     final void ensureLoaded() {
         AtomicReference items = this.items;
         if (items.get() == null) {
-            SharedHelpers.compareAndSetNull(items, this.getMessagePointerList(!is64Bit ? 12 : 16, ItemMiniTable.TABLE, new MessageFactory6(3)));
+            SharedHelpers.compareAndSetNull(items, this.getMessagePointerList(!is64Bit ? 12 : 16, CellTable.TABLE, new MessageFactory6(3)));
         }
     }
 

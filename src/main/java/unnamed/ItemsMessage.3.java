@@ -10,7 +10,7 @@ public class ItemsMessage extends UpbMessageWrapper implements MessageInterface2
 	boolean dirty = false;
 
 	public ItemsMessage() {
-		super(ItemTable.table);
+		super(Item2Table.table);
 	}
 
 	/**

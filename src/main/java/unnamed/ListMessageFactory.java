@@ -24,6 +24,6 @@ public final class ListMessageFactory extends MessageFactory4 {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return ListMessageTable.MINI_TABLE;
+        return ListMessageMiniTable.MINI_TABLE;
     }
 }

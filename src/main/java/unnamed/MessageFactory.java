@@ -22,6 +22,6 @@ public final class MessageFactory extends MessageViewFactory {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return MiniTableHolder.MINI_TABLE;
+        return AnchorMiniTable.MINI_TABLE;
     }
 }

@@ -23,6 +23,6 @@ public final class MessageFactory3 extends MessageFactory4 {
 
   @Override
   public final UpbMiniTable getMiniTable() {
-    return MiniTableHolder.miniTable;
+    return ProtoBaseMiniTable.miniTable;
   }
 }

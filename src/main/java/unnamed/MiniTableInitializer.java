@@ -3,6 +3,6 @@ package unnamed;
 public final class MiniTableInitializer extends UpbMessageWrapper implements MessageInterface2 {
     static {
         // Runs once, on first load of this class, against the shared table.
-        MiniTableHolder.mt.d(1);
+        InitializerMiniTable.mt.d(1);
     }
 }

@@ -11,7 +11,7 @@ public class PairedUpbMessage extends UpbMessageWrapper implements AdlMessage {
   public boolean secondDirty = false;
 
   public PairedUpbMessage() {
-    super(MiniTableHolder.MINI_TABLE);
+    super(AnchorMiniTable.MINI_TABLE);
   }
 
   // Writes the second field back to the native message when it was changed.

@@ -98,7 +98,7 @@ public class ProtoBase extends UpbMessageWrapper
    * factory.
    */
   public ProtoBase() {
-    super(MiniTableHolder.miniTable);
+    super(ProtoBaseMiniTable.miniTable);
   }
 
   /**

@@ -300,9 +300,9 @@ public final class RootMessage2 extends UpbMessageWrapper implements RootAccesso
         UpbMessageWrapper upbMessageWrapper;
         if (this.mode == null) {
             if ((Memory.peekByte(this.address + 9L) & 0x20) != 0) {
-                // Mode uses ItemMessageTable.TABLE, while footer, extra and overflow use
+                // Mode uses ModeTable.TABLE, while footer, extra and overflow use
                 // LabelMessageTable.TABLE.
-                upbMessageWrapper = new UpbMessageWrapper(this.getMessage(true != is64Bit ? 60 : 88, ItemMessageTable.TABLE));
+                upbMessageWrapper = new UpbMessageWrapper(this.getMessage(true != is64Bit ? 60 : 88, ModeTable.TABLE));
                 this.mode = upbMessageWrapper;
             } else {
                 upbMessageWrapper = null;

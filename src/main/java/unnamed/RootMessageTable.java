@@ -8,6 +8,6 @@ public final class RootMessageTable {
     static {
         // Runs once at class load, after each listed class has been loaded.
         // LabelMessageTable.TABLE appears four times in the list.
-        TABLE.e(ElementMessageTable.TABLE, FooterTableOne.TABLE, WideTable.table, LabelMessageTable.TABLE, HeaderTableOne.TABLE, FooterTableThree.TABLE, LabelMessageTable.TABLE, LabelMessageTable.TABLE, FooterTableTwo.TABLE, ItemMessageTable.TABLE, ChildrenMessageTable.TABLE, HeaderTableTwo.TABLE, StyleMessageTable.TABLE);
+        TABLE.e(ElementMessageTable.TABLE, FooterTableOne.TABLE, WideTable.table, LabelMessageTable.TABLE, HeaderTableOne.TABLE, FooterTableThree.TABLE, LabelMessageTable.TABLE, LabelMessageTable.TABLE, FooterTableTwo.TABLE, ModeTable.TABLE, ChildrenMessageTable.TABLE, HeaderTableTwo.TABLE, StyleMessageTable.TABLE);
     }
 }

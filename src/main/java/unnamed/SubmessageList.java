@@ -18,7 +18,7 @@ public final class SubmessageList extends UpbMessageWrapper implements SliderMes
     if (atomicReference.get() == null) {
       // The field offset is 12 with short addresses and 16 with long ones. Each element wraps
       // through factory kind 2, which yields Item2.
-      SharedHelpers.compareAndSetNull(atomicReference, getMessagePointerList(true != USE_LONG_ADDRESSES ? 12 : 16, ItemTable.table, new MessageFactory6(2)));
+      SharedHelpers.compareAndSetNull(atomicReference, getMessagePointerList(true != USE_LONG_ADDRESSES ? 12 : 16, Item2Table.table, new MessageFactory6(2)));
     }
   }
 

@@ -9,6 +9,6 @@ public final class SubmessageTable {
 		// Built once at class load. Linking ItemTable here initializes that table first.
 		UpbMiniTable t = UpbMiniTable.b("%(3");
 		table = t;
-		t.e(ItemTable.table);
+		t.e(Item2Table.table);
 	}
 }

@@ -16,7 +16,7 @@ public final class TypeFactory extends MessageFactory4 {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return MiniTableHolder.MINI_TABLE;
+        return TypeMiniTable.MINI_TABLE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemHolder2 {
+public final class TransitionItemsHolder {
 
     /**
      * Shared default instance, created once when this class is loaded.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ItemTable {
+public final class Item2Table {
 	public static final UpbMiniTable table;
 
 	static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelHolder {
+public final class FloatListMessageHolder {
 
     /**
      * Shared default FloatListMessage, created once at class load.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ItemMessageTable {
+public final class ModeTable {
     /**
      * This class has no static block, so TABLE needs no other table class loaded.
      */

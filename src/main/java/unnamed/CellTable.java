@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ItemMiniTable {
+public final class CellTable {
 
     /**
      * The layout behind Cell; its field 1 supplies Cell.TEXT_FIELD.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ItemTable {
+public final class ItemBaseTable {
     public static final UpbMiniTable miniTable = UpbMiniTable.b("$Pa13");
 
     static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MiniTableRegistry {
+public final class ElementsMarginMiniTable {
 
     public static final UpbMiniTable TABLE = UpbMiniTable.b("$433//333433");
     static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ListMessageTable {
+public final class ListMessageMiniTable {
     /**
      * No sub-tables are attached, unlike the tables with message fields.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutHolder {
+public final class StyleLayoutHolder {
     /**
      * A shared instance, built once when this class loads and backed by LayoutMiniTable.TABLE.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MiniTableHolder {
+public final class InitializerMiniTable {
     /**
      * Built once when this class loads and shared by every caller.
      */

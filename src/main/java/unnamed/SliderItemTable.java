@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ItemTable {
+public final class SliderItemTable {
 
   public static final UpbMiniTable table = UpbMiniTable.b("$1(<4/4");
 

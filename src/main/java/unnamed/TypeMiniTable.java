@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MiniTableHolder {
+public final class TypeMiniTable {
     /**
      * Built once at class initialization; shared by TypeFactory and TypeIdHolder.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MiniTableHolder {
+public final class AnchorMiniTable {
     public static final UpbMiniTable MINI_TABLE;
 
     static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MiniTableHolder {
+public final class ProtoBaseMiniTable {
   /**
    * Shared by ProtoBase's no-argument constructor and MessageFactory3.getMiniTable.
    */

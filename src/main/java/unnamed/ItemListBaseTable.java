@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ItemListTable {
+public final class ItemListBaseTable {
     public static final UpbMiniTable miniTable = UpbMiniTable.b("$33333a/4(434)///4(E3");
 
     static {
