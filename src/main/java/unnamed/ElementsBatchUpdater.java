@@ -6,7 +6,7 @@ import java.util.List;
  * Applies diff callbacks without bounds checks, so every position must be valid for adapter.items.
  * pendingInserts counts how many holders were inserted.
  */
-final class ElementsBatchUpdater implements PlaylistSyncListener {
+final class ElementsBatchUpdater implements PositionedListListener {
    final ElementsAdapter adapter;
    int pendingInserts;
 

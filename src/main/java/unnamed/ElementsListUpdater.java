@@ -6,7 +6,7 @@ import java.util.List;
  * Applies diff callbacks to adapter.items with bounds checks. Positions past the current list are
  * skipped instead of throwing, but the adapter is still notified for the full range.
  */
-final class ElementsListUpdater implements PlaylistSyncListener {
+final class ElementsListUpdater implements PositionedListListener {
    final ElementsAdapter adapter;
    final IndexedItemProvider newProvider;
    final List oldItems;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemList3 extends ObservedList implements MutableItemList {
+public class ItemList3 extends ObservedList implements SingleItemList {
     public ItemList3() {
     }
 

@@ -129,7 +129,7 @@ public final class ListDiff {
         return match;
     }
 
-    public final void applyEdits(PlaylistSyncListener listener) {
+    public final void applyEdits(PositionedListListener listener) {
         // An existing RangeCoalescer is reused so pending ranges are not wrapped twice.
         // flushPending at the end delivers whatever is still batched.
         RangeCoalescer batchingListener = listener instanceof RangeCoalescer ? (RangeCoalescer) listener : new RangeCoalescer(listener);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Relays diff callbacks to the list it was built for, holding no other state.
  */
-public final class ListUpdateForwarder implements PlaylistSyncListener {
+public final class ListUpdateForwarder implements PositionedListListener {
     final KeyedSortedList target;
 
     public ListUpdateForwarder(KeyedSortedList list) {

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards each list change to the adapter unchanged. Change notifications always carry a null
  * payload.
  */
-public final class ListUpdateForwarder2 implements PlaylistSyncListener{
+public final class ListUpdateForwarder2 implements PositionedListListener{
     private final ItemAdapter target;
 
     public ListUpdateForwarder2(ItemAdapter target){

@@ -9,8 +9,8 @@ import java.util.Optional;
 public final class NavigationController2 implements ItemBinder {
 
   final SectionHost host;
-  public final MutableItemList nextSlot;
-  public final MutableItemList previousSlot;
+  public final SingleItemList nextSlot;
+  public final SingleItemList previousSlot;
   public EventActions previousState;
   public EventActions nextState;
   /**
@@ -21,8 +21,8 @@ public final class NavigationController2 implements ItemBinder {
 
   public NavigationController2(
       SectionHost host,
-      MutableItemList nextSlot,
-      MutableItemList previousSlot) {
+      SingleItemList nextSlot,
+      SingleItemList previousSlot) {
     this.host = host;
     this.nextSlot = nextSlot;
     this.previousSlot = previousSlot;

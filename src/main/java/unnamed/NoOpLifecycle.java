@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NoOpLifecycle implements Lifecycle {
+final class NoOpLifecycle implements DetachLifecycle {
     @Override
     public final void onDetach() {
     }

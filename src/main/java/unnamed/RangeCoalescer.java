@@ -4,13 +4,13 @@ package unnamed;
  * Coalesces consecutive, adjacent changes into single ranges before passing
  * them downstream.
  */
-public final class RangeCoalescer implements PlaylistSyncListener {
-  final PlaylistSyncListener downstream;
+public final class RangeCoalescer implements PositionedListListener {
+  final PositionedListListener downstream;
   int pendingOp; // 0 = none, 1 = inserted, 2 = moved, 3 = changed
   int rangeStart = -1;
   int rangeLength = -1;
 
-  public RangeCoalescer(PlaylistSyncListener downstream) {
+  public RangeCoalescer(PositionedListListener downstream) {
     this.pendingOp = 0;
     this.downstream = downstream;
   }

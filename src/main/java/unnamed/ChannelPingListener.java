@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Has a single method, so a lambda can implement it.
  */
-public interface PlaybackEventListener {
+public interface ChannelPingListener {
   void onEvent(Channel ping);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum PermissionState {
+public enum PermissionGrantState {
     /**
      * UNKNOWN is declared first, so its ordinal is 0.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks notified while a playback request is processed.
  */
-public interface PlaybackCallbacks {
+public interface PlaybackRequestCallbacks {
     /**
      * PlayabilityCallback calls this for any status other than 1 and 2.
      */

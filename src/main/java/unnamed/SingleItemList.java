@@ -3,7 +3,7 @@ package unnamed;
 /**
  * List with one item.
  */
-public interface MutableItemList extends ItemList2 {
+public interface SingleItemList extends ItemList2 {
     /**
      * Sets the item to the given item, or null to set it to an empty list.
      */
