@@ -240,7 +240,7 @@ public final class CaseInvoker extends FunctionReferenceImpl implements Function
                     final RateChangeNotifier notifier = (RateChangeNotifier)secondaryHolder;
                     final Object target = notifier.target;
                     final PlayerResponse user = component.getUser();
-                    PlayerFlags flags;
+                    ProtoFlagBits flags;
                     // Without a user, flags come from AppConfig2.DEFAULT_FLAGS instead of being
                     // resolved from video info and playback state.
                     if (user == null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PlayerFlags {
+public final class ProtoFlagBits {
     public final int flags;
 
-    public PlayerFlags(FlagsProto flagsProto) {
+    public ProtoFlagBits(FlagsProto flagsProto) {
         this.flags = flagsProto.bitField;
     }
 
@@ -12,7 +12,7 @@ public final class PlayerFlags {
         return (flags & 2) != 0;
     }
 
-    public PlayerFlags(int flags) {
+    public ProtoFlagBits(int flags) {
         this.flags = flags;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerFlags {
+public final class PlaybackModeFlags {
 
     public final boolean isLooping;
 
@@ -11,14 +11,14 @@ public final class PlayerFlags {
     /**
      * Argument order differs from the other constructor; check which one a call site uses.
      */
-    public PlayerFlags(boolean isLive, boolean isMuted, boolean isLooping) {
+    public PlaybackModeFlags(boolean isLive, boolean isMuted, boolean isLooping) {
         this.isLooping = isLooping;
         this.isMuted = isMuted;
         this.isLive = isLive;
     }
 
     // The array argument is not used.
-    public PlayerFlags(boolean isLooping, boolean isLive, boolean isMuted, byte[] unused) {
+    public PlaybackModeFlags(boolean isLooping, boolean isLive, boolean isMuted, byte[] unused) {
         this.isLooping = isLooping;
         this.isLive = isLive;
         this.isMuted = isMuted;

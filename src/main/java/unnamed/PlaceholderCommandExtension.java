@@ -3,19 +3,19 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
-public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final PlaceholderMessage defaultInstance;
+public final class PlaceholderCommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PlaceholderCommandExtension defaultInstance;
 
     public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
-        PlaceholderMessage instance = new PlaceholderMessage(0);
+        PlaceholderCommandExtension instance = new PlaceholderCommandExtension(0);
         defaultInstance = instance;
-        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 430167970, WireFormat.FieldType.MESSAGE, PlaceholderMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderCommandExtension.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 430167970, WireFormat.FieldType.MESSAGE, PlaceholderCommandExtension.class);
     }
 
-    private PlaceholderMessage() {
+    private PlaceholderCommandExtension() {
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
                 result = defaultInstance;
                 break;
             case 3:
-                return new PlaceholderMessage(0);
+                return new PlaceholderCommandExtension(0);
             case 4:
                 return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
@@ -39,6 +39,6 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
         return newMessageInfo(result, "\u0004\0", null);
     }
 
-    public PlaceholderMessage(int i) {
+    public PlaceholderCommandExtension(int i) {
     }
 }
