@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class ChildSevenFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    @SuppressWarnings("hiding")
+    public static final ChildSevenFieldMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ChildSevenFieldMessage();
+        GeneratedMessageLite.registerDefaultInstance(ChildSevenFieldMessage.class, DEFAULT_INSTANCE);
+    }
+
+
+    private int b;
+    private ChildMessage c;
+    private ChildMessage d;
+    private ChildMessage e;
+    private CommandProto f;
+    private ChildMessage g;
+    private CommandProto h;
+    private byte memoizedIsInitialized = 2;
+
+    private ChildSevenFieldMessage() {
+        emptyProtobufList();
+        ByteString empty = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg,
+            Object arg1) {
+        switch (method.ordinal()) {
+            case 0: // memoized initialization state
+                return memoizedIsInitialized;
+
+            case 1: // store the initialization state
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+
+            case 2: // message schema
+                Object[] objects = new Object[] {
+                    "b",
+                    "c",
+                    "d",
+                    "e",
+                    "f",
+                    "g",
+                    "h",
+                };
+                String info = "\u0001\u0006\0\u0001\u0001\r\u0006\0\0\u0006\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0007\u1409\u0003\n\u1409\b\r\u1409\u000b";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+            case 3: // new mutable instance
+                return new ChildSevenFieldMessage();
+
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+
+            case 6: // parser
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+
+            default:
+                return null;
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DurationWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DurationWrapperMessage DEFAULT_INSTANCE;
+
+    private DurationWrapperMessage() {}
+
+    public int b;
+    public Duration c;
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
+            case 3:
+                return new DurationWrapperMessage(0);
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    public DurationWrapperMessage(int i) {}
+
+    static {
+        DurationWrapperMessage defaultInstance = new DurationWrapperMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(DurationWrapperMessage.class, defaultInstance);
+    }
+}

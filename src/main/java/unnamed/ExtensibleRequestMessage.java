@@ -1,0 +1,46 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExtensibleRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ExtensibleRequestMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+    // Field names are bound by name through the message info in dynamicMethod.
+    private int b;
+    private ExtensibleMessage c;
+
+    private ExtensibleRequestMessage() {
+        emptyProtobufList();
+    }
+
+    static {
+        ExtensibleRequestMessage defaultInstance = new ExtensibleRequestMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ExtensibleRequestMessage.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                String[] names = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\f\f\u0001\u0000\u0000\u0001\f\u1409\u0000", (Object[]) names);
+            case 3:
+                return new ExtensibleRequestMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}

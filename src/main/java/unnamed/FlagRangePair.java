@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class FlagRangePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FlagRangePair DEFAULT_INSTANCE;
+    private int b;
+    private FlagMessage c;
+    private FlagMessage d;
+    private byte memoizedIsInitialized = 2;
+
+    private FlagRangePair() {
+        CertHolder cert = CertHolder.defaultCert;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new FlagRangePair();
+        GeneratedMessageLite.registerDefaultInstance(FlagRangePair.class,
+                DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
+                                         Object arg1) {
+        // 0/1: memoized isInitialized, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte)(((arg0 == null) ? 0 : 1));
+                break;
+            }
+            case 2: {
+                Object[] fieldNames = {"b", "c", "d"};
+                String info =
+                        "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, info, fieldNames);
+            }
+            case 3: {
+                return (new FlagRangePair());
+            }
+            case 4: {
+                return (new Builder(DEFAULT_INSTANCE));
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            }
+            default:
+                return null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class InnerTubeContextReferenceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private byte memoizedIsInitialized = 2;
+  public static final InnerTubeContextReferenceMessage DEFAULT_INSTANCE;
+  static {
+Class classNumber = InnerTubeContextReferenceMessage.class;
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new InnerTubeContextReferenceMessage());
+  }
+  private InnerTubeContextReferenceMessage() {}
+  public InnertubeContext$InnerTubeContext c;
+  public String d = "";
+  public String f = "";
+  public int b;
+  public RepeatedItemsMessage e;
+  @Override
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object extra) {
+switch (method.ordinal()) {
+  case 0:
+    return memoizedIsInitialized;
+  case 1:
+    memoizedIsInitialized = instance == null ? (byte) 0 : (byte) 1;
+    return null;
+  case 2:
+    Object[] fieldNames = {"b", "c", "d", "e", "f"};
+    String info = "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003" +
+                  "\u1009\u0002\u0004\u1008\u0003";
+    return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+  case 3:
+    return new InnerTubeContextReferenceMessage();
+  case 4:
+    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+  case 5:
+    return DEFAULT_INSTANCE;
+  case 6:
+    return GeneratedMessageLite.getParserForClass(InnerTubeContextReferenceMessage.class);
+  }
+  return null;
+}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IntFloatScaleSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private IntFloatScaleSettings() {}
+
+    public static final IntFloatScaleSettings DEFAULT_INSTANCE;
+
+    static {
+        IntFloatScaleSettings genericMessage = new IntFloatScaleSettings();
+        DEFAULT_INSTANCE = genericMessage;
+        GeneratedMessageLite.registerDefaultInstance(IntFloatScaleSettings.class, genericMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1001\u0001",
+                        new Object[] {
+                            "d",
+                            "b",
+                            ModeVerifiers.VERIFIER,
+                            "c"
+                        });
+            case 3:
+                return new IntFloatScaleSettings();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
+    }
+
+    // Field names below are resolved by name through the message schema.
+    public int b;
+    public float c;
+    private int d;
+
+    public IntFloatScaleSettings(int i) {}
+}

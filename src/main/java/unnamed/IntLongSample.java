@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class IntLongSample extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final IntLongSample DEFAULT_INSTANCE = new IntLongSample(0);
+    public int b;
+    public int c;
+    public long d;
+
+    static {
+        GeneratedMessageLite
+                .registerDefaultInstance(IntLongSample.class, DEFAULT_INSTANCE);
+    }
+
+    private IntLongSample() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        int ordinal = arg0.ordinal();
+        switch (ordinal) {
+            case 2:
+                // Field names and encoded field layout of the message schema.
+                Object[] objArr = {
+                        "b",
+                        "c",
+                        EnumVerifiers.sampleField1Verifier,
+                        "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1002\u0001", objArr);
+            case 3:
+                return new IntLongSample(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return
+                        new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    public IntLongSample(int i) {
+    }
+}

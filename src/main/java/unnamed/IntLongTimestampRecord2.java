@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class IntLongTimestampRecord2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  // Field names are read by the message schema below.
+  private int c;
+  public static final IntLongTimestampRecord2 DEFAULT_INSTANCE;
+
+  private IntLongTimestampRecord2() {
+  }
+
+  public IntLongTimestampRecord2(int i) {
+  }
+
+  static {
+    IntLongTimestampRecord2 refToDefaultInstance = new IntLongTimestampRecord2(0);
+    registerDefaultInstance(IntLongTimestampRecord2.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  public long b;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "c",
+                "b",
+              };
+          String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1002\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new IntLongTimestampRecord2(0);
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+    }
+
+    return null;
+  }
+
+}

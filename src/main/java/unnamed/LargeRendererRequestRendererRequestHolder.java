@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class LargeRendererRequestRendererRequestHolder extends ProtoMessageBase implements MessageLiteOrBuilder {
+  private int b;
+  private LargeRendererRequest c;
+  private byte isInitialized = 2;
+
+  private LargeRendererRequestRendererRequestHolder() {
+  }
+
+  public static final LargeRendererRequestRendererRequestHolder defaultInstance = new LargeRendererRequestRendererRequestHolder();
+
+  static {
+    registerDefaultInstance(LargeRendererRequestRendererRequestHolder.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    Object result = null;
+    switch (method.ordinal()) {
+      case 0:
+        result = isInitialized;
+        break;
+      case 1:
+        isInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        break;
+      case 2:
+        result = newMessageInfo(
+            defaultInstance,
+            "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0",
+            new Object[] { "b", "c" });
+        break;
+      case 3:
+        result = new LargeRendererRequestRendererRequestHolder();
+        break;
+      case 4:
+        result = new DefaultInstanceBuilder(defaultInstance);
+        break;
+      case 5:
+        result = defaultInstance;
+        break;
+      case 6:
+        result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        break;
+      default:
+        break;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class NameHolderTrackEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NameHolderTrackEntry DEFAULT_INSTANCE;
+    public int b;
+    public NameHolder c;
+    public IndexedLabel d;
+    public boolean e;
+
+    static {
+        NameHolderTrackEntry chapterTrackEntry = new NameHolderTrackEntry();
+        DEFAULT_INSTANCE = chapterTrackEntry;
+        GeneratedMessageLite.registerDefaultInstance(NameHolderTrackEntry.class, chapterTrackEntry);
+    }
+
+    private NameHolderTrackEntry() {
+    }
+
+    public NameHolderTrackEntry(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others yield null.
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new NameHolderTrackEntry();
+            }
+            if (ordinal != 4) {
+                if (ordinal != 5) {
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002", new Object[]{"b", "c", "d", "e"});
+    }
+}

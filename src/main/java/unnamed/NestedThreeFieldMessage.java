@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class NestedThreeFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    @SuppressWarnings("hiding")
+    public static final NestedThreeFieldMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new NestedThreeFieldMessage();
+        GeneratedMessageLite.registerDefaultInstance(NestedThreeFieldMessage.class, DEFAULT_INSTANCE);
+    }
+
+
+    private int b;
+    private NestedMessage c;
+    private ChildMessage d;
+    private byte memoizedIsInitialized = 2;
+
+    private NestedThreeFieldMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg,
+            Object arg1) {
+        switch (method.ordinal()) {
+            case 0: // memoized initialization state
+                return memoizedIsInitialized;
+
+            case 1: // store the initialization state
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+
+            case 2: // message schema
+                Object[] objects = new Object[] {
+                    "b",
+                    "c",
+                    "d",
+                };
+                String info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+            case 3: // new mutable instance
+                return new NestedThreeFieldMessage();
+
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+
+            case 6: // parser
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+
+            default:
+                return null;
+
+        }
+    }
+
+}

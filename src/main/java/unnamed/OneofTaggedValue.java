@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class OneofTaggedValue extends GeneratedLiteMessage
+        implements MessageLiteOrBuilder {
+    private OneofTaggedValue() {
+        super();
+    }
+
+    public static final OneofTaggedValue DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new OneofTaggedValue();
+        GeneratedLiteMessage.registerDefaultInstance(
+                OneofTaggedValue.class,
+                DEFAULT_INSTANCE);
+    }
+
+    public Object c;
+    public int b = 0;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0,
+                                         Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = new Object[]{
+                        "c", "b", ProtoFieldRefs.taggedValueFirstVerifier, ProtoFieldRefs.taggedValueSecondVerifier
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001\u083f\0\u0002\u083f\0",
+                        objects);
+            }
+            case 3:
+                return new OneofTaggedValue();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
+        return null;
+    }
+}

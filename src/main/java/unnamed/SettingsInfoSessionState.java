@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SettingsInfoSessionState extends LiteMessage implements LiteMessageOrBuilder {
+  public static final SettingsInfoSessionState DEFAULT_INSTANCE;
+
+  static {
+    SettingsInfoSessionState instance = new SettingsInfoSessionState();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(SettingsInfoSessionState.class, instance);
+  }
+
+  private SettingsInfo c;
+  private int b;
+
+  private SettingsInfoSessionState() {
+    this.memoizedIsInitialized = (byte) 2;
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0: return memoizedIsInitialized;
+      case 1: {
+        this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+        return null;
+      }
+      case 2: {
+        Object[] objArr = {"b", "c"};
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0004\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0003\u1409\u0002", objArr);
+      }
+      case 3: return new SettingsInfoSessionState();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      default: return null;
+    }
+  }
+
+  private byte memoizedIsInitialized;
+}

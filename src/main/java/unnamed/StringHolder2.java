@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class StringHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final StringHolder2 defaultInstance = new StringHolder2();
+   public int b;
+   public String c = "";
+
+   private StringHolder2() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 2:
+            // Field names referenced by the message info string
+            Object[] fields = new Object[]{"b", "c"};
+            String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
+            result = newMessageInfo(defaultInstance, info, fields);
+            break;
+         case 3:
+            result = new StringHolder2();
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(StringHolder2.class, defaultInstance);
+   }
+}

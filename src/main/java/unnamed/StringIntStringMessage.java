@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StringIntStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private StringIntStringMessage() {
+    }
+
+    public static final StringIntStringMessage defaultInstance = new StringIntStringMessage();
+    private int c;
+    public String b = "";
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result;
+        // 2 builds the message info; 3 to 6 give a new instance, a builder, the default instance and the parser
+        if (ordinal == 2) {
+            Object[] objArr = new Object[]{"c", "b"};
+            result = newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objArr);
+        } else if (ordinal == 3) {
+            result = new StringIntStringMessage();
+        } else if (ordinal == 4) {
+            result = new MessageBuilder(defaultInstance);
+        } else if (ordinal == 5) {
+            result = defaultInstance;
+        } else if (ordinal == 6) {
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+        } else {
+            result = null;
+        }
+        return result;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(StringIntStringMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringIntTagged extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  
+  public static final StringIntTagged DEFAULT_INSTANCE = new StringIntTagged();
+  
+  static {
+    GeneratedMessageLite.registerDefaultInstance(StringIntTagged.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  private int d;
+  
+  public String b = "";
+  
+  public String c = "";
+  
+  private StringIntTagged() {}
+  
+  @Override
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "d",
+          "b",
+          "c"
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001",
+            objs);
+      }
+      
+      case 3: {
+        return new StringIntTagged();
+      }
+      
+      case 4: {
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

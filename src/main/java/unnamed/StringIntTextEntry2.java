@@ -1,0 +1,34 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StringIntTextEntry2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final StringIntTextEntry2 DEFAULT_INSTANCE = new StringIntTextEntry2();
+  private int c;
+  public String b = "";
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(StringIntTextEntry2.class, DEFAULT_INSTANCE);
+  }
+
+  private StringIntTextEntry2() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"c", "b"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+      case 3:
+        return new StringIntTextEntry2();
+      case 4:
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      default:
+        return null;
+    }
+  }
+}

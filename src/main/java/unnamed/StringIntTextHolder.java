@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StringIntTextHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StringIntTextHolder DEFAULT_INSTANCE;
+    private int c;
+    public String b = "";
+
+    static {
+        StringIntTextHolder changeWallpaperRequest = new StringIntTextHolder();
+        DEFAULT_INSTANCE = changeWallpaperRequest;
+        GeneratedMessageLite.registerDefaultInstance(StringIntTextHolder.class, changeWallpaperRequest);
+    }
+
+    private StringIntTextHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others yield null.
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new StringIntTextHolder();
+            }
+            if (ordinal != 4) {
+                if (ordinal != 5) {
+                    return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"c", "b"});
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringIntTextRecord extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final StringIntTextRecord DEFAULT_INSTANCE;
+
+  static {
+    StringIntTextRecord refToDefaultInstance = new StringIntTextRecord();
+    registerDefaultInstance(StringIntTextRecord.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Field names are read by the message schema below.
+  private int c;
+  public String b;
+
+  private StringIntTextRecord() {
+    b = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "c",
+                "b",
+              };
+          String info =
+              "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1208\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new StringIntTextRecord();
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+    }
+
+    return null;
+  }
+}

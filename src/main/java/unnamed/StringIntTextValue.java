@@ -1,0 +1,34 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringIntTextValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StringIntTextValue defaultInstance;
+    private int c;
+    public String b;
+
+    static {
+        StringIntTextValue instance;
+        GeneratedMessageLite.registerDefaultInstance(StringIntTextValue.class, instance = new StringIntTextValue());
+        defaultInstance = instance;
+    }
+
+    private StringIntTextValue() {
+        this.b = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
+        Object result = switch (method.ordinal()) {
+            case 0 -> null;
+            case 1 -> null;
+            case 2 -> newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[] { "c", "b" });
+            case 3 -> new StringIntTextValue();
+            case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
+            case 5 -> defaultInstance;
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            default -> null;
+        };
+        return result;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StringIntTextValueMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+    public static final StringIntTextValueMessage DEFAULT_INSTANCE;
+    private int c;
+    public String b = "";
+
+    static {
+        StringIntTextValueMessage defaultInstance = new StringIntTextValueMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(StringIntTextValueMessage.class, defaultInstance);
+    }
+
+    private StringIntTextValueMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"c", "b"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objArr);
+            case 3:
+                return new StringIntTextValueMessage();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringTitle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StringTitle defaultInstance;
+    public int b;
+    public String c;
+
+    static {
+        StringTitle instance;
+        GeneratedMessageLite.registerDefaultInstance(StringTitle.class, instance = new StringTitle());
+        defaultInstance = instance;
+    }
+
+    private StringTitle() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2) {
+        Object result = switch (method.ordinal()) {
+            case 0 -> null;
+            case 1 -> null;
+            case 2 -> newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[] { "b", "c" });
+            case 3 -> new StringTitle();
+            case 4 -> new GeneratedMessageLite.Builder(defaultInstance) {};
+            case 5 -> defaultInstance;
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            default -> null;
+        };
+        return result;
+    }
+}

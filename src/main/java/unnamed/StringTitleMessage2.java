@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class StringTitleMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private StringTitleMessage2() {
+    }
+
+    public static final StringTitleMessage2 DEFAULT_INSTANCE;
+
+    static {
+        StringTitleMessage2 defaultInstance = new StringTitleMessage2();
+
+        DEFAULT_INSTANCE = defaultInstance;
+
+        GeneratedMessageLite.registerDefaultInstance(StringTitleMessage2.class, defaultInstance);
+    }
+
+    public int b;
+
+    public String c = "";
+
+    public String d = "";
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int code = method.ordinal();
+        Object cachedValue = null;
+        switch (code) {
+            default:
+                break;
+            case 2:
+                Object[] objects = new Object[]{
+                        "b",
+                        "c",
+                        "d"
+                };
+                String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001";
+
+                cachedValue = newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                break;
+            case 3:
+                cachedValue = new StringTitleMessage2();
+                break;
+            case 4:
+                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                cachedValue = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                cachedValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
+        return cachedValue;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StringValueMessage2 extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+    public static final StringValueMessage2 DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+
+    private StringValueMessage2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 2:
+                Object[] fields = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0003\u0003\u0001\0\0\0\u0003\u1008\u0002", fields);
+            case 3:
+                return new StringValueMessage2();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        StringValueMessage2 instance = new StringValueMessage2();
+        ProtoLiteMessage.registerDefaultInstance(StringValueMessage2.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+}

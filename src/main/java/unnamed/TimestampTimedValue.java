@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TimestampTimedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TimestampTimedValue DEFAULT_INSTANCE;
+    public int b;
+    public com.google.protobuf.Timestamp c;
+    public long d;
+
+    static {
+        TimestampTimedValue instance = new TimestampTimedValue(0);
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(TimestampTimedValue.class, instance);
+    }
+
+    private TimestampTimedValue() {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                java.lang.Object[] objArr = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1002\u0001", objArr);
+            case 3:
+                return new TimestampTimedValue(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    public TimestampTimedValue(int i) {
+    }
+}
