@@ -310,12 +310,12 @@ public final class AvatarMenuFragment extends HiltBaseFragment
         GuideStore guideStore2 = this.guideStore;
         SectionContent sectionContent3 = guideStore2.getCachedBrowseMetadata(((AccountSource) guideStore2.dependency).getEmpty());
         if (sectionContent3 != null) {
-          RendererWrapper rendererWrapper = sectionContent3.rendererWrapper;
-          LargeRendererRequest largeRendererRequest3 = (rendererWrapper == null ? RendererWrapper.DEFAULT_INSTANCE : rendererWrapper).renderer;
+          LargeRendererRequestRendererWrapper rendererWrapper = sectionContent3.rendererWrapper;
+          LargeRendererRequest largeRendererRequest3 = (rendererWrapper == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererWrapper).renderer;
           if ((largeRendererRequest3 == null ? LargeRendererRequest.DEFAULT_INSTANCE : largeRendererRequest3).requestMode == 8) {
             SpanSizeProvider iconResolver = (SpanSizeProvider) guideStore2.settings;
-            RendererWrapper rendererWrapper2 = sectionContent3.rendererWrapper;
-            LargeRendererRequest largeRendererRequest4 = (rendererWrapper2 == null ? RendererWrapper.DEFAULT_INSTANCE : rendererWrapper2).renderer;
+            LargeRendererRequestRendererWrapper rendererWrapper2 = sectionContent3.rendererWrapper;
+            LargeRendererRequest largeRendererRequest4 = (rendererWrapper2 == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererWrapper2).renderer;
             if (largeRendererRequest4 == null) {
               largeRendererRequest4 = LargeRendererRequest.DEFAULT_INSTANCE;
             }
@@ -333,8 +333,8 @@ public final class AvatarMenuFragment extends HiltBaseFragment
         GuideStore trackingStore = this.guideStore;
         SectionContent sectionContent4 = trackingStore.getCachedBrowseMetadata(((AccountSource) trackingStore.dependency).getEmpty());
         if (sectionContent4 != null) {
-          RendererWrapper rendererWrapper3 = sectionContent4.rendererWrapper;
-          LargeRendererRequest largeRendererRequest5 = (rendererWrapper3 == null ? RendererWrapper.DEFAULT_INSTANCE : rendererWrapper3).renderer;
+          LargeRendererRequestRendererWrapper rendererWrapper3 = sectionContent4.rendererWrapper;
+          LargeRendererRequest largeRendererRequest5 = (rendererWrapper3 == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererWrapper3).renderer;
           emptyArray = (largeRendererRequest5 == null ? LargeRendererRequest.DEFAULT_INSTANCE : largeRendererRequest5).requestMetadata.toByteArray();
         } else {
           emptyArray = ByteTable.EMPTY;
@@ -480,16 +480,16 @@ public final class AvatarMenuFragment extends HiltBaseFragment
       }
       // Any other payload case reads from the default payload, which leaves the subtitle null.
       SectionPayload payload = wrapper.payloadCase == 104347096 ? (SectionPayload) wrapper.payload : SectionPayload.DEFAULT_INSTANCE;
-      RendererWrapper rendererWrapper4 = payload.rendererWrapper;
-      LargeRendererRequest rendererReq2 = (rendererWrapper4 == null ? RendererWrapper.DEFAULT_INSTANCE : rendererWrapper4).renderer;
+      LargeRendererRequestRendererWrapper rendererWrapper4 = payload.rendererWrapper;
+      LargeRendererRequest rendererReq2 = (rendererWrapper4 == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererWrapper4).renderer;
       if (((rendererReq2 == null ? LargeRendererRequest.DEFAULT_INSTANCE : rendererReq2).requestFlags & 64) != 0) {
         wrapper = sectionContent13.wrapper;
         if (wrapper == null) {
           wrapper = SectionWrapper.DEFAULT_INSTANCE;
         }
         payload = wrapper.payloadCase == 104347096 ? (SectionPayload) wrapper.payload : SectionPayload.DEFAULT_INSTANCE;
-        RendererWrapper rendererWrapper5 = payload.rendererWrapper;
-        rendererReq2 = (rendererWrapper5 == null ? RendererWrapper.DEFAULT_INSTANCE : rendererWrapper5).renderer;
+        LargeRendererRequestRendererWrapper rendererWrapper5 = payload.rendererWrapper;
+        rendererReq2 = (rendererWrapper5 == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererWrapper5).renderer;
         subtitle = (rendererReq2 == null ? LargeRendererRequest.DEFAULT_INSTANCE : rendererReq2).requestConfig;
         if (subtitle == null) {
           subtitle = TextProto.DEFAULT_INSTANCE;
@@ -569,8 +569,8 @@ public final class AvatarMenuFragment extends HiltBaseFragment
           wrapper = SectionWrapper.DEFAULT_INSTANCE;
         }
         SectionPayload payload = wrapper.payloadCase == 104347096 ? (SectionPayload) wrapper.payload : SectionPayload.DEFAULT_INSTANCE;
-        RendererWrapper rendererWrapper = payload.rendererWrapper;
-        LargeRendererRequest rendererReq = (rendererWrapper == null ? RendererWrapper.DEFAULT_INSTANCE : rendererWrapper).renderer;
+        LargeRendererRequestRendererWrapper rendererWrapper = payload.rendererWrapper;
+        LargeRendererRequest rendererReq = (rendererWrapper == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererWrapper).renderer;
         if (((rendererReq == null ? LargeRendererRequest.DEFAULT_INSTANCE : rendererReq).requestFlags & 4096) != 0) {
           wrapper = sectionContent.wrapper;
           if (wrapper == null) {
@@ -578,7 +578,7 @@ public final class AvatarMenuFragment extends HiltBaseFragment
           }
           payload = wrapper.payloadCase == 104347096 ? (SectionPayload) wrapper.payload : SectionPayload.DEFAULT_INSTANCE;
           rendererWrapper = payload.rendererWrapper;
-          rendererReq = (rendererWrapper == null ? RendererWrapper.DEFAULT_INSTANCE : rendererWrapper).renderer;
+          rendererReq = (rendererWrapper == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : rendererWrapper).renderer;
           command = (rendererReq == null ? LargeRendererRequest.DEFAULT_INSTANCE : rendererReq).requestFooter;
           if (command == null) {
             command = CommandProto.DEFAULT_INSTANCE;

@@ -67,7 +67,7 @@ public final class ButtonRowViewHolder implements ItemViewHolder {
         }
         this.thumbnailPresenter.loadRequest(boundData.thumbnail == null ? ArtworkThumbnail.DEFAULT_INSTANCE : boundData.thumbnail, null);
         this.titleView.setText(TextFormatter.format(null, (boundData.bitField0_ & 0x40) != 0 ? boundData.title == null ? TextProto.DEFAULT_INSTANCE : boundData.title : null, null, false));
-        LargeRendererRequest request = (boundData.renderer == null ? RendererWrapper.DEFAULT_INSTANCE : boundData.renderer).request == null ? LargeRendererRequest.DEFAULT_INSTANCE : (boundData.renderer == null ? RendererWrapper.DEFAULT_INSTANCE : boundData.renderer).request;
+        LargeRendererRequest request = (boundData.renderer == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : boundData.renderer).request == null ? LargeRendererRequest.DEFAULT_INSTANCE : (boundData.renderer == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : boundData.renderer).request;
         UiUtil.setTextOrHide(this.actionView, CommandSpans.createSpanned(null, (request.requestFlags & 0x40) != 0 ? request.requestConfig == null ? TextProto.DEFAULT_INSTANCE : request.requestConfig : null, this.commandRouter, false));
         // Flags 0x800 and 0x1000 pick the header and footer as tap and long-press commands. An
         // unset flag leaves null, which the click handler skips.

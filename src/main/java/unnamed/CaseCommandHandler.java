@@ -129,13 +129,13 @@ public final class CaseCommandHandler implements CommandHandler2 {
                 // If the flag is off or the session extension is absent, nothing is dispatched.
                 boolean enableAlternativeBillingPrompt = flags.getBooleanFlagFromProvider(18, 45866119L);
                 if (enableAlternativeBillingPrompt) {
-                    ExtensionHandle sessionHandle = ProtoUtils.checkIsLite(SessionMessage.sessionExtension);
+                    ExtensionHandle sessionHandle = ProtoUtils.checkIsLite(CommandSetSessionMessage.sessionExtension);
                     commandProto.ensureExtension(sessionHandle);
                     if (commandProto.extensions.hasExtension(sessionHandle.key)) {
-                        ExtensionHandle sessionHandle2 = ProtoUtils.checkIsLite(SessionMessage.sessionExtension);
+                        ExtensionHandle sessionHandle2 = ProtoUtils.checkIsLite(CommandSetSessionMessage.sessionExtension);
                         commandProto.ensureExtension(sessionHandle2);
                         Object extension1 = commandProto.extensions.getExtension(sessionHandle2.key);
-                        SessionMessage sessionMessage = (SessionMessage) (extension1 == null ? sessionHandle2.defaultValue : sessionHandle2.fromValue(extension1));
+                        CommandSetSessionMessage sessionMessage = (CommandSetSessionMessage) (extension1 == null ? sessionHandle2.defaultValue : sessionHandle2.fromValue(extension1));
 
                         CommandSet command2 = sessionMessage.session;
                         if (command2 == null) {

@@ -179,17 +179,17 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         }
 
         if (!TextUtils.isEmpty(mentionText)) {
-            TextMessage payload = TextMessage.defaultInstance;
+            StringIntTextMessage2 payload = StringIntTextMessage2.defaultInstance;
             ProtoBuilder payloadBuilder = payload.createBuilder();
             String mentionVal = mentionText;
             payloadBuilder.copyOnWrite();
-            TextMessage payloadMsg = (TextMessage) payloadBuilder.instance;
+            StringIntTextMessage2 payloadMsg = (StringIntTextMessage2) payloadBuilder.instance;
             payloadMsg.code |= 1;
             payloadMsg.text = mentionVal;
 
             builder.copyOnWrite();
             CommentMessage msg11 = (CommentMessage) builder.instance;
-            TextMessage payloadInstance = (TextMessage) payloadBuilder.build();
+            StringIntTextMessage2 payloadInstance = (StringIntTextMessage2) payloadBuilder.build();
             payloadInstance.getClass();
             msg11.payload = payloadInstance;
             msg11.kind = 15;

@@ -63,7 +63,7 @@ public final class DialogViewHolder implements ItemViewHolder {
         this.rootView.setVisibility(0);
         // Bit 0 of the third wrapper gates the whole dialog. A missing wrapper reads as the
         // default instance, and the view is hidden unless the bit is set.
-        if ((1 & ((boundData.third == null ? RendererWrapper.DEFAULT_INSTANCE : boundData.third).bitField0_)) != 0) {
+        if ((1 & ((boundData.third == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : boundData.third).bitField0_)) != 0) {
             TextView textView = this.titleView;
             // kind bit 0 selects the title and bit 1 the subtitle. An unset bit passes null text
             // to the formatter.
@@ -73,7 +73,7 @@ public final class DialogViewHolder implements ItemViewHolder {
             textProto = (boundData.kind & 2) != 0 ? boundData.second == null ? TextProto.DEFAULT_INSTANCE : boundData.second : null;
             // Unlike the title and button, the subtitle is built with the command router.
             textView.setText(CommandSpans.createSpanned(null, textProto, this.commandRouter, false));
-            LargeRendererRequest request = (boundData.third == null ? RendererWrapper.DEFAULT_INSTANCE : boundData.third).request == null ? LargeRendererRequest.DEFAULT_INSTANCE : (boundData.third == null ? RendererWrapper.DEFAULT_INSTANCE : boundData.third).request;
+            LargeRendererRequest request = (boundData.third == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : boundData.third).request == null ? LargeRendererRequest.DEFAULT_INSTANCE : (boundData.third == null ? LargeRendererRequestRendererWrapper.DEFAULT_INSTANCE : boundData.third).request;
             textView = this.buttonView;
             // The button label comes from requestConfig only when flag 0x40 is set.
             textProto = (request.requestFlags & 0x40) != 0 ? request.requestConfig == null ? TextProto.DEFAULT_INSTANCE : request.requestConfig : null;

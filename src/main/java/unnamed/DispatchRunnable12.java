@@ -180,7 +180,7 @@ public final class DispatchRunnable12 implements Runnable {
                     if (view != null) {
                         View container = commandContext.sourceView;
                         Context context = view.getContext();
-                        TimedCommand command = (TimedCommand) this.first;
+                        StringIntTimedCommand command = (StringIntTimedCommand) this.first;
                         // Bit 2 of the command type marks a keyed command. Its label is looked up
                         // as a view tag under the view, and no ancestor walk is done.
                         String key = (command.type & 2) != 0 ? command.label : null;

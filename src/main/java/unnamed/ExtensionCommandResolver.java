@@ -16,7 +16,7 @@ public final class ExtensionCommandResolver extends CommandHandler3 {
 
     @Override
     public final void prepare(CommandProto commandProto) {
-        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(TextMessage.textExtension);
+        GeneratedMessageLite.GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(StringIntTextMessage.textExtension);
         commandProto.d(checkedExtension);
         if (!commandProto.j.n(checkedExtension.d)) {
             throw new IllegalArgumentException("Failed requirement.");

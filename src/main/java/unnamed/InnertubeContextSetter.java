@@ -77,9 +77,9 @@ public final class InnertubeContextSetter implements Combiner {
         MessageBuilder obm = (MessageBuilder) obj;
         MessageBuilder mb25 = (MessageBuilder) obj2;
         obm.copyOnWrite();
-        SessionMessage cr3 = (SessionMessage) obm.instance;
+        CommandSetSessionMessage cr3 = (CommandSetSessionMessage) obm.instance;
         InnertubeContext$InnerTubeContext innertubeContext5 = (InnertubeContext$InnerTubeContext) mb25.build();
-        SessionMessage defaultInstance4 = SessionMessage.DEFAULT_INSTANCE;
+        CommandSetSessionMessage defaultInstance4 = CommandSetSessionMessage.DEFAULT_INSTANCE;
         innertubeContext5.getClass();
         cr3.context_ = innertubeContext5;
         cr3.bitField0_ |= 1;

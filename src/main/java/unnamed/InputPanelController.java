@@ -231,7 +231,7 @@ public final class InputPanelController {
     ((DevicePickerSession)((Provider2)keys).get()).unselectRoute(paramUnselectedRouteProperties, paramOptional);
   }
 
-  private final boolean isSegmentSeen(SegmentRef segment) {
+  private final boolean isSegmentSeen(ItemStatsSegmentRef segment) {
     return ((Set) keys).contains(segmentKey(segment));
   }
 
@@ -239,17 +239,17 @@ public final class InputPanelController {
    * A payload that fails to parse yields the default instance instead of an exception, and callers
    * go on to the same bit 4 check.
    */
-  private static final SegmentRef parseLogEntry(NestedSettingsMessage paramNestedSettingsMessage)
+  private static final ItemStatsSegmentRef parseLogEntry(NestedSettingsMessage paramNestedSettingsMessage)
   {
     try
     {
       ImmutableBytes payload = paramNestedSettingsMessage.payload;
       ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-      return (SegmentRef)LiteMessage.parseFrom(SegmentRef.defaultInstance, payload, localExtensionRegistryLite);
+      return (ItemStatsSegmentRef)LiteMessage.parseFrom(ItemStatsSegmentRef.defaultInstance, payload, localExtensionRegistryLite);
     }
     catch (ProtoParseException parseException)
     {
-      return SegmentRef.defaultInstance;
+      return ItemStatsSegmentRef.defaultInstance;
     }
   }
 
@@ -263,7 +263,7 @@ public final class InputPanelController {
    * The key is the decimal form of one 32-bit hash over primary id, secondary id and sequence, so
    * segments with equal fields always get equal keys.
    */
-  private static final String segmentKey(SegmentRef segment) {
+  private static final String segmentKey(ItemStatsSegmentRef segment) {
     SegmentDetails details = segment.details;
     Long primaryId = (details == null ? SegmentDetails.defaultInstance : details).primaryId;
     SegmentDetails details1 = segment.details;
@@ -293,7 +293,7 @@ public final class InputPanelController {
   public final boolean tryAdd(NestedSettingsMessage paramNestedSettingsMessage)
   {
     if (hasPayload(paramNestedSettingsMessage)) {
-      SegmentRef segment = parseLogEntry(paramNestedSettingsMessage);
+      ItemStatsSegmentRef segment = parseLogEntry(paramNestedSettingsMessage);
       if ((segment.bitField & 4) == 0) {
         return false;
       }
@@ -316,7 +316,7 @@ public final class InputPanelController {
    */
   public final boolean checkAttached(NestedSettingsMessage message, String name) {
     if (hasPayload(message)) {
-      SegmentRef segment = parseLogEntry(message);
+      ItemStatsSegmentRef segment = parseLogEntry(message);
       if ((segment.bitField & 4) != 0) {
         if (isSegmentSeen(segment)) {
           return true;

@@ -95,9 +95,9 @@ public final class MappingFunction2 implements Function {
                 segment2.getClass();
                 ProtoList generalExtensions = segment2.extensions;
                 generalExtensions.getClass();
-                ExtensionInfo extensionInfo = SegmentInfo.segmentInfoExtension;
+                ExtensionInfo extensionInfo = SegmentDetailSegmentInfo.segmentInfoExtension;
                 extensionInfo.getClass();
-                SegmentInfo info = (SegmentInfo) SpanUtils.unpackExtension(generalExtensions, extensionInfo);
+                SegmentDetailSegmentInfo info = (SegmentDetailSegmentInfo) SpanUtils.unpackExtension(generalExtensions, extensionInfo);
                 // The shift is only taken when the extension is present and its flag bit 8 is set.
                 // Otherwise the segment is rebuilt with a shift of 0.
                 int shiftUsec = 0;

@@ -75,7 +75,7 @@ public final class MultiTaskRunnable5 implements Runnable {
             throw new ElementsException2("ScrollableContainerTypeAutoScrollCommand should only apply to ScrollableContainerTypeinstance");
           }
           int layoutDirection = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault());
-          TimedCommand timedCommand = (TimedCommand) payload;
+          StringIntTimedCommand timedCommand = (StringIntTimedCommand) payload;
           // The command value is used only when bit 0 of type is set and the value is positive, so
           // the divisor below is never zero. It acts as a rate: a converted distance of 400 at the
           // default 200 gives 400 * 1000 / 200 = 2000 ms.
@@ -580,7 +580,7 @@ public final class MultiTaskRunnable5 implements Runnable {
   /**
    * For case 0: the view must be a NestedScrollView or a HorizontalScrollView.
    */
-  public MultiTaskRunnable5(ScrollViewAnimator animator, TimedCommand command, View view, Context context,
+  public MultiTaskRunnable5(ScrollViewAnimator animator, StringIntTimedCommand command, View view, Context context,
       int taskType) {
     this.taskType = taskType;
     this.owner = animator;

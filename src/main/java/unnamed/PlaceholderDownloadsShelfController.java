@@ -140,15 +140,15 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
 
         // The header carries one button with a right-chevron icon.
         ExtendableMessageBuilder headerRendererBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder responseBuilder = ResponseBundle.defaultInstance.createBuilder();
+        MessageBuilder responseBuilder = ContentResponseBundle.defaultInstance.createBuilder();
         ExtendableMessageBuilder chevronIconBuilder = (ExtendableMessageBuilder) Dimensions3.defaultInstance.createBuilder();
         chevronIconBuilder.copyOnWrite();
         ((Dimensions3) chevronIconBuilder.instance).iconType = IconType.CHEVRON_RIGHT.value;
         ((Dimensions3) chevronIconBuilder.instance).bitField |= 1;
         responseBuilder.copyOnWrite();
-        ((ResponseBundle) responseBuilder.instance).size = (Dimensions3) chevronIconBuilder.build();
-        ((ResponseBundle) responseBuilder.instance).bitField |= 2;
-        headerRendererBuilder.setExtension(ResponseBundleExtension.responseBundle, (ResponseBundle) responseBuilder.build());
+        ((ContentResponseBundle) responseBuilder.instance).size = (Dimensions3) chevronIconBuilder.build();
+        ((ContentResponseBundle) responseBuilder.instance).bitField |= 2;
+        headerRendererBuilder.setExtension(ResponseBundleExtension.responseBundle, (ContentResponseBundle) responseBuilder.build());
         ButtonRenderer headerRenderer = (ButtonRenderer) headerRendererBuilder.build();
         titleBuilder.copyOnWrite();
         ProtoList renderers = ((ShelfHeaderRenderer) titleBuilder.instance).buttons;

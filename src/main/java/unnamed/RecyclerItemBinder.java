@@ -102,10 +102,10 @@ public final class RecyclerItemBinder implements StyleConverter {
    * action handler's consumer. The subscription is registered with the listener's layout host only
    * when one is present.
    */
-  public final void sendSenderState(UpbMessageWrapper content, SenderStateMessage senderState, CommandListener2 context) {
+  public final void sendSenderState(UpbMessageWrapper content, IntOneofSenderStateMessage senderState, CommandListener2 context) {
     CommandContextBuilder builder = CommandContext.newBuilder();
     MessageBuilder stateBuilder = (MessageBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
-    stateBuilder.setExtension(SenderStateMessage.senderStateExtension, senderState);
+    stateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, senderState);
     builder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();
     CommandContext commandContext = builder.build();
     MediaPlayerBridge mediaPlayerBridge = (MediaPlayerBridge) eventLogger.get();

@@ -8,12 +8,12 @@ public final class RequestBatchExtensions {
     */
    public static final GeneratedMessageLite.GeneratedExtension requestBatchExtension = GeneratedMessageLite.newSingularGeneratedExtension(
       ExtendableContainer.DEFAULT_INSTANCE,
-      RequestBatch.defaultInstance,
-      RequestBatch.defaultInstance,
+      ContentRequestBatch.defaultInstance,
+      ContentRequestBatch.defaultInstance,
       null,
       185946010,
       WireFormat.FieldType.MESSAGE,
-      RequestBatch.class
+      ContentRequestBatch.class
    );
 
    private RequestBatchExtensions() {

@@ -5,9 +5,9 @@ public final class ResponseBundleExtension {
 
     static {
         ExtensionHost containingDefault = ExtensionHost.DEFAULT_INSTANCE;
-        ResponseBundle defaultValue = ResponseBundle.defaultInstance;
+        ContentResponseBundle defaultValue = ContentResponseBundle.defaultInstance;
         // Number 88842852 must stay fixed; the null enum map suits a MESSAGE-typed extension.
-        responseBundle = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultValue, defaultValue, null, 88842852, FieldType.MESSAGE, ResponseBundle.class);
+        responseBundle = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultValue, defaultValue, null, 88842852, FieldType.MESSAGE, ContentResponseBundle.class);
     }
 
     private ResponseBundleExtension() {}

@@ -28,7 +28,7 @@ public final class ScrollViewAnimator implements ElementConverter {
 
     @Override
     public final ExtensionDescriptor getDefaultOptions() {
-        return TimedCommand.extension;
+        return StringIntTimedCommand.extension;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ScrollViewAnimator implements ElementConverter {
 
     @Override
     public final CommandFuture executeAsync(Object obj, CommandContext commandContext) {
-        TimedCommand timedCommand = (TimedCommand) obj;
+        StringIntTimedCommand timedCommand = (StringIntTimedCommand) obj;
         // Runs through the direct executor chosen in the constructor.
         return CommandFuture.submit(new DispatchRunnable12(this, timedCommand, commandContext, 6, (byte[]) null))
                 .withExecutor(this.dispatcher);

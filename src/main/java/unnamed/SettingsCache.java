@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Cache for the ".settings" file. Entries are SequenceRequest protos wrapped in
+ * Cache for the ".settings" file. Entries are SequenceItemSequenceRequest protos wrapped in
  * CachedResponseHolder.
  */
 final class SettingsCache extends ResponseCache2 {
@@ -16,7 +16,7 @@ final class SettingsCache extends ResponseCache2 {
     protected final Object deserialize(byte[] bytes) {
         InnerTubeManager innerTubeManager = this.store2.protoParser;
         // Unlike GuideCache, the parse result is wrapped without a null check.
-        return new CachedResponseHolder((SequenceRequest) innerTubeManager.parseResponse(bytes, SequenceRequest.DEFAULT_INSTANCE));
+        return new CachedResponseHolder((SequenceItemSequenceRequest) innerTubeManager.parseResponse(bytes, SequenceItemSequenceRequest.DEFAULT_INSTANCE));
     }
 
     @Override // unnamed.ResponseCache2

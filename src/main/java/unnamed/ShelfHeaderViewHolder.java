@@ -182,9 +182,9 @@ public final class ShelfHeaderViewHolder implements Presenter {
             // Only links with bit 1 set become buttons; a missing uploaderUrl becomes the default
             // instance, so it is still counted.
             if ((link.percentageWatched & 1) != 0) {
-                ResponseBundle bundle = link.uploaderUrl;
+                ContentResponseBundle bundle = link.uploaderUrl;
                 if (bundle == null) {
-                    bundle = ResponseBundle.defaultInstance;
+                    bundle = ContentResponseBundle.defaultInstance;
                 }
 
                 bundles.add(bundle);

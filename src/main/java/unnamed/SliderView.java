@@ -44,16 +44,16 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
   /**
    * Builds a sender-state message with stateCase 1 holding the progress value.
    */
-  private static SenderStateMessage createProgressSenderState(int progress)
+  private static IntOneofSenderStateMessage createProgressSenderState(int progress)
   {
-    ProtoBuilder builder = SenderStateMessage.defaultInstance.createBuilder();
+    ProtoBuilder builder = IntOneofSenderStateMessage.defaultInstance.createBuilder();
     // This must come before writing builder.instance directly, so the writes land on the builder's
     // own copy.
     builder.copyOnWrite();
-    SenderStateMessage instance = (SenderStateMessage) builder.instance;
+    IntOneofSenderStateMessage instance = (IntOneofSenderStateMessage) builder.instance;
     instance.stateCase = 1;
     instance.state = progress;
-    return (SenderStateMessage)builder.build();
+    return (IntOneofSenderStateMessage)builder.build();
   }
 
   /**
@@ -70,7 +70,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
         builder.setSourceView(this);
 
         ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.createBuilder();
-        senderStateBuilder.setExtension(SenderStateMessage.senderStateExtension, createProgressSenderState(progress));
+        senderStateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, createProgressSenderState(progress));
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState)senderStateBuilder.build();
         builder.senderState = senderState;
 
@@ -124,7 +124,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
         builder.setSourceView(this);
 
         ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.createBuilder();
-        senderStateBuilder.setExtension(SenderStateMessage.senderStateExtension, createProgressSenderState(progress));
+        senderStateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, createProgressSenderState(progress));
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState)senderStateBuilder.build();
         builder.senderState = senderState;
 

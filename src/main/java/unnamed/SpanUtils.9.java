@@ -173,10 +173,10 @@ public final class SpanUtils {
         }
         ExtensionList extensionList = insetsAnimationState.tags;
         extensionList.getClass();
-        ExtensionDescriptor extensionDescriptor = SegmentInfo.segmentInfoExtension;
+        ExtensionDescriptor extensionDescriptor = SegmentDetailSegmentInfo.segmentInfoExtension;
         extensionDescriptor.getClass();
         Duration duration4 = null;
-        SegmentInfo segmentInfo = (SegmentInfo) findExtensionValue(extensionList, extensionDescriptor);
+        SegmentDetailSegmentInfo segmentInfo = (SegmentDetailSegmentInfo) findExtensionValue(extensionList, extensionDescriptor);
         if (segmentInfo != null && (segmentInfo.state & 1) != 0) {
             ProtoDuration protoDuration4 = segmentInfo.info;
             if (protoDuration4 == null) {

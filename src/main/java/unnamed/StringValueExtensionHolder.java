@@ -7,9 +7,9 @@ public final class StringValueExtensionHolder {
     public static final GeneratedExtension stringValueExtension;
 
     static {
-        // Initializing this holder also initializes StringValueMessage; the extension number must
+        // Initializing this holder also initializes StringValueMessage3; the extension number must
         // match the schema.
-        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, StringValueMessage.defaultInstance, StringValueMessage.defaultInstance, null, 49679253, FieldType.MESSAGE, StringValueMessage.class);
+        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, StringValueMessage3.defaultInstance, StringValueMessage3.defaultInstance, null, 49679253, FieldType.MESSAGE, StringValueMessage3.class);
         stringValueExtension = descriptor;
     }
 }

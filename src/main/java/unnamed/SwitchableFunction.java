@@ -48,28 +48,28 @@ public final class SwitchableFunction implements Function {
                 // Match code 1 gives tag 1 and match code 2 gives tag 2; any other uri yields the
                 // default instance with no id.
                 if (matcher.match(Uri.parse(uri)) == 1) {
-                    GeneratedMessageLite.Builder builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.createBuilder();
                     String id = AppSearchUris.extractId(uri);
                     // copyOnWrite comes before every write to builder.instance, in this and every
                     // other case that sets fields.
                     builder.copyOnWrite();
-                    TaggedValue instance = (TaggedValue) builder.instance;
+                    OneofTaggedValue instance = (OneofTaggedValue) builder.instance;
                     instance.tag = 1;
                     instance.value = id;
-                    return (TaggedValue) builder.build();
+                    return (OneofTaggedValue) builder.build();
                 }
 
                 if (matcher.match(Uri.parse(uri)) == 2) {
-                    GeneratedMessageLite.Builder builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.createBuilder();
                     String id = AppSearchUris.extractId(uri);
                     builder.copyOnWrite();
-                    TaggedValue instance = (TaggedValue) builder.instance;
+                    OneofTaggedValue instance = (OneofTaggedValue) builder.instance;
                     instance.tag = 2;
                     instance.value = id;
-                    return (TaggedValue) builder.build();
+                    return (OneofTaggedValue) builder.build();
                 }
 
-                return TaggedValue.DEFAULT_INSTANCE;
+                return OneofTaggedValue.DEFAULT_INSTANCE;
             }
             case 6: {
                 return ((SearchDocuments) object).appSearchDocument;
@@ -88,25 +88,25 @@ public final class SwitchableFunction implements Function {
                                 .atLocation("com/google/android/libraries/youtube/offline/features/appsearch/logging/DefaultAppSearchLogger",
                                         "toDownloadsSearchDocument", 232, "DefaultAppSearchLogger.java"))
                                 .log("Unsupported uri: %s", uri);
-                        return TaggedValue.DEFAULT_INSTANCE;
+                        return OneofTaggedValue.DEFAULT_INSTANCE;
                     }
 
-                    GeneratedMessageLite.Builder builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.createBuilder();
                     String id = AppSearchUris.extractId(uri);
                     builder.copyOnWrite();
-                    TaggedValue instance = (TaggedValue) builder.instance;
+                    OneofTaggedValue instance = (OneofTaggedValue) builder.instance;
                     instance.tag = 2;
                     instance.value = id;
-                    return (TaggedValue) builder.build();
+                    return (OneofTaggedValue) builder.build();
                 }
 
-                GeneratedMessageLite.Builder builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.createBuilder();
                 String id = AppSearchUris.extractId(uri);
                 builder.copyOnWrite();
-                TaggedValue instance = (TaggedValue) builder.instance;
+                OneofTaggedValue instance = (OneofTaggedValue) builder.instance;
                 instance.tag = 1;
                 instance.value = id;
-                return (TaggedValue) builder.build();
+                return (OneofTaggedValue) builder.build();
             }
             case 9: {
                 return EntityProtos.idFromKey(((ActionItem) object).entityKey);

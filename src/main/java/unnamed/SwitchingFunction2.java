@@ -127,47 +127,47 @@ public final class SwitchingFunction2 implements Function {
                 TimingReport timingReport = (TimingReport) obj;
                 break;
             }
-            // Copies a map entry's key and value into a TextPair. A null key or value throws
+            // Copies a map entry's key and value into a StringTextPair. A null key or value throws
             // NullPointerException.
             case 6: {
                 Map.Entry entry = (Map.Entry) obj;
-                MessageBuilder messageBuilder = TextPair.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder = StringTextPair.DEFAULT_INSTANCE.createBuilder();
                 String key = (String) entry.getKey();
 
                 messageBuilder.copyOnWrite();
-                TextPair instance = (TextPair) messageBuilder.instance;
+                StringTextPair instance = (StringTextPair) messageBuilder.instance;
                 key.getClass();
                 instance.b = key;
 
                 String value = (String) entry.getValue();
 
                 messageBuilder.copyOnWrite();
-                TextPair instance1 = (TextPair) messageBuilder.instance;
+                StringTextPair instance1 = (StringTextPair) messageBuilder.instance;
                 value.getClass();
                 instance1.c = value;
 
-                result = (TextPair) messageBuilder.build();
+                result = (StringTextPair) messageBuilder.build();
                 break;
             }
             // Same as case 6, but reads name and value from a Header5.
             case 7: {
                 Header5 header5 = (Header5) obj;
-                MessageBuilder messageBuilder2 = TextPair.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder2 = StringTextPair.DEFAULT_INSTANCE.createBuilder();
                 String str4 = header5.name;
 
                 messageBuilder2.copyOnWrite();
-                TextPair instance2 = (TextPair) messageBuilder2.instance;
+                StringTextPair instance2 = (StringTextPair) messageBuilder2.instance;
                 str4.getClass();
                 instance2.b = str4;
 
                 String str5 = header5.value;
 
                 messageBuilder2.copyOnWrite();
-                TextPair instance3 = (TextPair) messageBuilder2.instance;
+                StringTextPair instance3 = (StringTextPair) messageBuilder2.instance;
                 str5.getClass();
                 instance3.c = str5;
 
-                result = (TextPair) messageBuilder2.build();
+                result = (StringTextPair) messageBuilder2.build();
                 break;
             }
             case 8:

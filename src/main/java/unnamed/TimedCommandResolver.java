@@ -14,7 +14,7 @@ public final class TimedCommandResolver extends CommandHandler3 {
 
    @Override
    public final void prepare(Command command) {
-      ExtensionInfo extensionKey = TimedCommand.extension;
+      ExtensionInfo extensionKey = StringIntTimedCommand.extension;
       ExtensionInfo extension = ProtoLite.checkIsLite(extensionKey);
       command.registerExtension(extension);
       // Throws IllegalStateException when the command has no TimedCommand extension, before
@@ -23,7 +23,7 @@ public final class TimedCommandResolver extends CommandHandler3 {
       ExtensionInfo paramsExtension = ProtoLite.checkIsLite(extensionKey);
       command.registerExtension(paramsExtension);
       Object value = command.extensions.getExtension(paramsExtension.descriptor);
-      TimedCommand params = (TimedCommand) (value == null ? paramsExtension.defaultValue : paramsExtension.fromValue(value));
+      StringIntTimedCommand params = (StringIntTimedCommand) (value == null ? paramsExtension.defaultValue : paramsExtension.fromValue(value));
       // Only bit 1 of bitField decides. When it is clear, nothing is scheduled and the warning
       // treats that as a missing nested command.
       if ((params.bitField & 1) != 0) {

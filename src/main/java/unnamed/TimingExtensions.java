@@ -2,13 +2,13 @@ package unnamed;
 
 public final class TimingExtensions {
     /**
-     * Extends HostMessage with a TimingInfo message under field number 202406340.
+     * Extends HostMessage with a NestedTimingInfo message under field number 202406340.
      */
     public static final GeneratedExtension timingExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            HostMessage.DEFAULT_INSTANCE, TimingInfo.defaultInstance,
-            TimingInfo.defaultInstance,
+            HostMessage.DEFAULT_INSTANCE, NestedTimingInfo.defaultInstance,
+            NestedTimingInfo.defaultInstance,
             null, 202406340, FieldType.MESSAGE,
-            TimingInfo.class);
+            NestedTimingInfo.class);
 
     private TimingExtensions() {
     }
