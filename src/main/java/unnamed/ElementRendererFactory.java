@@ -113,7 +113,7 @@ public class ElementRendererFactory implements ComponentFactory
                     resources2,
                     dataModel,
                     uiConfig,
-                    SingletonHolder.INSTANCE,
+                    SingletonInstanceHolder.INSTANCE,
                     StatefulPresenter.context,
                     controller,
                     primaryFactory);

@@ -20,7 +20,7 @@ public final class ElementsSizeType extends MessageFactory4 {
     @Override
     public final MessageInterface2 wrap(UpbMessage msg) {
         return (msg == null)
-            ? StyleHolder.INSTANCE
+            ? StyleMessageHolder.INSTANCE
             : new StyleMessage(msg);
     }
 

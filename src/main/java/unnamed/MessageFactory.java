@@ -11,7 +11,7 @@ public final class MessageFactory extends MessageViewFactory {
 
     @Override
     public final long getTypeId() {
-        return TypeIdHolder.typeId;
+        return MessageFactoryTypeIdHolder.typeId;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class MessageFactory3 extends MessageFactory4 {
 
   @Override
   public final long getTypeId() {
-    return TypeIdHolder.typeId;
+    return MessageFactory3TypeIdHolder.typeId;
   }
 
   @Override

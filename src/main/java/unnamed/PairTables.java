@@ -8,8 +8,8 @@ public final class PairTables {
    static {
       UpbMiniTable miniTable = UpbMiniTable.b("$33");
       table = miniTable;
-      // Reading RootTable.table runs RootTable's static initializer first, so it is assigned.
-      UpbMiniTable root = RootTable.table;
+      // Reading PairRootTable.table runs PairRootTable's static initializer first, so it is assigned.
+      UpbMiniTable root = PairRootTable.table;
       // Both entries are the same RootTable table.
       UpbMiniTable[] subTables = new UpbMiniTable[]{root, root};
       miniTable.e(subTables);

@@ -10,7 +10,7 @@ public final class QuadUpbMessageFactory extends AdlMessageFactory {
 
   @Override
   public final long typeId() {
-    return TypeIdHolder.typeId;
+    return QuadUpbTypeIdHolder.typeId;
   }
 
   @Override

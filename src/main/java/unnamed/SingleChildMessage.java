@@ -14,7 +14,7 @@ implements MessageInterface2
     volatile UpbMessageWrapper child;
     
     public SingleChildMessage() {
-        super(SingleFieldMiniTable.miniTable);
+        super(SingleChildMiniTable.miniTable);
     }
     
     public final boolean hasChild() {

@@ -27,7 +27,7 @@ public final class SubElementTable {
         upbMiniTableArray[12] = SubMessageTable.miniTable;
         UpbMiniTable upbMiniTable3 = upbMiniTableArray[13] = ExtraTable.miniTable;
         upbMiniTableArray[14] = ChildTable.miniTable;
-        upbMiniTableArray[15] = ValueTable.miniTable;
+        upbMiniTableArray[15] = SubElementValueTable.miniTable;
         upbMiniTableArray[16] = SizeTable.miniTable;
         upbMiniTableArray[17] = upbMiniTable3;
         upbMiniTableArray[18] = SubElementTrailerTable.miniTable;

@@ -11,7 +11,7 @@ public final class TransitionTables {
         table = UpbMiniTable.b("$43/!/!a33");
         UpbMiniTable[] miniTables = new UpbMiniTable[4];
         miniTables[0] = ElementsGroupTable.table;
-        miniTables[1] = StyleMiniTable.TABLE;
+        miniTables[1] = TransitionStyleMiniTable.TABLE;
         miniTables[2] = BoundsMiniTable.TABLE;
         // Slot 3 shares the sub-table of slot 2.
         miniTables[3] = miniTables[2];

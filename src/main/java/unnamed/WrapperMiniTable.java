@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
- * Decodes SingleChildMessage's child and is also given to SingleFieldMiniTable.
+ * Decodes SingleChildMessage's child and is also given to SingleChildMiniTable.
  */
 public final class WrapperMiniTable
 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StyleHolder {
+public final class StyleMessageHolder {
   /**
    * A shared StyleMessage instance, built once when this class loads.
    */

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single method supplying a ComponentHolder2; no null rule is declared here.
  */
-public interface ValueProvider {
+public interface ComponentHolderProvider {
     ComponentHolder2 getValue();
 }

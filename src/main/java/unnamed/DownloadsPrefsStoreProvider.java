@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a DownloadsPrefsStore through getIosFactory.
  */
-public interface SessionProvider {
+public interface DownloadsPrefsStoreProvider {
   DownloadsPrefsStore getIosFactory();
 }

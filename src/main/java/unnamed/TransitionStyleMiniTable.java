@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class StyleMiniTable {
+public final class TransitionStyleMiniTable {
 
     public static final UpbMiniTable TABLE = UpbMiniTable.b("$!47");
     static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class SingleTableHolder {
+public final class PlainSingleTableHolder {
 
   /**
    * Built once when the class loads. BoolMessage and its default instance share this table.

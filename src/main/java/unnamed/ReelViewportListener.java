@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives the reel layout viewport, given as origin then size, and a reset signal.
  */
-public interface ReelLayoutListener {
+public interface ReelViewportListener {
 
     public void setViewport(float x, float y, float width, float height);
 

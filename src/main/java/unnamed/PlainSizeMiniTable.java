@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class SizeMiniTable {
+public final class PlainSizeMiniTable {
 
     /**
      * Built once at class load and shared by every message using it.

@@ -5,6 +5,6 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 /**
  * Mini table parsed once at class load and shared by all referrers.
  */
-final class ValueTable {
+final class SubElementValueTable {
     public static final UpbMiniTable miniTable = UpbMiniTable.c("!A");
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 /**
  * Backs SingleChildMessage and list J of ContainerMessage11, and is given WrapperMiniTable.
  */
-public final class SingleFieldMiniTable
+public final class SingleChildMiniTable
 {
     public static final UpbMiniTable miniTable;
     

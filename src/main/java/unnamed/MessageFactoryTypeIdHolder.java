@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TypeIdHolder {
+final class MessageFactoryTypeIdHolder {
     /**
      * Registered once, when this holder class is first initialized.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TypeIdHolder {
+final class MessageFactory3TypeIdHolder {
   /**
    * Looked up once, on first access; MessageFactory3.getTypeId returns it.
    */

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes a single getter for the SharedHelper session.
  */
-public interface SessionProvider {
+public interface SharedHelperSessionProvider {
     SharedHelper getSession();
 }

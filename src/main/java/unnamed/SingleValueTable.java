@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ValueTable {
+public final class SingleValueTable {
 
     public static final UpbMiniTable table;
 

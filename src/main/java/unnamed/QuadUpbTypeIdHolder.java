@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TypeIdHolder {
+final class QuadUpbTypeIdHolder {
   /**
    * Registered once, the first time this holder class is touched, then reused.
    */

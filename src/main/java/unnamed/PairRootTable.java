@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class RootTable {
+public final class PairRootTable {
    public static final UpbMiniTable table;
 
    static {
