@@ -21,7 +21,7 @@ public final class DetailedEntry extends GeneratedMessageLite implements Message
 
         switch (ordinal) {
             case 2:
-                Object[] objArr = new Object[]{"b", "c", RangeValidator.RANGE_4, "d", "e"};
+                Object[] objArr = new Object[]{"b", "c", RangeEnumVerifier.RANGE_4, "d", "e"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0003\u1008\u0002", objArr);
             case 3:
                 return new DetailedEntry();

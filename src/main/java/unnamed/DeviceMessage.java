@@ -32,14 +32,14 @@ public final class DeviceMessage extends GeneratedMessageLite implements Message
                     "d",
                     "e",
                     "f",
-                    RangeValidator.RANGE_2,
+                    RangeEnumVerifier.RANGE_2,
                     "g",
                     "i",
                     "h",
-                    RangeValidator.RANGE_1,
+                    RangeEnumVerifier.RANGE_1,
                     "j",
                     "k",
-                    RangeValidator.RANGE_0
+                    RangeEnumVerifier.RANGE_0
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1009\u0001\u0003\u180c\u0002\u0004\u1007\u0003\u0005\u1409\u0005\u0006\u180c\u0004\u0007\u1007\u0006\b\u180c\u0007", objects);
             case 3: return new DeviceMessage();

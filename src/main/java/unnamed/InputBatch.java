@@ -31,7 +31,7 @@ public final class InputBatch extends ProtoMessage implements MessageLiteOrBuild
             case 2:
                 info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\n\u0001\u0001\u0001\u000b\n\u0000\u0000\u0003\u0001\u043c\u0000\u0002\u1409\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0007\u180c\u0001\b\u043c\u0000\t<\u0000\n<\u0000\u000b<\u0000",
-                        new Object[]{"d", "c", "b", InputFrame.class, "e", Measurement.class, ScreenEvent.class, TouchEvent.class, "f", RangeValidator.RANGE_14, GestureEvent.class, RectInfo.class, CertifiedMessage.class, EmptyMessage.class});
+                        new Object[]{"d", "c", "b", InputFrame.class, "e", Measurement.class, ScreenEvent.class, TouchEvent.class, "f", RangeEnumVerifier.RANGE_14, GestureEvent.class, RectInfo.class, CertifiedMessage.class, EmptyMessage.class});
                 break;
             case 3:
                 info = new InputBatch();

@@ -39,7 +39,7 @@ public final class IntListMessage7 extends GeneratedMessageLite implements Messa
             }
 
             case 2: {
-                array = new Object[] { "d", RangeValidator.RANGE_17, "e", RangeValidator.RANGE_18 };
+                array = new Object[] { "d", RangeEnumVerifier.RANGE_17, "e", RangeEnumVerifier.RANGE_18 };
                 newMessageInfo = GeneratedMessageLite.newMessageInfo(IntListMessage7.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u082c\u0002\u082c", array);
                 return newMessageInfo;
             }

@@ -45,7 +45,7 @@ public final class MediaFormatMessage extends GeneratedMessageLite implements Me
             return null;
          case 2:
             Object[] objects = new Object[]{
-               "b", "c", "d", "e", "f", "i", "m", "h", "l", "n", "o", "k", MediaStateValidator.STATE_VERIFIER, "p", MediaModeValidator.MODE_VERIFIER, "g", "q", "j", RangeValidator.RANGE_12
+               "b", "c", "d", "e", "f", "i", "m", "h", "l", "n", "o", "k", MediaStateValidator.STATE_VERIFIER, "p", MediaModeValidator.MODE_VERIFIER, "g", "q", "j", RangeEnumVerifier.RANGE_12
             };
             return newMessageInfo(
                DEFAULT_INSTANCE,

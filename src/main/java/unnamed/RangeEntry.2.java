@@ -30,7 +30,7 @@ public final class RangeEntry extends GeneratedMessageLite implements MessageLit
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
-                return newMessageInfo(RangeEntry.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u180c\u0001", new Object[] { "d", "b", "c", RangeValidator.RANGE_11 });
+                return newMessageInfo(RangeEntry.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u180c\u0001", new Object[] { "d", "b", "c", RangeEnumVerifier.RANGE_11 });
             case 4:
                 return new Builder(RangeEntry.DEFAULT_INSTANCE);
             case 3:

@@ -30,7 +30,7 @@ public final class TextStyleItem extends GeneratedMessageLite implements Message
                 this.memoizedIsInitialized = z ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objArr = {"b", "c", "d", "e", "f", RangeValidator.RANGE_10, "g"};
+                Object[] objArr = {"b", "c", "d", "e", "f", RangeEnumVerifier.RANGE_10, "g"};
                 return newMessageInfo(defaultInstance, "\u0004\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0000\u0001\u0001\u1409\u0000\u0003\u1008\u0001\u0004\u1007\u0002\u0005\u180c\u0003\u0006\u1009\u0004", objArr);
             case 3:
                 return new TextStyleItem();

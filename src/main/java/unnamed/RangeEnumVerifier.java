@@ -5,34 +5,34 @@ import com.google.protobuf.Internal;
  * Checks an int against one of 21 fixed lookups chosen by categoryId; the private constructor
  * keeps ids to 0 through 20.
  */
-public final class RangeValidator implements Internal.EnumVerifier {
-    static final Internal.EnumVerifier RANGE_20 = new RangeValidator(20);
-    static final Internal.EnumVerifier RANGE_19 = new RangeValidator(19);
-    static final Internal.EnumVerifier RANGE_18 = new RangeValidator(18);
-    static final Internal.EnumVerifier RANGE_17 = new RangeValidator(17);
-    static final Internal.EnumVerifier RANGE_16 = new RangeValidator(16);
-    static final Internal.EnumVerifier RANGE_15 = new RangeValidator(15);
-    public static final Internal.EnumVerifier RANGE_14 = new RangeValidator(14);
-    static final Internal.EnumVerifier RANGE_13 = new RangeValidator(13);
-    static final Internal.EnumVerifier RANGE_12 = new RangeValidator(12);
-    static final Internal.EnumVerifier RANGE_11 = new RangeValidator(11);
-    static final Internal.EnumVerifier RANGE_10 = new RangeValidator(10);
-    static final Internal.EnumVerifier RANGE_9 = new RangeValidator(9);
-    static final Internal.EnumVerifier RANGE_8 = new RangeValidator(8);
-    static final Internal.EnumVerifier RANGE_7 = new RangeValidator(7);
-    static final Internal.EnumVerifier RANGE_6 = new RangeValidator(6);
-    static final Internal.EnumVerifier RANGE_5 = new RangeValidator(5);
-    static final Internal.EnumVerifier RANGE_4 = new RangeValidator(4);
-    static final Internal.EnumVerifier RANGE_3 = new RangeValidator(3);
-    public static final Internal.EnumVerifier RANGE_2 = new RangeValidator(2);
-    public static final Internal.EnumVerifier RANGE_1 = new RangeValidator(1);
-    static final Internal.EnumVerifier RANGE_0 = new RangeValidator(0);
+public final class RangeEnumVerifier implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier RANGE_20 = new RangeEnumVerifier(20);
+    static final Internal.EnumVerifier RANGE_19 = new RangeEnumVerifier(19);
+    static final Internal.EnumVerifier RANGE_18 = new RangeEnumVerifier(18);
+    static final Internal.EnumVerifier RANGE_17 = new RangeEnumVerifier(17);
+    static final Internal.EnumVerifier RANGE_16 = new RangeEnumVerifier(16);
+    static final Internal.EnumVerifier RANGE_15 = new RangeEnumVerifier(15);
+    public static final Internal.EnumVerifier RANGE_14 = new RangeEnumVerifier(14);
+    static final Internal.EnumVerifier RANGE_13 = new RangeEnumVerifier(13);
+    static final Internal.EnumVerifier RANGE_12 = new RangeEnumVerifier(12);
+    static final Internal.EnumVerifier RANGE_11 = new RangeEnumVerifier(11);
+    static final Internal.EnumVerifier RANGE_10 = new RangeEnumVerifier(10);
+    static final Internal.EnumVerifier RANGE_9 = new RangeEnumVerifier(9);
+    static final Internal.EnumVerifier RANGE_8 = new RangeEnumVerifier(8);
+    static final Internal.EnumVerifier RANGE_7 = new RangeEnumVerifier(7);
+    static final Internal.EnumVerifier RANGE_6 = new RangeEnumVerifier(6);
+    static final Internal.EnumVerifier RANGE_5 = new RangeEnumVerifier(5);
+    static final Internal.EnumVerifier RANGE_4 = new RangeEnumVerifier(4);
+    static final Internal.EnumVerifier RANGE_3 = new RangeEnumVerifier(3);
+    public static final Internal.EnumVerifier RANGE_2 = new RangeEnumVerifier(2);
+    public static final Internal.EnumVerifier RANGE_1 = new RangeEnumVerifier(1);
+    static final Internal.EnumVerifier RANGE_0 = new RangeEnumVerifier(0);
     /**
      * Set once at construction, so each instance always checks the same lookup.
      */
     private final int categoryId;
 
-    private RangeValidator(int id) {
+    private RangeEnumVerifier(int id) {
         this.categoryId = id;
     }
 
