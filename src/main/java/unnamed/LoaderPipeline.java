@@ -10,10 +10,10 @@ public final class LoaderPipeline extends ConvertingRequester {
     private static final GoogleLogger logger =
             GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/request/HttpRequester");
 
-    private final RequestHandler handler;
+    private final HttpRequestInterceptor handler;
 
     public LoaderPipeline(
-            RequestHandler httpHandler,
+            HttpRequestInterceptor httpHandler,
             RequestConverter requestConverter,
             HttpResponseConverter responseConverter) {
 

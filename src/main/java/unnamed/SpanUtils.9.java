@@ -70,7 +70,7 @@ public final class SpanUtils {
      * block, even when the callback throws. An IOException from intercept goes to onFailure. Other
      * exceptions propagate.
      */
-    public static final void requestAndClose(RequestHandler requestHandler, HttpRequest httpRequest, RequestCallback4 requestCallback4) {
+    public static final void requestAndClose(HttpRequestInterceptor requestHandler, HttpRequest httpRequest, RequestCallback4 requestCallback4) {
         HttpResponse2 intercept = null;
         requestHandler.getClass();
         ThreadChecks.checkNotOnMainThread();

@@ -40,7 +40,7 @@ public final class StartupMonitor implements MessageQueue.IdleHandler, Component
   public final ElementsMeasurer elementsMeasurer;
 
   public StartupMonitor(
-      VersionNumber version,
+      DottedVersionNumber version,
       ElementsMeasurer elementsMeasurer,
       Clock5 clock,
       ExperimentFlags flags,

@@ -19,10 +19,10 @@ public class StatusProtoException extends ElementsException2 {
   }
 
   /**
-   * The holder must be a StatusHolder; any other Supplier2 makes this throw ClassCastException.
+   * The holder must be a StatusProtoSupplier; any other Supplier2 makes this throw ClassCastException.
    */
   public final Status$StatusProto getStatusProto() {
-    return ((StatusHolder) this.holder).get();
+    return ((StatusProtoSupplier) this.holder).get();
   }
 
   /**
@@ -49,7 +49,7 @@ public class StatusProtoException extends ElementsException2 {
                 : checkedExt.fromStored(o));
 
     // One holder is shared by every exception built below, so all of them report the same status.
-    StatusHolder statusHolder = new StatusHolder();
+    StatusProtoSupplier statusHolder = new StatusProtoSupplier();
 
     StatusProtoException backgroundProto = new JavaStackException(message, statusHolder);
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 @Deprecated
-public abstract class RequestHandler
+public abstract class HttpRequestInterceptor
 {
-    protected RequestHandler() {
+    protected HttpRequestInterceptor() {
     }
     
     /**

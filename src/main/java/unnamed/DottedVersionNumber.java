@@ -8,13 +8,13 @@ import java.util.Arrays;
  * Parses a leading dotted numeric prefix and keeps the rest as a suffix, for example "1.20.3b".
  * equals, compareTo and hashCode ignore trailing zero segments, so "1.2" equals "1.2.0".
  */
-public final class VersionNumber implements Comparable {
+public final class DottedVersionNumber implements Comparable {
     private final int numericEnd;
     private final int segmentCount;
     private final String versionString;
     public final int[] segments;
 
-    public VersionNumber(String version) {
+    public DottedVersionNumber(String version) {
         if (!TextUtils.isEmpty(version)) {
             int digitsInSegment = 0;
             int val1 = 0;
@@ -92,15 +92,15 @@ public final class VersionNumber implements Comparable {
     @Override
     public final boolean equals(Object obj) {
         boolean result = false;
-        if (obj instanceof VersionNumber) {
-            result = Arrays.equals(withoutTrailingZeros(), ((VersionNumber) obj).withoutTrailingZeros());
+        if (obj instanceof DottedVersionNumber) {
+            result = Arrays.equals(withoutTrailingZeros(), ((DottedVersionNumber) obj).withoutTrailingZeros());
         }
         return result;
     }
 
     @Override
     public final int compareTo(Object obj) {
-        VersionNumber other = (VersionNumber) obj;
+        DottedVersionNumber other = (DottedVersionNumber) obj;
         int[] mine = withoutTrailingZeros();
         int[] theirs = other.withoutTrailingZeros();
         int myLen = mine.length;

@@ -4,10 +4,10 @@ import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.common.base.Supplier;
 
 /** A {@link Supplier2} on a nullable {@link Status$StatusProto}. */
-final class StatusHolder implements Supplier {
+final class StatusProtoSupplier implements Supplier {
   public Status$StatusProto proto;
 
-  public StatusHolder() {
+  public StatusProtoSupplier() {
     this.proto = null;
   }
 
