@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a DownloadsPrefsStore through getIosFactory.
+ */
+public interface DownloadsPrefsStoreProvider {
+  DownloadsPrefsStore getIosFactory();
+}

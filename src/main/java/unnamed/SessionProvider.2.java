@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a DownloadsPrefsStore through getIosFactory.
- */
-public interface SessionProvider {
-  DownloadsPrefsStore getIosFactory();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes a single getter for the SharedHelper session.
- */
-public interface SessionProvider {
-    SharedHelper getSession();
-}

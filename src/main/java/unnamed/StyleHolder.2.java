@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class StyleHolder {
-  /**
-   * A shared StyleMessage instance, built once when this class loads.
-   */
-  public static final StyleMessage INSTANCE = new StyleMessage();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-final class TypeIdHolder {
-    /**
-     * Registered once, when this holder class is first initialized.
-     */
-    public static final long typeId = TypeRegistry.instance.register("#wjvtsn3", MiniTableHolder.MINI_TABLE);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-final class TypeIdHolder {
-  /**
-   * Registered once, the first time this holder class is touched, then reused.
-   */
-  public static final long typeId = DescriptorMiniTableHolder.miniTable.registerType("#eivtsn3", MessageTables.layout);
-}

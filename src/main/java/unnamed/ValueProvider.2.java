@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single method supplying a ComponentHolder2; no null rule is declared here.
- */
-public interface ValueProvider {
-    ComponentHolder2 getValue();
-}
